@@ -1,0 +1,16 @@
+package address
+
+import app.state.AppState
+import redux.Store
+
+internal class GetAddressesCoroutine(
+    val middleware: AddressMiddleware,
+    val store: Store<AppState, Any>
+) {
+    /**
+     * Loads the customer's addresses through the middleware.
+     */
+    suspend operator fun invoke() {
+        middleware.getAddressAsync(store)
+    }
+}

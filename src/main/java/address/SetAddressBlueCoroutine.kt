@@ -1,0 +1,70 @@
+package address
+
+import app.renrenex.Destination
+import app.renrenex.RunCheckoutStepsRequested
+import app.pdf.LoadState
+import app.router.NavTarget
+import app.state.AppState
+import redux.Store
+import checkout.CartCouponAction
+import checkout.GetMileZoStateChanged
+import de.valdalix.android.network.account.models.CustomerAddressDto
+import de.valdalix.android.network.common.dtos.AddressType
+import apiresult.ApiResult
+import apiresult.parseError
+
+internal class SetAddressBlueCoroutine(
+    private val store: Store<AppState, Any>,
+    private val addressType: AddressType?,
+    val middleware: AddressMiddleware,
+    private val dto: CustomerAddressDto,
+    private val showAddressAdd: Boolean,
+) {
+    suspend operator fun invoke() {
+        // Marks the cart busy while the address calls and cart reload run.
+        store.dispatch(GetMileZoStateChanged(LoadState.Busy))
+        // An explicit type wins; otherwise the type chosen in address state is used.
+        val currentAddressType = addressType ?: store.state.addressState.addressType
+        // Throws if the selected address has no uuid.
+        val uuid = dto.uuid!!
+        val api = middleware.trackingHelper.api
+        when (currentAddressType) {
+            AddressType.BILLING_AND_SHIPPING -> {
+                api.setBillingAddress(uuid)
+                api.setShippingAddress(uuid)
+            }
+            AddressType.BILLING -> {
+                api.setBillingAddress(uuid)
+            }
+            AddressType.SHIPPING -> {
+                api.setShippingAddress(uuid)
+            }
+        }
+        // Cached addresses are dropped so the next read reflects the new assignment.
+        middleware.addressCache.addresses.clear()
+        store.dispatch(AddressSelected(uuid))
+        // Cart id is "my" when logged in, else the stored blue cart uuid, else "new".
+        val cartUuid = when {
+            middleware.addressFormatter.isCustomerLoggedIn() -> "my"
+            middleware.resourceProvider.hasMileZoUuid() -> middleware.resourceProvider.getMileZoUuid().toString()
+            else -> "new"
+        }
+        val result = api.getCartWithAddress(cartUuid = cartUuid)
+        if (result is ApiResult.Success) {
+            store.dispatch(CartCouponAction(result.data, false))
+            // On success either reopens the add-address step or leaves the screen; on failure the
+            // screen stays and an error is shown.
+            if (showAddressAdd) {
+                store.dispatch(RunCheckoutStepsRequested(Destination.ADD_ADDRESS))
+            } else {
+                middleware.navigator.navigate(NavTarget.NavigateUp)
+            }
+        }
+        if (result is ApiResult.Error.Http) {
+            middleware.errorHandler.showError(result.parseError())
+        }
+        if (result is ApiResult.Error.Network) {
+            middleware.errorHandler.showException(result.cause)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package address
+
+import de.valdalix.android.network.account.models.CustomerAddressDto
+import de.valdalix.android.network.common.dtos.AddressType
+
+/**
+ * addressType may be null; runCheckoutSteps is passed along with the address.
+ */
+data class SetAddressBlueRequested(
+    val address: CustomerAddressDto,
+    val addressType: AddressType?,
+    val runCheckoutSteps: Boolean
+)

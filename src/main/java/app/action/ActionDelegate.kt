@@ -1,0 +1,24 @@
+package app.action
+
+import app.details.ActionDetails
+import app.listener.ActionListener
+
+/**
+ * Base interface of [ComponentActionHandler] and [ActionHandler].
+ */
+interface ActionDelegate {
+    /**
+     * Sets the [ActionListener].
+     */
+    fun setListener(listener: ActionListener)
+
+    /**
+     * Clears internal references.
+     */
+    fun clear()
+
+    /**
+     * Returns the details of a completed action.
+     */
+    fun getDetails(): ActionDetails
+}

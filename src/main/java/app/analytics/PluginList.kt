@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * Holds the plugins in the order given; no filtering or de-duplication is done here.
+ */
+class PluginList(val plugins: List<Plugin>)

@@ -1,0 +1,9 @@
+package app.analytics.events
+
+import J4.a_2
+
+/**
+ * Declares no event name or properties of its own.
+ */
+class BareEvent : a_2() {
+}

@@ -1,0 +1,24 @@
+package app.blue2
+
+import app.pdf.LoadState
+import app.state.AppState
+
+/**
+ * Builds a fresh review paging source for one product on each invoke.
+ */
+class CreateResultFactory(
+    private val middleware: ProductActionHandler,
+    private val callback: Store<AppState, Any>,
+    private val productId: Int,
+) : () -> ProductReviewSource {
+    override fun invoke(): ProductReviewSource {
+        return ProductReviewSource(
+            analyticsApi = middleware.analytics,
+            callback = callback,
+            articleId = productId,
+            reset = {
+                callback(LoadProductReviewsStateChanged(LoadState.Idle))
+            }
+        )
+    }
+}

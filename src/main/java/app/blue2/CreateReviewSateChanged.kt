@@ -1,0 +1,8 @@
+package app.blue2
+
+import app.pdf.LoadState
+
+/**
+ * Reports the loading state of a review submission.
+ */
+data class CreateReviewSateChanged(val state: LoadState)

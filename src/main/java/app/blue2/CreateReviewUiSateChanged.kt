@@ -1,0 +1,6 @@
+package app.blue2
+
+/**
+ * Replaces the whole set of review form validation flags at once.
+ */
+data class CreateReviewUiSateChanged(val createReviewUiState: CreateReviewUiState)

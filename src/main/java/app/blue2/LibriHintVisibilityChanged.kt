@@ -1,0 +1,6 @@
+package app.blue2
+
+/**
+ * Shows or hides the Libri hint.
+ */
+data class LibriHintVisibilityChanged(val isVisible: Boolean)

@@ -1,0 +1,10 @@
+package app.blue2
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads only the current hint value; first() suspends until the flow emits once.
+ */
+suspend fun libriSeenCoroutine(middleware: BlueProductMiddleware) =
+  middleware.libriHintStore.getHintFlow()
+    .first()

@@ -1,0 +1,6 @@
+package app.blue2
+
+suspend fun resetCoroutine(middleware: BlueProductMiddleware) {
+  // Resetting marks the Libri hint as seen, so it is not shown again.
+  middleware.libriHintStore.markLibriSeen()
+}

@@ -1,0 +1,20 @@
+package app.blue2
+
+import de.valdalix.android.network.product.review.dtos.ProductReviewEntry
+
+/**
+ * Function returning the result of invoking [loader].
+ *
+ * @property loader The factory which is invoked.
+ */
+class ReviewEntrySupplier(
+  private val loader: R2.E_2<Int, ProductReviewEntry>,
+) : () -> Any {
+
+  /**
+   * Returns whatever the loader yields, typed as Any so it fits a plain no-argument function.
+   */
+  override fun invoke(): Any {
+    return loader.invoke()
+  }
+}

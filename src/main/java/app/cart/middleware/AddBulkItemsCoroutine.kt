@@ -1,0 +1,74 @@
+package app.cart.middleware
+
+import app.api.ApiResult
+import app.api.ErrorMapper
+import app.cart.actions.CartUpdatedAction
+import app.cart.actions.LoadGreenCartAction
+import app.cart.actions.ShippingCarrierAction
+import app.cart.bulk.BulkAddLoadStateAction
+import app.pdf.LoadState
+import app.router.SnackbarRes
+import app.state.AppState
+import app.ui.MessageType
+import de.valdalix.android.network.cart.green.dtos.OrderProductDto
+import de.valdalix.android.network.cart.green.dtos.ProductRequestDto
+import de.valdalix.android.network.product.common.dtos.Product
+import de.valdalix.android.network.product.common.dtos.toGreenPrice
+import redux.core.Store
+
+suspend fun addBulkItemsCoroutine(
+    items: List<Product>,
+    middleware: CartMiddleware,
+    store: Store<AppState, Any>
+) {
+    // keeps only products that an existing cart does not contain yet
+    val itemsMissingInCart = items.filterNot { item ->
+        store.state.greenCartState.greenCart?.orderProducts?.let { orderProducts ->
+            orderProducts.any { it.productId == item.id }
+        } ?: true
+    }
+
+    val products = itemsMissingInCart.map {
+        OrderProductDto(
+            ProductRequestDto(it.id),
+            it.toGreenPrice(),
+            it.toGreenPrice()
+        )
+    }
+
+    // Each call asks the bus for a fresh UUID and passes it with the request.
+    val request = middleware.bus.outcome.randomUuid()
+    val response = middleware.bus.cartApi.addItems(products, request)
+
+    // Only one of these three branches can match for a given response.
+    if (response is ApiResult.Success) {
+        store.dispatch(BulkAddLoadStateAction(LoadState.Done))
+        store.dispatch(CartUpdatedAction(response.value))
+        middleware.navigator.navigate(
+            SnackbarRes(
+                R.string.cart_added_snackbar,
+                MessageType.SUCCESS
+            )
+        )
+    }
+
+    if (response is ApiResult.Failure.HttpFailure) {
+        val error = ErrorMapper.toHttpError(response)
+        middleware.handleHttpError(error.statusCode, store)
+        middleware.errorHandler.onHttpError(error)
+        store.dispatch(LoadGreenCartAction)
+    }
+
+    if (response is ApiResult.Failure.Exception) {
+        // The failure is recorded on the carrier load state, not the bulk-add state.
+        store.dispatch(ShippingCarrierAction(LoadState.Failure(response.value)))
+        middleware.navigator.navigate(
+            SnackbarRes(
+                R.string.cart_added_snackbar_try_again,
+                MessageType.ERROR
+            )
+        )
+    }
+    // Runs after every outcome, so the bulk-add state always ends at Idle, even right after Done.
+    store.dispatch(BulkAddLoadStateAction(LoadState.Idle))
+}

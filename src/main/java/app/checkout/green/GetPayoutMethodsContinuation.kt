@@ -1,0 +1,41 @@
+package app.checkout.green
+
+import app.pdf.LoadState
+import app.redux.ApiResult
+import app.redux.ErrorMapper
+import app.state.AppState
+import redux.Store
+
+suspend fun GreenCheckoutMiddleware.getPayoutMethods(
+    store: Store<AppState, Any>,
+    type: String?,
+    key: String
+) {
+    // Busy is dispatched before the request; on failure nothing here resets it, so the error
+    // handlers own the load state.
+    store.dispatch(LoadStateChanged(LoadState.Busy))
+
+    // Only the first 100 payout methods are requested; any beyond that are never mapped or
+    // offered.
+    val response = payoutRepository.service.fetch(0, 100)
+    when(response) {
+        is ApiResult.Success -> {
+            val elements = response.value.elements
+            val payoutMethods = mapPaymentMethods(elements, store)
+            // Preselects the payout method of the given type matching the given account identifier
+            if (type != null) {
+                // Null when no method of that type has the account identifier, so the type is
+                // still selected with an empty second value.
+                val payoutMethod =
+                    payoutMethods[type]?.firstOrNull { key == it.accountIdentifier}
+                store.dispatch(PayoutMethodSelected(Pair(type, payoutMethod)))
+            }
+            // Done, then the elements, then Idle; the elements land between the two load states.
+            store.dispatch(LoadStateChanged(LoadState.Done))
+            store.dispatch(PayoutElementsAction(payoutMethods))
+            store.dispatch(LoadStateChanged(LoadState.Idle))
+        }
+        is ApiResult.Failure.HttpFailure -> errorHandler.handle(ErrorMapper.map(response))
+        is ApiResult.Failure.ExceptionFailure -> errorHandler.handleException(response.value)
+    }
+}

@@ -1,0 +1,6 @@
+package app.checkout.green
+
+/**
+ * Triggers loading the cart; on some HTTP errors the cart is cleared.
+ */
+object GreenCartRequested

@@ -1,0 +1,6 @@
+package app.checkout.green
+
+/**
+ * Requests navigating back to the previous checkout step.
+ */
+object NavigateBackRequested

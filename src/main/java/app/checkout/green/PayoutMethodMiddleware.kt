@@ -1,0 +1,248 @@
+package app.checkout.green
+
+import androidx.navigation.NavOptions
+import app.cart.api.ResultPair
+import app.checkout.CheckoutErrorState
+import app.checkout.cart.ClearGreenCartAction
+import app.checkout.green.CheckoutStep
+import app.localstore.GreenLastViewedStore
+import app.network.ApiResult
+import app.network.ErrorMapper
+import app.pdf.ErrorHandler
+import app.pdf.LoadState
+import app.payout.PayoutRepository
+import app.router.LoginBarrier
+import app.router.RbRouter
+import app.router.RouterAction
+import app.rules.IbanValidator
+import app.state.AppState
+import app.tracking.commands.ViewedCheckoutSellingPayoutSalesforceCommandWrapper
+import app.tracking2.ITracker
+import de.valdalix.android.app.activities.GreenScreens
+import de.valdalix.android.network.account.models.CreatePaymentMethodDto
+import de.valdalix.android.network.account.models.SelectPayoutMethodDto
+import de.valdalix.android.network.order.green.dtos.PayoutMethodDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import redux.middleware.ActionHandler
+import redux.store.Store
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Handles checkout payout actions: fetches and assembles payout methods, routes back on step
+ * errors, and loads the cart.
+ */
+class PayoutMethodMiddleware(
+    private val loginBarrier: LoginBarrier,
+    private val router: RbRouter,
+    private val ibanValidator: IbanValidator,
+    private val resultPair: ResultPair,
+    private val payoutRepository: PayoutRepository,
+    private val tracker: ITracker,
+    private val errorHandler: ErrorHandler,
+    private val lastViewedStore: GreenLastViewedStore
+) : ActionHandler, CoroutineScope {
+
+    /**
+     * Every launched block runs on the main dispatcher, so state mutations below happen on the
+     * main thread.
+     */
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+
+    override fun handle(action: Any, store: Store<AppState, Any?>) {
+        when (action) {
+
+            is CartSelected -> launch {
+                // Nothing happens when there is no step error; the step and error are only
+                // forwarded when one exists.
+                store.state.greenCheckoutState.checkoutStepErrorState?.let { error ->
+                    onCartSelected(action.step, error, store)
+                }
+            }
+
+            is CartPayoutMethodsRequested -> {
+                // Tracked synchronously for every request, even when the fetch below is skipped.
+                val trackEvent = ViewedCheckoutSellingPayoutSalesforceCommandWrapper()
+                tracker.track(trackEvent)
+                launch {
+                    if (action.resetError) {
+                        // The state field is mutated directly rather than through a reducer
+                        // action.
+                        store.state.greenCheckoutState.checkoutStepErrorState = null
+                    }
+                    // Inside the flow the payout list is not refetched here.
+                    if (!action.inForAFlow) {
+                        store.dispatch(PayoutMethodsRequested)
+                    }
+                }
+            }
+            is PayoutMethodSaveRequested -> {
+                launch {
+                    if (action.shouldUseStepHandlerOnBackNavigation) {
+                        store.dispatch(NavigateBackRequested)
+                    }
+                }
+            }
+            is GreenCartRequested -> launch {
+                // A successful cart load resets the load state to idle; HTTP failures may clear
+                // the cart; exceptions only surface an error.
+                when (val cartResult = resultPair.getGreenCart()) {
+                    is ApiResult.Success -> store.dispatch(GetGreenCartStateChanged(LoadState.Idle))
+                    is ApiResult.Failure.HttpFailure -> handleOrderError(cartResult.statusCode, store)
+                    is ApiResult.Failure.Exception -> errorHandler.showUnexpectedError(cartResult.value)
+                }
+            }
+            is PayoutMethodsRequested -> launch {
+                when (val payoutResult = payoutRepository.api.getPayoutMethods()) {
+                    is ApiResult.Success -> {
+                        // Replaces the whole map, including the synthetic credit, bank and paypal
+                        // entries.
+                        store.state.greenCheckoutState.elements = loadPayoutMethods(payoutResult.value, store)
+                    }
+                    is ApiResult.Failure.HttpFailure ->
+                        errorHandler.showNetworkError(ErrorMapper.mapToNetworkError(payoutResult))
+                    is ApiResult.Failure.Exception -> errorHandler.showUnexpectedError(payoutResult.value)
+                }
+            }
+            is PaypalSetupRequested -> launch {
+                // Clears the error before refetching, so a paypal entry can be created again if
+                // still missing.
+                store.state.greenCheckoutState.paypalError = false
+                store.dispatch(PayoutMethodsRequested)
+            }
+            is CreateBankAccountRequested -> {
+                router.dispatch(
+                    RouterAction.NavigateTo(
+                        GreenScreens.CreateBankAccount.get(),
+                        null
+                    )
+                )
+            }
+
+            else -> Unit
+        }
+
+    }
+
+
+    /**
+     * Navigates to the cart, popping back to it, unless the failing step is the cart itself, then
+     * records the error and goes back.
+     */
+    private fun onCartSelected(
+        errorState: CheckoutStep,
+        errorType: CheckoutErrorState,
+        store: Store<AppState, Any?>
+    ) {
+        if (errorState != CheckoutStep.CART) {
+            router.dispatch(
+                RouterAction.NavigateTo(
+                    destination = GreenScreens.GreenCart.get(),
+                    payload = NavOptions.Builder()
+                        .setPopUpTo(GreenScreens.GreenCart.get().route, false)
+                        .build()
+                )
+            )
+        }
+        // Dispatched after navigation so the error lands once the cart screen is on top.
+        store.dispatch(CheckoutStepErrorArrived(errorType))
+        store.dispatch(NavigateBackRequested)
+    }
+
+
+    /**
+     * Groups methods by type and adds entries the UI always shows; may create a paypal method on
+     * the server as a side effect.
+     */
+    private suspend fun loadPayoutMethods(
+        payoutMethods: ArrayList<PayoutMethodDto>,
+        store: Store<AppState, Any?>
+    ): Map<String, List<SelectPayoutMethodDto>> {
+
+        val selPayoutMethods = arrayListOf<SelectPayoutMethodDto>()
+
+        payoutMethods.forEach { payoutMethod ->
+            selPayoutMethods.add(
+                SelectPayoutMethodDto(
+                    uuid = payoutMethod.uuid,
+                    holder = payoutMethod.holder,
+                    accountIdentifier = payoutMethod.accountIdentifier,
+                    type = payoutMethod.type,
+                    obfuscatedAccountIdentifier = payoutMethod.obfuscatedAccountIdentifier
+                )
+            )
+        }
+
+        // Keys are the raw type strings, e.g. two bank accounts give "bank" -> [a, b].
+        val payoutMethodsMap = selPayoutMethods.groupBy { it.type }
+
+        //explicitely show credit
+        val payoutMethodsMapMutable = payoutMethodsMap.toMutableMap()
+
+        // Credit is always overwritten with one placeholder entry with an empty uuid.
+        payoutMethodsMapMutable["credit"] = listOf(
+            SelectPayoutMethodDto(
+                uuid = "",
+                type = "credit"
+            )
+        )
+
+        //explicitely show create Bank account button
+        if (!payoutMethodsMapMutable.containsKey("bank")) {
+            // An empty list keeps the bank section visible with nothing in it.
+            payoutMethodsMapMutable["bank"] = emptyList()
+        }
+
+        //create and explicitely show PayPal if not existing
+        if (!payoutMethodsMapMutable.containsKey("paypal")) {
+            // Only reached when the user has no paypal method; each fetch without one issues a
+            // create request.
+            val state = store.state
+            val paypalRequest = CreatePaymentMethodDto(
+                group = state.customerState.customer.currentLegalEntityUuid,
+                type = "paypal",
+                holder = state.customerState.customer.firstName + state.customerState.customer.lastName,
+                name = "paypal"
+            )
+
+            // On failure no paypal key is added and an error is shown, but the rest of the map is
+            // still returned.
+            when (val paypalResult = payoutRepository.api.createPayoutMethod(paypalRequest)) {
+
+                is ApiResult.Success -> {
+                    payoutMethodsMapMutable["paypal"] = listOf(
+                        SelectPayoutMethodDto(
+                            uuid = paypalResult.value.uuid,
+                            holder = paypalResult.value.holder,
+                            accountIdentifier = paypalResult.value.accountIdentifier,
+                            type = "paypal"
+                        )
+                    )
+                }
+                is ApiResult.Failure.HttpFailure -> {
+                    errorHandler.showNetworkError(ErrorMapper.mapToNetworkError(paypalResult))
+                }
+                is ApiResult.Failure.Exception -> {
+                    errorHandler.showUnexpectedError(paypalResult.value)
+                }
+            }
+        }
+
+        return payoutMethodsMapMutable
+    }
+
+
+    /**
+     * Only 404, 403 and 500 clear the cart; any other status, or null, is ignored.
+     */
+    private fun handleOrderError(statusCode: Int?, store: Store<AppState, Any?>) {
+        when (statusCode) {
+            404, 403, 500 -> store.dispatch(ClearGreenCartAction)
+        }
+    }
+
+}

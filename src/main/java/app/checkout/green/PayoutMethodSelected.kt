@@ -1,0 +1,8 @@
+package app.checkout.green
+
+import de.valdalix.android.network.account.models.SelectPayoutMethodDto
+
+/**
+ * The selected entry as a type key paired with its method.
+ */
+data class PayoutMethodSelected(val selectedPayoutMethod : Pair<String, SelectPayoutMethodDto>)

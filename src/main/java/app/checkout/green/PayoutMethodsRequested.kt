@@ -1,0 +1,6 @@
+package app.checkout.green
+
+/**
+ * Triggers fetching and assembling the payout methods map.
+ */
+object PayoutMethodsRequested

@@ -1,0 +1,9 @@
+package app.config
+
+class Environment2 {
+
+    /**
+     * Passed to EnvironmentType.fromStage when AppConfig picks the service host.
+     */
+    val stage = "production"
+}

@@ -1,0 +1,8 @@
+package app.contracts
+
+/**
+ * Results carrying a failure expose it as state.
+ */
+interface StateProvider: ResultContract {
+    val state: ApiResult.Failure
+}

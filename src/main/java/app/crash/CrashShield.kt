@@ -1,0 +1,34 @@
+package app.crash
+
+import java.util.Collections
+import java.util.WeakHashMap
+import kotlin.jvm.internal.ErrorAnalyzer
+import reporting.ErrorReporter
+import sdk.SdkFlags
+
+/**
+ * Objects recorded as crashed while the shield is enabled.
+ */
+object CrashShield {
+    @JvmField
+    var enabled = false
+    @JvmField
+    val ignoredObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap())
+
+    /** Report a crash and ignore the object. */
+    @JvmStatic
+    fun report(obj: Any, throwable: Throwable?) {
+        // While disabled nothing is recorded, so isIgnored stays false for new objects.
+        if (!enabled) return
+        // The set holds weak keys, so ignored objects can still be garbage collected.
+        ignoredObjects.add(obj)
+        if (SdkFlags.isReportingEnabled()) {
+            ErrorAnalyzer.analyze(throwable)
+            ErrorReporter.Factory.create(throwable, ErrorReporter.Type.CrashShield).report()
+        }
+    }
+
+    /** Check if an object should be ignored. */
+    @JvmStatic
+    fun isIgnored(obj: Any) = ignoredObjects.contains(obj)
+}

@@ -1,0 +1,8 @@
+package app.customer
+
+import app.pdf.LoadState
+
+/**
+ * Carries the load state of the notification update request.
+ */
+data class LoadUpdateNotificationChanged(val state: LoadState)

@@ -1,0 +1,6 @@
+package app.customer
+
+/**
+ * Dispatched once the user has confirmed logging out.
+ */
+object LogoutConfirmedAction

@@ -1,0 +1,6 @@
+package app.customer
+
+/**
+ * Action that carries no data.
+ */
+object NoArgAction

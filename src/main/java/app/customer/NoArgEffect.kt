@@ -1,0 +1,6 @@
+package app.customer
+
+/**
+ * Effect that carries no data.
+ */
+object NoArgEffect

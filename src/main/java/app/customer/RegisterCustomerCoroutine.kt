@@ -1,0 +1,76 @@
+package app.customer
+
+import app.pdf.LoadState
+import app.pdf.NetworkError
+import app.router.NavTarget
+import app.state.AppState
+import app.compose.effects.TrackingDataMapper
+import app.tracking2.PageName2
+import de.valdalix.android.app.activities.Screens
+import de.valdalix.android.app.enums.ErrorCode
+import de.valdalix.android.network.account.models.CreateCustomer
+import apiresult.ApiResult
+import apiresult.ErrorMapper
+import errorcode.ErrorCode2
+
+/**
+ * Registers an account, then logs in with the same credentials on success.
+ */
+internal class RegisterCustomerCoroutine(
+    private val middleware: CustomerMiddleware,
+    private val customer: CreateCustomer,
+    private val dispatch: bg.i_2<AppState, Any>
+) {
+
+    suspend fun run() {
+        return when (val result = middleware.repository.api.registerAccount(customer)) {
+            is ApiResult.Success -> {
+                middleware.trackingEvents.track(
+                    TrackingDataMapper.createCustomerInfo(
+                        pageName = PageName2.Email,
+                        customer = result.data
+                    )
+                )
+                // The login screen is filled before the login request, so it shows the email and
+                // password that are being used.
+                dispatch.e()(ShowLoginEmail(customer.email, customer.password))
+                dispatch.e()(LoginCustomerRequested(customer.email, customer.password))
+            }
+            is ApiResult.Failure.HttpFailure -> {
+                val networkError = ErrorMapper.mapHttpFailure(result)
+                // The cast assumes mapHttpFailure returns a NetworkError; a null dto gives a null
+                // code.
+                val httpRegisterCustomerError = (networkError as NetworkError).dto
+                val registerError = ErrorCode2.fromCode(httpRegisterCustomerError?.code)
+
+                // A recognised code gets the existing-email title with that code's message;
+                // UNKNOWN falls back to the generic error dialog.
+                if (registerError != ErrorCode2.UNKNOWN) {
+                    middleware.router.dispatch(
+                        NavTarget.NavigateTo(
+                            Screens.ErrorDialog.get(
+                                title = R.string.create_customer_dialog_existing_email_title,
+                                description = registerError.messageRes,
+                                error = ErrorCode.REGISTER_CUSTOMER_FAILED
+                            ), dropUnlessResumed = null
+                        )
+                    )
+                } else {
+                    middleware.router.dispatch(
+                        NavTarget.NavigateTo(
+                            Screens.ErrorDialog.get(
+                                R.string.dialog_error_title,
+                                R.string.genericError,
+                                ErrorCode.REGISTER_CUSTOMER_FAILED
+                            ), dropUnlessResumed = null
+                        )
+                    )
+                }
+            }
+            is ApiResult.Failure.Exception -> middleware.errorReporter.report(result.error)
+        }.run {
+            // Applies to every result, so the loading state always returns to Idle.
+            dispatch.e()(ShowLoginSuccess(LoadState.Idle))
+        }
+    }
+}

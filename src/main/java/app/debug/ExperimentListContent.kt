@@ -1,0 +1,64 @@
+package app.debug
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.compose.rememberToggleState
+import app.core.AppController
+import app.core.Experiment
+import app.toggle.renderSwitchPanel
+
+internal class ExperimentListContent(
+  private val store: AppController,
+) : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    // Only enum entries whose name contains "EXPERIMENT" get a toggle; other entries are skipped.
+    val experiments =
+      Experiment.values().run {
+        filter { it.name.contains("EXPERIMENT") }
+      }
+    for (experiment in experiments) {
+      // Scope is read again for each experiment, so an override added during composition is picked
+      // up.
+      val scope = store.getScope()
+      val scopeVal =
+        scope.find { it.first == experiment.key }
+      // An explicit override wins; otherwise fall back to the assigned variant
+      val isEnabled =
+        when {
+          scopeVal !== null -> scopeVal.second
+          else ->
+            store.getHistory().any {
+              it.first == experiment.key &&
+                  (
+                    it.second == "on" ||
+                        it.second == "treatment"
+                    )
+            }
+        }
+      val enabled =
+        rememberToggleState(
+          isEnabled,
+        )
+      // The handler is remembered once per position in the loop, so reordering experiments would
+      // pair handlers with the wrong toggle.
+      val handler =
+        remember {
+          ExperimentSwitchHandler(
+            store,
+            experiment,
+            enabled,
+          )
+        }
+      renderSwitchPanel(
+        state = enabled,
+        onChange = handler,
+        label = {
+          ExperimentToggleContent(
+            experiment = experiment,
+          )()
+        },
+      )
+    }
+  }
+}

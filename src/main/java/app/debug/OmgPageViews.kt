@@ -1,0 +1,250 @@
+package app.debug
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.ZeroCornerSize
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.milezo.mileZoItemCount
+import app.cart.AddToCart
+import app.designsystem.ContentSurface
+import app.greencart.greenCartItemCount
+import app.images.imageUrl
+import app.lifecycle.OnResume
+import app.lifecycle.ScreenLifecycleObserver
+import app.loading.LoadingScreen
+import app.router.RbRouter
+import app.navigation.RouterEvent
+import app.omgpage.OmgPageOpened
+import app.omgpage.OmgPageState
+import app.productdetails.OpenProductDetails
+import app.productsection.ProductSectionWithTitle
+import app.producttracking.ProductTrackingData
+import app.snackbar.SnackbarType
+import app.state.AppState
+import app.theme.RbColors
+import app.theme.RbDimens
+import app.theme.RbTypography
+import app.toolbar.RbTopBar
+import app.tracking.TrackingPage
+import app.tracking.TrackingPosition
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import de.valdalix.android.app.activities.BlueScreens
+import de.valdalix.android.app.activities.GreenScreens
+import de.valdalix.android.common.tracking.AppArea
+import de.valdalix.android.network.campaign.dtos.Banner
+import de.valdalix.android.network.campaign.dtos.ProductOmgPage
+import de.valdalix.android.network.product.common.dtos.Product
+import de.valdalix.android.network.product.common.dtos.ProductPriceVariant
+import org.koin.compose.koinInject
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.selectState
+
+@Composable
+internal fun BannerCard(banner: Banner, onCouponCodeClicked: (String) -> Unit) {
+    ContentSurface(Modifier.fillMaxWidth().padding(8.dp)) {
+        BannerBody(banner, onCouponCodeClicked)
+    }
+}
+
+@Composable
+internal fun BannerBody(
+    banner: Banner,
+    onCouponCodeClicked: (String) -> Unit,
+    eAlpha: Float? = null,
+) {
+    ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+        val image = createRef()
+        val discountArea = createRef()
+
+        val imageModifier = Modifier.fillMaxWidth()
+        // The drawWithCache result is not chained into imageModifier.
+        if (eAlpha != null) {
+            imageModifier.drawWithCache(remember(eAlpha) { CornerClipDrawer(eAlpha) })
+        }
+
+        val configuration = LocalConfiguration.current
+        val isDeviceTablet = remember {
+            (configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
+        }
+
+        AsyncImage(
+            model = ImageRequest.Builder(LocalContext.current)
+                .data(imageUrl((if (isDeviceTablet) banner.tabletImage.image else banner.phoneImage.image).url))
+                .build(),
+            contentDescription = null,
+            modifier = imageModifier.constrainAs(image, FillParentConstraints),
+            contentScale = ContentScale.FillWidth,
+        )
+
+        banner.couponCode?.let { code ->
+            ContentSurface(
+                Modifier
+                    .alpha(0.9f)
+                    .constrainAs(discountArea, remember(image) { BelowAnchorConstraints(image) })
+                    .clickable(onClick = remember(onCouponCodeClicked, code) {
+                        CouponCodeClickAction(onCouponCodeClicked, code)
+                    }),
+                MaterialTheme.shapes.extraSmall.copy(all = ZeroCornerSize),
+            ) {
+                CouponCodeCardContent(code)
+            }
+        }
+    }
+}
+
+@Composable
+fun OmgPageScreen(appArea: AppArea, category: String, navigator: RbRouter = koinInject()) {
+    val mileZoCount by selectState<AppState, Int> { mileZoItemCount(mileZo) }
+    val greenCartCount by selectState<AppState, Int> { greenCartItemCount(greenCart) }
+    val omgPageState by selectState<AppState, OmgPageState> { omgPage }
+    val dispatch = rememberDispatcher()
+    val cartCount = when (appArea) {
+        AppArea.GREEN -> greenCartCount
+        AppArea.BLUE -> mileZoCount
+        else -> 0
+    }
+    val context = LocalContext.current
+    ScreenLifecycleObserver()
+    OnResume { dispatch(OmgPageOpened(category, appArea.name)) }
+    val page = omgPageState.page
+
+    val onCouponCodeClicked: (String) -> Unit = { code ->
+        val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(code, code))
+        navigator.dispatch(RouterEvent.ShowSnackbar(2131821295, SnackbarType.Success))
+    }
+    val onBackPressed: () -> Unit = { navigator.dispatch(RouterEvent.NavigateUp) }
+    val cartClicked: () -> Unit = remember {
+        {
+            when (appArea) {
+                AppArea.BLUE -> navigator.dispatch(RouterEvent.Navigate(BlueScreens.MileZo.get(), null))
+                AppArea.GREEN -> navigator.dispatch(RouterEvent.Navigate(GreenScreens.GreenCart.get(), null))
+                else -> navigator.dispatch(RouterEvent.NavigateUp)
+            }
+        }
+    }
+    val clickOnProductButton: (Product, ProductPriceVariant) -> Unit = remember {
+        { product, selectedVariant ->
+            when (appArea) {
+                AppArea.BLUE -> dispatch(
+                    AddToCart(
+                        product,
+                        ProductTrackingData(
+                            product,
+                            TrackingPosition(-1, TrackingPage.OmgPage, TrackingPage.CampaignProducts),
+                            null,
+                        ),
+                        selectedVariant,
+                    ),
+                )
+                AppArea.GREEN -> dispatch(OpenProductDetails(product))
+                else -> Unit
+            }
+        }
+    }
+
+    OmgPageContent(
+        cartCount,
+        page,
+        appArea,
+        onCouponCodeClicked,
+        onBackPressed,
+        cartClicked,
+        clickOnProductButton,
+    )
+}
+
+@Composable
+internal fun OmgPageContent(
+    cartCount: Int,
+    page: ProductOmgPage,
+    appArea: AppArea,
+    onCouponCodeClicked: (String) -> Unit,
+    onBackPressed: () -> Unit,
+    cartClicked: () -> Unit,
+    clickOnProductButton: (Product, ProductPriceVariant) -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            val omgPageTitle = page.banner?.title.orEmpty()
+            RbTopBar(omgPageTitle, onBackPressed, { CartButton(cartClicked, cartCount, appArea) })
+        },
+    ) { padding ->
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding),
+        ) {
+            if (page.productGroups.isEmpty()) {
+                LoadingScreen(Modifier.align(Alignment.CenterHorizontally).padding(12.dp))
+            } else {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    val banner = page.banner
+                    banner?.let { BannerCard(it, onCouponCodeClicked) }
+                    page.productGroups.forEach {
+                        ProductSectionWithTitle(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(top = 8.dp),
+                            title = it.title,
+                            products = it.products,
+                            clickOnProductButton = clickOnProductButton,
+                            appArea = appArea,
+                        )
+                    }
+                    page.omgPage?.descriptions?.forEach {
+                        Text(
+                            it,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(12.dp),
+                            textAlign = TextAlign.Start,
+                            style = RbTypography.body,
+                        )
+                    }
+                    banner?.disclaimer?.let {
+                        Text(
+                            it,
+                            modifier = Modifier
+                                .padding(
+                                    start = RbDimens.spacingLarge,
+                                    end = RbDimens.spacingLarge,
+                                    bottom = RbDimens.spacingLarge,
+                                ),
+                            color = RbColors.textSecondary,
+                            style = RbTypography.caption,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

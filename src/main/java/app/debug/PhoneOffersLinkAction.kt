@@ -1,0 +1,14 @@
+package app.debug
+
+import redux.intents.ExtractProductDetailsRequested
+
+/**
+ * Requests product details for the phone offers page, with no coupon parameter.
+ */
+internal class PhoneOffersLinkAction(
+    private val navigate: (Any) -> Any?,
+) : () -> Unit {
+    override fun invoke() {
+        navigate(ExtractProductDetailsRequested("https://www.shop.example/kaufen/handy-angebote-handys"))
+    }
+}

@@ -1,0 +1,27 @@
+package app.debug
+
+import app.redux.select.SelectorRegistry
+import app.router.RbRouter
+import app.state.AppState
+import org.reduxkotlin.TypedStore
+
+internal class SelectorsBuilder(
+    private val viewModel: TypedStore<AppState, Any>,
+    private val modifier: RbRouter,
+    private val onDismiss: () -> Unit,
+) : (SelectorRegistry) -> Unit {
+    /**
+     * Registers StatusSelector with a callback that holds the store, router and dismiss handler,
+     * so selector changes can act on all three.
+     */
+    override fun invoke(registrar: SelectorRegistry) {
+        registrar.register(
+            StatusSelector,
+            StatusSelectorCallback(
+                viewModel,
+                modifier,
+                onDismiss,
+            ),
+        )
+    }
+}

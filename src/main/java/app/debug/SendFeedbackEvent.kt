@@ -1,0 +1,15 @@
+package app.debug
+
+import app.router.RbEvent.NavigateUp
+import app.router.RbRouter
+
+/**
+ * Navigates up as soon as it is invoked, with no delay.
+ */
+class SendFeedbackEvent(
+    private val eventSink: RbRouter
+) : () -> Unit {
+    override fun invoke() {
+        eventSink.dispatch(NavigateUp)
+    }
+}

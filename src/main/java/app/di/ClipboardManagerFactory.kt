@@ -1,0 +1,19 @@
+package app.di
+
+import android.content.ClipboardManager
+import android.content.Context
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Returns the system clipboard service from the Android application context.
+ */
+object ClipboardManagerFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+        // The cast throws if the service lookup returns null or a different type.
+        return scope.androidContext().getSystemService(
+            Context.CLIPBOARD_SERVICE
+        ) as ClipboardManager
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.core.AppController
+import app.core.AppEnvironment
+import app.pdf.CredentialsUtil
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * CredentialsUtil receives AppController under the parameter name eventBus; changing the
+ * AppController binding also changes what this gets.
+ */
+class CredentialsUtilDefinition : Function2<Scope, ParametersHolder, Any> {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): CredentialsUtil = CredentialsUtil(
+        eventBus = scope.get<AppController>(null, null),
+        appEnvironment = scope.get<AppEnvironment>(null, null),
+    )
+}

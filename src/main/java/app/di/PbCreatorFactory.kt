@@ -1,0 +1,19 @@
+package app.di
+
+import app.blue.BlueCategoryTeaserApi
+import app.blue.BlueCategoryTeaserHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+/**
+ * Holds a Retrofit proxy for the category teaser endpoints, created from the scope's Retrofit
+ * binding.
+ */
+object PbCreatorFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+        return BlueCategoryTeaserHolder(
+            scope.get<Retrofit>(null, null).create(BlueCategoryTeaserApi::class.java)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import app.core.PreferenceStore
+import app.localstore.PreferencesHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a PreferencesHolder over the scope's PreferenceStore; the class name does not match what
+ * it produces.
+ */
+class ServiceWrapperDefinition : Function2<Scope, ParametersHolder, Any> {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): PreferencesHolder = PreferencesHolder(
+        store = scope.get<PreferenceStore>(null, null),
+    )
+}

@@ -1,0 +1,8 @@
+package app.events
+
+import app.catalog.Console
+
+/**
+ * The consoles list is passed along as given, whether empty or not.
+ */
+data class PopularConsolesArrived(val consoles: List<Console>)

@@ -1,0 +1,8 @@
+package app.events
+
+import app.catalog.Console
+
+/**
+ * The event carries one Console for the category page screen.
+ */
+data class TrackAccessCategoryPageScreen(val console: Console)

@@ -1,0 +1,10 @@
+package app.feedback
+
+import app.pdf.LoadState
+
+/**
+ * Action reporting the send progress as a LoadState value.
+ */
+data class SendFeedbackSateChanged(
+    val state: LoadState
+)

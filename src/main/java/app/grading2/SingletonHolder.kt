@@ -1,0 +1,5 @@
+package app.grading2
+
+object SingletonHolder {
+
+}

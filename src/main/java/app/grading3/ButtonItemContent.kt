@@ -1,0 +1,33 @@
+package app.grading3
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyItemScope
+import app.theme.AppDimens
+import app.ui.button2.ButtonWithText
+import app.ui.style.IconButtonVariant
+import androidx.compose.ui.res.pluralStringResource
+
+/**
+ * Renders the category header above a full-width "show all" button whose label is pluralised by
+ * count.
+ */
+@Composable
+fun LazyItemScope.ButtonItemContent(onAction: (Any) -> Unit, count: Int) {
+    CategoryHeader(onAction)
+    // Count is passed twice: once to pick the plural form, once as the format argument.
+    val text = pluralStringResource(2131689483, count, count)
+    ButtonWithText(
+        variant = IconButtonVariant.LIGHT,
+        onClick = remember(onAction) { { onAction(ShowAllClicked) } },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = AppDimens.horizontalPadding)
+        ,
+        text = text,
+    )
+
+}

@@ -1,0 +1,14 @@
+package app.grading3
+
+import androidx.compose.runtime.DisposableEffectResult
+
+internal class CallbackDisposable5(
+    private val callback: () -> Unit,
+) : DisposableEffectResult {
+    /**
+     * Runs the callback when the effect leaves composition or its keys change.
+     */
+    override fun dispose() {
+        callback()
+    }
+}

@@ -1,0 +1,12 @@
+package app.grading3
+
+import app.bribetro.action.DismissEvent
+
+/**
+ * Reports DismissEvent to the callback each time it is invoked.
+ */
+class DismissCallbackLambda(private val callback: (Any) -> Unit) : Function0<Unit> {
+    override fun invoke() {
+        callback.invoke(DismissEvent)
+    }
+}

@@ -1,0 +1,30 @@
+package app.grading3
+
+import app.message.MessageType
+import app.pdf.LoadState.Done
+import app.pdf.LoadState.Failure
+import app.router.AppRouter
+import app.router.NavTarget
+import app.state.AppState
+import org.reduxkotlin.TypedStore
+
+/**
+ * Store listener that shows a snackbar matching the load state on every update.
+ */
+class ErrorMessageHandler(
+    private val store: TypedStore<AppState, Any>,
+    private val dispatcher: AppRouter,
+) : (Any) -> Unit {
+    /**
+     * Runs on each store update, so the snackbar is shown again while the state stays Failure or
+     * Done; other states show nothing.
+     */
+    override fun invoke(it: Any) {
+        val loadState = store.state.operation.loadState
+        if (loadState is Failure) {
+            dispatcher.dispatch(NavTarget.SnackbarRes(2131822455, MessageType.ERROR))
+        } else if (loadState is Done) {
+            dispatcher.dispatch(NavTarget.SnackbarRes(2131822441, MessageType.SUCCESS))
+        }
+    }
+}

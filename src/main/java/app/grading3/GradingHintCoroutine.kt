@@ -1,0 +1,13 @@
+package app.grading3
+
+import kotlinx.coroutines.CoroutineScope
+
+class GradingHintCoroutine(
+    private val bottomSheetState: r0.N1_2,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(value: CoroutineScope) {
+        // Suspends until the sheet state call returns.
+        this.bottomSheetState.d()
+    }
+}

@@ -1,0 +1,19 @@
+package app.grading3
+
+import app.pdf.LoadState
+import app.redux.Store
+import app.state.AppState
+
+class OnReadyCallback(
+    private val stateProvider: Store<AppState, Any>,
+    private val onReady: () -> Unit
+) : (Any) -> Unit {
+    override fun invoke(it: Any) {
+        val loadState = stateProvider.getState().greenCartState.loadState
+        // Callback runs only once the cart has loaded; any other load state is ignored, so it can
+        // be called repeatedly.
+        if (loadState == LoadState.Done) {
+            onReady()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.grading3
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+
+/**
+ * Icon drawn from drawable 2131165516.
+ */
+val PlaceholderIconLambda: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(2131165516),
+        contentDescription = null,
+        tint = S0.m0_2.b,
+    )
+}

@@ -1,0 +1,21 @@
+package app.grading3
+
+import app.products.ProductSelected
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+
+/**
+ * Emits ProductSelected for the container's item at click time, so the item is read when invoked,
+ * not when built.
+ */
+class ProductItemSelectAction(
+    val container: ProductStateContainer,
+    val onSelect: (ProductSelected) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onSelect(
+            ProductSelected(
+                product = container.item,
+            ),
+        )
+    }
+}

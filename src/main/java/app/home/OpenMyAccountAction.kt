@@ -1,0 +1,6 @@
+package app.home
+
+/**
+ * Action navigates to MyAccountWebView.
+ */
+object OpenMyAccountAction

@@ -1,0 +1,6 @@
+package app.home
+
+/**
+ * Opens the wishlist screen, gated by login.
+ */
+object OpenWishlistAction

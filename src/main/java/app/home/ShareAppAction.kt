@@ -1,0 +1,6 @@
+package app.home
+
+/**
+ * Handled by opening the jobs route rather than a share sheet.
+ */
+object ShareAppAction

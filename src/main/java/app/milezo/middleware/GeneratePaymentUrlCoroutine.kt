@@ -1,0 +1,24 @@
+package app.milezo.middleware
+
+import app.network.ApiResult
+import app.pdf.LoadState
+import app.state.AppState
+import checkout.CartProcessAction
+import checkout.GetPaymentSignatureStateChanged
+import de.valdalix.android.network.cart.blue.requests.CreateSignatureDto
+import redux.Store
+
+internal suspend fun MileZoMiddleware.generatePaymentUrl(paymentId: String, returnPath: String, callback: Store<AppState, *>) {
+    when (val result = repository.api.generatePaymentUrl(paymentId, CreateSignatureDto("rebuyapp://${returnPath}"))) {
+        is ApiResult.Success -> {
+            // Done is dispatched before the redirect action; HTTP failures fall through to Idle
+            // without a failure state.
+            callback.dispatch(GetPaymentSignatureStateChanged(LoadState.Done))
+            callback.dispatch(CartProcessAction(result.value.paymentUrl))
+        }
+        is ApiResult.Failure.Exception -> callback.dispatch(GetPaymentSignatureStateChanged(LoadState.Failure(result.cause)))
+        else -> Unit
+    }
+    // Always resets to Idle, so observers must react to Done or Failure before this dispatch.
+    callback.dispatch(GetPaymentSignatureStateChanged(LoadState.Idle))
+}

@@ -1,0 +1,248 @@
+package app.norbero
+
+import androidx.paging.InvalidatingPagingSourceFactory
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import apiresult.ApiResult
+import apiresult.ErrorMapper
+import cancelreasons.CancelReasonMapper
+import app.tracking.commands.ViewedBuyingHistorySalesforceCommandWrapper
+import app.pdf.ConsentManager
+import app.pdf.ErrorHandler
+import app.pdf.ListenerRegistry
+import app.pdf.LoadState
+import app.core.ResourceStringResolver
+import de.valdalix.android.app.activities.MyScreens
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+import de.valdalix.android.common.tracking.AppArea
+import de.valdalix.android.network.common.dtos.CancelReasonDto
+import de.valdalix.android.network.order.blue.dtos.OrderDto
+import java.text.NumberFormat
+import java.util.Currency
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import message.MessageType
+import redux.middleware.ActionHandler
+import order.CancelOrderReasonRequested
+import order.CancelOrderRequested
+import order.CancelOrderStateChanged
+import order.CancelReasonsRequestedArrived
+import order.GetOrderRequested
+import order.Idle
+import order.LoadCancelReasonsRequested
+import order.LoadCancelReasonsStateChanged
+import order.LoadInvoiceAsPdfRequested
+import order.LoadInvoiceAsPdfStateChanged
+import order.LoadInvoicesRequested
+import order.LoadInvoicesStateChanged
+import order.LoadOrdersRequested
+import order.LoadOrdersStateChanged
+import order.NewOrderArrived
+import order.NewOrdersArrived
+import order.OpenOrdersClicked
+import order.OpenProductRequested
+import order.PrePaymentTextArrived
+import app.order.blue.BlueOrderApiHolder
+import redux.Store
+import app.repositories.BlueSearchRepository
+import app.repositories.WebViewContentFactory
+import app.router.NavTarget
+import app.router.RbRouter
+import app.state.AppState
+import app.tracking2.ITracker
+import app.tracking2.PageName2
+import app.compose.effects.TrackingDataMapper
+import util.parseUuid
+
+class BlueOrderMiddleware(
+    private val orderRepository: BlueOrderApiHolder,
+    private val navigator: RbRouter,
+    private val notifier: ErrorHandler,
+    private val reasonMapper: CancelReasonMapper,
+    private val productRepository: BlueSearchRepository,
+    private val tracker: ITracker,
+    private val productStateDispatcher: ConsentManager,
+    private val resources: ResourceStringResolver,
+    private val settings: WebViewContentFactory,
+    private val orderFormatter: ListenerRegistry
+) : ActionHandler, CoroutineScope {
+
+    /**
+     * All launches run on the main dispatcher, so store dispatches from the coroutines happen on
+     * the main thread.
+     */
+    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+
+    override val coroutineContext: CoroutineContext get() = coroutineScope.coroutineContext
+
+    private var orderPager: InvalidatingPagingSourceFactory<Int, OrderDto>? = null
+
+    override fun handle(action: Any, store: Store<AppState, Any>) {
+        when (action) {
+            is LoadOrdersRequested -> {
+                tracker.track(ViewedBuyingHistorySalesforceCommandWrapper())
+                store.dispatch(LoadOrdersStateChanged(LoadState.Busy))
+                // The invalidating factory is replaced on every load request, so any earlier
+                // factory stops being referenced here and later invalidation reaches only the
+                // newest one.
+                orderPager = InvalidatingPagingSourceFactory(OrderPagingSourceFactory(this, store))
+                // Paged order list, cached in this middleware's scope
+                val newOrders = Pager(
+                    PagingConfig(pageSize = 10),
+                    pagingSourceFactory = OrderPagingSourceProvider(this@BlueOrderMiddleware)
+                ).flow.cachedIn(this)
+                // The paged flow is cached in this middleware's scope, so collectors share loaded
+                // pages while that scope is active.
+                store.dispatch(NewOrdersArrived(newOrders))
+
+                // Done is dispatched right after the flow is handed over, before any page has
+                // loaded; page load failures have to arrive through a separate
+                // LoadOrdersStateChanged.
+                store.dispatch(LoadOrdersStateChanged(LoadState.Done))
+            }
+            is LoadOrdersStateChanged -> {
+                // Only Failure states are acted on here; Busy and Done pass through unchanged.
+                if (action.state is LoadState.Failure) notifier.handle(action.state.error)
+            }
+            is LoadInvoicesRequested -> {
+                store.dispatch(LoadInvoicesStateChanged(LoadState.Busy))
+                launch(block = GetInvoicesCoroutine(orderUuid = action.orderUuid, middleware = this@BlueOrderMiddleware, store = store))
+            }
+            is LoadInvoiceAsPdfRequested -> {
+                store.dispatch(LoadInvoiceAsPdfStateChanged(LoadState.Busy))
+                launch(
+                    block = GetInvoicePdfCoroutine(
+                        invoiceUuid = action.invoiceUuid,
+                        invoiceNumber = action.invoiceNumber,
+                        middleware = this@BlueOrderMiddleware,
+                        store = store
+                    )
+                )
+            }
+            is LoadInvoicesStateChanged -> {
+                if (action.state is LoadState.Failure) notifier.handle(action.state.error)
+            }
+            is OpenOrdersClicked -> launch {
+                // Zero or several ids cannot pick one order, so the order list is opened instead
+                // of a detail screen.
+                if (action.ids.size != 1) {
+                    navigator.dispatch(NavTarget.NavigateTo(MyScreens.NorbeRo.get(), null))
+                    return@launch
+                }
+
+                // single() is safe here because the size check above guarantees exactly one id.
+                val uuid = action.ids.single().parseUuid()
+
+                val res = orderRepository.api.getOrder(uuid)
+                // The detail screen uses the uuid returned by the server, not the one parsed from
+                // the clicked id.
+                if (res is ApiResult.Success) navigator.dispatch(NavTarget.NavigateTo(MyScreens.BlueOrderDetail.get(res.value.order.uuid), null))
+                if (res is ApiResult.Failure) navigator.dispatch(NavTarget.NavigateTo(MyScreens.NorbeRo.get(), null))
+            }
+            is LoadCancelReasonsRequested -> {
+                store.dispatch(LoadCancelReasonsStateChanged(LoadState.Busy))
+                launch {
+                    val result = orderRepository.api.getCancelReasons(action.type.value)
+                    if (result is ApiResult.Success) {
+                        val reasons = mutableListOf<CancelReasonDto>()
+                        result.value.forEach { reasons.add(it) }
+
+                        store.dispatch(CancelReasonsRequestedArrived(reasons))
+                        store.dispatch(LoadCancelReasonsStateChanged(LoadState.Done))
+                    }
+                    // Only the exception branch of a failure shows a snackbar and a Failure state;
+                    // other failure kinds fall through to Idle with no message.
+                    if (result is ApiResult.Failure.Exception) {
+                        navigator.dispatch(NavTarget.SnackbarRes(message = 2131822455, style = MessageType.ERROR))
+                        store.dispatch(LoadCancelReasonsStateChanged(LoadState.Failure(result.error)))
+                    }
+                    // Idle is always dispatched last, so a Done or Failure state lasts only until
+                    // this line runs.
+                    store.dispatch(LoadCancelReasonsStateChanged(LoadState.Idle))
+                }
+            }
+            is CancelOrderRequested -> {
+                store.dispatch(CancelOrderStateChanged(LoadState.Busy))
+                launch(
+                    block = CancelOrderCoroutine(
+                        orderUuid = action.orderUuid,
+                        reasonId = action.reasonId,
+                        middleware = this@BlueOrderMiddleware,
+                        store = store
+                    )
+                )
+            }
+            is OpenProductRequested -> {
+                val productId = action.productId
+                val productIndex = action.productIndex
+
+                launch {
+                    val res = productRepository.fetchProduct(productId)
+                    if (res is ApiResult.Success) {
+                        tracker.track(TrackingDataMapper.createSimpleListingProduct(res.value, productIndex, PageName2.OrderDetail))
+                        productStateDispatcher.open(ProductStateContainer(res.value, null), store)
+                    }
+                    // HTTP failures and exceptions go to different notifier entry points; any
+                    // other failure kind is ignored.
+                    if (res is ApiResult.Failure.HttpFailure) notifier.handleHttpError(ErrorMapper.toNetworkError(res))
+                    if (res is ApiResult.Failure.Exception) notifier.handle(res.error)
+                }
+            }
+            is GetOrderRequested -> {
+                launch(block = GetOrderCoroutine(uuid = action.uuid, middleware = this@BlueOrderMiddleware, store = store))
+            }
+            is CancelOrderReasonRequested -> {
+                // With no loaded order the screen is opened with an empty uuid rather than being
+                // skipped.
+                val order = store.state.blueOrderState.orderResponse?.order?.uuid ?: ""
+                navigator.dispatch(
+                    NavTarget.NavigateTo(
+                        MyScreens.CancelOrderReason.get(
+                            order,
+                            area = AppArea.BLUE
+                        ),
+                        null
+                    )
+                )
+            }
+            is Idle -> {
+                // If no order is loaded, string interpolation puts the literal "null" into the url
+                // path.
+                val orderUuid = "${resources.getString(2131822310)}/${store.state.blueOrderState.orderResponse?.order?.uuid}/create"
+                val screen = settings.getContent(
+                    title = 2131822176,
+                    errorText = 2131822114,
+                    url = orderUuid
+                ).let {
+                    MyScreens.MyAccountWebView.get(it)
+                }
+
+                navigator.dispatch(NavTarget.NavigateTo(screen, null))
+            }
+            is NewOrderArrived -> {
+                with(orderFormatter) {
+                    val price = action.result.order.price
+                    val currencyInstance = NumberFormat.getCurrencyInstance()
+                    // Only the currency symbol and code come from the order; the number layout
+                    // still follows the device's default locale.
+                    currencyInstance.currency = Currency.getInstance(price.currency)
+                    // The amount is held in minor units, so it is divided by 100: an amount of
+                    // 1999 with currency EUR formats as 19.99 in that currency under the default
+                    // locale.
+                    val formattedPrice = currencyInstance.format(price.amount.toDouble() / 100)
+                    val text = this.resources.let {
+                        "${it.getString(2131820584)}: ${it.getString(2131820925)}\n" +
+                                "${it.getString(2131820582)}: ${it.getString(2131820919)}\n" +
+                                "${it.getString(2131820937)}: ${action.result.idAsTrn}\n" +
+                                "${it.getString(2131820888)}: $formattedPrice"
+                    }
+                    store.dispatch(PrePaymentTextArrived(text))
+                }
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.pdf
+
+/**
+ * Maps a key to an optional value, drawn bold unless another style is given.
+ */
+internal data class CustomString(
+    val key: Int,
+    val value: String?,
+    val type: StringStyle = StringStyle.BOLD,
+)

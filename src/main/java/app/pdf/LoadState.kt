@@ -1,0 +1,16 @@
+package app.pdf
+
+/**
+ * Load lifecycle; Failure carries the thrown error, the other states are singletons compared by
+ * identity.
+ */
+internal sealed class LoadState {
+
+    object Idle : LoadState()
+
+    object Busy : LoadState()
+
+    object Done : LoadState()
+
+    class Failure(val error: Throwable) : LoadState()
+}

@@ -1,0 +1,7 @@
+package app.pdf
+
+/**
+ * True only for the Idle singleton; Busy, Done and Failure all give false.
+ */
+internal val LoadState.isIdle: Boolean
+    get() = this == LoadState.Idle

@@ -1,0 +1,20 @@
+package app.product.card
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+
+/**
+ * Tinted icon with no content description, so accessibility services skip it; the surrounding
+ * button is the click target.
+ */
+@Composable
+fun CardIconContent(modifier: Modifier) {
+    Icon(
+        painter = painterResource(id = 2131165452),
+        contentDescription = null,
+        modifier = modifier,
+        tint = S0.m0_2.d
+    )
+}

@@ -1,0 +1,16 @@
+package app.product.card
+
+import androidx.compose.runtime.MutableState
+
+private class DismissMenuAction(
+    private val state: MutableState<Boolean>,
+    private val onDismiss: () -> Unit
+) : () -> Unit {
+    /**
+     * The caller's callback runs first, and only then is the menu closed.
+     */
+    override fun invoke() {
+        onDismiss()
+        state.value = false
+    }
+}

@@ -1,0 +1,14 @@
+package app.product.card
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Click handler that sets the shared flag to false.
+ */
+private class SetFalseAction2(
+    private val state: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        state.value = false
+    }
+}

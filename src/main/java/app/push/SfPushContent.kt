@@ -1,0 +1,14 @@
+package app.push
+
+import app.deeplink.DeepLink
+
+/**
+ * Only deepLink is required; every other field may be null.
+ */
+data class SfPushContent(
+    val productId: String?,
+    val deepLinkUri: String?,
+    val deepLink: DeepLink,
+    val utmContent: String?,
+    val utmCampaign: String?
+)

@@ -1,0 +1,8 @@
+package app.renrenex
+
+import checkoutstep.CheckoutErrorState
+
+/**
+ * Carries the error state; the middleware dispatches it but takes no action on it.
+ */
+data class CheckoutStepErrorArrived(val error: CheckoutErrorState)

@@ -1,0 +1,6 @@
+package app.renrenex
+
+/**
+ * Carries the uuid matched against lastTrackedCompleteTransactionId for deduplication.
+ */
+data class CompleteTransactionTracked(val orderTrackingId: String)

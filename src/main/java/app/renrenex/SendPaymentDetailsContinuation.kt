@@ -1,0 +1,66 @@
+package app.renrenex
+
+import app.state.AppState
+import app.pdf.LoadState
+import app.tracking.commands.CheckoutPaymentAttemptFailedCommand
+import app.redux.Store
+import checkout.CheckoutStateChanged
+import com.adyen.checkout.components.core.ActionComponentData
+import com.skydoves.sandwich.ApiResponse
+import de.valdalix.android.network.cart.blue.requests.PaymentDetailsRequest
+
+suspend fun sendPaymentDetails(
+    store: Store<AppState, Any>,
+    middleware: CheckoutMiddleware,
+    actionComponentData: ActionComponentData,
+) {
+    store.dispatch(CheckoutStateChanged(LoadState.Busy))
+    val details = actionComponentData.details
+    val paymentData = actionComponentData.paymentData
+    val paymentDetailsRequest = PaymentDetailsRequest(
+        paymentData,
+        details,
+    )
+
+    // Sets Busy first so the UI shows loading while the request runs; Idle is set again at the end
+    // on every path.
+    val result = middleware.cartApi.api.sendPaymentDetails("my", paymentDetailsRequest)
+    if (result is ApiResponse.Success) {
+        val enrichedCheckout = result.data
+        val paymentErrorInfo = enrichedCheckout.error
+        // A returned error wins over any result code; tracking is sent only when a payload is
+        // present.
+        if (paymentErrorInfo != null) {
+            val payload = enrichedCheckout.paymentCheckout.payload
+            if (payload != null) {
+                val paymentMethod = store.state.mileZoState.cart?.paymentMethod
+                middleware.eventDispatcher.track(
+                    CheckoutPaymentAttemptFailedCommand(
+                        paymentStatus = payload.resultCode,
+                        paymentMethod = paymentMethod?.type,
+                        issuerMessage = payload.refusalReason,
+                        errorID = payload.refusalReasonCode
+                    )
+                )
+            }
+            store.dispatch(PaymentErrorArrived(true, paymentErrorInfo))
+        } else {
+            // Any result code other than Authorised is treated as needing a further Adyen action.
+            if (enrichedCheckout.paymentCheckout.payload?.resultCode == "Authorised") {
+                store.dispatch(CheckoutSucceeded)
+            } else {
+                val action = enrichedCheckout.paymentCheckout.payload?.action
+                // With no action and no Authorised code, nothing is dispatched besides the final
+                // Idle.
+                if (action != null) {
+                    store.dispatch(AdyenPayloadArrived(action))
+                    store.dispatch(InPaymentProcess(true))
+                }
+            }
+        }
+    }
+    // Network errors and exceptions both show a generic error with no detail info.
+    if (result is ApiResponse.Failure)
+        store.dispatch(PaymentErrorArrived(true, null))
+    store.dispatch(CheckoutStateChanged(LoadState.Idle))
+}

@@ -1,0 +1,25 @@
+package app.repositories
+
+import de.valdalix.android.network.search.blue.model.SimilarProduct
+
+class SimilarProductSorting {
+    object MemorySizeComparator : Comparator<SimilarProduct> {
+        /**
+         * Sizes are compared first by unit, then by their full text, e.g. "512 MB" < "1 GB" but
+         * "64 GB" < "128 GB" is false since text compares "6" > "1".
+         */
+        override fun compare(a: SimilarProduct, b: SimilarProduct): Int {
+            val unitScale = hashMapOf("MB" to 0, "GB" to 1, "TB" to 2)
+            val unit1 = unitScale[a.product.memorySize.split(" ").getOrNull(1)]
+            val unit2 = unitScale[b.product.memorySize.split(" ").getOrNull(1)]
+            // An unknown or missing unit makes the pair count as equal.
+            return if (unit1 == null || unit2 == null) {
+                0
+            } else if (unit1 != unit2) {
+                unit1.compareTo(unit2)
+            } else {
+                a.product.memorySize.compareTo(b.product.memorySize)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.search.action
+
+import de.valdalix.android.network.search.blue.model.FilterCollection
+
+/**
+ * Action carrying filter collections in their already sorted order.
+ */
+data class SortedFilterArrived(
+    val filter: List<FilterCollection>
+)

@@ -1,0 +1,13 @@
+package app.search.action
+
+import app.paging.Callback
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+
+/**
+ * Adapts the paging callback to the untyped provider the caller expects.
+ */
+internal class StateProviderLambda(
+    private val provider: Callback<Int, ProductStateContainer>
+) : () -> Any? {
+    override fun invoke(): Any? = provider.invoke()
+}

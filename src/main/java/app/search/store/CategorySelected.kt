@@ -1,0 +1,6 @@
+package app.search.store
+
+/**
+ * The handler triggers a refresh for this action.
+ */
+data class CategorySelected(val categoryId: Int?)

@@ -1,0 +1,6 @@
+package app.search.store
+
+/**
+ * The handler re-initializes paging for this action.
+ */
+object LastBoughtDismissed

@@ -1,0 +1,6 @@
+package app.search.store
+
+/**
+ * Set to true when feedback is requested.
+ */
+data class ShowFeedbackChanged(val showFeedback: Boolean)

@@ -1,0 +1,6 @@
+package app.search2
+
+/**
+ * Marker action with no data.
+ */
+object SearchIdle

@@ -1,0 +1,14 @@
+package app.similar
+
+import S0.m0_2
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+
+/**
+ * Decorative icon, so it has no content description.
+ */
+object ImageSingletonsIcon {
+    @Composable
+    operator fun invoke() { Icon(painter = painterResource(id = R.drawable.ic_photo_shoot), contentDescription = null, tint = m0_2.b) }
+}

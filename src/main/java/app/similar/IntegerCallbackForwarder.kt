@@ -1,0 +1,14 @@
+package app.similar
+
+/**
+ * Passes the index, null included, straight through to the wrapped callback.
+ */
+internal class IntegerCallbackForwarder(
+    val onIndexSelect: (index: Int?) -> Unit
+) : (index: Int?) -> Unit {
+
+    override fun invoke(index: Int?) {
+        onIndexSelect(index)
+        return
+    }
+}

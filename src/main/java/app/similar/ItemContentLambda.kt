@@ -1,0 +1,22 @@
+package app.similar
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.theme.AppDimens
+import app.theme.TextStyles
+
+/**
+ * Full-width body text with top spacing, used as one item in a lazy list.
+ */
+val ItemContentLambda: @Composable LazyItemScope.() -> Unit = {
+    Text(
+        text = stringResource(2131822512),
+        modifier = Modifier.fillMaxWidth().padding(top = AppDimens.spacing),
+        style = TextStyles.body
+    )
+}

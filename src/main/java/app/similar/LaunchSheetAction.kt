@@ -1,0 +1,20 @@
+package app.similar
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import r0.N1_2
+
+/**
+ * Turns the suspending sheet call into a plain click callback.
+ */
+class LaunchSheetAction(
+    private val sheetState: N1_2,
+    private val scope: CoroutineScope,
+) : () -> Unit {
+    override fun invoke() {
+        // This returns at once. The sheet call runs later in the given scope.
+        scope.launch {
+            SuspendingSheetAction(sheetState)
+        }
+    }
+}

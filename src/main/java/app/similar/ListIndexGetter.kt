@@ -1,0 +1,18 @@
+package app.similar
+
+/**
+ * @see kotlin.jvm.functions.Function1
+ */
+internal class ListIndexGetter<T>(
+    val list: List<T>
+) : (index: Int) -> Any? {
+
+    /**
+     * Reads the element only, so an index outside the list throws, yet the result is always null.
+     */
+    override fun invoke(index: Int): Any? {
+        // The element is read, but no value is handed back.
+        list[index]
+        return null
+    }
+}

@@ -1,0 +1,14 @@
+package app.similar
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.theme.TextStyles
+
+/**
+ * Sheet header text.
+ */
+object SheetSingletonsTitle {
+    @Composable
+    operator fun invoke() { Text(text = stringResource(id = R.string.filter_items), style = TextStyles.TextStyle04) }
+}

@@ -1,0 +1,42 @@
+package app.tracking
+
+import analytics.NetworkSettings
+import app.core.AppEnvironment
+import app.tracking2.TrackingBackend
+import com.adjust.sdk.Adjust
+import de.valdalix.android.tracking.TrackingPreferences
+import de.valdalix.android.tracking.events.AmplitudeData
+import de.valdalix.android.tracking.events.TrackingCommand
+
+/**
+ * Enables analytics and Adjust according to the tracking preferences and forwards the names of
+ * [AmplitudeData] events.
+ */
+class AnalyticsTrackingHandler(private val amplitude: NetworkSettings, private val consent: AppEnvironment) :
+    TrackingBackend {
+
+    /**
+     * Runs on every preference change; both switches are set each time from the current value.
+     */
+    override fun onPreferencesChanged(preferences: TrackingPreferences) {
+        // Test builds never enable analytics, even with consent given.
+        val amplitudeEnabled = (preferences.analyticsTracking && !consent.isTestBuild)
+        amplitude.setEnabled(amplitudeEnabled)
+        // Adjust follows consent alone, including in test builds; offline mode is the inverse of
+        // analytics tracking.
+        Adjust.setOfflineMode(!preferences.analyticsTracking)
+    }
+
+    override suspend fun setUserId(userId: String) {
+    }
+
+    override fun track(trackingCommand: TrackingCommand) {
+        // Only the event name is sent; event properties are not forwarded here.
+        if (trackingCommand is AmplitudeData) {
+            amplitude.trackEvent(trackingCommand.event.name())
+        }
+    }
+
+    override suspend fun reset() {
+    }
+}

@@ -1,0 +1,83 @@
+package app.tracking
+
+import app.tracking2.Logger2
+import io.sentry.Sentry
+import logging.LogPriority
+import reporting.EventBus
+import util.ObjectNames
+
+/**
+ * Wraps Sentry and a remote logger so that a failure in either is reported instead of propagating
+ * to the caller.
+ */
+class SafeLogger(
+    private val sentryLogger: SentryLogger,
+    private val remoteLogger: Logger2,
+) : EventBus {
+    override fun setUserId(userId: String) {
+        sentryLogger.setUserId(userId)
+    }
+
+    override fun setTag(
+        key: String,
+        value: String,
+    ) {
+        try {
+            Sentry.f(key, value)
+            // If the Sentry call throws, this remote line is skipped and the exception goes to
+            // captureException.
+            remoteLogger.logWarning("$key: $value")
+        } catch (e: Exception) {
+            captureException(e)
+        }
+    }
+
+    override fun captureException(throwable: Throwable) {
+        try {
+            Sentry.b().B(throwable)
+            // Falls back to the stack trace text when the throwable has no localized message.
+            remoteLogger.logVerbose(throwable.localizedMessage ?: throwable.stackTrace.contentToString())
+        } catch (e: Exception) {
+            // Recursion: a repeated failure here calls this method again with the new exception,
+            // and each round can fail once more.
+            captureException(e)
+        }
+    }
+
+    override fun log(
+        tag: String,
+        msg: String,
+        priority: LogPriority,
+    ) {
+        try {
+            sentryLogger.log(tag, msg, priority)
+            remoteLogger.logWarning("$tag: $msg")
+        } catch (e: Exception) {
+            captureException(e)
+        }
+    }
+
+    override fun log(
+        rootClass: Any,
+        msg: String,
+        priority: LogPriority,
+    ) {
+        try {
+            // Uses the name string overload, so Sentry and the remote line get the same key.
+            sentryLogger.log(ObjectNames.nameOf(rootClass), msg, priority)
+            remoteLogger.logWarning("${ObjectNames.nameOf(rootClass)}: $msg")
+        } catch (e: Exception) {
+            captureException(e)
+        }
+    }
+
+    override fun captureException(ex: Exception) {
+        try {
+            Sentry.b().B(ex)
+            // Only Exception is caught; an Error thrown by either logger still propagates.
+            remoteLogger.logVerbose(ex.localizedMessage ?: ex.stackTrace.contentToString())
+        } catch (e: Exception) {
+            captureException(e)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.tracking.commands
+
+import de.valdalix.android.tracking.events.AmplitudeData
+import de.valdalix.android.tracking.events.TrackableCommand
+import app.analytics.events.AddAddressBlueEvent
+
+/**
+ * Sends the event type as is, with no name or properties set here.
+ */
+class AddAddressBlueCommand : TrackableCommand {
+  override val commands: List<AmplitudeData> = listOf(
+    AmplitudeData(AddAddressBlueEvent())
+  )
+}

@@ -1,0 +1,38 @@
+package app.tracking.commands
+
+import app.analytics.events.DefaultEvent
+import de.valdalix.android.tracking.events.AmplitudeData
+import de.valdalix.android.tracking.events.TrackableCommand
+import de.valdalix.android.tracking.events.TrackingCommand
+import de.valdalix.android.tracking.events.saleasforce.ViewedCartSellingSalesforceCommand
+
+/**
+ * Records a green cart-page visit to Amplitude and Salesforce; all properties are required and
+ * always sent.
+ */
+internal class GreenCartVisitTracking(
+    cartComposition: String,
+    cartSize: Int,
+    cartValue: Double,
+    productFamily: String
+) : TrackableCommand {
+    override val commands = run {
+
+        val event = DefaultEvent().apply {
+            eventName = "visit cart page green"
+            properties = mapOf(
+
+                "cart composition" to cartComposition,
+                "cart size" to cartSize,
+                "cart value" to cartValue,
+
+                "product family" to productFamily
+            )
+        }
+
+        listOf<TrackingCommand>(
+            AmplitudeData(amplitudeEvent = event),
+            ViewedCartSellingSalesforceCommand()
+        )
+    }
+}

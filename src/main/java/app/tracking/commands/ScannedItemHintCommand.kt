@@ -1,0 +1,15 @@
+package app.tracking.commands
+
+import app.analytics.events.ScannedItemHintEvent
+import de.valdalix.android.tracking.events.AmplitudeData
+import de.valdalix.android.tracking.events.TrackableCommand
+
+/**
+ * Sends one event with no properties of its own.
+ */
+class ScannedItemHintCommand : TrackableCommand {
+
+    override val commands: List<AmplitudeData> = listOf(
+        AmplitudeData(ScannedItemHintEvent())
+    )
+}

@@ -1,0 +1,11 @@
+package app.tracking.commands
+
+import de.valdalix.android.tracking.events.TrackableCommand
+import de.valdalix.android.tracking.events.saleasforce.ViewedSellingHistorySalesforceCommand
+
+/**
+ * Emits only a Salesforce command; no Amplitude event is sent for this screen.
+ */
+internal class SellingHistoryViewedTracking : TrackableCommand {
+    override val commands = listOf(ViewedSellingHistorySalesforceCommand())
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import app.ui.draw.LogDescription
+
+/**
+ * Every auth route is a singleton with no parameters.
+ */
+public sealed class AuthRoute : LogDescription() {
+    public object Intro : AuthRoute()
+
+    public object PreIntro : AuthRoute()
+
+    public object SignIn : AuthRoute()
+
+    public object SignUp : AuthRoute()
+
+    public object Guest : AuthRoute()
+}

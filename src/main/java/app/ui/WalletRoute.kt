@@ -1,0 +1,10 @@
+package app.ui
+
+import app.ui.draw.LogDescription
+
+/**
+ * Singleton route passing no parameters.
+ */
+public sealed class WalletRoute(vararg param: Any?) : LogDescription(*param) {
+    public object WalletDestination : WalletRoute()
+}

@@ -1,0 +1,14 @@
+package app.ui.blue
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * Runs the given action when the effect leaves composition.
+ */
+internal class AbandonAction(
+    private val action: () -> Unit
+) : DisposableEffectResult {
+    override fun dispose() {
+        action()
+    }
+}

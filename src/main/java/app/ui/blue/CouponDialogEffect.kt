@@ -1,0 +1,14 @@
+package app.ui.blue
+
+import kotlinx.coroutines.CoroutineScope
+
+class CouponDialogEffect(
+    private val sheetController: Q0.r_2,
+) {
+    /**
+     * Declared as a CoroutineScope extension so it can only run inside a coroutine.
+     */
+    suspend fun CoroutineScope.invoke() {
+        sheetController.a()
+    }
+}

@@ -1,0 +1,350 @@
+package app.ui.blue
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+import de.valdalix.android.network.account.models.Customer
+import de.valdalix.android.network.product.common.dtos.Variant
+import de.valdalix.android.network.product.review.dtos.CreateReviewDto
+import app.actions.TermsLinkClicked
+import app.blue2.CreateReviewRequested
+import app.blue2.CreateReviewState
+import app.blue2.GetProductIfNeeded
+import app.blue2.ReviewsState
+import app.repositories.WebViewContentFactory
+import app.router.RbRouter
+import app.pdf.LoadState
+import app.state.AppState
+import app.ui.appbar.RbTopBar
+import app.ui.button.RbButton
+import app.ui.button.model.ButtonState
+import app.ui.button.model.ButtonStyle
+import app.ui.components.SectionDivider
+import app.ui.image.AsyncCachedImage
+import app.ui.input.RbTextField
+import app.ui.input.model.TextFieldInput
+import app.ui.input.type.InputType
+import app.ui.progress.PulsingCircularProgressIndicator
+import app.ui.rating.RatingBar
+import app.ui.reviews.rememberRatingBarConfig
+import app.ui.text.LinkText
+import app.ui.theme.AppColors
+import app.ui.theme.AppTextStyles
+import org.koin.compose.koinInject
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.selectState
+import java.util.UUID
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CreateReviewScreen(
+    product: ProductStateContainer,
+    customer: Customer,
+    createReviewState: CreateReviewState,
+    url: String,
+    dispatch: (Any) -> Any,
+    paddingValues: PaddingValues,
+) {
+    // Initial variant is the product's selected one; tapping a row or its radio button replaces
+    // it, and its id is what gets submitted.
+    var productVariantId by remember { mutableStateOf(product.selectedVariant) }
+    // Starts at zero until the rating bar reports a value; toInt() on submit truncates, so 3.5 is
+    // sent as 3.
+    var authorRating by remember { mutableStateOf(0f) }
+    // Prefilled from the customer record so a signed-in user only edits the address if needed.
+    var authorEmail by remember { mutableStateOf(customer.email) }
+    var authorName by remember { mutableStateOf("") }
+    var summary by remember { mutableStateOf("") }
+
+    var termConditions by remember { mutableStateOf(false) }
+    // Only recomputed inside the input callbacks, so the button stays disabled until the user
+    // touches a field, even if the prefilled email is already non-blank.
+    var formValidCheck by remember { mutableStateOf(false) }
+
+    val focusManager = LocalFocusManager.current
+    // Focus is cleared both when the screen enters and when it leaves, so no field from this or
+    // the previous screen keeps the keyboard open.
+    DisposableEffect(Unit) {
+        focusManager.clearFocus()
+        onDispose {
+            focusManager.clearFocus()
+        }
+    }
+
+    Box(
+        modifier = Modifier.padding(paddingValues),
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color.White)
+                .verticalScroll(rememberScrollState())
+                .padding(16.dp),
+        ) {
+            Row(modifier = Modifier.fillMaxWidth()) {
+                // Fallback image when the product has no 200x200 cover
+                val imageUrl = product.item?.thumbCoverUrls?.get("200x200")
+                    ?: "https://images.example/fit-in/205x0/products/default/main.svg?t=0"
+                AsyncCachedImage(
+                    modifier = Modifier.padding(top = 12.dp, end = 8.dp, bottom = 8.dp),
+                    imageUrl = imageUrl,
+                    contentDescription = product.item.name,
+                )
+                Text(
+                    product.item.name,
+                    Modifier.padding(start = 12.dp, top = 12.dp),
+                    maxLines = 2,
+                    style = AppTextStyles.title,
+                )
+            }
+            SectionDivider(Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp))
+            Text(
+                stringResource(2131822231),
+                Modifier.padding(top = 12.dp),
+                style = AppTextStyles.title,
+            )
+            Column(modifier = Modifier.padding(top = 8.dp)) {
+                // A null variant list shows no options; the default variant is still submitted.
+                product.item.variants?.forEach { variant ->
+                    Row(
+                        modifier = Modifier
+                            .padding(0.dp)
+                            .clickable { productVariantId = variant },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        RadioButton(
+                            selected = variant == productVariantId,
+                            onClick = { productVariantId = variant },
+                        )
+                        // Variants whose id fromId does not recognise still get a radio button,
+                        // just without a label.
+                        Variant.fromId(variant.id)?.let {
+                            Text(
+                                stringResource(it.titleRes),
+                                Modifier.weight(1f),
+                                style = AppTextStyles.body,
+                            )
+                        }
+                    }
+                }
+            }
+            SectionDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
+            Text(
+                stringResource(2131822225),
+                Modifier.padding(top = 12.dp),
+                style = AppTextStyles.title,
+            )
+            RatingSection(
+                createReviewState,
+                authorRating,
+                updateRating = { authorRating = it },
+            )
+            SectionDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
+            RbTextField(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 16.dp),
+                label = 2131820693,
+                input = TextFieldInput(authorEmail, createReviewState.formErrors.authorEmail),
+                onValueChange = {
+                    authorEmail = it
+                    formValidCheck = isFormValid(authorEmail, authorName, summary, termConditions)
+                },
+            )
+            RbTextField(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 8.dp),
+                label = 2131820695,
+                input = TextFieldInput(authorName, createReviewState.formErrors.authorName),
+                helperText = stringResource(2131821442),
+                onValueChange = {
+                    authorName = it.take(60)
+                    formValidCheck = isFormValid(authorEmail, authorName, summary, termConditions)
+                },
+            )
+            RbTextField(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(128.dp)
+                    .padding(top = 8.dp),
+                label = 2131820697,
+                input = TextFieldInput(summary, createReviewState.formErrors.summary),
+                inputType = InputType.MULTI_LINE_TEXT,
+                helperText = stringResource(2131821442),
+                onDone = { focusManager.clearFocus() },
+                onValueChange = {
+                    summary = it
+                    formValidCheck = isFormValid(authorEmail, authorName, summary, termConditions)
+                },
+            )
+            Row(modifier = Modifier.padding(top = 8.dp)) {
+                // Turning off minimum touch-target enforcement lets the checkbox sit tight against
+                // the terms text instead of being padded out to the minimum interactive size.
+                CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+                    Checkbox(
+                        checked = termConditions,
+                        onCheckedChange = { checked ->
+                            termConditions = checked
+                            formValidCheck = isFormValid(authorEmail, authorName, summary, termConditions)
+                        },
+                        modifier = Modifier.padding(end = 4.dp),
+                    )
+                }
+                // The same action is sent whether the plain text or the embedded link is tapped.
+                val onTermsClick: () -> Unit = { dispatch(TermsLinkClicked) }
+                LinkText(
+                    style = AppTextStyles.link,
+                    linkColor = AppColors.link,
+                    onClick = onTermsClick,
+                    onLinkClick = { onTermsClick() },
+                    text = stringResource(2131822219, url),
+                )
+            }
+            // Clicking is only possible in IDLE, which requires all text fields non-blank and
+            // terms accepted; the rating is not part of that check.
+            RbButton(
+                modifier = Modifier
+                    .padding(top = 16.dp)
+                    .fillMaxWidth(),
+                buttonState = if (formValidCheck) ButtonState.IDLE else ButtonState.DISABLED,
+                buttonStyle = ButtonStyle.SECONDARY,
+                text = stringResource(2131822363),
+                onClick = {
+                    focusManager.clearFocus()
+                    val dto = CreateReviewDto(
+                        UUID.randomUUID().toString(),
+                        authorRating.toInt(),
+                        termConditions,
+                        authorEmail,
+                        summary,
+                        authorName,
+                        productVariantId.id,
+                    )
+                    dispatch(CreateReviewRequested(product, dto))
+                },
+            )
+        }
+        // The indicator is drawn over the form inside the same Box, covering it while a submission
+        // is in flight.
+        if (createReviewState.loadState is LoadState.Busy) {
+            PulsingCircularProgressIndicator(
+                Modifier
+                    .fillMaxSize()
+                    .align(Alignment.Center),
+            )
+        }
+    }
+}
+
+@Composable
+internal fun CreateReviewRoute(
+    productId: Int,
+    router: RbRouter = koinInject(),
+    contentFactory: WebViewContentFactory = koinInject(),
+) {
+    // Both selectors recompose this route whenever the reviews slice or the customer changes.
+    val reviewsState by selectState<AppState, ReviewsState> { reviews }
+    val customer by selectState<AppState, Customer> { account.customer }
+    val dispatch = rememberDispatcher()
+
+    // Keyed on Unit so the product request runs once per entry into the composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        dispatch(GetProductIfNeeded(productId))
+    }
+
+    Scaffold(
+        topBar = {
+            RbTopBar(
+                titleRes = 2131820696,
+                onBackClick = { router.navigateUp() },
+            )
+        },
+    ) { paddingValues ->
+        CreateReviewScreen(
+            product = reviewsState.product,
+            customer = customer,
+            createReviewState = reviewsState.createReviewState,
+            url = contentFactory.buildUri(stringResource(2131822311)).toString(),
+            dispatch = dispatch,
+            paddingValues = paddingValues,
+        )
+    }
+}
+
+@Composable
+fun RatingSection(createReviewState: CreateReviewState, rating: Float, updateRating: (Float) -> Unit) {
+    val modifier = Modifier
+        .fillMaxWidth()
+        .padding(vertical = 8.dp)
+    Row(
+        modifier = if (createReviewState.formErrors.rating) {
+            modifier.border(1.dp, AppColors.error, MaterialTheme.shapes.extraSmall)
+        } else {
+            modifier
+        },
+        horizontalArrangement = Arrangement.Center,
+    ) {
+        RatingBar(
+            value = rating,
+            config = rememberRatingBarConfig(48),
+            onValueChange = {},
+            onRatingChanged = { updateRating(it) },
+        )
+    }
+    Row(modifier = Modifier.fillMaxWidth()) {
+        // Shows the current rating as a format argument, which is 0 before any star is chosen.
+        Text(stringResource(2131820690, rating), style = AppTextStyles.body)
+        Spacer(Modifier.weight(1f))
+        Text(stringResource(2131820694), style = AppTextStyles.body)
+    }
+}
+
+/**
+ * Parameters are positional: callers pass email, author name, summary and terms flag in that
+ * order. Whitespace-only text counts as empty.
+ */
+fun isFormValid(
+    name: String,
+    headline: String,
+    summary: String,
+    isTermsAccepted: Boolean,
+) = name.isNotBlank() &&
+        headline.isNotBlank() &&
+        summary.isNotBlank() &&
+        isTermsAccepted

@@ -1,0 +1,13 @@
+package app.ui.blue
+
+import app.router.NavRouter
+import app.router.NavTarget
+
+/**
+ * Every call asks the router to go up one level.
+ */
+class DismissEventLambda(private val eventSink: NavRouter) : () -> Unit {
+    override fun invoke() {
+        eventSink.dispatch(NavTarget.NavigateUp)
+    }
+}

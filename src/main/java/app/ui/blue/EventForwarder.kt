@@ -1,0 +1,15 @@
+package app.ui.blue
+
+import app.router.NavTarget
+import app.router.Router
+
+/**
+ * Passes every NavTarget straight to the router's dispatch.
+ */
+class EventForwarder(private val eventSink: Router) : Function1<NavTarget, Unit> {
+
+    override operator fun invoke(it: NavTarget) {
+        eventSink.dispatch(it)
+    }
+
+}

@@ -1,0 +1,132 @@
+package app.ui.blue
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.mirenex.MireNexState
+import blue.mirenex.CategorySelected
+import blue.mirenex.FilterClicked
+import app.mirenex.FilterSheetDismissed
+import app.mirenex.FiltersReset
+import blue.mirenex.IsInStockChanged
+import blue.mirenex.IsOnSaleChanged
+import app.mirenex.ScreenInitialized
+import app.mirenex.ScreenStarted
+import app.checkout.cart.itemCount
+import app.compose.effects.ViewModelEvents
+import app.compose.effects.onInit
+import app.router.NavTarget
+import app.router.RbRouter
+import app.search.SearchState
+import app.search.SearchStatus
+import app.state.AppState
+import app.theme.AppDimens
+import app.ui.account.SortFilterBar
+import app.ui.account.Sorting
+import app.ui.paging.LoadingIndicator
+import app.ui.paging.pagingItems
+import app.ui.search.FilterBottomSheetScaffold
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+import org.koin.compose.koinInject
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.selectState
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+public fun MireNexHolder(state: MireNexState, cartItemCount: Int, onBackPressed: () -> Unit, openScreen: (NavTarget) -> Unit) {
+    val dispatch = rememberDispatcher()
+    ViewModelEvents()
+    onInit { dispatch(ScreenInitialized) }
+    LaunchedEffect(Unit) { dispatch(ScreenStarted) }
+    val scaffoldState = rememberBottomSheetScaffoldState()
+    if (scaffoldState.bottomSheetState.isVisible) {
+        DisposableEffect(Unit) { FilterSheetDisposeResult(dispatch) }
+    }
+    val scope = rememberCoroutineScope()
+    FilterBottomSheetScaffold(
+        scaffoldState,
+        state.searchState,
+        stringResource(2131820632),
+        scope = scope,
+        onFilterClick = { dispatch(FilterClicked(it)) },
+        onCategorySelected = { dispatch(CategorySelected(it)) },
+        onInStockChanged = { dispatch(IsInStockChanged(it)) },
+        onOnSaleChanged = { dispatch(IsOnSaleChanged(it)) },
+        onDismiss = { dispatch(FilterSheetDismissed) },
+        onReset = { dispatch(FiltersReset) },
+    ) {
+        Scaffold(
+            topBar = { MireNexTopBar(cartItemCount, onBackPressed, openScreen) },
+        ) { paddingValues ->
+            MireNexContent(state, dispatch, scope, scaffoldState, paddingValues)
+        }
+    }
+}
+
+@Composable
+public fun MireNexScreen(router: RbRouter = koinInject()) {
+    val state by selectState<AppState, MireNexState> { mireNex }
+    val cartItemCount by selectState<AppState, Int> { cart.itemCount() }
+    MireNexHolder(
+        state,
+        cartItemCount,
+        { router.dispatch(NavTarget.NavigateUp) },
+        { router.dispatch(it) },
+    )
+}
+
+@Composable
+public fun SearchResultsContent(
+    searchState: SearchState,
+    sorting: Sorting,
+    paddingValues: PaddingValues,
+    onFilterClick: () -> Unit,
+    isInStockChanged: (Boolean) -> Unit,
+    onSortClick: (() -> Unit)? = null,
+    clickOnCard: (ProductStateContainer, Int) -> Unit,
+    cardAction: (ProductStateContainer) -> Unit,
+    notAvailableView: @Composable () -> Unit,
+) {
+    val productItems = searchState.searchResultsPager?.collectAsLazyPagingItems() ?: return
+    Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+        Column {
+            SortFilterBar(searchState, searchState.resultCount, sorting, onFilterClick, onSortClick, true, isInStockChanged)
+            if (productItems.itemCount > 0) {
+                LazyColumn(
+                    contentPadding = PaddingValues(horizontal = AppDimens.screenPadding, vertical = AppDimens.listSpacing),
+                    verticalArrangement = Arrangement.spacedBy(AppDimens.listSpacing),
+                ) {
+                    item { SearchResultsHeader(searchState) }
+                    pagingItems(productItems, ProductIdSelector) { index, product ->
+                        ProductItem(product, index, clickOnCard, cardAction)
+                    }
+                }
+            }
+        }
+        // the loading indicator is shown while the search or the first page is still loading
+        if (searchState.status != SearchStatus.Loading && productItems.loadState.refresh != LoadState.Loading) {
+            if (productItems.itemCount == 0) {
+                notAvailableView()
+            }
+        } else {
+            LoadingIndicator(Modifier.align(Alignment.Center))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.blue
+
+/**
+ * Forwards each call to the wrapped action unchanged.
+ */
+class NoArgAction(private val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

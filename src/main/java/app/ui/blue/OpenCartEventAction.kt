@@ -1,0 +1,17 @@
+package app.ui.blue
+
+import app.router.NavigateTo
+import app.router.NavTarget
+import de.valdalix.android.app.activities.BlueScreens
+
+/**
+ * Dispatches `NavigateTo(BlueScreens.MileZo)` to the [onEvent] router.
+ */
+internal class OpenCartEventAction(
+    private val onEvent: (NavTarget) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // The second argument is null, so no extra payload travels with the navigation.
+        onEvent(NavigateTo(BlueScreens.MileZo.get(), null))
+    }
+}

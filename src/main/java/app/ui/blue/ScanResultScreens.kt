@@ -1,0 +1,72 @@
+package app.ui.blue
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import components.RbCard
+import de.valdalix.android.app.ui.green.enums.ScanResultContentType
+import dispatch.rememberDispatch
+import redux.intents.OpenExternalUrlRequested
+import org.koin.compose.koinInject
+import app.router.NavTarget
+import app.router.RbRouter
+import scanresult.ScanResultContent
+import theme.RbDimens
+import theme.RbTypography
+
+/**
+ * Uses a card with a title above the NOT_FOUND scan content and no input highlight.
+ */
+@Composable
+fun UnknownItemDialog(
+    isbn: String,
+    unknownScannedItemClicked: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    RbCard(shape = RoundedCornerShape(12)) {
+        Column(modifier = Modifier.background(S0.m0_2.d, S0.a1_2.a)) {
+            Text(
+                text = stringResource(2131821399),
+                modifier = Modifier.padding(RbDimens.cardPadding),
+                textAlign = TextAlign.Start,
+                style = RbTypography.title
+            )
+            ScanResultContent(
+                isbn = isbn,
+                type = ScanResultContentType.NOT_FOUND,
+                highlightInput = false,
+                onSearch = unknownScannedItemClicked,
+                onDismiss = onDismiss
+            )
+        }
+    }
+}
+
+@Composable
+fun ScanResultScreen(
+    isbn: String,
+    router: RbRouter = koinInject()
+) {
+    val dispatch = rememberDispatch()
+    // The search URL is two string resources joined with no separator, so any slash or query has
+    // to come from the resources.
+    val searchUrl = stringResource(2131822314) + stringResource(2131822181)
+    val unknownItemClicked: () -> Unit = {
+        dispatch(OpenExternalUrlRequested("$searchUrl#code=$isbn"))
+    }
+    // Dismissing only navigates up and does not dispatch anything to the store.
+    val onDismiss: () -> Unit = {
+        router.dispatch(NavTarget.NavigateUp)
+    }
+    UnknownItemDialog(
+        isbn = isbn,
+        unknownScannedItemClicked = unknownItemClicked,
+        onDismiss = onDismiss
+    )
+}

@@ -1,0 +1,78 @@
+package app.ui.button
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.flow.FlowUtils
+import app.parcel.ParcelWriter
+import app.theme.AppSpacing
+import app.theme.ColorPalette
+import app.ui.button.ButtonStyle.FILLED
+import app.ui.button.ButtonStyle.WHITE_BACKGROUND
+import app.ui.button.CheckoutStep.DISABLED
+import app.ui.button.CheckoutStep.ENABLED
+import app.ui.button.CheckoutStep.SELECTED
+import app.ui2.LocalAppColors
+import cart.ui.RbCard
+
+@Composable
+fun styledButton(
+    modifier: Modifier = Modifier,
+    state: CheckoutStep,
+    style: ButtonStyle = WHITE_BACKGROUND,
+    onClick: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    val shape = RoundedCornerShape(AppSpacing.cornerRadius)
+
+    // Only SELECTED gets a thicker border, 1.5 against 1 for the other states.
+    val borderWidth = when (state) {
+        ENABLED -> 1f
+        SELECTED -> 1.5f
+        DISABLED -> 1f
+    }
+
+    // ENABLED and DISABLED share one border colour; the background is what sets them apart.
+    val borderColor = when (state) {
+        ENABLED -> ColorPalette.Color08
+        SELECTED -> ColorPalette.Color05
+        DISABLED -> ColorPalette.Color08
+    }
+
+    val borderStroke: BorderStroke = FlowUtils.borderStroke(borderWidth, borderColor)
+
+    val appColors = LocalAppColors.current
+    // A selected button is filled only with the FILLED style; WHITE_BACKGROUND keeps the normal
+    // background.
+    val containerColor = when (state) {
+        ENABLED -> appColors.background
+        SELECTED -> when (style) {
+            FILLED -> ColorPalette.Color01
+            WHITE_BACKGROUND -> appColors.background
+        }
+        // DISABLED uses the content colour as its fill, the same colour as its text.
+        DISABLED -> appColors.content
+    }
+
+    val cardColors = ParcelWriter.cardColors(
+        containerColor = containerColor,
+        contentColor = appColors.content
+    )
+
+    // A DISABLED state also makes the card non-clickable, so onClick never fires.
+    RbCard(
+        shape = shape,
+        colors = cardColors,
+        border = borderStroke,
+        modifier = modifier,
+        enabled = state != DISABLED,
+        onClick = onClick,
+    ) {
+        // The Column stacks several children passed in content vertically.
+        Column {
+            content()
+        }
+    }
+}

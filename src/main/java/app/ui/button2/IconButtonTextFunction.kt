@@ -1,0 +1,68 @@
+package app.ui.button2
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.buttonstyle.ButtonSize
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
+import app.ui.icons.ButtonIcon
+
+/**
+ * Same as IconButton, except the label uses ButtonWithTextColor and so always takes
+ * ColorPalette.Color08.
+ */
+@Composable
+fun IconTextButton(
+    label: String,
+    variant: ButtonVariant,
+    size: ButtonSize,
+    icon: ButtonIcon?,
+    colors: V0.b_2,
+    textStyle: S0.m0_2,
+    modifier: Modifier,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    buttonColors: ButtonColors,
+    iconVariant: IconButtonVariant,
+    interactionSource: MutableInteractionSource
+) {
+    // Built like IconButton, with zero elevation in every state and the same border and shape.
+    androidx.compose.material3.Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        elevation = ButtonDefaults.buttonElevation(
+            defaultElevation = 0.dp,
+            pressedElevation = 0.dp,
+            focusedElevation = 0.dp,
+            hoveredElevation = 0.dp,
+            disabledElevation = 0.dp,
+        ),
+        shape = MaterialTheme.shapes.extraLarge,
+        colors = buttonColors,
+        border = iconButtonBorder(iconVariant, variant),
+        contentPadding = if (size == ButtonSize.SMALL) {
+            // Only ButtonSize.SMALL gets the smaller padding; every other size falls back to the
+            // default.
+            SmallContentPadding
+        } else {
+            DefaultContentPadding
+        },
+        interactionSource = interactionSource,
+        content = {
+            ButtonWithTextColor(
+                label = label,
+                variant = variant,
+                size = size,
+                icon = icon,
+                colors = colors,
+                textStyle = textStyle,
+            )
+        }
+    )
+}

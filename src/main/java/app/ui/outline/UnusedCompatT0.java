@@ -1,0 +1,7 @@
+package app.ui.outline;
+
+/**
+ * Has no members.
+ */
+public final class UnusedCompatT0 {
+}

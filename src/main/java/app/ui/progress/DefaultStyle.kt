@@ -1,0 +1,19 @@
+package app.ui.progress
+
+import color.Color
+
+class DefaultStyle {
+	var cornerRadius: Float = 26f
+	val borderWidth: Float = 2f
+	val shape = ShapeKind
+	val paddings: Int = 5
+
+	/**
+	 * Colors are given as ARGB, with FF as the leading alpha byte meaning fully opaque.
+	 */
+	var lightColor: Color = Color.fromArgb(0xFF_FFD740)
+	var darkColor: Color = Color.fromArgb(0xFF_FFECB3)
+	val accentColor: Color = Color.fromArgb(0xFF_888888)
+
+	val typography = ProgressIndicatorDefaults
+}

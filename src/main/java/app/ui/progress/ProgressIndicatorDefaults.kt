@@ -1,0 +1,8 @@
+package app.ui.progress
+
+/**
+ * Holds no members.
+ */
+object ProgressIndicatorDefaults {
+
+}

@@ -1,0 +1,82 @@
+package brabedor.middleware
+
+import api.ApiResult
+import api.ErrorMapper
+import extensions.productFamily
+import extensions.toPriceDouble
+import app.order.event.CancelOrderDismissed
+import app.order.event.GetOrderStateChanged
+import app.order.event.NewOrderArrived
+import app.order.event.OrderDetailsDismissed
+import app.pdf.LoadState
+import app.state.AppState
+import app.tracking.commands.VisitOrderDetailPageCommand
+import redux.Store
+import de.valdalix.android.tracking.AppAreaRegister
+import java.util.UUID
+
+/**
+ * Loads one order behind the login barrier, publishes it, tracks the detail page visit and closes
+ * open dialogs.
+ */
+class GetOrderEffect(
+    private val middleware: SelvoVoMiddleware,
+    private val uuid: UUID,
+    private val dispatch: Store<AppState, Any>
+) {
+    suspend operator fun invoke(){
+        // Busy is set before the login check, so it shows even while login is pending.
+        dispatch.dispatch(GetOrderStateChanged(state = LoadState.Busy))
+
+        val middleware = middleware
+        // The function is handed to the barrier, which decides whether to open login or run it;
+        // the request only happens on the second path.
+        middleware.loginBarrier.openLoginOrRunFunction(
+            dispatch = dispatch,
+            appArea = AppAreaRegister.GREEN,
+            function = {
+                val result = middleware.orderApiPair.orderApi.getOrder(id = uuid)
+
+                if (result is ApiResult.Success) {
+
+                    dispatch.dispatch(
+                        NewOrderArrived(
+                            order = result.data.order
+                        )
+                    )
+
+
+                    // Tracking follows the state update, so it only fires for an order that
+                    // reached the store.
+                    middleware.tracker.track(
+                        command = VisitOrderDetailPageCommand(
+                            itemCount = result.data.order.orderProductsCount,
+                            status = result.data.order.status,
+                            orderValue = result.data.order.price.c.toPriceDouble(),
+                            orderID = result.data.order.uuid.toString(),
+                            paymentMethod = result.data.order.payoutMethod?.type,
+                            productFamily = result.data.order.orderItems.productFamily().name,
+                            shippingCarrier = result.data.order.shipmentInformation?.carrier
+                        )
+                    )
+
+                    // A fresh order closes any cancel dialog and the order details overlay.
+                    dispatch.dispatch(CancelOrderDismissed)
+                    dispatch.dispatch(GetOrderStateChanged(state = LoadState.Done))
+                    dispatch.dispatch(OrderDetailsDismissed)
+                }
+                val errorHandler = middleware.errorHandler
+                if (result is ApiResult.Failure.HttpFailure) {
+                    errorHandler.reportNetworkError(ErrorMapper.map(result))
+                }
+                if (result is ApiResult.Failure.Exception) {
+                    errorHandler.reportException(result.exception)
+                }
+            })
+        // Runs after the barrier call returns, so the state is reset to Idle even if login was
+        // opened instead of the request.
+        dispatch.dispatch(GetOrderStateChanged(state = LoadState.Idle))
+
+    }
+
+}

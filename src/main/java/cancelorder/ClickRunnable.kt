@@ -1,0 +1,10 @@
+package cancelorder
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * Runs the action when the enclosing DisposableEffect leaves composition or restarts.
+ */
+class ClickRunnable(val action: () -> Unit) : DisposableEffectResult {
+    override fun dispose() = action()
+}

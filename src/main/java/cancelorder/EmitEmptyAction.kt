@@ -1,0 +1,12 @@
+package cancelorder
+
+import app.checkout.green.GreenCartRequested
+
+/**
+ * Sends GreenCartRequested every time, with no condition.
+ */
+class EmitEmptyAction(private val callback: (Any) -> Any) : () -> Unit {
+    override fun invoke() {
+        callback(GreenCartRequested)
+    }
+}

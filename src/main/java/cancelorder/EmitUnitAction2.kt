@@ -1,0 +1,14 @@
+package cancelorder
+
+import app.home.OpenWalletBalanceAction
+
+/**
+ * Emits OpenWalletBalanceAction through onEvent each time it is invoked.
+ */
+internal class EmitUnitAction(
+    private val onEvent: (Any) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onEvent(OpenWalletBalanceAction)
+    }
+}

@@ -1,0 +1,35 @@
+package cancelorder
+
+import app.config.AppConfig
+import app.router.AppRouter
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import app.redux.EventBus
+
+class FacebookLoginCallback(
+    val logger: EventBus,
+    val loginManager: LoginManager,
+    val viewModel: AppRouter,
+    val onResult: (Any) -> Any,
+    val requestCodeProvider: AppConfig
+) : FacebookCallback<LoginResult> {
+    override fun onSuccess(result: LoginResult) {
+        // The partner id is resolved at the moment of success, so the current configuration value
+        // is used, not one fixed at construction.
+        val requestCode = requestCodeProvider.resolvePartnerId()
+        handleLoginResult(result, loginManager, viewModel, onResult, requestCode)
+    }
+
+    override fun onCancel() {
+        log(logger, this@FacebookLoginCallback, "onCancel Facebook")
+    }
+
+    /**
+     * FacebookException.message may be null; toString turns that into the text "null" in the log.
+     */
+    override fun onError(error: FacebookException) {
+        log(logger, this@FacebookLoginCallback, error.message.toString())
+    }
+}

@@ -1,0 +1,272 @@
+package cancelorder
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Badge
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.customer.CustomerState
+import app.customer.NoArgAction
+import app.router.NavTarget
+import app.router.RbRouter
+import app.state.AppState
+import app.tracking.commands.MyAccountViewedTracking
+import app.order.HeadlineContainer
+import app.order.RbHeadlineContainerModel
+import app.order.ColumnCardContainer
+import app.order.RbColumnCardContainerModel
+import app.order.ContainerType
+import app.pdf.LoadState
+import app.core.AppEnvironment
+import app.core.Experiment
+import app.experiment.isExperimentEnabled
+import app.tracking2.ITracker
+import app.theme.AppCorners
+import app.theme.AppDimens
+import app.theme.AppSizes
+import app.theme.ColorPalette
+import app.theme.TextStyles
+import ui.label.StatusLabel
+import ui.labeltype.StatusLabelType
+import de.valdalix.android.app.activities.MyScreens
+import de.valdalix.android.app.activities.Screens
+import de.valdalix.android.app.enums.ErrorCode
+import org.koin.compose.koinInject
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.selectState
+import java.util.UUID
+
+@Composable
+fun MyHomeScreen(
+    tracker: ITracker = koinInject(),
+    navRouter: RbRouter = koinInject(),
+    appEnvironment: AppEnvironment = koinInject()
+) {
+
+    // The screen recomposes whenever customerState in the store changes; all branches below read
+    // from this single snapshot.
+    val state: CustomerState by selectState<AppState, CustomerState> { customerState }
+    val dispatch = rememberDispatcher()
+
+    // Track the screen view and request the customer once
+    LaunchedEffect(Unit) {
+        // Tracking and the customer request sit in a Unit-keyed effect, so they run once when the
+        // screen enters composition and again only if it leaves and returns, not on each state
+        // change.
+        tracker.track(MyAccountViewedTracking())
+        dispatch(NoArgAction)
+    }
+
+    MyHomeContent(
+        state = state,
+        onErrorMessage = {
+            navRouter.navigate(
+                NavTarget.NavigateTo(
+                    Screens.ErrorDialog.get(2131820646, 2131820702, ErrorCode.GET_CUSTOMER_FAILED),
+                    null
+                )
+            )
+        },
+        appVersionBuildNumber = appEnvironment.getAppVersion(),
+        dispatch = dispatch,
+        enabled = appEnvironment.isEnabled(),
+        openMySelvoVo = {
+            navRouter.navigate(NavTarget.NavigateTo(MyScreens.SelvoVoDetail.get(it), null))
+        },
+        openScreen = { navRouter.navigate(it) }
+    )
+}
+
+
+@Composable
+fun MyHomeContent(
+    state: CustomerState,
+    onErrorMessage: () -> Unit,
+    appVersionBuildNumber: String,
+    dispatch: (Any) -> Any,
+    enabled: Boolean,
+    openMySelvoVo: (UUID) -> Unit,
+    openScreen: (NavTarget) -> Unit
+) {
+    // Failure replaces the whole body with a centred image; every other load state, including
+    // Busy, still shows the list.
+    Scaffold(
+        topBar = { MyHomeTopBar() }
+    ) { paddingValues ->
+        when (state.getCustomerAsyncState) {
+            is LoadState.Failure -> {
+                Box(
+                    modifier = Modifier.fillMaxSize()
+                ) {
+                    Image(
+                        painter = painterResource(id = 2131165353),
+                        contentDescription = "",
+                        modifier = Modifier.align(Alignment.Center)
+                    )
+                }
+                // Runs on every recomposition while the state stays Failure, not once per failure,
+                // so navigating to the error dialog can repeat; moving it into a keyed effect
+                // changes how often the dialog opens.
+                onErrorMessage()
+            }
+            else -> {
+                MyHomeList(
+                    paddingValues = paddingValues,
+                    state = state,
+                    appVersionBuildNumber = appVersionBuildNumber,
+                    dispatch = dispatch,
+                    enabled = enabled,
+                    openMySelvoVo = openMySelvoVo,
+                    openScreen = openScreen
+                )
+                // The list is composed first and the spinner box after it, so the spinner draws on
+                // top of the list during a reload instead of replacing it; swapping the order
+                // would hide the spinner behind the list.
+                if (state.getCustomerAsyncState is LoadState.Busy) {
+                    Box(
+                        modifier = Modifier.fillMaxSize()
+                    ) {
+                        CircularProgressIndicator(
+                            modifier = Modifier
+                                .size(48.dp)
+                                .align(Alignment.Center)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The card is one line high at most: longer text is cut with an ellipsis so the badge and label
+ * stay on the same row.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MyHomeMessageCard(text: String, onClick: () -> Unit, enabled: Boolean = false, visible: Boolean = false) {
+    Row(
+        modifier = Modifier
+            .padding(
+                start = AppDimens.listItemPaddingStart,
+                top = AppDimens.listItemPaddingVertical,
+                bottom = AppDimens.listItemPaddingVertical
+            )
+            .height(AppSizes.listItemHeight)
+            .clip(RoundedCornerShape(AppCorners.listItem))
+            .clickable(onClick = onClick)
+            .padding(end = AppDimens.spacing),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = text,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = TextStyles.body
+        )
+        // Badge and status label are independent; with both defaults false only the text is shown.
+        if (enabled) {
+            Badge(
+                modifier = Modifier.offset(x = 4.dp, y = (-5).dp),
+                containerColor = ColorPalette.badge
+            )
+        }
+        if (visible) {
+            StatusLabel(
+                Modifier
+                    .padding(start = AppDimens.spacing)
+                    .align(Alignment.CenterVertically),
+                stringResource(2131822125),
+                StatusLabelType.SUCCESS
+            )
+        }
+    }
+}
+
+@Composable
+fun MyHomeHelpCard(openScreen: (NavTarget) -> Unit) {
+    ColumnCardContainer(
+        model = RbColumnCardContainerModel(stringResource(2131821819), ContainerType.CARD)
+    ) {
+    }
+}
+
+
+/**
+ * When no value is passed, the experiment flag is read at each call to decide enabled.
+ */
+@Composable
+fun LastBoughtCard(
+    state: CustomerState,
+    dispatch: (Any) -> Any,
+    enabled: Boolean = isExperimentEnabled(Experiment.EXPERIMENT_LAST_BOUGHT)
+) {
+    ColumnCardContainer(
+        model = RbColumnCardContainerModel(stringResource(2131822115), ContainerType.CARD)
+    ) {
+    }
+}
+
+@Composable
+fun MySelvoVoCard(openScreen: (NavTarget) -> Unit) {
+    ColumnCardContainer(
+        model = RbColumnCardContainerModel(stringResource(2131822112), ContainerType.CARD)
+    ) {
+    }
+}
+
+@Composable
+fun MyHomeSection(
+    state: CustomerState,
+    dispatch: (Any) -> Any
+) {
+    // A null title gives a card without a headline; the top padding separates it from the headline
+    // container above.
+    ColumnCardContainer(
+        modifier = Modifier
+            .padding(top = AppDimens.spacing),
+        model = RbColumnCardContainerModel(null, ContainerType.CARD)
+    ) {
+    }
+}
+
+
+@Composable
+fun MyHomeList(
+    paddingValues: PaddingValues,
+    state: CustomerState,
+    appVersionBuildNumber: String,
+    dispatch: (Any) -> Any,
+    enabled: Boolean,
+    openMySelvoVo: (UUID) -> Unit,
+    openScreen: (NavTarget) -> Unit
+) {
+    // The scaffold padding is handed to the headline container so content starts below the top
+    // bar.
+    HeadlineContainer(
+        model = RbHeadlineContainerModel(paddingValues)
+    ) {
+        MyHomeSection(state = state, dispatch = dispatch)
+    }
+}

@@ -1,0 +1,13 @@
+package cancelorder
+
+import app.events.LastScannedOpened
+import tracking.PageName
+
+/**
+ * Reports LastScannedOpened with MyAccountPage as the page name.
+ */
+class NavigateMyAccountAction(private val callback: (Any) -> Any) : () -> Unit {
+    override fun invoke() {
+        callback(LastScannedOpened(PageName.MyAccountPage))
+    }
+}

@@ -1,0 +1,708 @@
+package cancelorder
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import app.state.AppState
+import badge.InfoBadge
+import button.FrontEndButtonModel
+import button.FrontEndTextButton
+import buttontype.ButtonType
+import card.RbCard
+import card.RbCardStyle
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.google.android.play.core.review.ReviewManagerFactory
+import de.valdalix.android.app.activities.GreenScreens
+import de.valdalix.android.common.tracking.AppArea
+import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
+import de.valdalix.android.network.order.green.dtos.OrderItemDto
+import details.DetailRow
+import details.DetailRowStyle
+import details.DetailsTable
+import details.DetailsTableModel
+import details.StyledText
+import effects.OnFirstComposition
+import effects.ScreenLifecycleEffect
+import app.similar.ProductCard
+import app.feedback.FeedbackState
+import formatting.formatPrice
+import selvovo.SelvoVoState
+import selvovo.OrderTimelineState
+import icons.BackNavigationIcon
+import image.ItemImageModel
+import imagesize.ImageSize
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Currency
+import java.util.Locale
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import loading.LoadingState.Busy
+import navigation.NavigationCommand
+import navigation.Navigator
+import orderactions.CancelOrderRequested
+import orderactions.ContactSupportRequested
+import orderactions.FeedbackDismissed
+import orderactions.FeedbackGiven
+import orderactions.FeedbackSubmitted
+import app.order.event.GetOrderRequested
+import orderactions.OpenConflictRequested
+import orderactions.OrderHelpRequested
+import orderactions.OrderId
+import orderactions.OrderScreenOpened
+import orderactions.PartialCancellationRequested
+import app.order.event.TrackUtmRequested
+import shipping.CancellableOrderCheck
+import orderstatus.GreenTimelineStatus
+import orderstatus.ShipmentStatus
+import org.koin.compose.koinInject
+import org.reduxkotlin.Dispatcher
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.rememberTypedStore
+import org.reduxkotlin.compose.selectState
+import redux.intents.NavigateToProductDetailsRequested
+import progress.LinearProgressIndicatorOverlay
+import rating.OrderFeedbackRating
+import rating.OrderFeedbackRatingModel
+import status.StatusIndicator
+import store.observeStore
+import surface.ContentSurface
+import surface.ContentSurfaceModel
+import surface.OrderItemStatusComponent
+import app.order.OrderItemStatusComponentModel
+import theme.AppColors
+import theme.AppTypography
+import theme.Spacing
+import app.grading3.OrderTimelineView
+import topbar.TopBar
+import user.UserState
+import uuid.parseUuid
+
+@Composable
+internal fun OrderDetailsContent(
+    state: SelvoVoState,
+    feedbackState: FeedbackState,
+    productId: String?,
+    isCancelled: Boolean,
+    email: String,
+    paddingValues: PaddingValues,
+    dispatch: Dispatcher,
+) {
+    Surface(
+        modifier = Modifier
+            .padding(paddingValues)
+            .fillMaxSize(),
+        shadowElevation = 2.dp,
+    ) {
+        state.order
+            ?.let { selvoVo ->
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .verticalScroll(rememberScrollState())
+                        .padding(start = Spacing.large, top = Spacing.extraLarge, end = Spacing.large),
+                    verticalArrangement = Arrangement.spacedBy(Spacing.extraLarge),
+                ) {
+                    val timeline = selvoVo.timeLine
+                    val orderCancelled =
+                        timeline.currentEvent == GreenTimelineStatus.TIMELINE_STATUS_CANCELLED.event.key
+                    if (isCancelled) {
+                        EmailConfirmation(email)
+                    }
+                    OrderSummary(selvoVo, orderCancelled)
+                    OrderActions(selvoVo, isCancelled, dispatch)
+                    if (!orderCancelled) {
+                        ContentSurface(model = ContentSurfaceModel(stringResource(2131822153))) {
+                            OrderTimeline(
+                                orderTimelineState = state.timeline,
+                                onOpenConflictClick = { dispatch(OpenConflictRequested) },
+                            )
+                        }
+                    }
+
+                    if (state.feedback.showFeedback) {
+                        val trackingProperties = buildJsonObject {
+                            put("orderStatus", state.order?.timeLine?.currentEvent)
+                        }
+                        val onDismiss: () -> Unit = remember(dispatch) { { dispatch(FeedbackDismissed) } }
+                        val onSubmit: () -> Unit = remember(dispatch) { { dispatch(FeedbackSubmitted) } }
+                        OrderFeedbackRating(
+                            model = OrderFeedbackRatingModel(
+                                stringResource(2131821827),
+                                stringResource(2131822138),
+                                stringResource(2131820580),
+                                feedbackState.input.positiveSelected,
+                                stringResource(2131821277),
+                                stringResource(2131822031),
+                                feedbackState.input.negativeSelected,
+                                stringResource(2131821430),
+                                feedbackState.input.stars,
+                                {
+                                    dispatch(FeedbackGiven(true, trackingProperties))
+                                    onDismiss()
+                                },
+                                {
+                                    dispatch(FeedbackGiven(false, trackingProperties))
+                                    onDismiss()
+                                },
+                                onSubmit,
+                            ),
+                        )
+                    }
+
+                    ContentSurface(
+                        model = ContentSurfaceModel(
+                            stringResource(2131820772).format(selvoVo.itemCount.toString()),
+                        ),
+                    ) {
+                        selvoVo.items.forEach { orderItem ->
+                            OrderItemRow(orderItem, dispatch)
+                        }
+                    }
+                    Spacer(Modifier.size(8.dp))
+                }
+            }
+            ?: run {
+                if (state.orderState !is Busy) {
+                    val retry: () -> Unit = remember(productId, dispatch) { { dispatch(OrderId(productId)) } }
+                    ProductCard(
+                        name = stringResource(2131821381),
+                        description = stringResource(2131821382),
+                        image = painterResource(2131165564),
+                        actionText = stringResource(2131821380),
+                        action = retry,
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                }
+            }
+    }
+    if (state.orderState is Busy) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(Color.d),
+        ) {
+            LinearProgressIndicatorOverlay(Modifier.align(Alignment.Center))
+        }
+    }
+}
+
+@Composable
+internal fun OrderFeedbackScreen(
+    productId: String?,
+    isCancelled: Boolean,
+    email: String?,
+    utmCampaign: String?,
+    utmSource: String?,
+    navigator: Navigator = koinInject(),
+) {
+    val context = LocalContext.current
+    val dispatch = rememberDispatcher()
+    val selvoVoState by selectState<AppState, SelvoVoState> { selvoVo }
+    val userState by selectState<AppState, UserState> { user }
+    val feedbackState by selectState<AppState, FeedbackState> { feedback }
+    val reviewManager = remember {
+        ReviewManagerFactory.create(context)
+    }
+    ScreenLifecycleEffect()
+    val loadOrder: () -> Unit = remember(productId, dispatch, email, utmCampaign, utmSource) {
+        {
+            if (productId != null) {
+                val id = productId.parseUuid()
+                dispatch(GetOrderRequested(id))
+                dispatch(TrackUtmRequested(email, utmCampaign, utmSource))
+                dispatch(OrderScreenOpened)
+            }
+        }
+    }
+    OnFirstComposition(loadOrder)
+    LaunchedEffect(Unit) {
+        if (isCancelled) {
+            val activity = context as? Activity
+            if (activity != null) {
+                reviewManager.requestReviewFlow().addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        reviewManager.launchReviewFlow(activity, task.result)
+                    }
+                }
+            }
+        }
+    }
+    val onBack: () -> Unit = remember(isCancelled, navigator) {
+        {
+            if (isCancelled) {
+                navigator.navigate(NavigationCommand.NavigateTo(GreenScreens.Green, false))
+            } else {
+                navigator.navigate(NavigationCommand.Back)
+            }
+        }
+    }
+    BackHandler(onBack = onBack)
+    val navigate: (NavigationCommand) -> Unit = remember(navigator) {
+        { command -> navigator.navigate(command) }
+    }
+    ObserveOrderEvents(productId, email, utmCampaign, utmSource, navigate)
+    Scaffold(
+        topBar = {
+            val onNavigationClick: () -> Unit = remember(isCancelled, navigator) {
+                {
+                    if (isCancelled) {
+                        navigator.navigate(NavigationCommand.NavigateTo(GreenScreens.Green, false))
+                    } else {
+                        navigator.navigate(NavigationCommand.Back)
+                    }
+                }
+            }
+            TopBar(
+                title = 2131822158,
+                onNavigationClick = onNavigationClick,
+                navigationIcon = BackNavigationIcon,
+            )
+        },
+    ) { paddingValues ->
+        OrderDetailsContent(
+            selvoVoState,
+            feedbackState,
+            productId,
+            isCancelled,
+            userState.user.email,
+            paddingValues,
+            dispatch,
+        )
+    }
+}
+
+@Composable
+internal fun OrderSummary(order: ExtendedSelvoVoDto, isOrderCancelled: Boolean) {
+    Column {
+        val firstCalendarItem = stringResource(2131822159)
+        val orderDate: String = order.checkedOutAt?.let { checkedOutAt ->
+            val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+            val outputDateFormat = SimpleDateFormat("dd. MMM yyyy", Locale.getDefault())
+            try {
+                outputDateFormat.format(inputDateFormat.parse(checkedOutAt)!!)
+            } catch (e: Exception) {
+                ""
+            }
+
+        } ?: ""
+        val orderedEntry = firstCalendarItem to orderDate
+
+        val statusIndicator = GreenTimelineStatus.indicatorOf(order.timeLine)
+        val beautifiedStatus =
+            stringResource(GreenTimelineStatus.statusOf(order.timeLine.currentEvent).event.orderLabel)
+        val statusEntry = statusIndicator to beautifiedStatus
+        OrderItemStatusComponent(
+            modifier = Modifier.padding(bottom = Spacing.small),
+            model = OrderItemStatusComponentModel(orderedEntry, statusEntry),
+        )
+
+        val details = mutableListOf(
+            DetailRow(stringResource(2131821625), order.idAsTrn),
+            DetailRow(stringResource(2131821599), order.itemCount.toString()),
+        )
+        if (!isOrderCancelled) {
+            val totalLabel = stringResource(2131821701)
+            val payoutSuffix = if (order.payoutMethod?.type?.lowercase(Locale.ROOT) == "credit") {
+                stringResource(2131821619)
+            } else {
+                ""
+            }
+            details.add(
+                DetailRow(totalLabel, formatPrice(order.totalPrice()) + ' ' + payoutSuffix, DetailRowStyle.Emphasized),
+            )
+
+            order.coupon?.let { coupon ->
+                val code = coupon.code
+                if (!code.startsWith("TRADY")) {
+                    details.add(
+                        DetailRow(
+                            stringResource(2131820872),
+                            "+" + formatPrice(order.price.bonus) + " " + stringResource(2131821556, code),
+                            DetailRowStyle.Secondary,
+                        ),
+                    )
+                }
+            }
+
+            order.shipmentInformation?.let { shipmentInformation ->
+                ShipmentStatus.from(shipmentInformation)?.let { shipment ->
+                    details.add(DetailRow(stringResource(2131821722), shipment.label, DetailRowStyle.Secondary))
+                }
+            }
+
+            if (GreenTimelineStatus.isPaidOut(order.timeLine.currentEvent)) {
+                order.payoutMethod?.let { payoutMethod ->
+                    val payoutName = when (payoutMethod.type.lowercase(Locale.ROOT)) {
+                        "paypal" -> stringResource(2131822196)
+                        "credit" -> stringResource(2131820710)
+                        else -> stringResource(2131821502)
+                    }
+                    details.add(DetailRow(stringResource(2131822195), payoutName, DetailRowStyle.Secondary))
+                }
+            }
+        }
+        DetailsTable(model = DetailsTableModel(details))
+
+        if (GreenTimelineStatus.isPaidOut(order.timeLine.currentEvent)) {
+            order.payoutMethod?.let { payoutMethod ->
+                val payoutInfo = when (payoutMethod.type.lowercase(Locale.ROOT)) {
+                    "paypal" -> stringResource(2131820731)
+                        .format(payoutMethod.email ?: payoutMethod.accountIdentifier)
+                    "credit" -> stringResource(2131821471)
+                    else -> stringResource(2131820857).format(
+                        payoutMethod.obfuscatedAccountIdentifier ?: "-",
+                        payoutMethod.holder ?: "-",
+                    )
+                }
+                StyledText(
+                    modifier = Modifier.padding(top = Spacing.extraSmall),
+                    style = AppTypography.caption,
+                    color = AppColors.secondaryText,
+                    text = payoutInfo,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+internal fun OrderActions(
+    order: ExtendedSelvoVoDto,
+    isCancelled: Boolean = false,
+    dispatch: Dispatcher,
+) {
+    val timeline = GreenTimelineStatus.statusOf(order.timeLine.currentEvent)
+    if (CancellableOrderCheck.isPartiallyCancellable(order) && order.isCancellable) {
+        RbCard(style = RbCardStyle.Blue) {
+            Column(modifier = Modifier.padding(Spacing.large)) {
+                StyledText(
+                    modifier = Modifier.padding(bottom = Spacing.medium),
+                    style = AppTypography.body,
+                    text = stringResource(2131822149),
+                )
+                val buttonText = stringResource(2131821448)
+                val onCancelPartially: () -> Unit = remember(dispatch) {
+                    { dispatch(PartialCancellationRequested) }
+                }
+                FrontEndTextButton(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = Spacing.large),
+                    model = FrontEndButtonModel(type = ButtonType.TEXT, text = buttonText, onClick = onCancelPartially),
+                )
+            }
+        }
+        return
+    }
+
+    // The help card is only shown for these statuses, identified by their position in GreenTimelineStatus
+    when (timeline.ordinal) {
+        1, 3, 4, 5, 6, 10, 14 -> Unit
+        else -> return
+    }
+
+    RbCard(style = RbCardStyle.Blue) {
+        Column(modifier = Modifier.padding(Spacing.large)) {
+            Text(
+                text = stringResource(2131821606),
+                modifier = Modifier.padding(bottom = Spacing.large),
+                style = AppTypography.headline,
+            )
+            when (timeline.ordinal) {
+                10 -> {
+                    Text(
+                        text = stringResource(2131821604),
+                        modifier = Modifier.padding(bottom = Spacing.large),
+                        style = AppTypography.body,
+                    )
+                    StyledText(style = AppTypography.body, text = stringResource(2131821605))
+                }
+
+                6 -> {
+                    Text(
+                        text = stringResource(2131821616),
+                        modifier = Modifier.padding(bottom = Spacing.large),
+                        style = AppTypography.body,
+                    )
+                    StyledText(style = AppTypography.body, text = stringResource(2131821617))
+                }
+
+                5 -> {
+                    Text(
+                        text = stringResource(2131821613),
+                        modifier = Modifier.padding(bottom = Spacing.large),
+                        style = AppTypography.body,
+                    )
+                    StyledText(style = AppTypography.body, text = stringResource(2131821614))
+                    FrontEndTextButton(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = Spacing.large),
+                        model = FrontEndButtonModel(
+                            type = ButtonType.SECONDARY,
+                            text = stringResource(2131821783),
+                            onClick = { dispatch(ContactSupportRequested(order)) },
+                        ),
+                    )
+                }
+
+                4 -> {
+                    Text(
+                        text = stringResource(2131821608),
+                        modifier = Modifier.padding(bottom = Spacing.large),
+                        style = AppTypography.body,
+                    )
+                    StyledText(style = AppTypography.body, text = stringResource(2131821609))
+                }
+
+                3 -> {
+                    StyledText(
+                        modifier = Modifier.padding(bottom = Spacing.large),
+                        style = AppTypography.body,
+                        text = stringResource(2131821602),
+                    )
+                    StyledText(style = AppTypography.body, text = stringResource(2131821603))
+                    val buttonText = stringResource(2131820784)
+                    val onHelp: () -> Unit = remember(dispatch) { { dispatch(OrderHelpRequested) } }
+                    FrontEndTextButton(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = Spacing.large),
+                        model = FrontEndButtonModel(type = ButtonType.SECONDARY, text = buttonText, onClick = onHelp),
+                    )
+                }
+
+                1, 14 -> {
+                    val shipment = ShipmentStatus.from(order.shipmentInformation)
+                    if (shipment is ShipmentStatus.Tracked) {
+                        val trackingCode = shipment.trackingCode!!
+                        StyledText(
+                            modifier = Modifier.padding(bottom = Spacing.large),
+                            style = AppTypography.body,
+                            text = stringResource(2131821612, trackingCode),
+                        )
+                        StyledText(
+                            style = AppTypography.body,
+                            color = AppColors.highlight,
+                            text = stringResource(2131821629, trackingCode),
+                        )
+                    } else {
+                        Text(
+                            text = stringResource(2131821610),
+                            modifier = Modifier.padding(bottom = Spacing.large),
+                            style = AppTypography.body,
+                        )
+                        StyledText(style = AppTypography.body, text = stringResource(2131821611))
+                    }
+                    FrontEndTextButton(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = Spacing.large),
+                        model = FrontEndButtonModel(
+                            type = ButtonType.SECONDARY,
+                            text = stringResource(2131821783),
+                            onClick = { dispatch(ContactSupportRequested(order)) },
+                        ),
+                    )
+                    if (order.isCancellable) {
+                        val buttonText = stringResource(2131821047)
+                        val onCancel: () -> Unit = remember(dispatch, isCancelled) {
+                            { dispatch(CancelOrderRequested(isCancelled)) }
+                        }
+                        FrontEndTextButton(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(top = Spacing.medium),
+                            model = FrontEndButtonModel(type = ButtonType.TEXT, text = buttonText, onClick = onCancel),
+                        )
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+    }
+}
+
+@Composable
+internal fun OrderItemRow(orderItem: OrderItemDto, dispatch: Dispatcher, isOrderCancellable: Boolean = false) {
+    val action: () -> Unit = {
+        dispatch(
+            NavigateToProductDetailsRequested(
+                productId = orderItem.productId,
+                greenArea = AppArea.GREEN,
+            ),
+        )
+    }
+
+    val isActive = !orderItem.cancelled && orderItem.item.price.amount != 0
+    ConstraintLayout(
+        modifier = Modifier
+            .padding(bottom = Spacing.small)
+            .fillMaxWidth()
+            .alpha(if (isActive) 1.0f else 0.3f)
+            .clickable(onClick = action),
+    ) {
+        val imageRef = createRef()
+        val detailsRef = createRef()
+
+        val product = orderItem.product
+        val productImage: String = product.thumbCoverUrls?.get("")
+            ?: "https://images.example/fit-in/205x0/products/default/main.svg?t=0"
+
+        ItemImageModel(
+            modifier = Modifier
+                .constrainAs(imageRef) {
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                }
+                .padding(Spacing.small),
+            model = productImage,
+            imageSize = ImageSize.MEDIUM_TALL,
+            contentDescription = product.name,
+        )
+
+        Column(
+            modifier = Modifier
+                .padding(end = Spacing.small)
+                .constrainAs(detailsRef) {
+                    top.linkTo(parent.top)
+                    start.linkTo(imageRef.end)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                },
+        ) {
+            Text(
+                text = product.name,
+                modifier = Modifier.padding(vertical = Spacing.extraSmall),
+                maxLines = 2,
+                style = AppTypography.bodyLarge,
+            )
+            if (isOrderCancellable && orderItem.hasIssue) {
+                InfoBadge(text = stringResource(2131821601), status = StatusIndicator.ALERT)
+            }
+            Spacer(Modifier.weight(1f))
+            Text(
+                text = product.categoryName,
+                modifier = Modifier.padding(vertical = Spacing.extraSmall),
+                style = AppTypography.body,
+            )
+
+            val greenPriceInfo = orderItem.item
+            val priceColor = if (!orderItem.cancelled && greenPriceInfo.price.amount != 0) {
+                AppColors.accent
+            } else {
+                Color.b
+            }
+            val priceText: String = if (orderItem.cancelled) {
+                stringResource(2131822154)
+            } else {
+                val priceValue: Int = greenPriceInfo.price.amount
+                if (priceValue == 0) {
+                    stringResource(2131821621)
+                } else {
+                    val nf = NumberFormat.getCurrencyInstance()
+                    nf.currency = Currency.getInstance(greenPriceInfo.price.currency)
+                    nf.format(priceValue.toDouble() / 100)
+                }
+            }
+            Text(
+                text = priceText,
+                modifier = Modifier.padding(bottom = Spacing.small),
+                color = priceColor,
+                style = AppTypography.bodyEmphasis,
+            )
+        }
+    }
+}
+
+/**
+ * Shows the timeline entries of an order and forwards clicks on a conflict entry.
+ */
+@Composable
+internal fun OrderTimeline(
+    modifier: Modifier = Modifier,
+    orderTimelineState: List<OrderTimelineState>,
+    onOpenConflictClick: () -> Unit,
+) {
+    val onConflictClick: () -> Unit = remember(onOpenConflictClick) { { onOpenConflictClick() } }
+    OrderTimelineView(modifier, orderTimelineState, onConflictClick)
+}
+
+@Composable
+private fun ObserveOrderEvents(
+    productId: String?,
+    email: String?,
+    utmCampaign: String?,
+    utmSource: String?,
+    dispatch: (NavigationCommand) -> Unit,
+) {
+    val store = rememberTypedStore<AppState, Any>()
+    DisposableEffect(Unit) {
+        // Forwards each new navigation request of the order state only once
+        var lastNavigation: NavigationCommand? = null
+        val unsubscribe = observeStore(store) {
+            val navigation = store.state.selvoVo.navigation
+            if (navigation != null && navigation != lastNavigation) {
+                lastNavigation = navigation
+                dispatch(navigation)
+            }
+        }
+        onDispose { unsubscribe() }
+    }
+}
+
+@Composable
+internal fun EmailConfirmation(email: String) {
+    Column {
+        Row {
+            LottieAnimation(rememberLottieComposition(LottieCompositionSpec.RawRes(2131755008)).value)
+            Text(
+                text = stringResource(2131821784),
+                modifier = Modifier.padding(start = Spacing.large),
+                color = AppColors.accent,
+                style = AppTypography.bodyLarge,
+            )
+        }
+        Text(
+            text = stringResource(2131821781, email),
+            modifier = Modifier.padding(top = Spacing.large),
+            color = AppColors.secondaryText,
+            style = AppTypography.bodyLarge,
+        )
+    }
+}

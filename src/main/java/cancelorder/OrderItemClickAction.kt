@@ -1,0 +1,22 @@
+package cancelorder
+
+import de.valdalix.android.network.order.blue.dtos.OrderItem
+
+/**
+ * Binds a click to one order item, so the handler gets the product id and the item's position in
+ * the list.
+ */
+class OrderItemClickAction(
+    private val onClick: (OpenProductRequested) -> Unit,
+    private val orderItem: OrderItem,
+    private val index: Int,
+) : () -> Unit {
+    override fun invoke() {
+        onClick(
+            OpenProductRequested(
+                orderItem.product.id,
+                index,
+            ),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package category.actions
+
+/**
+ * Signal action with no data, for requesting the category teaser.
+ */
+object CategoriesTeaserRequested

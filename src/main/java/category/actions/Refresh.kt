@@ -1,0 +1,6 @@
+package category.actions
+
+/**
+ * Signal action with no data. As an object, every dispatch is the same instance.
+ */
+object Refresh

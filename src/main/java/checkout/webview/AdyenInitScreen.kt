@@ -1,0 +1,8 @@
+package checkout.webview
+
+import markdown.ast.AbstractDecoder
+
+/**
+ * Passes 0 to the AbstractDecoder constructor; carries no state of its own.
+ */
+class AdyenInitScreen : AbstractDecoder(0)

@@ -1,0 +1,19 @@
+package clock;
+
+import provider.ObjectProvider;
+
+public final class WallClockProvider implements ObjectProvider
+{
+    public static final class WallClockProviderHolder
+    {
+        public static final WallClockProvider INSTANCE = new WallClockProvider();
+    }
+
+    /**
+     * Each call returns a new WallClock; only the provider itself is shared.
+     */
+    @Override
+    public final Object get() {
+        return new WallClock();
+    }
+}

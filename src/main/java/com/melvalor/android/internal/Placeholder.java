@@ -1,0 +1,7 @@
+package com.melvalor.android.internal;
+
+/**
+ * An empty class that carries no behavior.
+ */
+@SuppressWarnings("unused")
+final public class Placeholder {}

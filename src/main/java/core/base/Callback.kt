@@ -1,0 +1,11 @@
+package core.base
+
+/**
+ * Declares no overrides; subclasses still supply any abstract Observer members.
+ */
+abstract class Callback<T>: Observer
+{
+    abstract fun onStart()
+    abstract fun onComplete()
+    abstract fun onFailure()
+}

@@ -1,0 +1,37 @@
+package de.valdalix.android.about.viewmodels;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.about.tracking.AboutTracking;
+
+/**
+ * Builds an AboutViewModel around an AboutTracking taken from the provider on each get().
+ */
+public final class AboutViewModel_Factory implements c_2<AboutViewModel> {
+  private final javax.a.a_2<AboutTracking> trackBehindProvider;
+
+  public AboutViewModel_Factory(javax.a.a_2<AboutTracking> trackBehindProvider) {
+    this.trackBehindProvider = trackBehindProvider;
+  }
+
+  @Override
+  public AboutViewModel get() {
+    return provideInstance(trackBehindProvider);
+  }
+
+  public static AboutViewModel provideInstance(javax.a.a_2<AboutTracking> trackBehindProvider) {
+    // The tracking object is resolved at construction time, not later inside the view model.
+    return new AboutViewModel(trackBehindProvider.get());
+  }
+
+  public static AboutViewModel_Factory create(javax.a.a_2<AboutTracking> trackBehindProvider) {
+    return new AboutViewModel_Factory(trackBehindProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold an AboutTracking.
+   */
+  public static AboutViewModel newAboutViewModel(AboutTracking trackBehind) {
+    return new AboutViewModel(trackBehind);
+  }
+}

@@ -1,0 +1,39 @@
+package de.valdalix.android.account.fragments;
+
+import dagger.a_2;
+
+import de.valdalix.android.account.viewmodels.CancelOrderReasonViewModel;
+
+/**
+ * Injects only a provider; the fragment creates its CancelOrderReasonViewModel itself by calling
+ * get().
+ */
+public final class CancelOrderReasonFragment_MembersInjector implements a_2<CancelOrderReasonFragment> {
+  private final javax.a.a_2<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider;
+
+  public CancelOrderReasonFragment_MembersInjector(
+      javax.a.a_2<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider) {
+    this.norbeRoCancelReasonViewModelProvider = norbeRoCancelReasonViewModelProvider;
+  }
+
+  public static a_2<CancelOrderReasonFragment> create(
+      javax.a.a_2<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider) {
+    return new CancelOrderReasonFragment_MembersInjector(norbeRoCancelReasonViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(CancelOrderReasonFragment instance) {
+    // No get() here, so nothing is built until the fragment asks for it.
+    injectNorbeRoCancelReasonViewModelProvider(instance, norbeRoCancelReasonViewModelProvider);
+  }
+
+  /**
+   * Field and parameter are a provider type; switching the fragment to a plain view model field
+   * requires changing this signature.
+   */
+  public static void injectNorbeRoCancelReasonViewModelProvider(
+      CancelOrderReasonFragment instance,
+      javax.a.a_2<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider) {
+    instance.norbeRoCancelReasonViewModelProvider = norbeRoCancelReasonViewModelProvider;
+  }
+}

@@ -1,0 +1,105 @@
+package de.valdalix.android.account.fragments;
+
+import com.facebook.f;
+
+import dagger.a_2;
+
+import de.valdalix.android.account.services.AuthService;
+import de.valdalix.android.account.viewmodels.LoginViewModel;
+import de.valdalix.android.common.factories.SubjectFactory;
+import de.valdalix.android.common.injection.FragmentRepository;
+import de.valdalix.android.common.repositories.SnackbarRepository;
+import de.valdalix.android.common.services.ConfigService;
+
+/**
+ * Fills the injected fields of a LoginFragment from seven providers; it only assigns fields and
+ * never builds the fragment itself.
+ */
+public final class LoginFragment_MembersInjector implements a_2<LoginFragment> {
+  private final javax.a.a_2<LoginViewModel> viewModelProvider;
+
+  private final javax.a.a_2<f> callbackManagerProvider;
+
+  private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+
+  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+
+  private final javax.a.a_2<ConfigService> configServiceProvider;
+
+  private final javax.a.a_2<AuthService> authServiceProvider;
+
+  private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+
+  /**
+   * Each provider is kept, not resolved, so every injectMembers call asks it again for a value.
+   */
+  public LoginFragment_MembersInjector(javax.a.a_2<LoginViewModel> viewModelProvider,
+      javax.a.a_2<f> callbackManagerProvider, javax.a.a_2<SubjectFactory> subjectFactoryProvider,
+      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
+      javax.a.a_2<ConfigService> configServiceProvider, javax.a.a_2<AuthService> authServiceProvider,
+      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.callbackManagerProvider = callbackManagerProvider;
+    this.subjectFactoryProvider = subjectFactoryProvider;
+    this.fragmentRepositoryProvider = fragmentRepositoryProvider;
+    this.configServiceProvider = configServiceProvider;
+    this.authServiceProvider = authServiceProvider;
+    this.snackbarRepositoryProvider = snackbarRepositoryProvider;
+  }
+
+  public static a_2<LoginFragment> create(javax.a.a_2<LoginViewModel> viewModelProvider,
+      javax.a.a_2<f> callbackManagerProvider, javax.a.a_2<SubjectFactory> subjectFactoryProvider,
+      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
+      javax.a.a_2<ConfigService> configServiceProvider, javax.a.a_2<AuthService> authServiceProvider,
+      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    return new LoginFragment_MembersInjector(viewModelProvider, callbackManagerProvider, subjectFactoryProvider, fragmentRepositoryProvider, configServiceProvider, authServiceProvider, snackbarRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginFragment instance) {
+    // Each field is assigned in the order of the fields, and a provider that throws leaves the
+    // later fields unset.
+    injectViewModel(instance, viewModelProvider.get());
+    // The value typed f from the com.facebook package is stored as callbackManager, unchanged.
+    injectCallbackManager(instance, callbackManagerProvider.get());
+    injectSubjectFactory(instance, subjectFactoryProvider.get());
+    injectFragmentRepository(instance, fragmentRepositoryProvider.get());
+    injectConfigService(instance, configServiceProvider.get());
+    injectAuthService(instance, authServiceProvider.get());
+    injectSnackbarRepository(instance, snackbarRepositoryProvider.get());
+  }
+
+  /**
+   * The static setters let a test or subclass injector set one field without building the whole
+   * injector.
+   */
+  public static void injectViewModel(LoginFragment instance, LoginViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectCallbackManager(LoginFragment instance, f callbackManager) {
+    instance.callbackManager = callbackManager;
+  }
+
+  public static void injectSubjectFactory(LoginFragment instance, SubjectFactory subjectFactory) {
+    instance.subjectFactory = subjectFactory;
+  }
+
+  public static void injectFragmentRepository(LoginFragment instance,
+      FragmentRepository fragmentRepository) {
+    instance.fragmentRepository = fragmentRepository;
+  }
+
+  public static void injectConfigService(LoginFragment instance, ConfigService configService) {
+    instance.configService = configService;
+  }
+
+  public static void injectAuthService(LoginFragment instance, AuthService authService) {
+    instance.authService = authService;
+  }
+
+  public static void injectSnackbarRepository(LoginFragment instance,
+      SnackbarRepository snackbarRepository) {
+    instance.snackbarRepository = snackbarRepository;
+  }
+}

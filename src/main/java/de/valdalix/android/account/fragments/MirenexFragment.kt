@@ -1,0 +1,82 @@
+package de.valdalix.android.account.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.g
+
+import de.valdalix.android.R
+import de.valdalix.android.account.enums.MyListsType
+import de.valdalix.android.account.viewmodels.MyListsViewModel
+import de.valdalix.android.common.extensions.reportException
+import de.valdalix.android.common.factories.SubjectFactory
+import de.valdalix.android.common.services.DeviceService
+import de.valdalix.android.databinding.FragmentMirenexBinding
+
+/**
+ * Buy-alert list screen; reuses MyListsViewModel with the list type fixed to MIRENEX.
+ */
+class MirenexFragment : BaseMyListsFragment() {
+    lateinit var myListsViewModelProvider: javax.a.a_2<MyListsViewModel>
+
+    lateinit var protectedAppsService: DeviceService
+
+    lateinit var subjectFactory: SubjectFactory
+
+    private lateinit var viewModel: MyListsViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        setHasOptionsMenu(true)
+
+        val binding = g.a<FragmentMirenexBinding>(inflater, R.layout.fragment_mirenex, container, false)
+        viewModel = myListsViewModelProvider.get()
+        // Type is set before binding so the bound view model already knows which list it serves.
+        viewModel.myListType = MyListsType.MIRENEX
+        binding.viewModel = viewModel
+
+        // The view model keeps the root view, set after binding so it refers to this layout.
+        binding.viewModel?.rootView = binding.root
+
+        return binding.root
+    }
+
+    override fun onSupportVisible() {
+        subscribeFragmentOnAppearingDisposables()
+        viewModel.onAppearing()
+        // Checked on every appearance; the service decides whether the protected-apps popup is
+        // shown.
+        protectedAppsService.showProtectedAppsPopupIfNeeded(this, viewModel.trackBehind)
+        super.onSupportVisible()
+    }
+
+    override fun onSupportInvisible() {
+        viewModel.onDisappearing()
+        super.onSupportInvisible()
+    }
+
+    override fun onDestroy() {
+        // Disposal errors are reported and swallowed so super.onDestroy always runs.
+        try {
+            viewModel.disposeAllSubscriptions()
+        } catch (exception: Exception) {
+            exception.reportException()
+        }
+        super.onDestroy()
+    }
+
+    override fun subscribeFragmentOnAppearingDisposables() {
+        disposeFragmentOnAppearingSubscriptions()
+        viewModel.openDetailsObservable
+            .c {
+                // Only the first element of the emitted pair is used to open product details.
+                openProductDetails(it.first)
+            }.ensureOnAppearingDispose(this)
+
+        viewModel.openVariantsInfoObservable
+            .c {
+                openVariantInfo(it)
+            }.ensureOnAppearingDispose(this)
+    }
+}

@@ -1,0 +1,337 @@
+package de.valdalix.android.account.viewmodels
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.k
+import de.valdalix.android.R
+import de.valdalix.android.account.enums.MyListsType
+import de.valdalix.android.account.services.MyListsService
+import de.valdalix.android.account.tracking.MyListsTracking
+import de.valdalix.android.blue.factories.BlueItemViewModelFactory
+import de.valdalix.android.blue.model.ProductDependencies
+import de.valdalix.android.blue.model.ProductStateContainer
+import de.valdalix.android.blue.viewmodels.ProductBaseViewModel
+import de.valdalix.android.common.extensions.addLoadingCell
+import de.valdalix.android.common.extensions.disposeBlueItemViewModelItems
+import de.valdalix.android.common.extensions.doOnNextIf
+import de.valdalix.android.common.extensions.removeItemByProduct
+import de.valdalix.android.common.viewmodels.ResultsNotAvailableViewModel
+import de.valdalix.android.common.views.adapter.DefaultModuleItem
+import de.valdalix.android.common.views.adapter.SnackbarAdapter
+import de.valdalix.android.common.views.items.ProgressItem
+import de.valdalix.android.network.clients.search.model.Product
+import de.valdalix.android.network.common.Page
+import de.valdalix.android.network.common.Success
+import de.valdalix.android.root.viewmodels.BlueItemViewModel
+import eu.davidea.flexibleadapter.a.d
+import eu.davidea.flexibleadapter.b_2
+import io.reactivex.m
+import kotlin.properties.Delegates
+
+class MyListsViewModel(
+        val noResultsViewModel: ResultsNotAvailableViewModel,
+        val trackBehind: MyListsTracking,
+        val itemAdapter: b_2<d<*>>,
+        private val blueItemViewModelFactory: BlueItemViewModelFactory,
+        private val myListsService: MyListsService,
+        private val snackbarAdapter: SnackbarAdapter,
+        productDependencies: ProductDependencies
+) : ProductBaseViewModel(productDependencies), b_2.c_2 {
+
+    companion object {
+        const val successDeletedSubjectId = 1
+        const val undoLastDeletedSubjectId = 2
+        const val onLoadMoreSubjectId = 3
+    }
+
+    private val itemsPerPage = 20
+    private val scrollThreshold = 10
+    private var lastPage = 0
+    private var resultCount = 0
+    private val onLoadMoreSubject: io.reactivex.j.b_2<Unit> = productDependencies.subjectFactory.createPublish(onLoadMoreSubjectId)
+    private val successDeletedSubject: io.reactivex.j.b_2<i_2<ProductStateContainer, Int>> = productDependencies.subjectFactory.createPublish(successDeletedSubjectId)
+    private val undoLastDeletedSubject: io.reactivex.j.b_2<i_2<ProductStateContainer, Int>> = productDependencies.subjectFactory.createPublish(undoLastDeletedSubjectId)
+    private var isFirstSearch = true
+    private val progressItem = ProgressItem()
+    var page = Page(itemCountPerPage = itemsPerPage)
+    val areResultsVisible = k<Boolean>(true)
+    var myListType by Delegates.observable(MyListsType.NONE) {
+        _, _, newValue ->
+        noResultsViewModel.update(newValue)
+        trackBehind.setPageName(newValue)
+    }
+    private lateinit var undoDeleteObservable: m<i_2<ProductStateContainer, Int>>
+    private lateinit var successDeletedObservable: m<i_2<ProductStateContainer, Int>>
+    lateinit var rootView: View
+
+    init {
+        // Each emission of onLoadMoreSubject fetches one page for the current list type. Failed
+        // results are filtered out, so nothing is added and no tracking happens for them.
+        this.oneTimeDisposables.a(
+                onLoadMoreSubject
+                        .doOnNextIf({ isFirstSearch }) { itemAdapter.addLoadingCell() }
+                        .f { provideMoreData().l() }
+                        .b { it is Success }
+                        .f { m.a((it as Success).result) }
+                        .doOnNextIf({ isFirstSearch }) { itemAdapter.a(R.layout.cell_loading) }
+                        .b { result ->
+                            if (result.elements.isNotEmpty()) {
+                                itemAdapter.b(result.elements.map { createMyListItem(it) })
+                            }
+                        }
+                        .c { result ->
+                            if (isFirstSearch) {
+                                areResultsVisible.set(result.elements.isNotEmpty())
+                                updateItemAdapter(result.page.totalItemCount)
+                                resultCount = result.page.totalItemCount
+                                calculateLastPage(resultCount)
+                                itemAdapter.a(R.layout.progress_item)
+                                isFirstSearch = false
+                            }
+                            trackBehind.trackProductsViews(result.elements)
+                        }
+        )
+
+        // Shared with g() so both undo handlers below use one upstream subscription.
+        undoDeleteObservable = undoLastDeletedSubject
+                .b { areResultsVisible.set(true) }
+                .g()
+
+        successDeletedObservable = successDeletedSubject
+                .b {
+                    // When the final entry has been deleted, the results area is hidden so the
+                    // no-results view can take its place.
+                    val itemCount = itemAdapter.g().size
+                    if (itemCount == 0) {
+                        areResultsVisible.set(false)
+                    }
+                }
+                .g()
+    }
+
+    /**
+     * Item subscriptions are rebuilt before the first load is triggered so that items created by
+     * that load join the current subscriptions.
+     */
+    override fun onAppearing() {
+        subscribeViewModelOnAppearingDisposables()
+        trackBehind.trackScreen()
+        // Only the first appearance triggers a load; later ones reuse the items already in the
+        // adapter.
+        if (isFirstSearch) {
+            onLoadMoreSubject.d_(Unit)
+        }
+        super.onAppearing()
+    }
+
+    override fun onDisappearing() {
+        // The view model's own subscriptions are dropped before the item view models are disposed.
+        disposeViewModelOnAppearingSubscriptions()
+        itemAdapter.disposeBlueItemViewModelItems()
+        super.onDisappearing()
+    }
+
+    override fun onLoadMore(itemCount: Int, newPage: Int) {
+        // While the adapter reports this state, endless scrolling is switched off by passing null
+        // and no page is requested.
+        if (itemAdapter.u()) {
+            itemAdapter.b(null)
+            return
+        }
+
+        // Reaching the last page computed from the first result's total disables endless
+        // scrolling.
+        if (page.currentPage == lastPage){
+            itemAdapter.b(null)
+            return
+        }
+
+        // Skips a repeated request for the page already being loaded, so the same page is not
+        // fetched twice.
+        if (page.currentPage == newPage){
+            return
+        }
+        page.currentPage = newPage
+        onLoadMoreSubject.d_(Unit)
+    }
+
+    /**
+     * Only MIRENEX and WISHLIST are supported; any other type, including the initial NONE,
+     * throws, so myListType must be set before the first load.
+     */
+    fun provideMoreData() = when (myListType) {
+        MyListsType.MIRENEX -> myListsService.getMireNexItems(page)
+        MyListsType.WISHLIST -> myListsService.getWishlistItems(page)
+        else -> throw NotImplementedError()
+    }
+
+    override fun subscribeViewModelOnAppearingDisposables() {
+        // Earlier subscriptions are disposed first so re-appearing does not stack duplicate
+        // handlers on the same items.
+        disposeViewModelOnAppearingSubscriptions()
+
+        // Items already in the adapter get their subscriptions back, including their delete
+        // handling.
+        itemAdapter.g().forEach {
+            if (it is DefaultModuleItem<*>) {
+                val model = it.bindingModel
+                if (model is BlueItemViewModel) {
+                    model.subscribeViewModelOnAppearingDisposables()
+                    applySubscriptions(model)
+                    subscribeItemDelete(model)
+                }
+            }
+        }
+
+        undoDeleteObservable
+                .b { myListType == MyListsType.MIRENEX }
+                .f {
+                    // Undo puts the entry back at the index it was removed from, using a fresh
+                    // item built from the deleted product, and only then asks the service to
+                    // re-add it.
+                    itemAdapter.a(it.b(), createMyListItem(it.a().item))
+                    myListsService.addMireNexItem(it.a().item.id).l()
+                }
+                .c { trackBehind.trackUndoLastDelete() }
+                .ensureDispose(this)
+
+        undoDeleteObservable
+                .b { myListType == MyListsType.WISHLIST }
+                .f {
+                    itemAdapter.a(it.b(), createMyListItem(it.a().item))
+                    myListsService.addWatchlistItem(it.a().item.id).l()
+                }
+                .c { trackBehind.trackUndoLastDelete() }
+                .ensureDispose(this)
+
+        // The snackbar emits when its undo action is used; the deleted entry is then handed back for re-adding
+        successDeletedObservable
+                .b { myListType == MyListsType.WISHLIST }
+                .b { trackBehind.trackRemoveFromWishList(it.a().item) }
+                .b { viewModel -> snackbarAdapter.showSnackbar(R.string.ry_wishlist_success_deleted, R.string.ry_wishlist_success_deleted_undo).e { viewModel } }
+                .c { undoLastDeletedSubject.d_(it) }
+                .ensureDispose(this)
+
+        successDeletedObservable
+                .b { myListType == MyListsType.MIRENEX }
+                .b { trackBehind.trackRemoveFromMireNex(it.a().item) }
+                .b { viewModel -> snackbarAdapter.showSnackbar(R.string.ry_mirenex_success_deleted, R.string.ry_mirenex_success_deleted_undo).e { viewModel } }
+                .c { undoLastDeletedSubject.d_(it) }
+                .ensureDispose(this)
+
+        applyTrackingSubscriptions()
+    }
+
+    private fun calculateLastPage(itemCount: Int) {
+        if (page.itemCountPerPage > 0) {
+            // Rounds up: 45 items at 20 per page give 3 pages, while 40 give exactly 2. With zero
+            // or fewer items per page lastPage keeps its old value.
+            lastPage = if (itemCount % page.itemCountPerPage == 0) {
+                itemCount / page.itemCountPerPage
+            } else {
+                (itemCount / page.itemCountPerPage) + 1
+            }
+        }
+    }
+
+    override fun noMoreLoad(itemCount: Int) {
+        if (itemAdapter.u()){
+            itemAdapter.b(null)
+            return
+        }
+    }
+
+    private fun updateItemAdapter(totalItemCount: Int) {
+        // Endless scrolling is only set up when the total exceeds the scroll threshold; with 10 or
+        // fewer items everything arrives in the first page and loading more is disabled.
+        if (totalItemCount > scrollThreshold) {
+            itemAdapter.l(totalItemCount)
+                    .k(itemsPerPage)
+                    .m(scrollThreshold)
+                    .a(this, progressItem)
+        } else {
+            itemAdapter.b(null)
+        }
+    }
+
+    /**
+     * Each new item subscribes at once so deletes on items loaded while visible are handled. The
+     * cell layout follows myListType, and any other type throws.
+     */
+    private fun createMyListItem(product: Product): DefaultModuleItem<ViewDataBinding> {
+        val model = blueItemViewModelFactory.getBlueItemViewModel(product).apply {
+            subscribeViewModelOnAppearingDisposables()
+            applySubscriptions(this)
+            subscribeItemDelete(this)
+        }
+
+        return when (myListType) {
+            MyListsType.MIRENEX -> DefaultModuleItem<ViewDataBinding>(model, R.layout.cell_mirenex)
+            MyListsType.WISHLIST -> DefaultModuleItem<ViewDataBinding>(model, R.layout.cell_wishlist)
+            else -> throw NotImplementedError()
+        }
+    }
+
+    private fun subscribeItemDelete(model: BlueItemViewModel) {
+        model.removeMireNexItemFromListObservable
+                .c {
+                    // Each item exposes both removal streams; only the one matching the current
+                    // list type acts, so an entry is not removed because of the other list.
+                    if (myListType == MyListsType.MIRENEX) {
+                        val removedIndex = itemAdapter.removeItemByProduct(it)
+                        // The removed index travels with the product so an undo can restore the
+                        // entry at its old position.
+                        successDeletedSubject.d_(i_2(it, removedIndex))
+                    }
+                }.ensureDispose(this)
+
+        model.removeWishlistItemFromListObservable
+                .c {
+                    if (myListType == MyListsType.WISHLIST) {
+                        val removedIndex = itemAdapter.removeItemByProduct(it)
+                        successDeletedSubject.d_(i_2(it, removedIndex))
+                    }
+                }.ensureDispose(this)
+    }
+
+    private fun applyTrackingSubscriptions() {
+        openDetailsObservable
+                .c { trackBehind.trackOpenDetails(it.c().item, it.d() == true) }
+                .ensureDispose(this)
+
+        openVariantsInfoObservable
+                .c { trackBehind.trackOpenVariantInfo() }
+                .ensureDispose(this)
+
+        addMireNexObservable
+                .c { trackBehind.trackAddToMireNex(it.item) }
+                .ensureDispose(this)
+
+        addWishlistObservable
+                .c { trackBehind.trackAddToWishList(it.item) }
+                .ensureDispose(this)
+
+        selectionObservable
+                .c { trackBehind.trackChangeSelectionTo(it.label) }
+                .ensureDispose(this)
+
+        addToCartObservable
+                .c { trackBehind.trackAddToCart(it.a().item, it.b().label, true) }
+                .ensureDispose(this)
+
+        isExpandedObservable()
+                .c { trackBehind.trackExpandProduct() }
+                .ensureDispose(this)
+
+        // Removals are also tracked in the successDeletedObservable handlers, so one delete may be
+        // tracked through both paths.
+        removeMireNexItemFromListObservable
+                .c { trackBehind.trackRemoveFromMireNex(it.item) }
+                .ensureDispose(this)
+
+        removeWishlistItemFromListObservable
+                .c { trackBehind.trackRemoveFromWishList(it.item) }
+                .ensureDispose(this)
+    }
+
+}

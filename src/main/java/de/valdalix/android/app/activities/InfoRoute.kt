@@ -1,0 +1,15 @@
+package de.valdalix.android.app.activities
+
+import androidx.compose.runtime.Composable
+import app.grading3.GreenCartScreen
+import b0.l_2
+import P2.h_2
+
+object InfoRoute : @Composable (l_2, h_2) -> Unit {
+    @Composable
+    override fun invoke(scope: l_2, backStackEntry: h_2) {
+        // No entry arguments are read here.
+        GreenCartScreen()
+    }
+
+}

@@ -1,0 +1,15 @@
+package de.valdalix.android.app.activities
+
+import androidx.compose.runtime.Composable
+import screens.BindBackHandler
+import b0.l_2
+import P2.h_2
+
+object LoadingRoute : @Composable (l_2, h_2) -> Unit {
+    @Composable
+    override fun invoke(scope: l_2, backStackEntry: h_2) {
+        // Renders without reading any entry arguments.
+        BindBackHandler()
+    }
+
+}

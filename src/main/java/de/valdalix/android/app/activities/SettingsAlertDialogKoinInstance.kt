@@ -1,0 +1,13 @@
+package de.valdalix.android.app.activities
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import app.core.StringResolver
+
+/**
+ * Gives SettingsAlertDialog.get a StringResolver from Koin; a new instance is created on every
+ * call.
+ */
+class SettingsAlertDialogKoinInstance : KoinComponent {
+	val value: StringResolver by inject()
+}

@@ -1,0 +1,59 @@
+package de.valdalix.android.blue.adapters;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.blue.viewmodels.ColorOptionItemViewModel;
+
+import java.util.ArrayList;
+
+import javax.a.a_2;
+
+/**
+ * Factory for ColorDropDownAdapter; it holds providers, not values, so each get() builds a fresh
+ * adapter from whatever the providers return at that moment.
+ */
+public final class ColorDropDownAdapter_Factory implements c_2<ColorDropDownAdapter> {
+    private final a_2<Integer> resourceProvider;
+
+    private final a_2<Boolean> isInAbTestProvider;
+
+    private final a_2<Context> contextProvider;
+
+    private final a_2<ArrayList<ColorOptionItemViewModel>> listProvider;
+
+    public ColorDropDownAdapter_Factory(a_2<Integer> resourceProvider, a_2<Boolean> isInAbTestProvider, a_2<Context> contextProvider, a_2<ArrayList<ColorOptionItemViewModel>> listProvider) {
+        this.resourceProvider = resourceProvider;
+        this.isInAbTestProvider = isInAbTestProvider;
+        this.contextProvider = contextProvider;
+        this.listProvider = listProvider;
+    }
+
+    @Override
+    public ColorDropDownAdapter get() {
+        // Every call creates a new adapter; nothing is cached here, so callers that need one
+        // shared instance must keep it themselves.
+        return provideInstance(resourceProvider, isInAbTestProvider, contextProvider, listProvider);
+    }
+
+    /**
+     * The Integer and Boolean providers are unboxed into the int and boolean constructor
+     * parameters, so a provider returning null throws NullPointerException here.
+     */
+    public static ColorDropDownAdapter provideInstance(a_2<Integer> resourceProvider, a_2<Boolean> isInAbTestProvider, a_2<Context> contextProvider, a_2<ArrayList<ColorOptionItemViewModel>> listProvider) {
+        return new ColorDropDownAdapter(resourceProvider.get(), isInAbTestProvider.get(), contextProvider.get(), listProvider.get());
+    }
+
+    public static ColorDropDownAdapter_Factory create(a_2<Integer> resourceProvider, a_2<Boolean> isInAbTestProvider, a_2<Context> contextProvider, a_2<ArrayList<ColorOptionItemViewModel>> listProvider) {
+        return new ColorDropDownAdapter_Factory(resourceProvider, isInAbTestProvider, contextProvider, listProvider);
+    }
+
+    /**
+     * Bypasses the providers for callers that already hold the four values; the argument order
+     * must match the constructor.
+     */
+    public static ColorDropDownAdapter newColorDropDownAdapter(int resource, boolean isInAbTest, Context context, ArrayList<ColorOptionItemViewModel> list) {
+        return new ColorDropDownAdapter(resource, isInAbTest, context, list);
+    }
+}

@@ -1,0 +1,64 @@
+package de.valdalix.android.blue.cart.tracking;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.common.tracking.tracker.IErrorTracker;
+import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
+
+import javax.a.a_2;
+
+/**
+ * Builds a new MileZoInvalidItemsTracking on every get(); nothing here caches the result, so
+ * callers needing one shared instance must scope it elsewhere.
+ */
+public final class MileZoInvalidItemsTracking_Factory implements c_2<MileZoInvalidItemsTracking> {
+  private final a_2<Context> appContextProvider;
+
+  private final a_2<IErrorTracker> errorTrackerProvider;
+
+  private final a_2<IRebuyTracker> trackerProvider;
+
+  public MileZoInvalidItemsTracking_Factory(
+      a_2<Context> appContextProvider,
+      a_2<IErrorTracker> errorTrackerProvider,
+      a_2<IRebuyTracker> trackerProvider) {
+    this.appContextProvider = appContextProvider;
+    this.errorTrackerProvider = errorTrackerProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @java.lang.Override
+  public MileZoInvalidItemsTracking get() {
+    // Each call resolves all three providers again, so every dependency is fetched fresh per
+    // instance.
+    return provideInstance(appContextProvider, errorTrackerProvider, trackerProvider);
+  }
+
+  public static MileZoInvalidItemsTracking provideInstance(
+      a_2<Context> appContextProvider,
+      a_2<IErrorTracker> errorTrackerProvider,
+      a_2<IRebuyTracker> trackerProvider) {
+    // Argument order must match the constructor: context, error tracker, tracker. Swapping the two
+    // tracker providers would not compile since their types differ.
+    return new MileZoInvalidItemsTracking(
+        appContextProvider.get(), errorTrackerProvider.get(), trackerProvider.get());
+  }
+
+  public static MileZoInvalidItemsTracking_Factory create(
+      a_2<Context> appContextProvider,
+      a_2<IErrorTracker> errorTrackerProvider,
+      a_2<IRebuyTracker> trackerProvider) {
+    return new MileZoInvalidItemsTracking_Factory(
+        appContextProvider, errorTrackerProvider, trackerProvider);
+  }
+
+  /**
+   * Bypasses the providers entirely, for callers that already hold concrete dependencies.
+   */
+  public static MileZoInvalidItemsTracking newMileZoInvalidItemsTracking(
+      Context appContext, IErrorTracker errorTracker, IRebuyTracker tracker) {
+    return new MileZoInvalidItemsTracking(appContext, errorTracker, tracker);
+  }
+}

@@ -1,0 +1,63 @@
+package de.valdalix.android.blue.cart.tracking;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
+import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
+
+import javax.a.a_2;
+
+/**
+ * Builds a new MileZoTracking on every get(), with no caching in this factory.
+ */
+public final class MileZoTracking_Factory implements c_2<MileZoTracking> {
+  private final a_2<Context> appContextProvider;
+
+  private final a_2<IRebuyTracker> trackerProvider;
+
+  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+
+  public MileZoTracking_Factory(
+      a_2<Context> appContextProvider,
+      a_2<IRebuyTracker> trackerProvider,
+      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+    this.appContextProvider = appContextProvider;
+    this.trackerProvider = trackerProvider;
+    this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
+  }
+
+  @java.lang.Override
+  public MileZoTracking get() {
+    // Providers are resolved per call, so each instance gets whatever its providers hand out at
+    // that moment.
+    return provideInstance(appContextProvider, trackerProvider, abTestGoalsTrackerProvider);
+  }
+
+  public static MileZoTracking provideInstance(
+      a_2<Context> appContextProvider,
+      a_2<IRebuyTracker> trackerProvider,
+      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+    // Order is context, tracker, A/B goals tracker, matching the constructor; keep in step if that
+    // signature changes.
+    return new MileZoTracking(
+        appContextProvider.get(), trackerProvider.get(), abTestGoalsTrackerProvider.get());
+  }
+
+  public static MileZoTracking_Factory create(
+      a_2<Context> appContextProvider,
+      a_2<IRebuyTracker> trackerProvider,
+      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+    return new MileZoTracking_Factory(
+        appContextProvider, trackerProvider, abTestGoalsTrackerProvider);
+  }
+
+  /**
+   * Direct construction without providers, for callers that already have the dependencies.
+   */
+  public static MileZoTracking newMileZoTracking(
+      Context appContext, IRebuyTracker tracker, AbTestGoalsTracker abTestGoalsTracker) {
+    return new MileZoTracking(appContext, tracker, abTestGoalsTracker);
+  }
+}

@@ -1,0 +1,55 @@
+package de.valdalix.android.blue.checkout.viewmodels
+
+import de.valdalix.android.blue.cart.MileZoService
+import de.valdalix.android.blue.checkout.common.PaymentCookieHandler
+import de.valdalix.android.blue.checkout.common.PaymentWebClient
+import de.valdalix.android.blue.checkout.common.SummaryPaymentCommand
+import de.valdalix.android.blue.checkout.tracking.CheckoutChoosePaymentTracking
+import de.valdalix.android.common.factories.SubjectFactory
+import de.valdalix.android.common.viewmodels.BaseViewModel
+
+import eu.davidea.flexibleadapter.a.d
+import eu.davidea.flexibleadapter.b_2
+
+import io.reactivex.m
+
+class CheckoutChoosePaymentViewModel(
+    val adapter: b_2<d<*>>,
+    val paymentCookieHandler: PaymentCookieHandler,
+    val paymentWebClient: PaymentWebClient,
+    val trackBehind: CheckoutChoosePaymentTracking,
+    private val mileZoService: MileZoService,
+    subjectFactory: SubjectFactory
+) : BaseViewModel(), IPaymentWebViewModel {
+
+    private val selectPaymentSuccessSubject = subjectFactory.createPublish<Boolean>()
+    val selectPaymentSuccessObservable get() = selectPaymentSuccessSubject as m<Boolean>
+
+    override fun onAppearing() {
+        subscribeViewModelOnAppearingDisposables()
+        trackBehind.trackScreen()
+    }
+
+    override fun onDisappearing() {
+        disposeViewModelOnAppearingSubscriptions()
+    }
+
+    /**
+     * Dispose the earlier subscriptions first, so repeated appearances do not stack duplicate
+     * listeners.
+     */
+    override fun subscribeViewModelOnAppearingDisposables() {
+        disposeViewModelOnAppearingSubscriptions()
+        // Only summary payment commands count; for each one the cart is refetched before success
+        // is reported.
+        paymentWebClient.paymentCommandObservable
+            .b { it is SummaryPaymentCommand }
+            .b { mileZoService.fetchCart().l() }
+            .c {
+                // Tracking and the success signal fire only after the cart fetch completes, never
+                // when it fails.
+                trackBehind.trackClickAndPaymentMethod()
+                selectPaymentSuccessSubject.d_(true)
+            }.ensureOnAppearingDispose(this)
+    }
+}

@@ -1,0 +1,133 @@
+package de.valdalix.android.blue.checkout.viewmodels;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.blue.cart.MileZoService;
+import de.valdalix.android.blue.checkout.tracking.CheckoutOverviewTracking;
+import de.valdalix.android.common.factories.SubjectFactory;
+import de.valdalix.android.common.repositories.SnackbarRepository;
+import de.valdalix.android.common.services.ConfigService;
+import de.valdalix.android.common.services.SharedPreferencesService;
+import de.valdalix.android.common.viewmodels.OverviewItemViewModel;
+
+import eu.davidea.flexibleadapter.a.d;
+import eu.davidea.flexibleadapter.b_2;
+
+import javax.a.a_2;
+
+/**
+ * Builds CheckoutOverviewViewModel from twelve constructor arguments fed by ten providers, because
+ * one provider supplies three of them.
+ */
+public final class CheckoutOverviewViewModel_Factory implements c_2<CheckoutOverviewViewModel> {
+  private final a_2<CheckoutOverviewTracking> trackBehindProvider;
+
+  private final a_2<CheckoutChargesViewModel> checkoutChargesViewModelProvider;
+
+  /**
+   * A single provider stands behind three constructor slots; its long name lists the billing
+   * address, select payment and shipping address item view models it backs.
+   */
+  private final a_2<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider;
+
+  private final a_2<b_2<d<?>>> adapterProvider;
+
+  private final a_2<MileZoService> mileZoServiceProvider;
+
+  private final a_2<SharedPreferencesService> preferencesServiceProvider;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+
+  private final a_2<ConfigService> configServiceProvider;
+
+  private final a_2<SubjectFactory> subjectFactoryProvider;
+
+  public CheckoutOverviewViewModel_Factory(
+      a_2<CheckoutOverviewTracking> trackBehindProvider, 
+      a_2<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
+      a_2<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
+      a_2<b_2<d<?>>> adapterProvider, 
+      a_2<MileZoService> mileZoServiceProvider, 
+      a_2<SharedPreferencesService> preferencesServiceProvider, 
+      a_2<Context> contextProvider, 
+      a_2<SnackbarRepository> snackbarRepositoryProvider, 
+      a_2<ConfigService> configServiceProvider, 
+      a_2<SubjectFactory> subjectFactoryProvider) {
+    this.trackBehindProvider = trackBehindProvider;
+    this.checkoutChargesViewModelProvider = checkoutChargesViewModelProvider;
+    this.billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider = billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider;
+    this.adapterProvider = adapterProvider;
+    this.mileZoServiceProvider = mileZoServiceProvider;
+    this.preferencesServiceProvider = preferencesServiceProvider;
+    this.contextProvider = contextProvider;
+    this.snackbarRepositoryProvider = snackbarRepositoryProvider;
+    this.configServiceProvider = configServiceProvider;
+    this.subjectFactoryProvider = subjectFactoryProvider;
+  }
+
+  @Override
+  public CheckoutOverviewViewModel get() {
+    return provideInstance(trackBehindProvider, checkoutChargesViewModelProvider, billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, adapterProvider, mileZoServiceProvider, preferencesServiceProvider, contextProvider, snackbarRepositoryProvider, configServiceProvider, subjectFactoryProvider);
+  }
+
+  public static CheckoutOverviewViewModel provideInstance(
+      a_2<CheckoutOverviewTracking> trackBehindProvider, 
+      a_2<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
+      a_2<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
+      a_2<b_2<d<?>>> adapterProvider, 
+      a_2<MileZoService> mileZoServiceProvider, 
+      a_2<SharedPreferencesService> preferencesServiceProvider, 
+      a_2<Context> contextProvider, 
+      a_2<SnackbarRepository> snackbarRepositoryProvider, 
+      a_2<ConfigService> configServiceProvider, 
+      a_2<SubjectFactory> subjectFactoryProvider) {
+    // The shared OverviewItemViewModel provider is asked three times, once for each of the three
+    // OverviewItemViewModel constructor slots. Whether that yields three objects or one depends on
+    // how the provider is bound; a provider that returns the same object puts one view model into
+    // all three slots.
+    return new CheckoutOverviewViewModel(trackBehindProvider.get(), checkoutChargesViewModelProvider.get(), billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider.get(), billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider.get(), billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider.get(), adapterProvider.get(), mileZoServiceProvider.get(), preferencesServiceProvider.get(), contextProvider.get(), snackbarRepositoryProvider.get(), configServiceProvider.get(), subjectFactoryProvider.get());
+  }
+
+  /**
+   * Stores the ten providers without resolving any; the threefold use of the item view model
+   * provider happens only in provideInstance.
+   */
+  public static CheckoutOverviewViewModel_Factory create(
+      a_2<CheckoutOverviewTracking> trackBehindProvider, 
+      a_2<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
+      a_2<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
+      a_2<b_2<d<?>>> adapterProvider, 
+      a_2<MileZoService> mileZoServiceProvider, 
+      a_2<SharedPreferencesService> preferencesServiceProvider, 
+      a_2<Context> contextProvider, 
+      a_2<SnackbarRepository> snackbarRepositoryProvider, 
+      a_2<ConfigService> configServiceProvider, 
+      a_2<SubjectFactory> subjectFactoryProvider) {
+    return new CheckoutOverviewViewModel_Factory(trackBehindProvider, checkoutChargesViewModelProvider, billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, adapterProvider, mileZoServiceProvider, preferencesServiceProvider, contextProvider, snackbarRepositoryProvider, configServiceProvider, subjectFactoryProvider);
+  }
+
+  /**
+   * Takes the three OverviewItemViewModel objects separately as first, second and third, in the
+   * constructor's order. Because they share one type, passing them in another order still compiles
+   * and wires them to the wrong slots.
+   */
+  public static CheckoutOverviewViewModel newCheckoutOverviewViewModel(
+      CheckoutOverviewTracking trackBehind,
+      CheckoutChargesViewModel checkoutChargesViewModel,
+      OverviewItemViewModel firstOverviewItemViewModel,
+      OverviewItemViewModel secondOverviewItemViewModel,
+      OverviewItemViewModel thirdOverviewItemViewModel,
+      b_2<d<?>> adapter,
+      MileZoService mileZoService,
+      SharedPreferencesService preferencesService,
+      Context context,
+      SnackbarRepository snackbarRepository,
+      ConfigService configService,
+      SubjectFactory subjectFactory) {
+    return new CheckoutOverviewViewModel(trackBehind, checkoutChargesViewModel, firstOverviewItemViewModel, secondOverviewItemViewModel, thirdOverviewItemViewModel, adapter, mileZoService, preferencesService, context, snackbarRepository, configService, subjectFactory);
+  }
+}

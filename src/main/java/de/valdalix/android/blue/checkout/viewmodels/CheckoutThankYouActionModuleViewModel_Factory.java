@@ -1,0 +1,28 @@
+package de.valdalix.android.blue.checkout.viewmodels;
+
+import dagger.a.c_2;
+
+public final class CheckoutThankYouActionModuleViewModel_Factory implements c_2<CheckoutThankYouActionModuleViewModel> {
+  /**
+   * The factory holds no state, so create() always hands out this one shared instance; get() still
+   * builds a new view model on every call.
+   */
+  private static final CheckoutThankYouActionModuleViewModel_Factory INSTANCE = new CheckoutThankYouActionModuleViewModel_Factory();
+
+  @Override
+  public CheckoutThankYouActionModuleViewModel get() {
+    return provideInstance();
+  }
+
+  public static CheckoutThankYouActionModuleViewModel provideInstance() {
+    return new CheckoutThankYouActionModuleViewModel();
+  }
+
+  public static CheckoutThankYouActionModuleViewModel_Factory create() {
+    return INSTANCE;
+  }
+
+  public static CheckoutThankYouActionModuleViewModel newCheckoutThankYouActionModuleViewModel() {
+    return new CheckoutThankYouActionModuleViewModel();
+  }
+}

@@ -1,0 +1,3 @@
+package de.valdalix.android.blue.checkout.viewmodels
+
+interface IPaymentWebViewModel

@@ -1,0 +1,139 @@
+package de.valdalix.android.blue.fragments;
+
+import dagger.a_2;
+
+import de.valdalix.android.blue.cart.MileZoService;
+import de.valdalix.android.blue.viewmodels.BlueSearchResultsSubBarViewModel;
+import de.valdalix.android.blue.viewmodels.SearchResultsViewModel;
+import de.valdalix.android.common.injection.FragmentRepository;
+import de.valdalix.android.common.services.AbTestService;
+import de.valdalix.android.common.services.CategoryDataProvider;
+import de.valdalix.android.common.services.ConfigService;
+import de.valdalix.android.common.services.DeviceService;
+import de.valdalix.android.common.services.InfoService;
+import de.valdalix.android.common.util.CartBadgeHelper;
+
+/**
+ * Fills the ten injected fields of a SearchResultsFragment, each from its own provider.
+ */
+public final class SearchResultsFragment_MembersInjector implements a_2<SearchResultsFragment> {
+    private final javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider;
+    private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+    private final javax.a.a_2<BlueSearchResultsSubBarViewModel> subBarViewModelProvider;
+    private final javax.a.a_2<CategoryDataProvider> categoryDataProvider;
+    private final javax.a.a_2<MileZoService> mileZoServiceProvider;
+    private final javax.a.a_2<InfoService> infoServiceProvider;
+    /**
+     * The DeviceService provider feeds the field named protectedAppsService; the type and the name
+     * differ, so search by type when tracing where it comes from.
+     */
+    private final javax.a.a_2<DeviceService> protectedAppsServiceProvider;
+    private final javax.a.a_2<SearchResultsViewModel> viewModelProvider;
+    private final javax.a.a_2<ConfigService> configServiceProvider;
+    private final javax.a.a_2<AbTestService> abTestServiceProvider;
+
+    /**
+     * The constructor parameters, the create arguments and the fields share one order. Swapping
+     * two providers of the same type here would compile but wire the wrong instances.
+     */
+    public SearchResultsFragment_MembersInjector(javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider, javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<BlueSearchResultsSubBarViewModel> subBarViewModelProvider, javax.a.a_2<CategoryDataProvider> categoryDataProvider, javax.a.a_2<MileZoService> mileZoServiceProvider, javax.a.a_2<InfoService> infoServiceProvider, javax.a.a_2<DeviceService> protectedAppsServiceProvider, javax.a.a_2<SearchResultsViewModel> viewModelProvider, javax.a.a_2<ConfigService> configServiceProvider, javax.a.a_2<AbTestService> abTestServiceProvider)
+    {
+        this.cartBadgeHelperProvider = cartBadgeHelperProvider;
+        this.fragmentRepositoryProvider = fragmentRepositoryProvider;
+        this.subBarViewModelProvider = subBarViewModelProvider;
+        this.categoryDataProvider = categoryDataProvider;
+        this.mileZoServiceProvider = mileZoServiceProvider;
+        this.infoServiceProvider = infoServiceProvider;
+        this.protectedAppsServiceProvider = protectedAppsServiceProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.configServiceProvider = configServiceProvider;
+        this.abTestServiceProvider = abTestServiceProvider;
+    }
+
+    public static a_2<SearchResultsFragment> create(javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider, javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<BlueSearchResultsSubBarViewModel> subBarViewModelProvider, javax.a.a_2<CategoryDataProvider> categoryDataProvider, javax.a.a_2<MileZoService> mileZoServiceProvider, javax.a.a_2<InfoService> infoServiceProvider, javax.a.a_2<DeviceService> protectedAppsServiceProvider, javax.a.a_2<SearchResultsViewModel> viewModelProvider, javax.a.a_2<ConfigService> configServiceProvider, javax.a.a_2<AbTestService> abTestServiceProvider)
+    {
+        return new SearchResultsFragment_MembersInjector(cartBadgeHelperProvider, fragmentRepositoryProvider, subBarViewModelProvider, categoryDataProvider, mileZoServiceProvider, infoServiceProvider, protectedAppsServiceProvider, viewModelProvider, configServiceProvider, abTestServiceProvider);
+    }
+
+    public void injectMembers(Object instance)
+    {
+        // Throws ClassCastException when the object is not a SearchResultsFragment.
+        injectMembers((SearchResultsFragment) instance);
+    }
+
+    /**
+     * Calls get on every provider once per injection, in field declaration order. If a provider
+     * throws partway, the fields injected before it are already set and later fields are
+     * untouched.
+     */
+    public void injectMembers(SearchResultsFragment fragment)
+    {
+        injectCartBadgeHelper(fragment, cartBadgeHelperProvider.get());
+        injectFragmentRepository(fragment, fragmentRepositoryProvider.get());
+        injectSubBarViewModel(fragment, subBarViewModelProvider.get());
+        injectCategoryDataProvider(fragment, categoryDataProvider.get());
+        injectMileZoService(fragment, mileZoServiceProvider.get());
+        injectInfoService(fragment, infoServiceProvider.get());
+        injectProtectedAppsService(fragment, protectedAppsServiceProvider.get());
+        injectViewModel(fragment, viewModelProvider.get());
+        injectConfigService(fragment, configServiceProvider.get());
+        injectAbTestService(fragment, abTestServiceProvider.get());
+    }
+
+    /**
+     * Each static inject method assigns its argument directly with no null check, so tests can set
+     * single fields by hand.
+     */
+    public static void injectCartBadgeHelper(SearchResultsFragment fragment, CartBadgeHelper cartBadgeHelper)
+    {
+        fragment.cartBadgeHelper = cartBadgeHelper;
+    }
+
+    public static void injectFragmentRepository(SearchResultsFragment fragment, FragmentRepository fragmentRepository)
+    {
+        fragment.fragmentRepository = fragmentRepository;
+    }
+
+    public static void injectSubBarViewModel(SearchResultsFragment fragment, BlueSearchResultsSubBarViewModel subBarViewModel)
+    {
+        fragment.subBarViewModel = subBarViewModel;
+    }
+
+    public static void injectCategoryDataProvider(SearchResultsFragment fragment, CategoryDataProvider categoryDataProvider)
+    {
+        fragment.categoryDataProvider = categoryDataProvider;
+    }
+
+    public static void injectMileZoService(SearchResultsFragment fragment, MileZoService mileZoService)
+    {
+        fragment.mileZoService = mileZoService;
+    }
+
+    public static void injectInfoService(SearchResultsFragment fragment, InfoService infoService)
+    {
+        fragment.infoService = infoService;
+    }
+
+    /**
+     * Stores the DeviceService under the field name protectedAppsService.
+     */
+    public static void injectProtectedAppsService(SearchResultsFragment fragment, DeviceService protectedAppsService)
+    {
+        fragment.protectedAppsService = protectedAppsService;
+    }
+
+    public static void injectViewModel(SearchResultsFragment fragment, SearchResultsViewModel viewModel)
+    {
+        fragment.viewModel = viewModel;
+    }
+
+    public static void injectConfigService(SearchResultsFragment fragment, ConfigService configService)
+    {
+        fragment.configService = configService;
+    }
+
+    public static void injectAbTestService(SearchResultsFragment fragment, AbTestService abTestService)
+    {
+        fragment.abTestService = abTestService;
+    }
+}

@@ -1,0 +1,64 @@
+package de.valdalix.android.blue.tracking;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
+import de.valdalix.android.common.tracking.tracker.IErrorTracker;
+import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
+
+import javax.a.a_2;
+
+/**
+ * Builds a new BlueProductDetailsTracking from a Context, a tracker, an A/B test goals tracker and
+ * an error tracker.
+ */
+public final class BlueProductDetailsTracking_Factory implements c_2<BlueProductDetailsTracking> {
+  private final a_2<Context> appContextProvider;
+
+  private final a_2<IRebuyTracker> trackerProvider;
+
+  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+
+  private final a_2<IErrorTracker> errorTrackerProvider;
+
+  public BlueProductDetailsTracking_Factory(a_2<Context> appContextProvider,
+      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      a_2<IErrorTracker> errorTrackerProvider) {
+    this.appContextProvider = appContextProvider;
+    this.trackerProvider = trackerProvider;
+    this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
+    this.errorTrackerProvider = errorTrackerProvider;
+  }
+
+  @Override
+  public BlueProductDetailsTracking get() {
+    // Resolves all four providers on each call and caches nothing here.
+    return provideInstance(appContextProvider, trackerProvider, abTestGoalsTrackerProvider, errorTrackerProvider);
+  }
+
+  /**
+   * The resolve order follows the constructor: context, tracker, A/B test goals tracker, then
+   * error tracker.
+   */
+  public static BlueProductDetailsTracking provideInstance(a_2<Context> appContextProvider,
+      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      a_2<IErrorTracker> errorTrackerProvider) {
+    return new BlueProductDetailsTracking(appContextProvider.get(), trackerProvider.get(), abTestGoalsTrackerProvider.get(), errorTrackerProvider.get());
+  }
+
+  public static BlueProductDetailsTracking_Factory create(a_2<Context> appContextProvider,
+      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      a_2<IErrorTracker> errorTrackerProvider) {
+    return new BlueProductDetailsTracking_Factory(appContextProvider, trackerProvider, abTestGoalsTrackerProvider, errorTrackerProvider);
+  }
+
+  /**
+   * Takes already resolved dependencies and skips the providers entirely.
+   */
+  public static BlueProductDetailsTracking newBlueProductDetailsTracking(Context appContext,
+      IRebuyTracker tracker, AbTestGoalsTracker abTestGoalsTracker, IErrorTracker errorTracker) {
+    return new BlueProductDetailsTracking(appContext, tracker, abTestGoalsTracker, errorTracker);
+  }
+}

@@ -1,0 +1,54 @@
+package de.valdalix.android.blue.viewmodels;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.common.services.AbTestService;
+
+import javax.a.a_2;
+
+/**
+ * Builds BluePriceVariantViewModel from a context source and an AbTestService source. Each get()
+ * returns a new instance.
+ */
+public final class BluePriceVariantViewModel_Factory implements c_2<BluePriceVariantViewModel> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<AbTestService> abTestServiceProvider;
+
+  /**
+   * Only stores the two sources. Neither is resolved here.
+   */
+  public BluePriceVariantViewModel_Factory(a_2<Context> contextProvider,
+      a_2<AbTestService> abTestServiceProvider) {
+    this.contextProvider = contextProvider;
+    this.abTestServiceProvider = abTestServiceProvider;
+  }
+
+  @Override
+  public BluePriceVariantViewModel get() {
+    return provideInstance(contextProvider, abTestServiceProvider);
+  }
+
+  /**
+   * Resolves the context first and then the AbTestService, and passes both in that order.
+   */
+  public static BluePriceVariantViewModel provideInstance(a_2<Context> contextProvider,
+      a_2<AbTestService> abTestServiceProvider) {
+    return new BluePriceVariantViewModel(contextProvider.get(), abTestServiceProvider.get());
+  }
+
+  public static BluePriceVariantViewModel_Factory create(a_2<Context> contextProvider,
+      a_2<AbTestService> abTestServiceProvider) {
+    return new BluePriceVariantViewModel_Factory(contextProvider, abTestServiceProvider);
+  }
+
+  /**
+   * Takes already-resolved values and skips both stored sources.
+   */
+  public static BluePriceVariantViewModel newBluePriceVariantViewModel(Context context,
+      AbTestService abTestService) {
+    return new BluePriceVariantViewModel(context, abTestService);
+  }
+}

@@ -1,0 +1,37 @@
+package de.valdalix.android.common.converter;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import javax.a.a_2;
+
+/**
+ * Builds a new CampaignAppearanceConverter on every get(); nothing here caches, so any sharing
+ * depends on how the binding is scoped.
+ */
+public final class CampaignAppearanceConverter_Factory implements c_2<CampaignAppearanceConverter> {
+  private final a_2<Context> contextProvider;
+
+  public CampaignAppearanceConverter_Factory(a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CampaignAppearanceConverter get() {
+    return provideInstance(contextProvider);
+  }
+
+  public static CampaignAppearanceConverter provideInstance(a_2<Context> contextProvider) {
+    // The Context is read from the provider at build time, not when the factory is made.
+    return new CampaignAppearanceConverter(contextProvider.get());
+  }
+
+  public static CampaignAppearanceConverter_Factory create(a_2<Context> contextProvider) {
+    return new CampaignAppearanceConverter_Factory(contextProvider);
+  }
+
+  public static CampaignAppearanceConverter newCampaignAppearanceConverter(Context context) {
+    return new CampaignAppearanceConverter(context);
+  }
+}

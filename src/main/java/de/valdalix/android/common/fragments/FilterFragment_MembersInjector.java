@@ -1,0 +1,45 @@
+package de.valdalix.android.common.fragments;
+
+import dagger.a_2;
+
+import de.valdalix.android.common.injection.FragmentRepository;
+import de.valdalix.android.filter.viewmodels.FilterViewModel;
+
+/**
+ * Fills the viewModel and fragmentRepository fields of an existing FilterFragment; the fields must
+ * stay non-private for the assignments below to compile.
+ */
+public final class FilterFragment_MembersInjector implements a_2<FilterFragment> {
+  private final javax.a.a_2<FilterViewModel> viewModelProvider;
+
+  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+
+  public FilterFragment_MembersInjector(
+      javax.a.a_2<FilterViewModel> viewModelProvider,
+      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.fragmentRepositoryProvider = fragmentRepositoryProvider;
+  }
+
+  public static a_2<FilterFragment> create(
+      javax.a.a_2<FilterViewModel> viewModelProvider,
+      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+    return new FilterFragment_MembersInjector(viewModelProvider, fragmentRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FilterFragment instance) {
+    // The view model is injected before the repository; each provider is asked once per injection.
+    injectViewModel(instance, viewModelProvider.get());
+    injectFragmentRepository(instance, fragmentRepositoryProvider.get());
+  }
+
+  public static void injectViewModel(FilterFragment instance, FilterViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectFragmentRepository(
+      FilterFragment instance, FragmentRepository fragmentRepository) {
+    instance.fragmentRepository = fragmentRepository;
+  }
+}

@@ -1,0 +1,46 @@
+package de.valdalix.android.common.injection;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.common.services.DeviceService;
+import de.valdalix.android.common.services.WebviewService;
+
+import javax.a.a_2;
+
+/**
+ * Builds FragmentRepository from two providers and keeps no instance, so every get() yields a new
+ * repository.
+ */
+public final class FragmentRepository_Factory implements c_2<FragmentRepository> {
+    private final a_2<WebviewService> webviewServiceProvider;
+    private final a_2<DeviceService> deviceServiceProvider;
+
+    public FragmentRepository_Factory(a_2<WebviewService> webviewServiceProvider, a_2<DeviceService> deviceServiceProvider) {
+        this.webviewServiceProvider = webviewServiceProvider;
+        this.deviceServiceProvider = deviceServiceProvider;
+    }
+
+    @Override
+    public FragmentRepository get() {
+        return provideInstance(webviewServiceProvider, deviceServiceProvider);
+    }
+
+    /**
+     * Java evaluates arguments left to right, so the webview service is always requested before
+     * the device service.
+     */
+    public static FragmentRepository provideInstance(a_2<WebviewService> webviewServiceProvider, a_2<DeviceService> deviceServiceProvider) {
+        return new FragmentRepository(webviewServiceProvider.get(), deviceServiceProvider.get());
+    }
+
+    public static FragmentRepository_Factory create(a_2<WebviewService> webviewServiceProvider, a_2<DeviceService> deviceServiceProvider) {
+        return new FragmentRepository_Factory(webviewServiceProvider, deviceServiceProvider);
+    }
+
+    /**
+     * Skips the providers for callers that already hold both services.
+     */
+    public static FragmentRepository newFragmentRepository(WebviewService webviewService, DeviceService deviceService) {
+        return new FragmentRepository(webviewService, deviceService);
+    }
+}

@@ -1,0 +1,39 @@
+package de.valdalix.android.common.repositories;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import javax.a.a_2;
+
+/**
+ * Builds SystemIdsProvider from a Context source. A new instance is made on each get().
+ */
+public final class SystemIdsProvider_Factory implements c_2<SystemIdsProvider> {
+  private final a_2<Context> contextProvider;
+
+  public SystemIdsProvider_Factory(a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SystemIdsProvider get() {
+    return provideInstance(contextProvider);
+  }
+
+  public static SystemIdsProvider provideInstance(a_2<Context> contextProvider) {
+    // Context is fetched at build time, so the factory may be created before a Context exists.
+    return new SystemIdsProvider(contextProvider.get());
+  }
+
+  public static SystemIdsProvider_Factory create(a_2<Context> contextProvider) {
+    return new SystemIdsProvider_Factory(contextProvider);
+  }
+
+  /**
+   * Takes the Context directly, without any source.
+   */
+  public static SystemIdsProvider newSystemIdsProvider(Context context) {
+    return new SystemIdsProvider(context);
+  }
+}

@@ -1,0 +1,68 @@
+package de.valdalix.android.common.services;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.common.storage.CustomerRuntimeStorage;
+
+import javax.a.a_2;
+
+/**
+ * Builds DeviceService from context, shared-preferences, customer-storage and Google-apps sources.
+ */
+public final class DeviceService_Factory implements c_2<DeviceService> {
+  private final a_2<Context> contextProvider;
+  private final a_2<SharedPreferencesService> sharedPreferencesServiceProvider;
+  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final a_2<GoogleAppsService> googleAppsServiceProvider;
+
+  public DeviceService_Factory(a_2<Context> contextProvider,
+      a_2<SharedPreferencesService> sharedPreferencesServiceProvider,
+      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      a_2<GoogleAppsService> googleAppsServiceProvider) {
+    this.contextProvider = contextProvider;
+    this.sharedPreferencesServiceProvider = sharedPreferencesServiceProvider;
+    this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
+    this.googleAppsServiceProvider = googleAppsServiceProvider;
+  }
+
+  @Override
+  public DeviceService get() {
+    // Forwards the sources in constructor order: context, shared preferences, customer storage,
+    // Google apps.
+    return provideInstance(
+        contextProvider, sharedPreferencesServiceProvider, customerRuntimeStorageProvider, googleAppsServiceProvider);
+  }
+
+  public static DeviceService provideInstance(a_2<Context> contextProvider,
+      a_2<SharedPreferencesService> sharedPreferencesServiceProvider,
+      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      a_2<GoogleAppsService> googleAppsServiceProvider) {
+    // The four get() calls run left to right on each build, so a new DeviceService may also pull
+    // new dependencies, depending on each source. An exception in one stops the build and skips
+    // the later sources.
+    return new DeviceService(contextProvider.get(), sharedPreferencesServiceProvider.get(), customerRuntimeStorageProvider.get()
+    ,        googleAppsServiceProvider.get());
+  }
+
+  public static DeviceService_Factory create(a_2<Context> contextProvider,
+      a_2<SharedPreferencesService> sharedPreferencesServiceProvider,
+      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      a_2<GoogleAppsService> googleAppsServiceProvider) {
+    // Keeps the sources unresolved until the first get().
+    return new DeviceService_Factory(
+        contextProvider, sharedPreferencesServiceProvider, customerRuntimeStorageProvider, googleAppsServiceProvider);
+  }
+
+  /**
+   * Direct constructor path. The Google-apps service must be supplied by the caller.
+   */
+  public static DeviceService newDeviceService(Context context,
+      SharedPreferencesService sharedPreferencesService,
+      CustomerRuntimeStorage customerRuntimeStorage,
+      GoogleAppsService googleAppsService) {
+    return new DeviceService(
+      context, sharedPreferencesService, customerRuntimeStorage, googleAppsService);
+  }
+}

@@ -1,0 +1,44 @@
+package de.valdalix.android.common.services;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.common.factories.SubjectFactory;
+
+import javax.a.a_2;
+
+/**
+ * Builds ExternalUrlEventDispatcher from a subject-factory source. Each get() yields a new
+ * dispatcher.
+ */
+public final class ExternalUrlEventDispatcher_Factory implements c_2<ExternalUrlEventDispatcher> {
+  private final a_2<SubjectFactory> subjectFactoryProvider;
+
+  public ExternalUrlEventDispatcher_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+    this.subjectFactoryProvider = subjectFactoryProvider;
+  }
+
+  @Override
+  public ExternalUrlEventDispatcher get() {
+    // Routed through the static builder so both paths match.
+    return provideInstance(subjectFactoryProvider);
+  }
+
+  public static ExternalUrlEventDispatcher provideInstance(
+      a_2<SubjectFactory> subjectFactoryProvider) {
+    // The subject factory is resolved when the dispatcher is built, not when this factory is made.
+    return new ExternalUrlEventDispatcher(subjectFactoryProvider.get());
+  }
+
+  public static ExternalUrlEventDispatcher_Factory create(
+      a_2<SubjectFactory> subjectFactoryProvider) {
+    return new ExternalUrlEventDispatcher_Factory(subjectFactoryProvider);
+  }
+
+  /**
+   * Direct path for callers holding a SubjectFactory already.
+   */
+  public static ExternalUrlEventDispatcher newExternalUrlEventDispatcher(
+      SubjectFactory subjectFactory) {
+    return new ExternalUrlEventDispatcher(subjectFactory);
+  }
+}

@@ -1,0 +1,6 @@
+package de.valdalix.android.common.tracking.exceptions
+
+/**
+ * Thrown by AnalyticsMapper.mapProductAction when a ProductActions value has no mapping.
+ */
+class ProductActionNotFoundException : Exception()

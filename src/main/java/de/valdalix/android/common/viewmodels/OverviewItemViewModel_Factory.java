@@ -1,0 +1,42 @@
+package de.valdalix.android.common.viewmodels;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.common.factories.SubjectFactory;
+
+import javax.a.a_2;
+
+/**
+ * Builds OverviewItemViewModel; the provider is kept and read only when a view model is requested.
+ */
+public final class OverviewItemViewModel_Factory implements c_2<OverviewItemViewModel> {
+  private final a_2<SubjectFactory> subjectFactoryProvider;
+
+  public OverviewItemViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+    this.subjectFactoryProvider = subjectFactoryProvider;
+  }
+
+  @Override
+  public OverviewItemViewModel get() {
+    return provideInstance(subjectFactoryProvider);
+  }
+
+  /**
+   * The provider is queried each time, so two calls may or may not share one SubjectFactory,
+   * depending on that provider.
+   */
+  public static OverviewItemViewModel provideInstance(a_2<SubjectFactory> subjectFactoryProvider) {
+    return new OverviewItemViewModel(subjectFactoryProvider.get());
+  }
+
+  public static OverviewItemViewModel_Factory create(a_2<SubjectFactory> subjectFactoryProvider) {
+    return new OverviewItemViewModel_Factory(subjectFactoryProvider);
+  }
+
+  /**
+   * Takes a ready SubjectFactory and does no provider lookup.
+   */
+  public static OverviewItemViewModel newOverviewItemViewModel(SubjectFactory subjectFactory) {
+    return new OverviewItemViewModel(subjectFactory);
+  }
+}

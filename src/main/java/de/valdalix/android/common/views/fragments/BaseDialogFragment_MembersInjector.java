@@ -1,0 +1,30 @@
+package de.valdalix.android.common.views.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.c_2;
+
+/**
+ * Injects only the child fragment injector into a BaseDialogFragment; the provider is read once
+ * per injectMembers call, so reinjecting the same fragment asks it again.
+ */
+public final class BaseDialogFragment_MembersInjector implements a_2<BaseDialogFragment> {
+    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    public BaseDialogFragment_MembersInjector(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    }
+
+    public static a_2<BaseDialogFragment> create(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+        return new BaseDialogFragment_MembersInjector(childFragmentInjectorProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseDialogFragment instance) {
+        // Sets the child fragment injector through the library helper rather than a field in this
+        // package.
+        c_2.a(instance, childFragmentInjectorProvider.get());
+    }
+}

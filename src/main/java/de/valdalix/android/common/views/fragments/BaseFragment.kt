@@ -1,0 +1,18 @@
+package de.valdalix.android.common.views.fragments
+
+import me.yokeyword.fragmentation.g
+
+/**
+ * Declares the subscription hooks every subclass must implement for its lifecycle.
+ */
+abstract class BaseFragment : g() {
+
+    /******************
+     * Lifecycle Phases
+     ******************/
+
+    abstract fun subscribeFragmentOnStartDisposables(): Unit
+    abstract fun subscribeFragmentOnAppearingDisposables(): Unit
+
+    abstract fun disposeFragmentOnStartSubscriptions(): Unit
+}

@@ -1,0 +1,63 @@
+package de.valdalix.android.common.views.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.e;
+
+import de.valdalix.android.common.factories.SubjectFactory;
+import de.valdalix.android.common.repositories.SnackbarRepository;
+import de.valdalix.android.root.viewmodels.ContentfulCampaignItemViewModel;
+
+/**
+ * Fills four dependencies of a ContentfulViewPagerFragment; each provider is asked once per
+ * injectMembers call, so scoping, and whether instances are shared, is decided by the providers
+ * themselves.
+ */
+public final class ContentfulViewPagerFragment_MembersInjector implements a_2<ContentfulViewPagerFragment> {
+    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final javax.a.a_2<ContentfulCampaignItemViewModel> viewModelProvider;
+
+    private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+
+    private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+
+    public ContentfulViewPagerFragment_MembersInjector(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, javax.a.a_2<ContentfulCampaignItemViewModel> viewModelProvider, javax.a.a_2<SubjectFactory> subjectFactoryProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.subjectFactoryProvider = subjectFactoryProvider;
+        this.snackbarRepositoryProvider = snackbarRepositoryProvider;
+    }
+
+    public static a_2<ContentfulViewPagerFragment> create(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, javax.a.a_2<ContentfulCampaignItemViewModel> viewModelProvider, javax.a.a_2<SubjectFactory> subjectFactoryProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+        return new ContentfulViewPagerFragment_MembersInjector(childFragmentInjectorProvider, viewModelProvider, subjectFactoryProvider, snackbarRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(ContentfulViewPagerFragment instance) {
+        // The child fragment injector goes in first through the library helper, before the fields
+        // this fragment declares.
+        e.a(instance, childFragmentInjectorProvider.get());
+        injectViewModel(instance, viewModelProvider.get());
+        injectSubjectFactory(instance, subjectFactoryProvider.get());
+        injectSnackbarRepository(instance, snackbarRepositoryProvider.get());
+    }
+
+    /**
+     * Static setters write package-visible fields directly, so the fields must stay non-private
+     * and in this package; other generated code can call these without a full injector.
+     */
+    public static void injectViewModel(ContentfulViewPagerFragment instance, ContentfulCampaignItemViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public static void injectSubjectFactory(ContentfulViewPagerFragment instance, SubjectFactory subjectFactory) {
+        instance.subjectFactory = subjectFactory;
+    }
+
+    public static void injectSnackbarRepository(ContentfulViewPagerFragment instance, SnackbarRepository snackbarRepository) {
+        instance.snackbarRepository = snackbarRepository;
+    }
+}

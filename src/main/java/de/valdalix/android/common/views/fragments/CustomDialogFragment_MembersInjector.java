@@ -1,0 +1,30 @@
+package de.valdalix.android.common.views.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.c_2;
+
+/**
+ * Injects only the child fragment injector into a CustomDialogFragment, reading the provider
+ * afresh on each injectMembers call.
+ */
+public final class CustomDialogFragment_MembersInjector implements a_2<CustomDialogFragment> {
+    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    public CustomDialogFragment_MembersInjector(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    }
+
+    public static a_2<CustomDialogFragment> create(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+        return new CustomDialogFragment_MembersInjector(childFragmentInjectorProvider);
+    }
+
+    @Override
+    public void injectMembers(CustomDialogFragment instance) {
+        // Assignment goes through the library helper, since the target field is not set from this
+        // package.
+        c_2.a(instance, childFragmentInjectorProvider.get());
+    }
+}

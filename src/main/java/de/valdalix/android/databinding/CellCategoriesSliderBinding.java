@@ -1,0 +1,82 @@
+package de.valdalix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import de.valdalix.android.R;
+import de.valdalix.android.root.viewmodels.CategoryItemViewModel;
+
+/**
+ * Base binding for a category slider cell. The generated Impl does the actual view updates.
+ */
+public abstract class CellCategoriesSliderBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView categoryImageView;
+
+  @NonNull
+  public final TextView categoryTitleTextView;
+
+  /**
+   * Null until setBindingModel is called. Bindings read it only through null checks.
+   */
+  protected CategoryItemViewModel mBindingModel;
+
+  protected CellCategoriesSliderBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView categoryImageView, TextView categoryTitleTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.categoryImageView = categoryImageView;
+    this.categoryTitleTextView = categoryTitleTextView;
+  }
+
+  public abstract void setBindingModel(@Nullable CategoryItemViewModel bindingModel);
+
+  @Nullable
+  public CategoryItemViewModel getBindingModel() {
+    return mBindingModel;
+  }
+
+  @NonNull
+  public static CellCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Without a component argument, the default binding component is used.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+  }
+
+  @NonNull
+  public static CellCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
+    return ((CellCategoriesSliderBinding)androidx.databinding.g.a(inflater, R.layout.cell_categories_slider, root, attachToRoot, component)
+      );
+  }
+
+  @NonNull
+  public static CellCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.g.a());
+  }
+
+  @NonNull
+  public static CellCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable androidx.databinding.f component) {
+    // Inflates with no parent and no attach, so the caller must add the root view itself.
+    return ((CellCategoriesSliderBinding)androidx.databinding.g.a(inflater, R.layout.cell_categories_slider, null, false, component)
+      );
+  }
+
+  @NonNull
+  public static CellCategoriesSliderBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.g.a());
+  }
+
+  @NonNull
+  public static CellCategoriesSliderBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+    // Binds to an existing view. The view must come from cell_categories_slider or the cast fails.
+    return (CellCategoriesSliderBinding)bind(component, view, R.layout.cell_categories_slider);
+  }
+}

@@ -1,0 +1,82 @@
+package de.valdalix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.databinding.g;
+
+import de.valdalix.android.R;
+import de.valdalix.android.root.viewmodels.CategoryItemViewModel;
+
+/**
+ * Base type for cell_main_categories, holding an image, a title, a detail text and a divider, all
+ * driven by a CategoryItemViewModel.
+ */
+public abstract class CellMainCategoriesBinding extends ViewDataBinding {
+  public final AppCompatImageView categoryImageView;
+
+  public final AppCompatTextView categoryTitleTextView;
+
+  public final AppCompatTextView detailTextView;
+
+  public final View dividerView;
+
+  /**
+   * Null until setBindingModel is called on the Impl.
+   */
+  protected CategoryItemViewModel mBindingModel;
+
+  protected CellMainCategoriesBinding(f _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView categoryImageView, AppCompatTextView categoryTitleTextView,
+      AppCompatTextView detailTextView, View dividerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.categoryImageView = categoryImageView;
+    this.categoryTitleTextView = categoryTitleTextView;
+    this.detailTextView = detailTextView;
+    this.dividerView = dividerView;
+  }
+
+  public abstract void setBindingModel(CategoryItemViewModel bindingModel);
+
+  public CategoryItemViewModel getBindingModel() {
+    return mBindingModel;
+  }
+
+  public static CellMainCategoriesBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, g.a());
+  }
+
+  public static CellMainCategoriesBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, f component) {
+    // attachToRoot decides whether the inflated cell is added to root.
+    return g.a(inflater, R.layout.cell_main_categories, root, attachToRoot, component);
+  }
+
+  public static CellMainCategoriesBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, g.a());
+  }
+
+  public static CellMainCategoriesBinding inflate(LayoutInflater inflater,
+      f component) {
+    // No parent is given, so the caller must attach the returned view itself.
+    return g.a(inflater, R.layout.cell_main_categories,
+                null, false, component);
+  }
+
+  public static CellMainCategoriesBinding bind(View view) {
+    return bind(view, g.a());
+  }
+
+  /**
+   * The cast assumes the view was inflated from cell_main_categories.
+   */
+  public static CellMainCategoriesBinding bind(View view, f component) {
+    return (CellMainCategoriesBinding) bind(component, view, R.layout.cell_main_categories);
+  }
+}

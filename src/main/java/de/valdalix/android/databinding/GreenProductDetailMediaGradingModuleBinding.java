@@ -1,0 +1,68 @@
+package de.valdalix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.databinding.g;
+
+import de.valdalix.android.R;
+import de.valdalix.android.green.viewmodels.GreenProductMediaGradingModuleViewModel;
+
+/**
+ * Binding for green_product_detail_media_grading_module, which holds the media-available and
+ * not-available includes.
+ */
+public abstract class GreenProductDetailMediaGradingModuleBinding extends ViewDataBinding {
+
+    protected GreenProductMediaGradingModuleViewModel mBindingModel;
+
+    protected GreenProductDetailMediaGradingModuleBinding(f _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public GreenProductMediaGradingModuleViewModel getBindingModel() {
+        return mBindingModel;
+    }
+
+    /**
+     * The concrete subclass forwards the model to the included available view when it rebinds.
+     */
+    public abstract void setBindingModel(GreenProductMediaGradingModuleViewModel bindingModel);
+
+    /**
+     * Uses the default binding component; when attachToRoot is false, root supplies only the
+     * layout params.
+     */
+    public static GreenProductDetailMediaGradingModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, g.a());
+    }
+
+    public static GreenProductDetailMediaGradingModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
+        return (GreenProductDetailMediaGradingModuleBinding)g.a(inflater, R.layout.green_product_detail_media_grading_module, root, attachToRoot, component);
+    }
+
+    public static GreenProductDetailMediaGradingModuleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, g.a());
+    }
+
+    /**
+     * Inflates with no parent, so the caller must attach the root view itself.
+     */
+    public static GreenProductDetailMediaGradingModuleBinding inflate(LayoutInflater inflater, f component) {
+        return (GreenProductDetailMediaGradingModuleBinding)g.a(inflater, R.layout.green_product_detail_media_grading_module, null, false, component);
+    }
+
+    public static GreenProductDetailMediaGradingModuleBinding bind(View view) {
+        return bind(view, g.a());
+    }
+
+    /**
+     * The view must come from this layout, because the binding is resolved by this layout id.
+     */
+    public static GreenProductDetailMediaGradingModuleBinding bind(View view, f component) {
+        return (GreenProductDetailMediaGradingModuleBinding)bind(component, view, R.layout.green_product_detail_media_grading_module);
+    }
+}

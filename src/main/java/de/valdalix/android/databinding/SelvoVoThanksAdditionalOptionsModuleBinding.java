@@ -1,0 +1,85 @@
+package de.valdalix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.databinding.g;
+
+import de.valdalix.android.R;
+import de.valdalix.android.green.viewmodels.OrderThanksAdditionalOptionsViewModel;
+
+/**
+ * Binding for the green_order_thanks_additional_options_module layout. It exposes the header view
+ * and holds the view model, which subclasses store through setViewModel.
+ */
+public abstract class SelvoVoThanksAdditionalOptionsModuleBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView header;
+    @Bindable
+    protected OrderThanksAdditionalOptionsViewModel mViewModel;
+
+    /**
+     * localFieldCount goes straight to the superclass. The Impl passes 0 because it observes no
+     * fields of the model.
+     */
+    protected SelvoVoThanksAdditionalOptionsModuleBinding(f bindingComponent, View root, int localFieldCount
+            , TextView header
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.header = header;
+    }
+
+    /**
+     * Implementations decide whether setting the model marks anything dirty or schedules a rebind.
+     */
+    public abstract void setViewModel(@Nullable OrderThanksAdditionalOptionsViewModel viewModel);
+
+    @Nullable
+    public OrderThanksAdditionalOptionsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static SelvoVoThanksAdditionalOptionsModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates with g.a() as the binding component.
+        return inflate(inflater, root, attachToRoot, g.a());
+    }
+
+    @NonNull
+    public static SelvoVoThanksAdditionalOptionsModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                                         boolean attachToRoot, @Nullable f bindingComponent) {
+        // The cast only holds while this layout resource maps to this binding type.
+        return ((SelvoVoThanksAdditionalOptionsModuleBinding)g.a(inflater, R.layout.green_order_thanks_additional_options_module, root, attachToRoot, bindingComponent));
+    }
+
+    @NonNull
+    public static SelvoVoThanksAdditionalOptionsModuleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, g.a());
+    }
+
+    @NonNull
+    public static SelvoVoThanksAdditionalOptionsModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+        // Inflates detached, with a null parent and attachToRoot false, so the caller must add the
+        // root view itself.
+        return ((SelvoVoThanksAdditionalOptionsModuleBinding)g.a(inflater, R.layout.green_order_thanks_additional_options_module,
+                null, false, bindingComponent));
+    }
+
+    @NonNull
+    public static SelvoVoThanksAdditionalOptionsModuleBinding bind(@NonNull View view) {
+        return bind(view, g.a());
+    }
+
+    @NonNull
+    public static SelvoVoThanksAdditionalOptionsModuleBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+        // Wraps a view that is already inflated from this layout instead of inflating a new one.
+        return ((SelvoVoThanksAdditionalOptionsModuleBinding)bind(bindingComponent, view, R.layout.green_order_thanks_additional_options_module));
+    }
+}

@@ -1,0 +1,80 @@
+package de.valdalix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.databinding.g;
+
+import de.valdalix.android.R;
+
+/**
+ * Holds four guidelines and no model variable. The fields match VwBribeTroOverlayBinding, but
+ * this class inflates vw_green_scan_overlay_abtest.
+ */
+public abstract class VwBribeTroOverlayAbtestBinding extends ViewDataBinding {
+  @NonNull
+  public final Guideline guidelineBottom;
+
+  @NonNull
+  public final Guideline guidelineEnd;
+
+  @NonNull
+  public final Guideline guidelineStart;
+
+  @NonNull
+  public final Guideline guidelineTop;
+
+  /**
+   * The parameters run bottom, end, start, top. The implementation passes slots 4, 2, 1, 3 to
+   * match this order.
+   */
+  protected VwBribeTroOverlayAbtestBinding(f _bindingComponent, View _root, int _localFieldCount,
+      Guideline guidelineBottom, Guideline guidelineEnd, Guideline guidelineStart,
+      Guideline guidelineTop) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.guidelineBottom = guidelineBottom;
+    this.guidelineEnd = guidelineEnd;
+    this.guidelineStart = guidelineStart;
+    this.guidelineTop = guidelineTop;
+  }
+
+  @NonNull
+  public static VwBribeTroOverlayAbtestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, g.a());
+  }
+
+  @NonNull
+  public static VwBribeTroOverlayAbtestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+    // The cast holds only for the vw_green_scan_overlay_abtest layout.
+    return ((VwBribeTroOverlayAbtestBinding)g.a(inflater, R.layout.vw_green_scan_overlay_abtest, root, attachToRoot, component));
+  }
+
+  @NonNull
+  public static VwBribeTroOverlayAbtestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, g.a());
+  }
+
+  @NonNull
+  public static VwBribeTroOverlayAbtestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable f component) {
+    // The returned root is detached, and the caller attaches it.
+    return ((VwBribeTroOverlayAbtestBinding)g.a(inflater, R.layout.vw_green_scan_overlay_abtest, null, false, component));
+  }
+
+  public static VwBribeTroOverlayAbtestBinding bind(@NonNull View view) {
+    return bind(view, g.a());
+  }
+
+  public static VwBribeTroOverlayAbtestBinding bind(@NonNull View view, @Nullable f component) {
+    // The view must be the root of vw_green_scan_overlay_abtest.
+    return (VwBribeTroOverlayAbtestBinding)bind(component, view, R.layout.vw_green_scan_overlay_abtest);
+  }
+}

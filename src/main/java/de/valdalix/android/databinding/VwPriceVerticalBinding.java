@@ -1,0 +1,76 @@
+package de.valdalix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import de.valdalix.android.R;
+import de.valdalix.android.blue.model.ProductStateContainer;
+
+/**
+ * Base binding for R.layout.vw_price_vertical. It exposes the one id-bound view and the bound
+ * model.
+ */
+public abstract class VwPriceVerticalBinding extends ViewDataBinding {
+    public final AppCompatTextView priceViewFromText;
+
+    /**
+     * Stays null until setBindingModel is called.
+     */
+    protected ProductStateContainer mBindingModel;
+
+    protected VwPriceVerticalBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+        , AppCompatTextView priceViewFromText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.priceViewFromText = priceViewFromText;
+    }
+
+    public abstract void setBindingModel(ProductStateContainer bindingModel);
+
+    public ProductStateContainer getBindingModel() {
+        return mBindingModel;
+    }
+
+    /**
+     * The overloads without a component argument forward to the ones that take it.
+     */
+    public static VwPriceVerticalBinding inflate(
+        LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    }
+
+    public static VwPriceVerticalBinding inflate(
+        LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+        return (VwPriceVerticalBinding) androidx.databinding.g.a(inflater,
+            R.layout.vw_price_vertical, root, attachToRoot, component);
+    }
+
+    public static VwPriceVerticalBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.g.a());
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the caller must add the root view itself.
+     */
+    public static VwPriceVerticalBinding inflate(
+        LayoutInflater inflater, androidx.databinding.f component) {
+        return (VwPriceVerticalBinding) androidx.databinding.g.a(inflater,
+            R.layout.vw_price_vertical, null, false, component);
+    }
+
+    public static VwPriceVerticalBinding bind(View view) {
+        return bind(view, androidx.databinding.g.a());
+    }
+
+    /**
+     * The cast assumes the view was inflated from R.layout.vw_price_vertical.
+     */
+    public static VwPriceVerticalBinding bind(View view, androidx.databinding.f component) {
+        return (VwPriceVerticalBinding)bind(component, view, R.layout.vw_price_vertical);
+    }
+
+}

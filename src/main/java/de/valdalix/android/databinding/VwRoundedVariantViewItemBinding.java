@@ -1,0 +1,89 @@
+package de.valdalix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g;
+
+import de.valdalix.android.R;
+import de.valdalix.android.blue.viewmodels.BluePriceVariantViewModel;
+
+/**
+ * Binding for R.layout.vw_rounded_variant_view_item; unlike the B variant, roundedVariantView is a
+ * ConstraintLayout.
+ */
+public abstract class VwRoundedVariantViewItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView blueCatVariantName;
+
+  @NonNull
+  public final AppCompatTextView blueCatVariantPrice;
+
+  @NonNull
+  public final ConstraintLayout roundedVariantView;
+
+  protected BluePriceVariantViewModel mBindingModel;
+
+  protected VwRoundedVariantViewItemBinding(androidx.databinding.f _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView blueCatVariantName,
+      AppCompatTextView blueCatVariantPrice, ConstraintLayout roundedVariantView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.blueCatVariantName = blueCatVariantName;
+    this.blueCatVariantPrice = blueCatVariantPrice;
+    this.roundedVariantView = roundedVariantView;
+  }
+
+  /**
+   * Implementations store the model and schedule a rebind; null is accepted.
+   */
+  public abstract void setBindingModel(@Nullable BluePriceVariantViewModel bindingModel);
+
+  @Nullable
+  public BluePriceVariantViewModel getBindingModel() {
+    return mBindingModel;
+  }
+
+  @NonNull
+  public static VwRoundedVariantViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component pass g.a(); each overload uses the same layout id, so the cast
+    // matches only that layout.
+    return inflate(inflater, root, attachToRoot, g.a());
+  }
+
+  @NonNull
+  public static VwRoundedVariantViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
+    return (VwRoundedVariantViewItemBinding)g.a(inflater, R.layout.vw_rounded_variant_view_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VwRoundedVariantViewItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, g.a());
+  }
+
+  @NonNull
+  public static VwRoundedVariantViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable androidx.databinding.f component) {
+    // Inflates with no parent and without attaching; the caller must add the root view.
+    return (VwRoundedVariantViewItemBinding)g.a(inflater, R.layout.vw_rounded_variant_view_item, null, false, component);
+  }
+
+  @NonNull
+  public static VwRoundedVariantViewItemBinding bind(@NonNull View view) {
+    return bind(view, g.a());
+  }
+
+  @NonNull
+  public static VwRoundedVariantViewItemBinding bind(@NonNull View view,
+      @Nullable androidx.databinding.f component) {
+    // view is expected to be the root of vw_rounded_variant_view_item.
+    return (VwRoundedVariantViewItemBinding)bind(component, view, R.layout.vw_rounded_variant_view_item);
+  }
+}

@@ -1,0 +1,56 @@
+package de.valdalix.android.green.cart.viewModel;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.common.factories.SubjectFactory;
+import de.valdalix.android.common.views.adapter.PopupAdapter;
+import de.valdalix.android.green.cart.tracking.GreenCartTracking;
+
+import javax.a.a_2;
+
+/**
+ * Builds GreenCartItemViewModel from a popup adapter, Context, subject factory and
+ * GreenCartTracking.
+ */
+public final class GreenCartItemViewModel_Factory implements c_2<GreenCartItemViewModel> {
+    private final a_2<PopupAdapter> popupAdapterProvider;
+    private final a_2<Context> contextProvider;
+    private final a_2<SubjectFactory> subjectFactoryProvider;
+    /**
+     * Despite the name, this provider yields GreenCartTracking, not an IRebuyTracker.
+     */
+    private final a_2<GreenCartTracking> trackerProvider;
+
+    public GreenCartItemViewModel_Factory(a_2<PopupAdapter> popupAdapterProvider, a_2<Context> contextProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<GreenCartTracking> trackerProvider) {  
+        this.popupAdapterProvider = popupAdapterProvider;
+        this.contextProvider = contextProvider;
+        this.subjectFactoryProvider = subjectFactoryProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    @Override
+    public GreenCartItemViewModel get() {  
+        return provideInstance(popupAdapterProvider, contextProvider, subjectFactoryProvider, trackerProvider);
+    }
+
+    /**
+     * All four providers are resolved on every call, so each item view model gets whatever
+     * instances their bindings hand out.
+     */
+    public static GreenCartItemViewModel provideInstance(a_2<PopupAdapter> popupAdapterProvider, a_2<Context> contextProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<GreenCartTracking> trackerProvider) {  
+        return new GreenCartItemViewModel(popupAdapterProvider.get(), contextProvider.get(), subjectFactoryProvider.get(), trackerProvider.get());
+    }
+
+    public static GreenCartItemViewModel_Factory create(a_2<PopupAdapter> popupAdapterProvider, a_2<Context> contextProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<GreenCartTracking> trackerProvider) {  
+        return new GreenCartItemViewModel_Factory(popupAdapterProvider, contextProvider, subjectFactoryProvider, trackerProvider);
+    }
+
+    /**
+     * Direct construction path; argument order must match the GreenCartItemViewModel constructor.
+     */
+    public static GreenCartItemViewModel newGreenCartItemViewModel(PopupAdapter popupAdapter, Context context, SubjectFactory subjectFactory, GreenCartTracking tracker) {  
+        return new GreenCartItemViewModel(popupAdapter, context, subjectFactory, tracker);
+    }
+}

@@ -1,0 +1,48 @@
+package de.valdalix.android.green.fragments;
+
+import dagger.a_2;
+
+import de.valdalix.android.common.injection.FragmentRepository;
+import de.valdalix.android.green.viewmodels.NotAvailableViewModel;
+
+/**
+ * Sets the view model and fragment repository of a NotAvailableFragment from two providers, in a
+ * fixed order: view model first, then repository.
+ */
+public final class NotAvailableFragment_MembersInjector implements a_2<NotAvailableFragment> {
+  private final javax.a.a_2<NotAvailableViewModel> viewModelProvider;
+
+  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+
+  public NotAvailableFragment_MembersInjector(
+      javax.a.a_2<NotAvailableViewModel> viewModelProvider,
+      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.fragmentRepositoryProvider = fragmentRepositoryProvider;
+  }
+
+  public static a_2<NotAvailableFragment> create(
+      javax.a.a_2<NotAvailableViewModel> viewModelProvider,
+      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+    return new NotAvailableFragment_MembersInjector(viewModelProvider, fragmentRepositoryProvider);
+  }
+
+  /**
+   * Both providers are queried on every call; nothing is cached between injections of different
+   * fragments.
+   */
+  public void injectMembers(NotAvailableFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectFragmentRepository(instance, fragmentRepositoryProvider.get());
+  }
+
+  public static void injectViewModel(NotAvailableFragment instance,
+      NotAvailableViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectFragmentRepository(NotAvailableFragment instance,
+      FragmentRepository fragmentRepository) {
+    instance.fragmentRepository = fragmentRepository;
+  }
+}

@@ -1,0 +1,1 @@
+package de.valdalix.android.network.appStatus.dtos

@@ -1,0 +1,12 @@
+package de.valdalix.android.network.cart.blue.responses
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Extra card info
+ */
+@Serializable
+data class ExtraInfo(
+        var expiryDate: String,
+        var lastDigits: String
+)

@@ -1,0 +1,6 @@
+package de.valdalix.android.network.common
+
+/**
+ * Singleton error response with no payload, compared by identity.
+ */
+object UnauthorizedError : ErrorResponse()

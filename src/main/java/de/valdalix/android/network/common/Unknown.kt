@@ -1,0 +1,6 @@
+package de.valdalix.android.network.common
+
+/**
+ * Singleton fallback error response carrying no details.
+ */
+object Unknown : ErrorResponse()

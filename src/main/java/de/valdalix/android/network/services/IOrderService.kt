@@ -1,0 +1,16 @@
+package de.valdalix.android.network.services
+
+import de.valdalix.android.green.enums.CancelReasonType
+import de.valdalix.android.network.common.ApiResponse
+import io.reactivex.f_2
+import java.util.UUID
+
+/**
+ * Every call returns the raw ApiResponse stream, so callers check for Success or ApiError
+ * themselves.
+ */
+interface IOrderService {
+    fun getOrders(customerId: String, page: Int): f_2<ApiResponse>
+    fun getCancelReasons(cancelReasonType: CancelReasonType): f_2<ApiResponse>
+    fun cancelOrder(orderId: UUID, cancelReasonId: Int): f_2<ApiResponse>
+}

@@ -1,0 +1,52 @@
+package de.valdalix.android.rating.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.c_2;
+
+import de.valdalix.android.rating.viewmodels.RateViewModel;
+
+/**
+ * Fills fields on an existing RateFragment instead of constructing one, since the fragment is
+ * created by the framework.
+ */
+public final class RateFragment_MembersInjector implements a_2<RateFragment> {
+  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final javax.a.a_2<RateViewModel> viewModelProvider;
+
+  public RateFragment_MembersInjector(
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.a.a_2<RateViewModel> viewModelProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * Returns the injector typed as the member-injector interface; the providers are resolved only
+   * in injectMembers.
+   */
+  public static a_2<RateFragment> create(
+      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.a.a_2<RateViewModel> viewModelProvider) {
+    return new RateFragment_MembersInjector(childFragmentInjectorProvider, viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(RateFragment instance) {
+    // Injects the child fragment injector
+    c_2.a(instance, childFragmentInjectorProvider.get());
+    // Each injectMembers call asks the provider again, so repeated injection can assign a
+    // different view model.
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  /**
+   * Writes the field directly, which requires viewModel to stay non-private in RateFragment.
+   */
+  public static void injectViewModel(RateFragment instance, RateViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,13 @@
+package de.valdalix.android.root.clients.response
+
+import com.google.gson.a.c_2
+
+/**
+ * The JSON field "value" is read into flagValue.
+ */
+data class FeatureFlag(val id: Int, val description: String, @c_2(a = "value") val flagValue: Int)
+
+/**
+ * Only exactly 1 counts as enabled; 0, 2 or -1 are all disabled.
+ */
+fun FeatureFlag.isEnabled(): Boolean = 1 == flagValue

@@ -1,0 +1,6 @@
+package de.valdalix.android.root.clients.response
+
+/**
+ * Top-level response body holding the campaign list.
+ */
+data class MobileCampaignRepository(val campaigns: List<MobileCampaign>)

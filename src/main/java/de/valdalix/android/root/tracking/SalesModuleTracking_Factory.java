@@ -1,0 +1,85 @@
+package de.valdalix.android.root.tracking;
+
+import android.content.Context;
+
+import dagger.a.c_2;
+
+import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
+import de.valdalix.android.common.tracking.tracker.IErrorTracker;
+import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
+
+import javax.a.a_2;
+
+/**
+ * Same pattern as RootTracking_Factory but without the InfoService dependency. Every get() builds
+ * a new SalesModuleTracking.
+ */
+public final class SalesModuleTracking_Factory
+    implements c_2<SalesModuleTracking> {
+  private final a_2<Context> appContextProvider;
+
+  private final a_2<IRebuyTracker> trackerProvider;
+
+  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+
+  private final a_2<IErrorTracker> errorTrackerProvider;
+
+  public SalesModuleTracking_Factory(
+      a_2<Context> appContextProvider,
+      a_2<IRebuyTracker> trackerProvider,
+      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      a_2<IErrorTracker> errorTrackerProvider) {
+    this.appContextProvider = appContextProvider;
+    this.trackerProvider = trackerProvider;
+    this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
+    this.errorTrackerProvider = errorTrackerProvider;
+  }
+
+  @Override
+  public SalesModuleTracking get() {
+    return provideInstance(
+        appContextProvider,
+        trackerProvider,
+        abTestGoalsTrackerProvider,
+        errorTrackerProvider);
+  }
+
+  /**
+   * Argument order follows the SalesModuleTracking constructor: context, tracker, A/B goals
+   * tracker, error tracker. Each provider is queried exactly once per call.
+   */
+  public static SalesModuleTracking provideInstance(
+      a_2<Context> appContextProvider,
+      a_2<IRebuyTracker> trackerProvider,
+      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      a_2<IErrorTracker> errorTrackerProvider) {
+    return new SalesModuleTracking(
+        appContextProvider.get(),
+        trackerProvider.get(),
+        abTestGoalsTrackerProvider.get(),
+        errorTrackerProvider.get());
+  }
+
+  public static SalesModuleTracking_Factory create(
+      a_2<Context> appContextProvider,
+      a_2<IRebuyTracker> trackerProvider,
+      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      a_2<IErrorTracker> errorTrackerProvider) {
+    return new SalesModuleTracking_Factory(
+        appContextProvider,
+        trackerProvider,
+        abTestGoalsTrackerProvider,
+        errorTrackerProvider);
+  }
+
+  /**
+   * Direct construction path for callers holding resolved instances, with no provider lookups.
+   */
+  public static SalesModuleTracking newSalesModuleTracking(
+      Context appContext,
+      IRebuyTracker tracker,
+      AbTestGoalsTracker abTestGoalsTracker,
+      IErrorTracker errorTracker) {
+    return new SalesModuleTracking(appContext, tracker, abTestGoalsTracker, errorTracker);
+  }
+}

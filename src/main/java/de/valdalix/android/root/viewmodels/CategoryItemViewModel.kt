@@ -1,0 +1,21 @@
+package de.valdalix.android.root.viewmodels
+
+import de.valdalix.android.common.enums.CategoryItem
+import de.valdalix.android.common.factories.SubjectFactory
+
+import io.reactivex.m
+
+class CategoryItemViewModel(subjectFactory: SubjectFactory) {
+
+    var category: CategoryItem? = null
+    private val categorySelected = subjectFactory.createPublish<CategoryItem>()
+
+    fun getCategorySelectedObservable(): m<CategoryItem> = categorySelected
+
+    /**
+     * Ignored until a category is set, so no null is ever emitted.
+     */
+    fun searchCategoryCellClick() {
+        category?.let { categorySelected.d_(it) }
+    }
+}

@@ -1,0 +1,93 @@
+package de.valdalix.android.services
+
+import de.valdalix.android.common.enums.AppArea
+import de.valdalix.android.common.enums.ErrorLoggerPriority
+import de.valdalix.android.common.enums.isAppArea
+import de.valdalix.android.common.extensions.reportApiError
+import de.valdalix.android.common.injection.scopes.PerApplication
+import de.valdalix.android.network.common.ApiError
+import de.valdalix.android.network.common.HttpClientConfigurator
+import de.valdalix.android.network.common.Success
+import de.valdalix.android.root.clients.CampaignClient
+import de.valdalix.android.root.clients.response.CampaignType
+import de.valdalix.android.root.clients.response.MobileCampaign
+import de.valdalix.android.root.clients.response.MobileCampaignRepository
+import io.reactivex.f_2
+import io.reactivex.m
+import java.util.Date
+
+@PerApplication
+class CampaignService(private val httpClientConfigurator: HttpClientConfigurator, private val campaignClient: CampaignClient, private val updateDueService: UpdateDueService) {
+    /**
+     * In-memory copy of the last successfully loaded campaigns; empty until the first load
+     * succeeds, so a failed first load yields an empty list.
+     */
+    private var campaigns = listOf<MobileCampaign>()
+
+    /**
+     * The Boolean is true when the list came from memory instead of a fresh load.
+     */
+    fun getCurrentCampaigns(): m<Pair<List<MobileCampaign>, Boolean>> = getCampaigns()
+            .e { (campaigns, fromCache) -> getCurrentCampaigns(campaigns) to fromCache}
+
+    fun getCurrentCampaigns(
+        area: AppArea,
+        campaignTypes: List<CampaignType> = listOf()): m<List<MobileCampaign>> {
+        val campaigns = getCampaignsByArea(area)
+        // An empty type list means no type filter, so every current campaign in the area is
+        // returned.
+        return if (campaignTypes.isNotEmpty()) {
+            campaigns.e { it.filter { campaign -> campaignTypes.contains(CampaignType.getType(campaign.campaignType)) } }
+        } else {
+            campaigns
+        }
+    }
+
+    private fun getCampaignsByArea(area: AppArea): m<List<MobileCampaign>> = getCampaigns()
+            .e { (campaigns, _) -> getCurrentCampaigns(campaigns).filter { it.appArea.isAppArea(area) } }
+
+    // Keeps only campaigns that have started and not yet ended
+    private fun getCurrentCampaigns(campaigns: List<MobileCampaign>): List<MobileCampaign>{
+        val now = Date()
+        // The start is exclusive and the end inclusive: a campaign whose startAt equals now is
+        // skipped, one whose endAt equals now is kept.
+        return campaigns.filter { it.startAt < now && now <= it.endAt }
+    }
+
+    // Loads from the network when an update is due, otherwise emits the cached campaigns flagged as cached
+    private fun getCampaigns(): m<Pair<List<MobileCampaign>, Boolean>> = m.a(updateDueService.isUpdateDue())
+            .g()
+            .let { connectable ->
+                connectable.b { updateDue -> updateDue }
+                        .f { loadMobileCampaigns().l()
+                                .e { (repository, fromCache) -> repository.campaigns to fromCache }
+                        }
+                        .b(connectable.b { updateDue -> !updateDue }
+                                .f { m.a(campaigns to true) })
+            }
+
+    /**
+     * Shares one network response between the success and ApiError branches so the request runs
+     * once; a success updates the in-memory list and stamps the last update, an ApiError is
+     * reported and answered with the in-memory list flagged as cached.
+     */
+    private fun loadMobileCampaigns(): f_2<Pair<MobileCampaignRepository, Boolean>> =
+        httpClientConfigurator.configureResponseFlowable(campaignClient.campaigns)
+            .i()
+            .let { request ->
+                val success = request.a { it is Success }
+                    .f { (it as Success<*>).result as MobileCampaignRepository }
+                    .b {
+                        // Only a successful load stamps the last update, so after an error the
+                        // next call tries the network again.
+                        updateDueService.setLastUpdate()
+                        campaigns = it.campaigns
+                    }
+                    .f { it to false }
+                request.a { it is ApiError }
+                        .f { (it as ApiError) }
+                        .b { reportApiError(ErrorLoggerPriority.ERROR, it) }
+                        .f { MobileCampaignRepository(campaigns) to true }
+                        .b(success)
+            }
+}

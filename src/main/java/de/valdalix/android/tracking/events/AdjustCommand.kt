@@ -1,0 +1,6 @@
+package de.valdalix.android.tracking.events
+
+/**
+ * Marker for commands routed to the Adjust SDK.
+ */
+interface AdjustCommand : TrackingCommand

@@ -1,0 +1,16 @@
+package de.valdalix.android.tracking.events
+
+import com.melvalor.android.promote.Category
+
+/**
+ * Sends a Salesforce category view
+ */
+interface SalesforceCategoryCommand : SalesforceCommand {
+    /**
+     * Gets category being viewed
+     *
+     * @return Category being viewed
+     * @see Category
+     */
+    val category: Category
+}

@@ -1,0 +1,10 @@
+package de.valdalix.android.tracking.events
+
+import com.melvalor.android.promote.Product
+
+/**
+ * A Salesforce command that carries the product being favorited.
+ */
+interface SalesforceFavoriteCommand : SalesforceCommand {
+    val product: Product
+}

@@ -1,0 +1,13 @@
+package de.valdalix.android.tracking.events.saleasforce
+
+import de.valdalix.android.tracking.events.SalesforceActionCommand
+
+class IsbnSearchSalesforceCommand : SalesforceActionCommand {
+
+    /**
+     * Sent as the action name; the string must match exactly.
+     */
+    override val action: String = "ISBNSearch"
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package de.valdalix.android.tracking.events.saleasforce
+
+import de.valdalix.android.tracking.events.SalesforceActionCommand
+
+class SearchButtonSellingSalesforceCommand : SalesforceActionCommand {
+    /**
+     * Literal action name; it has no companion constant to reference.
+     */
+    override val action = "Search Button Selling"
+}

@@ -1,0 +1,15 @@
+package de.valdalix.android.tracking.events.saleasforce
+
+import com.melvalor.android.promote.Item
+import com.melvalor.android.promote.Product
+
+import de.valdalix.android.tracking.events.SalesforceItemCommand
+
+class ViewItemBuyingProductDetailSalesforceCommand(productId: Int) : SalesforceItemCommand {
+    companion object
+
+    /**
+     * Buy-side item id takes the suffix, e.g. productId 42 gives "42_buy".
+     */
+    override val item: Item = Product("${productId}_buy")
+}

@@ -1,0 +1,14 @@
+package de.valdalix.android.tracking.events.saleasforce
+
+import de.valdalix.android.tracking.events.SalesforceActionCommand
+
+/**
+ * Action name is fixed; NAME exposes it to callers without an instance.
+ */
+class ViewedCheckoutSellingShippingSalesforceCommand : SalesforceActionCommand {
+    companion object {
+        const val NAME = "Viewed CheckoutSellingShipping"
+    }
+
+    override val action = NAME
+}

@@ -1,0 +1,14 @@
+package de.valdalix.android.tracking.events.saleasforce
+
+import de.valdalix.android.tracking.events.SalesforceActionCommand
+
+/**
+ * Action name is fixed; NAME exposes it without an instance.
+ */
+class ViewedMireNexSalesforceCommand : SalesforceActionCommand {
+    companion object {
+        const val NAME = "Viewed MireNex"
+    }
+
+    override val action = NAME
+}

@@ -1,0 +1,14 @@
+package de.valdalix.android.tracking.events.saleasforce
+
+import de.valdalix.android.tracking.events.SalesforceActionCommand
+
+/**
+ * Action name is fixed; NAME exposes it to callers without an instance.
+ */
+class ViewedSellingHistorySalesforceCommand : SalesforceActionCommand {
+    companion object {
+        const val NAME = "Viewed SellingHistory"
+    }
+
+    override val action = NAME
+}

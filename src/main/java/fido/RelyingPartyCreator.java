@@ -1,0 +1,40 @@
+package fido;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class RelyingPartyCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.p(parcel);
+        String firstText = null;
+        String secondText = null;
+        String thirdText = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case '\u0002':
+                    firstText = SafeParcelReader.d(parcel, header);
+                    break;
+                case '\u0003':
+                    secondText = SafeParcelReader.d(parcel, header);
+                    break;
+                case '\u0004':
+                    thirdText = SafeParcelReader.d(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.o(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.h(parcel, end);
+        return new RelyingPartyEntity(firstText, secondText, thirdText);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new RelyingPartyEntity[i];
+    }
+}

@@ -1,0 +1,42 @@
+package fido;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class UnsignedIntCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.p(parcel);
+        short firstShort = 0;
+        short secondShort = 0;
+        int value = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case '\u0001':
+                    value = SafeParcelReader.l(parcel, header);
+                    break;
+                case '\u0002':
+                    SafeParcelReader.r(parcel, header, 4);
+                    firstShort = (short) parcel.readInt();
+                    break;
+                case '\u0003':
+                    SafeParcelReader.r(parcel, header, 4);
+                    secondShort = (short) parcel.readInt();
+                    break;
+                default:
+                    SafeParcelReader.o(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.h(parcel, end);
+        return new TransportEntry(value, firstShort, secondShort);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new TransportEntry[i];
+    }
+}

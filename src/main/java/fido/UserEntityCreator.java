@@ -1,0 +1,44 @@
+package fido;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class UserEntityCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.p(parcel);
+        byte[] bytes = null;
+        String firstText = null;
+        String secondText = null;
+        String thirdText = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case '\u0002':
+                    bytes = SafeParcelReader.b(parcel, header);
+                    break;
+                case '\u0003':
+                    firstText = SafeParcelReader.d(parcel, header);
+                    break;
+                case '\u0004':
+                    secondText = SafeParcelReader.d(parcel, header);
+                    break;
+                case '\u0005':
+                    thirdText = SafeParcelReader.d(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.o(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.h(parcel, end);
+        return new UserEntity(bytes, firstText, secondText, thirdText);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new UserEntity[i];
+    }
+}

@@ -1,0 +1,6 @@
+package order
+
+/**
+ * Marks that the view was dismissed.
+ */
+object Dismissed

@@ -1,0 +1,6 @@
+package order
+
+/**
+ * Marks a state where nothing is in progress.
+ */
+object Idle

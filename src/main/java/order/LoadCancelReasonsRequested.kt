@@ -1,0 +1,10 @@
+package order
+
+import de.valdalix.android.network.order.blue.dtos.CancelReasonType
+
+/**
+ * Asks to load the cancel reasons of the given type.
+ */
+data class LoadCancelReasonsRequested(
+    val type: CancelReasonType
+)

@@ -1,0 +1,8 @@
+package order
+
+/**
+ * Opening orders with these ids was clicked.
+ */
+data class OpenOrdersClicked(
+  val ids: List<String>,
+)

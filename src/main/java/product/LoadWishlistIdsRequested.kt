@@ -1,0 +1,6 @@
+package product
+
+/**
+ * A singleton with no parameters, so every load request is identical.
+ */
+object LoadWishlistIdsRequested

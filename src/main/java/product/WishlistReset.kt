@@ -1,0 +1,6 @@
+package product
+
+/**
+ * A field-less singleton; every wishlist reset is the same instance.
+ */
+object WishlistReset

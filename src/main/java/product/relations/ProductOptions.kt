@@ -1,0 +1,29 @@
+package product.relations
+
+import de.valdalix.android.network.search.blue.model.SimilarProduct
+
+/**
+ * Pairs a CheckoutStep with the similar products offered for it.
+ */
+class ProductOptions(
+    val type: CheckoutStep,
+
+    val relations: List<SimilarProduct>
+) {
+
+    override fun equals(other: Any?): Boolean = if (this === other) {
+        true
+    } else if (other !is ProductOptions) {
+        false
+    } else if (type !== other.type) {
+        false
+    } else if (relations != other.relations) {
+        false
+    } else {
+        true
+    }
+
+    override fun hashCode(): Int = 31 * type.hashCode() + relations.hashCode()
+
+    override fun toString(): String = "ProductOptions(type=$type, relations=$relations)"
+}

@@ -1,0 +1,11 @@
+package redux.middleware
+
+import app.state.AppState
+import redux.store.StateStore
+
+/**
+ * Reacts to dispatched actions with access to the store, for side effects outside the reducer.
+ */
+interface ActionHandler {
+    fun handle(action: Any, store: StateStore<AppState, Any>)
+}

@@ -1,0 +1,17 @@
+package redux.middleware
+
+import app.state.AppState
+import redux.store.StateStore
+
+/**
+ * Middleware layer that wraps the next dispatcher so every action passing through also reaches the
+ * handler.
+ */
+class InterceptorFactory(
+    private val handler: ActionHandler,
+    private val stateProvider: StateStore<AppState, Any>,
+) : ((Any) -> Any) -> ((Any) -> Any) {
+    override fun invoke(next: (Any) -> Any): (Any) -> Any {
+        return ActionInterceptor(next, handler, stateProvider)
+    }
+}

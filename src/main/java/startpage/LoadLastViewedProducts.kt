@@ -1,0 +1,15 @@
+package startpage
+
+import app.state.AppState
+import redux.store.Store
+
+internal suspend fun StartPageMiddleware.loadLastViewedProducts(store: Store<AppState, Any>) {
+    // Any exception from the repository is passed to the error handler instead of ending the
+    // coroutine.
+    try {
+        val lastViewed = lastViewedProductsRepository.provideV2()
+        store.dispatch(LastViewedProductsLoaded(lastViewed))
+    } catch (ex: Exception) {
+        errorHandler.handleError(ex)
+    }
+}

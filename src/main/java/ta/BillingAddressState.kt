@@ -1,0 +1,12 @@
+package ta
+
+import de.valdalix.android.network.common.dtos.AddressType
+import address.BaseAddressState
+
+/**
+ * Billing state defaults to a fresh address of type BILLING_ONLY.
+ */
+data class BillingAddressState(
+  var addressState: BaseAddressState = BaseAddressState(),
+  val addressType: AddressType = AddressType.BILLING_ONLY
+)

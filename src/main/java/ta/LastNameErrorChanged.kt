@@ -1,0 +1,6 @@
+package ta
+
+/**
+ * Action setting whether the last name field currently shows an error.
+ */
+data class LastNameErrorChanged(val error: Boolean)

@@ -1,0 +1,8 @@
+package ta
+
+import oa.Country
+
+/**
+ * Action delivering the list of countries the user may pick from.
+ */
+data class SelectableCountriesArrived(val countries: List<Country>)

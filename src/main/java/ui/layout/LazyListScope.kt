@@ -1,0 +1,22 @@
+package ui.layout
+
+import composition.ComposableLambda
+
+interface LazyListScope {
+    /**
+     * measureAndPlace derives key and type through keyOf and typeOf. measureItem receives them
+     * already computed.
+     */
+    fun measureAndPlace(
+        i: Int,
+        keyOf: (Any?) -> Any?,
+        typeOf: (Any?) -> Any?,
+        content: ComposableLambda
+    )
+
+    fun measureItem(
+        key: Any?,
+        type: Any?,
+        content: ComposableLambda
+    )
+}

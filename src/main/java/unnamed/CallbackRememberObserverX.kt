@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Calls [action] from [a].
+ */
+class CallbackRememberObserverX(
+    private val action: () -> Unit
+) : A0.K_2 {
+
+    /**
+     * Runs the stored action each time a is called.
+     */
+    override fun a() {
+        action.invoke()
+    }
+}

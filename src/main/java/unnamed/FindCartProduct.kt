@@ -1,0 +1,24 @@
+package unnamed
+
+import checkout.cart.CartState
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+import de.valdalix.android.network.cart.green.dtos.CardProducts
+
+/**
+ * Finds the cart line for this product; skipped when the cart or its products are null.
+ */
+public class FindCartProduct(
+    public val cartState: CartState,
+    public val container: ProductStateContainer,
+    public val onFound: (CardProducts) -> Unit,
+) : () -> Unit {
+
+    public override fun invoke() {
+        // first throws NoSuchElementException when the product is not in a non-null cart list.
+        cartState.greenCart?.orderProducts?.first { cardProduct ->
+            cardProduct.productId == container.item.id
+        }?.let { cardProduct ->
+            onFound(cardProduct)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * Runs the action when the effect is disposed.
+ */
+public class OnDisposeAction(
+    public val action: () -> Unit,
+) : DisposableEffectResult {
+
+    public override fun dispose() {
+        action()
+    }
+}

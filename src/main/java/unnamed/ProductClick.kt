@@ -1,0 +1,17 @@
+package unnamed
+
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+import de.valdalix.android.network.product.common.dtos.Product
+
+/**
+ * Forwards the product without checking purchasability.
+ */
+public class ProductClick(
+    public val container: ProductStateContainer,
+    public val onClick: (Product) -> Unit,
+) : () -> Unit {
+
+    public override fun invoke() {
+        onClick(container.item)
+    }
+}

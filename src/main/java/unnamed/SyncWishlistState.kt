@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import app.state.AppState
+import bg.i_2
+import wishlist.WishlistState
+
+/**
+ * Copies the store's current wishlist state into Compose state; intended to run whenever the store
+ * notifies.
+ */
+public class SyncWishlistState(
+    public val state: MutableState<WishlistState>,
+    public val store: i_2<AppState>,
+) : () -> Unit {
+
+    public override fun invoke() {
+        state.value = (store.state.wishlistState)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import product.HeartClicked
+import analytics.PageName
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+import de.valdalix.android.tracking.AppAreaRegister
+
+/**
+ * Heart taps are always tagged with the BLUE app area and Wishlist page, whatever screen hosts the
+ * list.
+ */
+public class TrackProductClick(
+    public val dispatch: (Any) -> Any,
+) : (ProductStateContainer) -> Unit {
+
+    public override fun invoke(product: ProductStateContainer) {
+        dispatch(HeartClicked(AppAreaRegister.BLUE,
+                PageName.Wishlist, product.item))
+    }
+}
