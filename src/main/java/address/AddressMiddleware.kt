@@ -1,6 +1,6 @@
 package address
 
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 import greencheckout.GreenCheckoutMiddleware
 import greencheckout.ShippingAddAction

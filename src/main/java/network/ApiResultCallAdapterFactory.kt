@@ -3,8 +3,8 @@ package network
 import adapter.ApiResultCallAdapter
 import adapter.ApiResultFlowAdapter
 import common.FlowCall
-import common.Json
-import result.ApiResult
+import kotlinx.serialization.json.Json
+import app.network.ApiResult
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Retrofit

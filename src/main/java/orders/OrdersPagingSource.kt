@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 import app.order.event.LoadOrdersStateChanged
 import app.orders.OrderApiPair

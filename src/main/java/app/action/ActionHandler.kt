@@ -1,6 +1,6 @@
 package app.action
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import com.adyen.checkout.components.core.action.Action
 import com.adyen.checkout.core.exception.CheckoutException
 import app.listener.ActionListener
@@ -14,7 +14,7 @@ interface ActionHandler : ActionDelegate {
      * Starts observing with the given owner, listener and callback.
      */
     fun launch(
-        lifecycleOwner: t_2,
+        lifecycleOwner: LifecycleOwner,
         listener: ActionListener,
         callback: (Any) -> Unit
     )

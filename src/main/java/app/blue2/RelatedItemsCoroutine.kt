@@ -2,7 +2,7 @@ package app.blue2
 
 import app.state.AppState
 import de.valdalix.android.network.product.common.dtos.Product
-import result.ApiResult
+import app.network.ApiResult
 
 suspend fun relatedItemsCoroutine(
   middleware: BlueProductMiddleware,

@@ -1,5 +1,7 @@
 package app.contracts
 
+import app.network.ApiResult
+
 /**
  * Results carrying a failure expose it as state.
  */

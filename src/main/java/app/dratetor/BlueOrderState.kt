@@ -6,7 +6,7 @@ import app.order.blue.BlueOrderApiHolder
 import app.state.AppState
 import redux.Store
 import de.valdalix.android.network.order.blue.dtos.OrderDto
-import result.ApiResult
+import app.network.ApiResult
 import result.ErrorMapper
 
 class BlueOrderState(

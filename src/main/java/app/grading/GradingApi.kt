@@ -1,6 +1,6 @@
 package app.grading
 
-import api.ApiResult
+import app.network.ApiResult
 import de.valdalix.android.network.cart.green.dtos.CustomerGradingDto
 import de.valdalix.android.network.product.grading.dtos.DownPricingGroup
 import de.valdalix.android.network.product.grading.dtos.GradedPriceResponse

@@ -2,6 +2,7 @@ package app.products
 
 import app.network.ApiResult
 import app.products.search.ProductSearchApi
+import de.valdalix.android.network.product.common.dtos.Product
 
 class ProductListLoader(val repository: ProductSearchApi) {
 

@@ -5,23 +5,22 @@ import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
 import app.crash.CrashShield
 import de.valdalix.android.network.account.models.Price
-import events.EventRecord
 import features.FeatureGate
-import io.sentry.B1_2
-import io.sentry.I0_2
-import io.sentry.M_2
+import io.sentry.IScope
+import io.sentry.ScopeCallback
 import org.bouncycastle.asn1.ASN1OctetString
 import org.bouncycastle.asn1.ASN1Sequence
 import org.bouncycastle.util.Arrays
+import app.priority.Priority
 import app.tracing.LogEventStorage
+import app.transport.EventRecord
 import tracking.TrackingModule
-import types.EventType
 import wrappers.SentryListener
 
 /**
  * Miscellaneous helper methods and callbacks.
  */
-class MiscHelpers : FeatureGate.Callback, LogEventStorage.Mapper, B1_2.d_2, I0_2 {
+class MiscHelpers : FeatureGate.Callback, LogEventStorage.Mapper, ScopeCallback {
     companion object {
         /**
          * Dispatches to the appropriate visitor method based on result type.
@@ -80,7 +79,8 @@ class MiscHelpers : FeatureGate.Callback, LogEventStorage.Mapper, B1_2.d_2, I0_2
         }
 
         /**
-         * Appends the value of [RecyclerView.B] to a StringBuilder.
+         * Appends the recycler view's exception label (the view, its adapter, layout manager and
+         * context) to a StringBuilder.
          *
          * @param view The recycler view to read from
          * @param sb StringBuilder to append to
@@ -90,7 +90,7 @@ class MiscHelpers : FeatureGate.Callback, LogEventStorage.Mapper, B1_2.d_2, I0_2
         fun appendViewText(view: RecyclerView, sb: StringBuilder): String {
             // The builder is mutated in place, so the caller's StringBuilder keeps the appended
             // text after this returns.
-            sb.append(view.B())
+            sb.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}")
             return sb.toString()
         }
 
@@ -162,12 +162,12 @@ class MiscHelpers : FeatureGate.Callback, LogEventStorage.Mapper, B1_2.d_2, I0_2
         while (cursor.moveToNext()) {
             val builder = EventRecord.builder()
             builder.setName(cursor.getString(1))
-            builder.setType(EventType.fromCode(cursor.getInt(2)))
+            builder.setPriority(Priority.fromCode(cursor.getInt(2)))
 
             val payloadBase64 = cursor.getString(3)
             // A null payload column stays null instead of being decoded; flag 0 is Base64.DEFAULT.
             val payload = payloadBase64?.let { Base64.decode(it, 0) }
-            builder.payload = payload
+            builder.extras = payload
 
             events.add(builder.build())
         }
@@ -176,10 +176,10 @@ class MiscHelpers : FeatureGate.Callback, LogEventStorage.Mapper, B1_2.d_2, I0_2
     }
 
     /**
-     * Attaches a [SentryListener] to the given instance.
+     * Starts a new trace on the scope: [SentryListener] replaces its propagation context.
      */
-    override fun d(m: M_2) {
-        m.o(SentryListener(m))
+    override fun run(m: IScope) {
+        m.withPropagationContext(SentryListener(m))
     }
 
     /**

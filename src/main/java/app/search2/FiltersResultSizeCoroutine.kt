@@ -1,6 +1,6 @@
 package app.search2
 
-import api.ApiResult
+import app.network.ApiResult
 import app.pdf.LoadState
 import app.state.AppState
 import redux.Store

@@ -1,6 +1,6 @@
 package appstatus.redux
 
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 import app.pdf.ErrorHandler
 import app.router.AppRouter

@@ -1,6 +1,6 @@
 package brabedor.middleware
 
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 import app.order.event.CancelOrderStateChanged
 import app.pdf.LoadState

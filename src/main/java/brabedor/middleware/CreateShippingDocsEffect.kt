@@ -1,6 +1,6 @@
 package brabedor.middleware
 
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 import app.order.event.UpdateOrderRequested
 import app.state.AppState

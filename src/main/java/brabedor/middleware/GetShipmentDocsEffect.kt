@@ -1,6 +1,6 @@
 package brabedor.middleware
 
-import api.ApiResult
+import app.network.ApiResult
 import app.order.event.CancelOrderDismissed
 import app.order.event.CheckoutHasErrorStateChanged
 import app.order.event.GetShipmentDocsStateChanged

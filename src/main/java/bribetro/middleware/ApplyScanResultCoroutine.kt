@@ -4,7 +4,7 @@ import actions.LoadStateAction
 import actions.ScanResultAction
 import actions.ScanStatusAction
 import actions.ScannerStateAction
-import api.ApiResult
+import app.network.ApiResult
 import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.app.ui.green.enums.ScanResultContentType
 import de.valdalix.android.network.product.common.dtos.Product

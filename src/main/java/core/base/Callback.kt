@@ -1,5 +1,7 @@
 package core.base
 
+import java.util.Observer
+
 /**
  * Declares no overrides; subclasses still supply any abstract Observer members.
  */

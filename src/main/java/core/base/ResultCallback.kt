@@ -1,5 +1,7 @@
 package core.base
 
+import java.util.Observer
+
 /**
  * The three methods return Any?, so callers must cast any result.
  */

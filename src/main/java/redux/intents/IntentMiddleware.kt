@@ -3,7 +3,7 @@ package redux.intents
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 import app.renrenex.OrderFlowFinished
 import app.campaign.ContentfulCampaignRepository

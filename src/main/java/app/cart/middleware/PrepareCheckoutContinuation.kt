@@ -4,7 +4,7 @@ import actions.LoadGreenCartAction
 import actions.ShippingErrorAction
 import actions.ShippingNoteAction
 import actions.ShippingStateAction
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 import bg.i_2
 import checkout.CheckoutStep

@@ -1,7 +1,7 @@
 package app.cart.middleware
 
 import actions.LoadGreenCartAction
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 import bg.i_2
 import de.valdalix.android.R

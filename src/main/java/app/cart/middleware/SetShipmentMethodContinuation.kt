@@ -2,7 +2,7 @@ package app.cart.middleware
 
 import actions.CartUpdatedAction
 import actions.LoadStateAction
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 import bg.i_2
 import checkout.CheckoutStep

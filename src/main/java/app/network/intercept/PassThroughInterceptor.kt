@@ -1,14 +1,13 @@
 package app.network.intercept
 
-import We.A_2
-import We.s_2
-import bf.f_2
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.io.IOException
 
-class PassThroughInterceptor : s_2 {
+class PassThroughInterceptor : Interceptor {
     @Throws(IOException::class)
-    override fun a(chain: f_2): A_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Forwards the request unchanged, so the chain proceeds as if absent.
-        return chain.c(chain.e)
+        return chain.proceed(chain.request())
     }
 }

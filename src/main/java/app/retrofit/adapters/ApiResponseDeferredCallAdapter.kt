@@ -9,6 +9,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.CallAdapter
+import retrofit2.Response
 import retrofit2.awaitResponse
 
 class ApiResponseDeferredCallAdapter<T>(
@@ -37,7 +38,7 @@ class ApiResponseDeferredCallAdapter<T>(
           // Success depends on the raw HTTP code falling in the configured success range; a null
           // body becomes Unit.
           if (response.raw().code in SandwichInitializer.successCodeRange) {
-            ApiResponse.Success(response.body() ?: Unit, response)
+            ApiResponse.Success(Response.success(response.body() ?: Unit, response.raw()))
           } else {
             ApiResponse.Failure.Error(response)
           }
@@ -45,10 +46,10 @@ class ApiResponseDeferredCallAdapter<T>(
           ApiResponse.Failure.Exception(e)
         }
 
-        ApiResponse.c(result)
-        deferred.complete(ApiResponse.b(result) as ApiResponse<T>)
+        // Sandwich 1.3 runs its global operators only inside its own adapters; the app registers none.
+        deferred.complete(result as ApiResponse<T>)
       } catch (e: Exception) {
-        deferred.complete(ApiResponse.exception(e))
+        deferred.complete(ApiResponse.error<T>(e))
       }
     }
 

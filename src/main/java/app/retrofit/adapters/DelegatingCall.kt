@@ -46,18 +46,18 @@ internal abstract class DelegatingCall<TIn, TOut>(
         val response = delegate.awaitResponse()
         val result = try {
           if (response.raw().code in SandwichInitializer.successCodeRange) {
-            ApiResponse.Success(response.body() ?: Unit, response)
+            ApiResponse.Success(Response.success(response.body() ?: Unit, response.raw()))
           } else {
             ApiResponse.Failure.Error(response)
           }
         } catch (e: Exception) {
           ApiResponse.Failure.Exception(e)
         }
-        ApiResponse.c(result)
-        callback.onResponse(this@DelegatingCall, Response.success(ApiResponse.b(result) as TOut))
+        // Sandwich 1.3 runs its global operators only inside its own adapters; the app registers none.
+        callback.onResponse(this@DelegatingCall, Response.success(result as TOut))
       } catch (e: Exception) {
         // Network and other await errors still reach onResponse, never onFailure.
-        callback.onResponse(this@DelegatingCall, Response.success(ApiResponse.exception(e) as TOut))
+        callback.onResponse(this@DelegatingCall, Response.success(ApiResponse.error<Any>(e) as TOut))
       }
     }
   }

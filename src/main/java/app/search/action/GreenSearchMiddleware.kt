@@ -9,7 +9,7 @@ import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import api.ApiResult
+import app.network.ApiResult
 import api.getOrNull
 import api.map
 import api.toApiError

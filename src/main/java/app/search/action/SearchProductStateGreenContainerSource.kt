@@ -2,7 +2,7 @@ package app.search.action
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiResult
+import app.network.ApiResult
 import api.errorMessage
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.search.blue.request.SearchRequest

@@ -1,6 +1,6 @@
 package app.search.store
 
-import api.ApiResult
+import app.network.ApiResult
 import api.toNetworkError
 import app.pdf.LoadState
 import de.valdalix.android.R

@@ -9,7 +9,7 @@ import Yc.w_2
 
 import store.Store
 
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 
 import app.state.AppState

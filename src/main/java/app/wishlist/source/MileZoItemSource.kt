@@ -3,7 +3,7 @@ package app.wishlist.source
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 
 import app.state.AppState

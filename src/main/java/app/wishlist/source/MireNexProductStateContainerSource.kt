@@ -7,7 +7,7 @@ import androidx.paging.PagingState
 
 import store.Store
 
-import api.ApiResult
+import app.network.ApiResult
 import api.ErrorMapper
 
 import app.state.AppState

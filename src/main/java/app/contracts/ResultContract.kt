@@ -1,0 +1,4 @@
+package app.contracts
+
+/** A call result that exposes what it carries through one of the provider contracts. */
+interface ResultContract
