@@ -7,7 +7,7 @@ import app.deeplink.DeepLink
  */
 data class SfPushContent(
     val productId: String?,
-    val deepLinkUri: String?,
+    val deepLinkApp: String?,
     val deepLink: DeepLink,
     val utmContent: String?,
     val utmCampaign: String?

@@ -1,16 +1,16 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
-class AccountCreationEvent : a_2
+class AccountCreationEvent : BaseEvent
 {
     // variant selects the event type
     constructor(variant: Int) : super() {
         // Every variant except 3 gives the finished account creation.
         if (variant != 3) {
-            O = "create account finish"
+            eventType = "create account finish"
         } else {
-            O = "view sell back opportunity page"
+            eventType = "view sell back opportunity page"
         }
     }
 

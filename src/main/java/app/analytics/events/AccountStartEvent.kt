@@ -1,13 +1,13 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
-class AccountStartEvent : a_2
+class AccountStartEvent : BaseEvent
 {
     constructor(referral: String?) : super() {
-        O = "create account start"
+        eventType = "create account start"
         // The referral is kept even when null, unlike the optional properties elsewhere.
-        P = mapOf(
+        eventProperties = mutableMapOf(
             Pair("referral", referral)
         )
     }

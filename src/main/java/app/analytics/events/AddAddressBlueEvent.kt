@@ -1,10 +1,10 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
-class AddAddressBlueEvent : a_2 {
+class AddAddressBlueEvent : BaseEvent {
     constructor() : super() {
-        O = "add address blue"
+        eventType = "add address blue"
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
-class AddAddressGreenEvent : a_2 {
+class AddAddressGreenEvent : BaseEvent {
     constructor() : super() {
-        O = "add address green"
+        eventType = "add address green"
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.analytics.events
 
-import J4.c_2
+import com.amplitude.core.events.Plan
 
 object AnalyticsConfig {
 
     /**
      * Built once, the first time the object is accessed.
      */
-    val config = c_2("main", "android", "283", "PLAN_VERSION_ID")
+    val config = Plan("main", "android", "283", "PLAN_VERSION_ID")
 
     init {
         Ampli()

@@ -1,11 +1,11 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
-class AuthorClickEvent : a_2 {
+class AuthorClickEvent : BaseEvent {
     // variant selects the event type
     constructor(variant: Int) : super() {
-        O = when (variant) {
+        eventType = when (variant) {
             3 -> "submit last scanned clean up items green"
             4 -> "visit help page green"
             else -> "click on author name blue"

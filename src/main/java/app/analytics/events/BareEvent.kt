@@ -1,9 +1,9 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
 /**
  * Declares no event name or properties of its own.
  */
-class BareEvent : a_2() {
+class BareEvent : BaseEvent() {
 }

@@ -1,10 +1,10 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
-class GeneralErrorEvent : a_2 {
+class GeneralErrorEvent : BaseEvent {
     constructor() : super() {
-        O = "general error"
+        eventType = "general error"
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
 /**
  * Every argument is optional, so callers can name only the user properties they know.
@@ -17,14 +17,14 @@ class IdentifyEvent(
     utmContent: String? = null,
     utmMedium: Any? = null,
     utmSource: Any? = null
-) : a_2() {
+) : BaseEvent() {
 
     init {
         // The dollar sign is escaped so the name stays a literal "$identify" instead of a string
         // template.
-        O = "\$identify"
+        eventType = "\$identify"
         // empty entries add no property
-        P = mapOf(
+        eventProperties = mutableMapOf(
             *mutableListOf<Array<out Pair<String, Any>>>().apply {
                 add(arrayOf())
                 add(arrayOf())

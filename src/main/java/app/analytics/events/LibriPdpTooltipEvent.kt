@@ -1,14 +1,14 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
-class LibriPdpTooltipEvent : a_2 {
+class LibriPdpTooltipEvent : BaseEvent {
 
     /**
      * Sets the tooltip view name; the variant constructor sets none.
      */
     constructor() : super() {
-        O = "view libri pdp tooltip"
+        eventType = "view libri pdp tooltip"
     }
 
     constructor(variant: Int) : super()

@@ -1,23 +1,23 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
-class PageNameEvent : a_2
+class PageNameEvent : BaseEvent
 {
     // variant selects the event type
     constructor(pageName: String, variant: Int) : super() {
         // Every variant except 2 gives the promotion click; both branches send the page name.
         if (variant != 2) {
-            O = "click on green ce promotion"
-            P = mapOf(Pair("page name", pageName))
+            eventType = "click on green ce promotion"
+            eventProperties = mutableMapOf(Pair("page name", pageName))
         } else {
-            O = "navigate to different green selling opportunity"
-            P = mapOf(Pair("page name", pageName))
+            eventType = "navigate to different green selling opportunity"
+            eventProperties = mutableMapOf(Pair("page name", pageName))
         }
     }
 
     constructor() : super() {
-        O = "visit home page"
+        eventType = "visit home page"
     }
 
     // The variant is ignored and no event name is set.

@@ -1,10 +1,10 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
 /**
  * Declares no event name or properties of its own.
  */
-class PlainEvent : a_2(){
+class PlainEvent : BaseEvent(){
 
 }

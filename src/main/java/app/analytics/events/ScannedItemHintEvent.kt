@@ -1,15 +1,15 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
-class ScannedItemHintEvent : a_2 {
+class ScannedItemHintEvent : BaseEvent {
     // variant selects the event type
     constructor(variant: Int) : super() {
         // Every variant except 4 gives the clean-up hint view.
         if (variant != 4) {
-            O = "view last scanned clean up hint green"
+            eventType = "view last scanned clean up hint green"
         } else {
-            O = "visit libri pdp info modal"
+            eventType = "visit libri pdp info modal"
         }
     }
 

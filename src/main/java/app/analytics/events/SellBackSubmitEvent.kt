@@ -1,10 +1,10 @@
 package app.analytics.events
 
-import J4.a_2
+import com.amplitude.core.events.BaseEvent
 
-class SellBackSubmitEvent : a_2 {
+class SellBackSubmitEvent : BaseEvent {
     constructor() : super() {
-        O = "submit sell back opportunity"
+        eventType = "submit sell back opportunity"
     }
 
     /**

@@ -20,7 +20,7 @@ internal class BlueSearchStartedTrackableCommand(pageName: PageName) : Trackable
         val event = BareEvent().apply {
             eventType = "start search blue"
             // The page name comes from PageName.param; the search bar position is always "header".
-            eventProperties = mapOf(
+            eventProperties = mutableMapOf(
                 "page name" to pageName.param,
                 "search bar position" to "header"
             )

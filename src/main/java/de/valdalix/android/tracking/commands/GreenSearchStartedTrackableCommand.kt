@@ -21,7 +21,7 @@ internal class GreenSearchStartedTrackableCommand(pageName: PageName) : Trackabl
         val event = EmptyEvent().apply {
             eventType = "start search green"
             // Same properties as the blue search event; only the event type and class differ.
-            eventProperties = mapOf(
+            eventProperties = mutableMapOf(
                 "page name" to pageName.param,
                 "search bar position" to "header"
             )

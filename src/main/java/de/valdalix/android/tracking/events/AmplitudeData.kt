@@ -1,8 +1,8 @@
 package de.valdalix.android.tracking.events
 
-import amplitude.AmplitudeEvent
+import com.amplitude.core.events.BaseEvent
 
 /**
  * Wraps one Amplitude event so it can travel as a TrackingCommand.
  */
-class AmplitudeData(val event: AmplitudeEvent) : TrackingCommand
+class AmplitudeData(val event: BaseEvent) : TrackingCommand

@@ -6,7 +6,7 @@ import com.melvalor.android.promote.Product
 import de.valdalix.android.tracking.events.SalesforceItemCommand
 
 class ViewItemBuyingProductDetailSalesforceCommand(productId: Int) : SalesforceItemCommand {
-    companion object
+    companion object {}
 
     /**
      * Buy-side item id takes the suffix, e.g. productId 42 gives "42_buy".

@@ -6,7 +6,7 @@ import com.melvalor.android.promote.Product
 import de.valdalix.android.tracking.events.SalesforceItemCommand
 
 class ViewItemSellingProductDetailSalesforceCommand(productId: Int) : SalesforceItemCommand {
-    companion object
+    companion object {}
 
     /**
      * Sell-side item id takes the suffix, e.g. productId 42 gives "42_sell".

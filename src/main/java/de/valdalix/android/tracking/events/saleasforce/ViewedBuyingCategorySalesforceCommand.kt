@@ -5,7 +5,7 @@ import com.melvalor.android.promote.Category
 import de.valdalix.android.tracking.events.SalesforceCategoryCommand
 
 class ViewedBuyingCategorySalesforceCommand(productCategoryId: Int?) : SalesforceCategoryCommand {
-    companion object
+    companion object {}
 
     /**
      * A null category id becomes an empty string rather than "null".

@@ -5,7 +5,7 @@ import com.melvalor.android.promote.Tag
 import de.valdalix.android.tracking.events.SalesforceTagCommand
 
 class ViewedBuyingSalesforceCommand : SalesforceTagCommand {
-    companion object
+    companion object {}
 
     /**
      * Tag value "Buy" under the "Style" tag type, matching the sell-side tag.

@@ -5,7 +5,7 @@ import com.melvalor.android.promote.Tag
 import de.valdalix.android.tracking.events.SalesforceTagCommand
 
 class ViewedSellingSalesforceCommand : SalesforceTagCommand {
-    companion object
+    companion object {}
 
     /**
      * Tag value "Sell" under the "Style" tag type, matching the buy-side tag.

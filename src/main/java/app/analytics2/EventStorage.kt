@@ -1,0 +1,6 @@
+package app.analytics2
+
+/**
+ * Storage that an [EventQueue] belongs to and that is handed to each [EventListener] call.
+ */
+interface EventStorage
