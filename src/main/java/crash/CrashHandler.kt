@@ -1,18 +1,16 @@
 package crash
 
-import adapters.ReportComparator
-import diagnostics.CrashFiles
-import kotlin.jvm.internal.I_2
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import kotlin.math.min
 import org.json.JSONArray
-import reports.CrashFileFilter
-import reports.ErrorReporter
-import settings.CrashSettings
 
 /**
  * Uncaught exception handler that records a crash report when a stack frame in the cause chain
  * belongs to the SDK, then passes the exception on to the previous handler.
- * @see settings.CrashSettings
+ * @see Utility.isDataProcessingRestricted
  */
 class CrashHandler(
     private val defaultHandler: Thread.UncaughtExceptionHandler?
@@ -26,7 +24,7 @@ class CrashHandler(
         // from looping forever.
         while (!shouldSendError && exception != null && exception !== previous) {
             for (trace in exception.stackTrace) {
-                if (CrashFiles.isSdkElement(trace)) {
+                if (InstrumentUtility.isFromFbOrMeta(trace)) {
                     shouldSendError = true
                     break
                 }
@@ -38,9 +36,9 @@ class CrashHandler(
         // Only crashes whose cause chain has an SDK frame are recorded, but the previous handler
         // always runs afterwards.
         if (shouldSendError) {
-            I_2.i(e)
-            val errorReporter = ErrorReporter.Factory.create(e, ErrorReporter.Kind.CrashReport)
-            errorReporter.send()
+            ExceptionAnalyzer.execute(e)
+            val errorReporter = InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport)
+            errorReporter.save()
         }
         // Runs last so the report is created before the default handler can end the process.
         defaultHandler?.uncaughtException(t, e)
@@ -56,15 +54,15 @@ class CrashHandler(
          * If crashes are disabled, this is a noop
          */
         fun upload() {
-            if (CrashSettings.isDisabled) return
+            if (Utility.isDataProcessingRestricted) return
 
             // Load the reports and see whether they are valid
-            val files = CrashFiles.directory()?.listFiles(CrashFileFilter()) ?: emptyArray()
+            val files = InstrumentUtility.listExceptionReportFiles()
             // Reports that cannot be uploaded are dropped, and the rest are ordered so the first
             // five are the ones sent.
-            val reports = files.map { ErrorReporter.Factory.fromFile(it) }
-                .filter { it.isUploadable() }
-                .sortedWith(ReportComparator(2))
+            val reports = files.map { InstrumentData.Builder.load(it) }
+                .filter { it.isValid }
+                .sortedWith { o1, o2 -> o1.compareTo(o2) }
 
             // Never send more than 5 here
             val data = JSONArray().apply {
@@ -74,7 +72,7 @@ class CrashHandler(
 
             // The callback receives the full sorted list, not only the five sent, so a successful
             // reply deletes every uploadable report file.
-            CrashFiles.send(path = "crash_reports", data = data, callback = ReportSubmitCallback(reports))
+            InstrumentUtility.sendReports("crash_reports", data, ReportSubmitCallback(reports))
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.config
 
 import android.content.Context
-import app.log.EventBus
-import app.loglevel.LogLevel
+import de.valdalix.android.R
+import events.EventBus
+import logging.LogLevel
 import kotlin.reflect.KMutableProperty0
 
 class AppConfig(

@@ -1,25 +1,25 @@
 package app.core
 
-import He.X_2
-import He.i0_2
 import android.app.Application
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Application-wide controller; X_2 and i0_2 are used as they stand.
+ * Application-wide controller of feature flags and experiments.
  */
 interface AppController {
 
-  val scope: X_2
+  val scope: SharedFlow<String>
 
   fun init(application: Application)
 
   fun canShow(feature: Feature): Boolean
 
-  fun getHistory(): ArrayList<Pair<String, Boolean>>
+  val history: ArrayList<Pair<String, String?>>
 
-  fun getPendingMessages(): ArrayList<*>
+  val pendingMessages: ArrayList<Pair<String, Boolean>>
 
-  fun getStateFlow(): i0_2
+  val stateFlow: StateFlow<Boolean>
 
   fun setFeatureFlag(
     feature: String,
@@ -28,5 +28,5 @@ interface AppController {
 
   suspend fun fetchRemoteConfig()
 
-  fun getString(): String
+  fun getLanguage(): String
 }

@@ -7,9 +7,10 @@ import android.os.Build
 import android.provider.Settings
 import app.core.PackageInfos.getPackageInfo
 import app.core.PackageInfos.getVersionCodeString
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import de.valdalix.android.R
 import events.EventBus
-import h6.d_2
-import h6.e_2
 import logging.LogLevel
 
 class AppEnvironmentImpl(
@@ -152,9 +153,9 @@ class AppEnvironmentImpl(
     val updateUrl = try {
       logger.logWithTag(AppEnvironmentImpl::class.java.simpleName + ".kt", "Open App Store", LogLevel.INFO)
       // 0 means Google Play Services are available
-      if (d_2.d.c(
+      if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
             versionProvider.context,
-            e_2.a
+            GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
           ) == 0 && versionProvider.getPlayServicesVersion().startsWith("0.").not()
       ) {
         "market://details?id=${context.packageName}"

@@ -2,9 +2,9 @@ package app.crash
 
 import java.util.Collections
 import java.util.WeakHashMap
-import kotlin.jvm.internal.ErrorAnalyzer
-import reporting.ErrorReporter
-import sdk.SdkFlags
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 
 /**
  * Objects recorded as crashed while the shield is enabled.
@@ -22,9 +22,9 @@ object CrashShield {
         if (!enabled) return
         // The set holds weak keys, so ignored objects can still be garbage collected.
         ignoredObjects.add(obj)
-        if (SdkFlags.isReportingEnabled()) {
-            ErrorAnalyzer.analyze(throwable)
-            ErrorReporter.Factory.create(throwable, ErrorReporter.Type.CrashShield).report()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(throwable)
+            InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield).save()
         }
     }
 

@@ -17,7 +17,7 @@ class ExperimentAssignment(
      * The source is stored through toString(), so its text form is what gets recorded as the
      * assignment's origin.
      */
-    val properties: Map<String, String> = mapOf(
+    val properties: Map<String, String?> = mapOf(
         "key" to key,
         "variant" to variant.key,
         "source" to source.toString()
@@ -26,7 +26,7 @@ class ExperimentAssignment(
     /**
      * The user property name embeds the experiment key, giving each experiment its own property.
      */
-    val userProperties: Map<String, Any> = mapOf(
+    val userProperties: Map<String, Any?> = mapOf(
         "[Experiment] $key" to variant.key
     )
 }

@@ -6,7 +6,7 @@ import com.amplitude.experiment.ExperimentClient
 import com.amplitude.experiment.ExperimentConfig
 import events.EventBus
 import app.core.AppController
-import feature.Feature
+import app.core.Feature
 import futures.await
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

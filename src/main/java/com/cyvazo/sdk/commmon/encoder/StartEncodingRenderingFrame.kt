@@ -1,11 +1,11 @@
 package com.cyvazo.sdk.commmon.encoder
 
 import android.media.MediaCodec
-import kotlin.jvm.internal.C_2
+import kotlin.jvm.internal.Ref
 
 /**
- * Log message supplier showing frameRef.d with the buffer's presentation time in microseconds.
+ * Log message supplier showing frameRef.element with the buffer's presentation time in microseconds.
  */
-internal class StartEncodingRenderingFrame(private val frameRef: C_2, private val bufferInfo: MediaCodec.BufferInfo) : Function0<String> {
-    override fun invoke(): String = "startEncoding rendering frame: ${frameRef.d}, presentationTimeUs ${bufferInfo.presentationTimeUs}"
+internal class StartEncodingRenderingFrame(private val frameRef: Ref.ObjectRef<*>, private val bufferInfo: MediaCodec.BufferInfo) : Function0<String> {
+    override fun invoke(): String = "startEncoding rendering frame: ${frameRef.element}, presentationTimeUs ${bufferInfo.presentationTimeUs}"
 }

@@ -4,26 +4,26 @@ import android.content.Context
 import androidx.startup.Initializer
 import setup.DiskCacheFactory
 import setup.MemoryCacheFactory
-import H.v_2
-import j3.g_2
-import j3.i_2
-import l3.s_2
+import coil.Coil
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.SvgDecoder
 
-class CoilInitializer : Initializer<j3.a_2> {
+class CoilInitializer : Initializer<Coil> {
     override fun dependencies() = emptyList<Class<out Initializer<*>>>()
-    override fun create(context: Context): j3.a_2 {
-        val builder = g_2.a_2(context)
-        builder.c = v_2.e(MemoryCacheFactory(context))
-        builder.d = v_2.e(DiskCacheFactory(context))
-        val components = j3.b_2.a_2()
-        // Registers one extra component with argument 0 before the components are built.
-        components.e.add(s_2.a_2(0))
-        builder.e = components.c()
-        val imageLoader: i_2 = builder.a()
+    override fun create(context: Context): Coil {
+        val builder = ImageLoader.Builder(context)
+        builder.memoryCache(MemoryCacheFactory(context))
+        builder.diskCache(DiskCacheFactory(context))
+        val components = ComponentRegistry.Builder()
+        // Registers one extra decoder (SVG, useViewBoundsAsIntrinsicSize = false) before the components are built.
+        components.add(SvgDecoder.Factory(false))
+        builder.components(components.build())
+        val imageLoader: ImageLoader = builder.build()
         // Installs the built loader as the shared singleton
-        synchronized(j3.a_2::class.java) {
-            j3.a_2.b = imageLoader
+        synchronized(Coil::class.java) {
+            Coil.setImageLoader(imageLoader)
         }
-        return j3.a_2.a
+        return Coil
     }
 }

@@ -1,0 +1,10 @@
+package app.core
+
+/**
+ * A remote feature flag or experiment, by the key the experiment service knows it under.
+ */
+enum class Feature(val key: String) {
+  FEATURE_ASSEMBLY_SPLIT("apps-assembly-split"),
+  FEATURE_GREEN_MIN_ORDER_VALUE("green-minimum-order-value"),
+  FEATURE_LIBRI_BUYBACK("app-4146-libri-mobile"),
+}
