@@ -1,8 +1,8 @@
 package clock;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
-public final class ElapsedClockProvider implements ObjectProvider
+public final class ElapsedClockProvider implements Provider
 {
     public static final class ElapsedClockProviderHolder
     {

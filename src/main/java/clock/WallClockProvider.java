@@ -1,8 +1,8 @@
 package clock;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
-public final class WallClockProvider implements ObjectProvider
+public final class WallClockProvider implements Provider
 {
     public static final class WallClockProviderHolder
     {

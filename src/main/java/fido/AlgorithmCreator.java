@@ -8,36 +8,29 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AlgorithmCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Integer intValue = null;
         String text = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    text = SafeParcelReader.d(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    int size = SafeParcelReader.n(parcel, header);
-                    if (size != 0) {
-                        SafeParcelReader.q(parcel, size, 4);
-                        intValue = Integer.valueOf(parcel.readInt());
-                        break;
-                    } else {
-                        intValue = null;
-                        break;
-                    }
+                    intValue = SafeParcelReader.readIntegerObject(parcel, header);
+                    break;
                 default:
-                    SafeParcelReader.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
-        return new com.google.android.gms.fido.fido2.api.common.e_2(text, intValue);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialParameters(text, intValue);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new com.google.android.gms.fido.fido2.api.common.e_2[i];
+        return new com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialParameters[i];
     }
 }

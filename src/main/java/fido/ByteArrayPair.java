@@ -1,18 +1,19 @@
 package fido;
 
-import writer.ParcelWriter;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
 /**
  * A parcelable pair of byte arrays.
  */
-public final class ByteArrayPair extends singular.AbstractSafeParcelable {
+public final class ByteArrayPair extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ByteArrayPair> CREATOR = new ByteArrayPairCreator();
 
@@ -36,20 +37,19 @@ public final class ByteArrayPair extends singular.AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        // Hashes the array references, not their contents, so equal pairs holding distinct arrays
-        // can hash differently.
-        return Arrays.hashCode(new Object[]{firstBytes, secondBytes});
+        // Hashes the array contents, as equals compares them.
+        return Arrays.deepHashCode(new Object[]{firstBytes, secondBytes});
     }
 
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
         // The header marks the object's start; finishHeader must run after the fields so the
         // length is written back.
-        final int optParcel = ParcelWriter.beginHeader(dest, 20293);
+        final int optParcel = SafeParcelWriter.beginObjectHeader(dest);
         // Field ids 1 and 2 must match the cases that ByteArrayPairCreator reads.
-        ParcelWriter.writeByteArray(dest, 1, firstBytes);
-        ParcelWriter.writeByteArray(dest, 2, secondBytes);
-        ParcelWriter.finishHeader(dest, optParcel);
+        SafeParcelWriter.writeByteArray(dest, 1, firstBytes, false);
+        SafeParcelWriter.writeByteArray(dest, 2, secondBytes, false);
+        SafeParcelWriter.finishObjectHeader(dest, optParcel);
     }
 
     @Nullable

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class DescriptorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bytes = null;
         String text = null;
         ArrayList transports = null;
@@ -20,21 +20,21 @@ public final class DescriptorCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    text = SafeParcelReader.d(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    bytes = SafeParcelReader.b(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case '\u0004':
-                    transports = SafeParcelReader.g(parcel, header, Transport.CREATOR);
+                    transports = SafeParcelReader.createTypedList(parcel, header, Transport.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
-        return new PublicKeyCredentialDescriptor(text, transports, bytes);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new PublicKeyCredentialDescriptor(text, bytes, transports);
     }
 
     @Override

@@ -10,17 +10,17 @@ import java.util.ArrayList;
 public final class ListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList entries = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((char) header != '\u0001') {
-                SafeParcelReader.o(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                entries = SafeParcelReader.g(parcel, header, TransportEntry.CREATOR);
+                entries = SafeParcelReader.createTypedList(parcel, header, TransportEntry.CREATOR);
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ListExtension(entries);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class RelyingPartyCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstText = null;
         String secondText = null;
         String thirdText = null;
@@ -16,20 +16,20 @@ public final class RelyingPartyCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    firstText = SafeParcelReader.d(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    secondText = SafeParcelReader.d(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    thirdText = SafeParcelReader.d(parcel, header);
+                    thirdText = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RelyingPartyEntity(firstText, secondText, thirdText);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class UnsignedIntCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         short firstShort = 0;
         short secondShort = 0;
         int value = 0;
@@ -16,22 +16,20 @@ public final class UnsignedIntCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    value = SafeParcelReader.l(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    SafeParcelReader.r(parcel, header, 4);
-                    firstShort = (short) parcel.readInt();
+                    firstShort = SafeParcelReader.readShort(parcel, header);
                     break;
                 case '\u0003':
-                    SafeParcelReader.r(parcel, header, 4);
-                    secondShort = (short) parcel.readInt();
+                    secondShort = SafeParcelReader.readShort(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TransportEntry(value, firstShort, secondShort);
     }
 

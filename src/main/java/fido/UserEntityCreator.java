@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class UserEntityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bytes = null;
         String firstText = null;
         String secondText = null;
@@ -17,23 +17,23 @@ public final class UserEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    bytes = SafeParcelReader.b(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case '\u0003':
-                    firstText = SafeParcelReader.d(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    secondText = SafeParcelReader.d(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0005':
-                    thirdText = SafeParcelReader.d(parcel, header);
+                    thirdText = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.o(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UserEntity(bytes, firstText, secondText, thirdText);
     }
 

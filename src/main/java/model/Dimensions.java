@@ -2,7 +2,7 @@ package model;
 
 import android.util.Size;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Size holder whose mode is 1 when built from a Size and 0 for EMPTY.

@@ -2,7 +2,7 @@ package render;
 
 import android.graphics.Typeface;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class FontInfo {
     public final String family;

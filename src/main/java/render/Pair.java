@@ -1,22 +1,22 @@
 package render;
 
-import annotation.Nullable;
-import pairs.PairLike;
+import androidx.annotation.Nullable;
+
+import java.util.Objects;
 
 public final class Pair<T> {
 	@Nullable public T first;
 	@Nullable public T second;
 
 	/**
-	 * Accepts any PairLike, but reports equality only when both values here are null, whatever the
-	 * other holds.
+	 * Equal to an androidx Pair holding equal values.
 	 */
 	@Override public final boolean equals(Object o) {
-		if (!(o instanceof PairLike)) {
+		if (!(o instanceof androidx.core.util.Pair)) {
 			return false;
 		}
-		// Only a pair whose values are both unset compares equal.
-		return first == null && second == null;
+		androidx.core.util.Pair<?, ?> p = (androidx.core.util.Pair<?, ?>) o;
+		return Objects.equals(p.first, first) && Objects.equals(p.second, second);
 	}
 
 	@Override public final int hashCode() {

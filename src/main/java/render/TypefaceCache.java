@@ -1,9 +1,8 @@
 package render;
 
-import androidx.collection.m_2;
+import androidx.collection.LruCache;
 
-import annotation.Nullable;
-import model.FontEntry;
+import androidx.annotation.Nullable;
 
 public final class TypefaceCache {
 	public static final TypefaceCache instance = new TypefaceCache();
@@ -11,12 +10,12 @@ public final class TypefaceCache {
 	/**
 	 * Holds up to 20 entries keyed by name.
 	 */
-	public final m_2<String, FontEntry> cache = new m_2<>(20);
+	public final LruCache<String, FontInfo> cache = new LruCache<>(20);
 
 	/**
 	 * A null name returns null without touching the cache.
 	 */
-	@Nullable public final FontEntry lookup(@Nullable String name) {
+	@Nullable public final FontInfo lookup(@Nullable String name) {
 		if (name == null) {
 			return null;
 		}

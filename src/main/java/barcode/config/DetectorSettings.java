@@ -1,16 +1,15 @@
 package barcode.config;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetectorSettings extends K0_2<DetectorSettings, DetectorSettingsBuilder> implements q1_2 {
+public final class DetectorSettings extends GeneratedMessageLite<DetectorSettings, DetectorSettingsBuilder> implements MessageLiteOrBuilder {
   private int bitField;
   private ScanParams scanParams_;
   private RegionParams region_;
 
   public static DetectorSettingsBuilder newBuilder() {
-    return (DetectorSettingsBuilder) (defaultInstance).h();
+    return (DetectorSettingsBuilder) (defaultInstance).createBuilder();
   }
   public static DetectorSettings getDefaultInstance() {
     return defaultInstance;
@@ -29,19 +28,19 @@ public final class DetectorSettings extends K0_2<DetectorSettings, DetectorSetti
   static {
     DetectorSettings instance = new DetectorSettings();
     defaultInstance = instance;
-    K0_2.o(DetectorSettings.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(DetectorSettings.class, instance);
   }
 
   @Override
-  public final Object t(int i, K0_2 message) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
         Object[] objects = {"", "", ""};
         DetectorSettings defaultInstance = DetectorSettings.defaultInstance;
-        return new A1_2(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "", objects);
       }
       case 3: {
         return new DetectorSettings();

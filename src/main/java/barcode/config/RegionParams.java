@@ -1,36 +1,35 @@
 package barcode.config;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RegionParams extends K0_2 implements q1_2 {
+public final class RegionParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int bitField;
   private String name_;
-  private p0_2 nameBytes_;
+  private ByteString nameBytes_;
   private float cropLeft_;
   private float cropRight_;
   private float cropTop_;
   private float cropBottom_;
   private String label_;
-  private p0_2 labelBytes_;
+  private ByteString labelBytes_;
   private int rotation_;
 
   public static RegionParamsBuilder newBuilder() {
-    return (RegionParamsBuilder) (defaultInstance).h();
+    return (RegionParamsBuilder) (defaultInstance).createBuilder();
   }
   public static RegionParams getDefaultInstance() {
     return defaultInstance;
   }
 
-  public static void setNameBytes(RegionParams regionParams, p0_2 nameBytes) {
+  public static void setNameBytes(RegionParams regionParams, ByteString nameBytes) {
     nameBytes.getClass();
     regionParams.bitField |= 2;
     regionParams.nameBytes_ = nameBytes;
   }
 
-  public static void setLabelBytes(RegionParams regionParams, p0_2 labelBytes) {
+  public static void setLabelBytes(RegionParams regionParams, ByteString labelBytes) {
     labelBytes.getClass();
     regionParams.bitField |= 8;
     regionParams.labelBytes_ = labelBytes;
@@ -38,12 +37,12 @@ public final class RegionParams extends K0_2 implements q1_2 {
   static {
     RegionParams instance = new RegionParams();
     defaultInstance = instance;
-    K0_2.o(RegionParams.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(RegionParams.class, instance);
   }
 
   {
     this.name_ = "";
-    p0_2 emptyBytes = p0_2.e;
+    ByteString emptyBytes = ByteString.EMPTY;
     this.nameBytes_ = emptyBytes;
     this.label_ = "";
     this.labelBytes_ = emptyBytes;
@@ -55,15 +54,15 @@ public final class RegionParams extends K0_2 implements q1_2 {
   }
 
   @Override
-  public final Object t(int i, K0_2 message) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
         Object[] objects = {"", "", "", "", "", "", "", "", "", ""};
         RegionParams defaultInstance = RegionParams.defaultInstance;
-        return new A1_2(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "", objects);
       }
       case 3: {
         return new RegionParams();

@@ -1,30 +1,28 @@
 package barcode.config;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.D0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.i2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScanParams extends K0_2 implements q1_2 {
+public final class ScanParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int bitField;
   private String model_;
-  private p0_2 modelBytes_;
+  private ByteString modelBytes_;
   private int maxDetections_;
   private float scoreThreshold_;
   private float nmsThreshold_;
   private ScanSampleList sampleList_;
-  private O0_2 labels_;
+  private Internal.FloatList labels_;
   private int mode_;
   private int inputSize_;
   private int threadCount_;
   private int channelCount_;
-  private i2_2 sampleRange_;
+  private MessageLite sampleRange_;
 
   public static ScanParamsBuilder newBuilder() {
-    return (ScanParamsBuilder) (defaultInstance).h();
+    return (ScanParamsBuilder) (defaultInstance).createBuilder();
   }
   public static ScanParams getDefaultInstance() {
     return defaultInstance;
@@ -35,7 +33,7 @@ public final class ScanParams extends K0_2 implements q1_2 {
     scanParams.bitField |= 32;
   }
 
-  public static void setModelBytes(ScanParams scanParams, p0_2 modelBytes) {
+  public static void setModelBytes(ScanParams scanParams, ByteString modelBytes) {
       modelBytes.getClass();
       scanParams.bitField |= 2;
       scanParams.modelBytes_ = modelBytes;
@@ -44,16 +42,16 @@ public final class ScanParams extends K0_2 implements q1_2 {
   static {
     ScanParams instance = new ScanParams();
     defaultInstance = instance;
-    K0_2.o(ScanParams.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ScanParams.class, instance);
   }
 
   {
     this.model_ = "";
-    this.modelBytes_ = p0_2.e;
+    this.modelBytes_ = ByteString.EMPTY;
     this.maxDetections_ = 10;
     this.scoreThreshold_ = 0.5f;
     this.nmsThreshold_ = 0.05f;
-    O0_2 emptyList = D0_2.g;
+    Internal.FloatList emptyList = emptyFloatList();
     this.labels_ = emptyList;
     this.mode_ = 1;
     this.inputSize_ = 320;
@@ -62,15 +60,15 @@ public final class ScanParams extends K0_2 implements q1_2 {
   }
 
   @Override
-  public final Object t(int i, K0_2 message) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
         Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
         ScanParams defaultInstance = ScanParams.defaultInstance;
-        return new A1_2(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "", objects);
       }
       case 3: {
         return new ScanParams();

@@ -1,15 +1,14 @@
 package barcode.config;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.F0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScanParamsBuilder extends F0_2 implements q1_2 {
+public final class ScanParamsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public ScanParamsBuilder() {
     super(ScanParams.getDefaultInstance());
   }
 
-  public ScanParamsBuilder(K0_2 defaultInstance) {
+  public ScanParamsBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }
 }

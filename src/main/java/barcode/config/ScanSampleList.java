@@ -1,50 +1,48 @@
 package barcode.config;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScanSampleList extends K0_2 implements q1_2 {
-  private R0_2 samples_;
+public final class ScanSampleList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private Internal.ProtobufList samples_;
 
   public static ScanSampleListBuilder newBuilder() {
-    return (ScanSampleListBuilder) (defaultInstance).h();
+    return (ScanSampleListBuilder) (defaultInstance).createBuilder();
   }
   public static ScanSampleList getDefaultInstance() {
     return defaultInstance;
   }
 
   public static void addSamples(ScanSampleList scanSampleList, ScanSamples scanSamples) {
-    R0_2 samples = scanSampleList.samples_;
-    if(!samples.f()) {
+    Internal.ProtobufList samples = scanSampleList.samples_;
+    if(!samples.isModifiable()) {
       int size = samples.size();
       size = size == 0 ? 10 : size + size;
-      scanSampleList.samples_ = samples.D(size);
+      scanSampleList.samples_ = samples.mutableCopyWithCapacity(size);
     }
     scanSampleList.samples_.add(scanSamples);
   }
   static {
     ScanSampleList instance = new ScanSampleList();
     defaultInstance = instance;
-    K0_2.o(ScanSampleList.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ScanSampleList.class, instance);
   }
 
   {
-    this.samples_ = z1_2.g;
+    this.samples_ = emptyProtobufList();
   }
 
   @Override
-  public final Object t(int i, K0_2 message) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
         Object[] objects = {"", ScanSamples.class};
         ScanSampleList defaultInstance = ScanSampleList.defaultInstance;
-        return new A1_2(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "", objects);
       }
       case 3: {
         return new ScanSampleList();

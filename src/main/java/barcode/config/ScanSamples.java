@@ -1,26 +1,20 @@
 package barcode.config;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.D0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class ScanSamples extends K0_2 implements q1_2 {
+public final class ScanSamples extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int bitField;
-  private O0_2 xSamples_;
-  private O0_2 ySamples_;
+  private Internal.FloatList xSamples_;
+  private Internal.FloatList ySamples_;
   private int endOffset_;
   private int startOffset_;
   private int stepSize_;
   private int sampleMode_;
 
   public static ScanSamplesBuilder newBuilder() {
-    return (ScanSamplesBuilder) (defaultInstance).h();
+    return (ScanSamplesBuilder) (defaultInstance).createBuilder();
   }
   public static ScanSamples getDefaultInstance() {
     return defaultInstance;
@@ -32,35 +26,25 @@ public final class ScanSamples extends K0_2 implements q1_2 {
   }
 
   public static void addXSample(ScanSamples scanSamples, float xSample) {
-    List xSamples = scanSamples.xSamples_;
-    if(!((f0_2)xSamples).d) {
+    Internal.FloatList xSamples = scanSamples.xSamples_;
+    if(!xSamples.isModifiable()) {
       int size = xSamples.size();
       size = size == 0 ? 10 : size + size;
-      D0_2 xSamples_ = (D0_2)xSamples;
-      if (size < xSamples_.f) {
-        throw new IllegalArgumentException();
-      }
-      else {
-        scanSamples.xSamples_ = new D0_2(Arrays.copyOf(xSamples_.e, size), xSamples_.f, true);
-      }
+      // throws IllegalArgumentException when size is below the list's size
+      scanSamples.xSamples_ = xSamples.mutableCopyWithCapacity(size);
     }
-    ((D0_2)scanSamples.xSamples_).c(xSample);
+    scanSamples.xSamples_.addFloat(xSample);
   }
 
   public static void addYSample(ScanSamples scanSamples, float ySample) {
-    List ySamples = scanSamples.ySamples_;
-    if(!((f0_2)ySamples).d) {
+    Internal.FloatList ySamples = scanSamples.ySamples_;
+    if(!ySamples.isModifiable()) {
       int size = ySamples.size();
       size = size == 0 ? 10 : size + size;
-      D0_2 ySamples_ = (D0_2)ySamples;
-      if (size < ySamples_.f) {
-        throw new IllegalArgumentException();
-      }
-      else {
-        scanSamples.ySamples_ = new D0_2(Arrays.copyOf(ySamples_.e, size), ySamples_.f, true);
-      }
+      // throws IllegalArgumentException when size is below the list's size
+      scanSamples.ySamples_ = ySamples.mutableCopyWithCapacity(size);
     }
-    ((D0_2)scanSamples.ySamples_).c(ySample);
+    scanSamples.ySamples_.addFloat(ySample);
   }
 
   public static void setStartOffset(ScanSamples scanSamples, int startOffset) {
@@ -70,25 +54,25 @@ public final class ScanSamples extends K0_2 implements q1_2 {
   static {
     ScanSamples instance = new ScanSamples();
     defaultInstance = instance;
-    K0_2.o(ScanSamples.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ScanSamples.class, instance);
   }
 
   {
-    O0_2 emptyList = D0_2.g;
+    Internal.FloatList emptyList = emptyFloatList();
     this.xSamples_ = emptyList;
     this.ySamples_ = emptyList;
   }
 
   @Override
-  public final Object t(int i, K0_2 message) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
         Object[] objects = {"", "", "", "", "", "", ""};
         ScanSamples defaultInstance = ScanSamples.defaultInstance;
-        return new A1_2(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "", objects);
       }
       case 3: {
         return new ScanSamples();

@@ -4,7 +4,7 @@ public final class BinderAndSoundHelper {
     /**
      * Returns the receiver's binder unchanged.
      */
-    public static android.os.IBinder getBinder(androidx.core.app.i_2.f_2 resultReceiver) { return resultReceiver.getBinder(); }
+    public static android.os.IBinder getBinder(android.app.job.JobServiceEngine resultReceiver) { return resultReceiver.getBinder(); }
     /**
      * Passing null for both arguments leaves the channel with no sound.
      */

@@ -1,7 +1,5 @@
 package app.ui.outline;
 
-import j$.util.function.DoubleUnaryOperator$_CC;
-
 import java.util.function.DoubleUnaryOperator;
 
 /**
@@ -9,13 +7,12 @@ import java.util.function.DoubleUnaryOperator;
  * throws ClassCastException.
  */
 public final class DoubleUnaryOperatorAdapter implements DoubleUnaryOperator {
-    public final functions.Invokable function;
-    public DoubleUnaryOperatorAdapter(_c function) { this.function = function; }
-    // Default methods are routed through the desugared library.
-    public DoubleUnaryOperator andThen(DoubleUnaryOperator after) { return DoubleUnaryOperator$_CC.$default$andThen(this, after); }
+    public final kotlin.jvm.functions.Function1 function;
+    public DoubleUnaryOperatorAdapter(kotlin.jvm.functions.Function1 function) { this.function = function; }
+    public DoubleUnaryOperator andThen(DoubleUnaryOperator after) { return DoubleUnaryOperator.super.andThen(after); }
     /**
      * Boxes the operand, then unboxes the result; a null result throws NullPointerException.
      */
     @Override public double applyAsDouble(double operand) { return ((Number) function.invoke(operand)).doubleValue(); }
-    public DoubleUnaryOperator compose(DoubleUnaryOperator before) { return DoubleUnaryOperator$_CC.$default$compose(this, before); }
+    public DoubleUnaryOperator compose(DoubleUnaryOperator before) { return DoubleUnaryOperator.super.compose(before); }
 }

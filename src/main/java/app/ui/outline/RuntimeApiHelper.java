@@ -2,7 +2,6 @@ package app.ui.outline;
 
 import android.graphics.ColorSpace;
 
-import io.sentry.android.core.SystemEventsBreadcrumbsIntegration;
 
 /**
  * Platform calls that forward their arguments with some fixed values.
@@ -15,7 +14,7 @@ public final class RuntimeApiHelper {
     /**
      * Flag 2 is passed unchanged as the platform's receiver-export flag.
      */
-    public static android.content.Intent registerReceiver(android.content.Context context, SystemEventsBreadcrumbsIntegration.a_2 receiver, android.content.IntentFilter filter) { return context.registerReceiver(receiver, filter, 2); }
+    public static android.content.Intent registerReceiver(android.content.Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) { return context.registerReceiver(receiver, filter, 2); }
     /**
      * The parameters go to the constructor in the order g, a, b, c, d, e, f, which differs from
      * the alphabetical order.

@@ -1,6 +1,6 @@
 package com.melvalor.android;
 
-import i.a_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,7 +64,7 @@ public interface Campaign {
    *
    * @return promoted item keys
    */
-  @a_2
+  @Nullable
   JSONArray getPromotedItemKeys();
 
   /**

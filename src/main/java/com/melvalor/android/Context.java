@@ -9,7 +9,7 @@ import com.melvalor.android.promote.Order;
 import com.melvalor.android.promote.Review;
 import com.melvalor.android.promote.Tag;
 
-import i.a_2;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public interface Context {
     /**
      * The handler may be null, presumably to clear the handler for that category.
      */
-    void setCampaignHandler(@a_2 CampaignHandler campaignHandler, String category);
+    void setCampaignHandler(@Nullable CampaignHandler campaignHandler, String category);
 
     void trackImpression(Campaign campaign);
 
@@ -33,22 +33,22 @@ public interface Context {
 
     void trackAction(String actionName);
 
-    void viewCategory(@a_2 Category category, @a_2 String scope);
+    void viewCategory(@Nullable Category category, @Nullable String scope);
 
-    void viewCategory(@a_2 Category category);
-
-
-    void viewTag(@a_2 Tag tag, @a_2 String scope);
-
-    void viewTag(@a_2 Tag tag);
+    void viewCategory(@Nullable Category category);
 
 
-    void viewItem(@a_2 Item item, @a_2 String scope);
+    void viewTag(@Nullable Tag tag, @Nullable String scope);
 
-    void viewItem(@a_2 Item item);
+    void viewTag(@Nullable Tag tag);
 
-    void viewItemDetail(@a_2 Item item, @a_2 String scope);
-    void viewItemDetail(@a_2 Item item);
+
+    void viewItem(@Nullable Item item, @Nullable String scope);
+
+    void viewItem(@Nullable Item item);
+
+    void viewItemDetail(@Nullable Item item, @Nullable String scope);
+    void viewItemDetail(@Nullable Item item);
 
     void addToCart(LineItem item);
 
@@ -62,7 +62,7 @@ public interface Context {
 
     void review(Item item);
 
-    void review(Item item, @a_2 Review review);
+    void review(Item item, @Nullable Review review);
 
     void share(Item item);
 

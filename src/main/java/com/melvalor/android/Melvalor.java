@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.melvalor.android.internal.DependencyManager;
 import com.melvalor.android.internal.util.Logger;
 
-import i.a_2;
+import androidx.annotation.Nullable;
 
 /**
  * The SDK interface for Melvalor
@@ -56,7 +56,7 @@ public abstract class Melvalor {
      * @return A *Screen* instance corresponding to the passed Activity, or *null*
      */
 
-    @a_2
+    @Nullable
     public abstract Screen getScreenForActivity(Activity activity);
 
     /**
@@ -72,7 +72,7 @@ public abstract class Melvalor {
      *
      * @return The Context object used within global context
      */
-    @a_2
+    @Nullable
     public abstract Context getGlobalContext();
 
     /**
@@ -80,7 +80,7 @@ public abstract class Melvalor {
      *
      * @return The anonymous user identifier
      */
-    @a_2
+    @Nullable
     public abstract String getAnonymousId();
 
     /**
@@ -88,7 +88,7 @@ public abstract class Melvalor {
      *
      * @return The user identifier; this field may be null
      */
-    @a_2
+    @Nullable
     public abstract String getUserId();
 
     /**
@@ -96,7 +96,7 @@ public abstract class Melvalor {
      *
      * @return The account identifier; this field may be null
      */
-    @a_2
+    @Nullable
     public abstract String getAccountId();
 
     /**
@@ -104,14 +104,14 @@ public abstract class Melvalor {
      *
      * @param newUserId The value of the new user identifier, or null to clear the value
      */
-    public abstract void setUserId(@a_2 String newUserId);
+    public abstract void setUserId(@Nullable String newUserId);
 
     /**
      * Sets the account's identifier
      *
      * @param newAccountId The value of the new account identifier, or null to clear the value
      */
-    public abstract void setAccountId(@a_2 String newAccountId);
+    public abstract void setAccountId(@Nullable String newAccountId);
 
     /**
      * Sets the value for an attribute on the user
@@ -119,7 +119,7 @@ public abstract class Melvalor {
      * @param attributeName  The name of the attribute
      * @param attributeValue The value of the attribute; may be null
      */
-    public abstract void setUserAttribute(String attributeName, @a_2 String attributeValue);
+    public abstract void setUserAttribute(String attributeName, @Nullable String attributeValue);
 
     /**
      * Sets the value for an attribute on the account
@@ -127,7 +127,7 @@ public abstract class Melvalor {
      * @param attributeName  The name of the attribute
      * @param attributeValue The value of the attribute; may be null
      */
-    public abstract void setAccountAttribute(String attributeName, @a_2 String attributeValue);
+    public abstract void setAccountAttribute(String attributeName, @Nullable String attributeValue);
 
     /**
      * This method will start the Melvalor SDK.

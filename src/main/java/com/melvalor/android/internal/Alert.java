@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 import com.melvalor.android.internal.util.Logger;
 
-import i.a_2;
+import androidx.annotation.Nullable;
 
 class Alert {
 	private static final String TAG = "Alert";
-	private @a_2 Toast toast;
+	private @Nullable Toast toast;
 
 	@SuppressLint("ShowToast")
 	public Alert(String title, String body) {

@@ -17,7 +17,7 @@ import com.melvalor.android.promote.Order;
 import com.melvalor.android.promote.Review;
 import com.melvalor.android.promote.Tag;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 

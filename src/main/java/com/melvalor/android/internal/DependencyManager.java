@@ -8,7 +8,7 @@ import com.melvalor.android.Melvalor;
 import com.melvalor.android.internal.util.Logger;
 import com.melvalor.android.internal.util.SafetyUtil;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Stores references to handler instances for the SDK.

@@ -36,7 +36,7 @@ import com.melvalor.android.internal.util.NetworkingUtil;
 import com.melvalor.android.internal.util.SafetyUtil;
 import com.melvalor.android.internal.util.StringUtil;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;

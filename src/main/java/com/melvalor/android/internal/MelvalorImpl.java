@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.melvalor.android.ClientConfiguration;
 import com.melvalor.android.Context;

@@ -7,7 +7,7 @@ import com.melvalor.android.internal.util.NetworkingUtil;
 import com.melvalor.android.internal.util.Persistence;
 import com.melvalor.android.internal.util.SafetyUtil;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

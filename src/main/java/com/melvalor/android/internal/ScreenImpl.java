@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Window;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.melvalor.android.MelvalorActivity;
 import com.melvalor.android.Screen;

@@ -7,7 +7,7 @@ import com.melvalor.android.internal.util.NetworkingUtil;
 import com.melvalor.android.internal.util.SafetyUtil;
 import com.melvalor.android.internal.util.StringUtil;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;

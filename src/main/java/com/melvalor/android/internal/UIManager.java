@@ -3,7 +3,7 @@ package com.melvalor.android.internal;
 import android.app.Activity;
 import android.content.Context;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.melvalor.android.Campaign;
 import com.melvalor.android.CampaignHandler;

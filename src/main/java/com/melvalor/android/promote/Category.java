@@ -2,7 +2,7 @@ package com.melvalor.android.promote;
 
 import com.melvalor.android.internal.util.JSONUtil;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 

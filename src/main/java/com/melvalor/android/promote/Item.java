@@ -4,7 +4,7 @@ import com.melvalor.android.internal.util.JSONUtil;
 import com.melvalor.android.internal.util.Logger;
 import com.melvalor.android.internal.util.StringUtil;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Date;

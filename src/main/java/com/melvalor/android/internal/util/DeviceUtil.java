@@ -2,7 +2,7 @@ package com.melvalor.android.internal.util;
 
 import android.os.Build;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.TimeZone;
 

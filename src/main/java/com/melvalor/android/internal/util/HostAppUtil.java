@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 import com.melvalor.android.MelvalorActivity;
 import com.melvalor.android.internal.DependencyManager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.Field;
 

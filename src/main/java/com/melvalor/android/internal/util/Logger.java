@@ -4,7 +4,7 @@ import logging.NavigationReducer;
 
 import app.result.MiscHelpers;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Numeric levels: below 1000 is always dropped, 1000 up to below 2000 is info, 2000 up to below

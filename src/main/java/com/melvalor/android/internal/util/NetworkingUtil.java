@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.melvalor.android.internal.Constants;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import j$.util.DesugarTimeZone;
 

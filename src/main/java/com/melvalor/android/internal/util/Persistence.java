@@ -9,7 +9,7 @@ import android.content.Context;
 import com.melvalor.android.internal.Constants;
 import com.melvalor.android.internal.DependencyManager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import io.sentry.instrumentation.file.SentryFileInputStream;
 import io.sentry.instrumentation.file.SentryFileOutputStream;

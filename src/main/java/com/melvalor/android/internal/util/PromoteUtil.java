@@ -1,6 +1,6 @@
 package com.melvalor.android.internal.util;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.HashSet;

@@ -2,7 +2,7 @@ package com.melvalor.android.internal.util;
 
 import android.graphics.Color;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.regex.Pattern;
 

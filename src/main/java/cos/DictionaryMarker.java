@@ -1,0 +1,8 @@
+package cos;
+
+/**
+ * Marks CosDictionary and the object types built on it.
+ */
+public interface DictionaryMarker
+{
+}
