@@ -301,14 +301,14 @@ class AppLifecycleManager implements Application.ActivityLifecycleCallbacks, Com
 			return;
 
 		// update cached config:
-		Number appStateThreshold = config.objectForKey(Number.class, "appStateThreshold", false);
+		Number appStateThreshold = (Number) config.objectForKey(Number.class, "appStateThreshold", false);
 		// appStateThreshold is given in seconds, so for example 1.5 becomes 1500 ms; when it is
 		// absent the default is 300 ms.
 		bgThresholdMillis = (appStateThreshold == null) ?
 			300L :
 			(long) (appStateThreshold.doubleValue() * 1000.0);
 
-		Boolean appStateUseTrim = config.objectForKey(Boolean.class, "appStateUseTrim", false);
+		Boolean appStateUseTrim = (Boolean) config.objectForKey(Boolean.class, "appStateUseTrim", false);
 		// When appStateUseTrim is absent, trimming is on by default.
 		useTrim = (appStateUseTrim == null) ? true : appStateUseTrim;
 	}

@@ -215,7 +215,7 @@ import org.json.JSONObject;
      * @param layer         not used except for logging
      * @return the filtered copy, or null if the configuration could not be copied
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private JSONObject filteredConfiguration(JSONObject configuration, int layer) {
         // The keys of the original are iterated while entries are removed from the copy, so
         // removal never disturbs the iterator in use.
@@ -312,7 +312,7 @@ import org.json.JSONObject;
      * @return the first object for the string key in the configuration layers if present and the right type.
      * Else returns null
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public Boolean boolForKey(String key) {
         return (Boolean) objectForKey(Boolean.class, key, true);
     }
@@ -414,7 +414,7 @@ import org.json.JSONObject;
      * @param key to look up in all layers
      * @return the first Double object for the given key, null if no object exists or it's not a number
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public Double doubleForKey(String key) {
         Number result = (Number) objectForKey(Number.class, key, true);
         return result == null ? null : result.doubleValue();
@@ -433,7 +433,7 @@ import org.json.JSONObject;
      * @param key to look up in all layers
      * @return the first Integer object for the given key, null if no object exists or it's not an integer
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public Integer intForKey(String key) {
         // Any Number matches, so a stored Double such as 0.30 is truncated toward zero by
         // intValue.
@@ -463,7 +463,7 @@ import org.json.JSONObject;
      * @param key to look up in all layers
      * @return the first JSONArray object for the given key, null if no object exists or it's not a JSONArray
      */
-    public @annotation.Nullable JSONArray jsonArrayForKey(String key) {
+    public @androidx.annotation.Nullable JSONArray jsonArrayForKey(String key) {
         return (JSONArray) objectForKey(JSONArray.class, key, true);
     }
 
@@ -471,7 +471,7 @@ import org.json.JSONObject;
      * @param key to look up in all layers
      * @return the first JSONObject object for the given key, null if no object exists or it's not a JSONObject
      */
-    public @annotation.Nullable JSONObject jsonObjectForKey(String key) {
+    public @androidx.annotation.Nullable JSONObject jsonObjectForKey(String key) {
         return (JSONObject) objectForKey(JSONObject.class, key, true);
     }
 
@@ -479,7 +479,7 @@ import org.json.JSONObject;
      * @return the last modified value sent from the server, if it exists. Else returns null.
      * This method can only be called on the main thread.
      */
-    public @annotation.Nullable Long lastModified() {
+    public @androidx.annotation.Nullable Long lastModified() {
         return (Long) objectForKeyInLayer(Long.class, KEY_LAST_MODIFIED, ConfigurationLayer.SERVER, true);
     }
 
@@ -504,7 +504,7 @@ import org.json.JSONObject;
      * @param key to look up in all layers
      * @return the first Long object for the given key, null if no object exists or it's not a number
      */
-    public @annotation.Nullable Long longForKey(String key) {
+    public @androidx.annotation.Nullable Long longForKey(String key) {
         Number result = (Number) objectForKey(Number.class, key, true);
         return result == null ? null : result.longValue();
     }
@@ -513,7 +513,7 @@ import org.json.JSONObject;
      * @param key to look up in layers from highest to lowest
      * @return the first object with the key searched through layers and if it is of a certain type. Else returns null.
      */
-    public @annotation.Nullable Object objectForKey(Class expectedType, String key, boolean onMainAssertionNeeded) {
+    public @androidx.annotation.Nullable Object objectForKey(Class expectedType, String key, boolean onMainAssertionNeeded) {
         if (onMainAssertionNeeded) {
             SafetyUtil.assertOnMain();
         }
@@ -536,7 +536,7 @@ import org.json.JSONObject;
      * @return the first object for the given string key in a certain layer if present.
      * This method can only be called on the main thread.
      */
-    public @annotation.Nullable Object objectForKeyInLayer(Class expectedType, String key, int layer,
+    public @androidx.annotation.Nullable Object objectForKeyInLayer(Class expectedType, String key, int layer,
                                                 boolean onMainAssertionNeeded) {
         if (onMainAssertionNeeded) {
             SafetyUtil.assertOnMain();
@@ -659,7 +659,7 @@ import org.json.JSONObject;
      * @param key to look up in all layers
      * @return the first String object for the given key, null if no object exists or the object is not a String
      */
-    public @annotation.Nullable String stringForKey(String key) {
+    public @androidx.annotation.Nullable String stringForKey(String key) {
         return (String) objectForKey(String.class, key, true);
     }
 

@@ -35,7 +35,7 @@ class ConnectivityManager {
     /**
      * The manager passed in may be null to force the disconnected state, as stopMonitoring does.
      */
-    private void updateState(@annotation.Nullable android.net.ConnectivityManager androidConnMgr) {
+    private void updateState(@androidx.annotation.Nullable android.net.ConnectivityManager androidConnMgr) {
         SafetyUtil.assertOnMain();
         boolean isPreviouslyConnected = this.connected;
         // When not monitoring, the state is always reported as disconnected, whatever the network

@@ -1,6 +1,5 @@
 package com.melvalor.android.internal;
 
-import helpers.Strings;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -531,7 +530,7 @@ class InAppMessage {
                 this.actionDismiss = true;
                 this.actionLink = null;
                 this.actionTrack = null;
-                this.logPrefix = Strings.format("Action [", logContext, "]: ");
+                this.logPrefix = "Action [" + logContext + "]: ";
 
                 Boolean b;
                 String s;
@@ -816,7 +815,7 @@ class InAppMessage {
          */
         @Nullable
         private Button buttonFromJSON(JSONObject buttonJSON, String buttonTag) {
-            final String buttonLogContext = Strings.format("Button [", buttonTag, "]: ");
+            final String buttonLogContext = "Button [" + buttonTag + "]: ";
 
             if (buttonJSON == null) {
                 Logger.log(2000, TAG, null,
@@ -881,7 +880,7 @@ class InAppMessage {
                 Logger.log(4000, TAG, null,
                   "No button action defined, will use default tap action");
             }
-            final Action action = new Action(tap, Strings.format("button", buttonTag, "-tap"));
+            final Action action = new Action(tap, "button" + buttonTag + "-tap");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

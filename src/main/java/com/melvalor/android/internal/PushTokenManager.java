@@ -1,7 +1,5 @@
 package com.melvalor.android.internal;
 
-import app.transform.ResultListener;
-
 import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -14,9 +12,9 @@ import com.melvalor.android.internal.util.JSONUtil;
 import com.melvalor.android.internal.util.Logger;
 import com.melvalor.android.internal.util.SafetyUtil;
 import com.melvalor.android.internal.util.StringUtil;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.G_2;
 
 import androidx.annotation.Nullable;
 
@@ -70,9 +68,9 @@ class PushTokenManager {
         //noinspection TryWithIdenticalCatches
         try {
           // Touch FirebaseMessaging to check that it is available.
-          G_2 messagingField = FirebaseMessaging.l;
+          Class<?> messagingClass = FirebaseMessaging.class;
         } catch (Exception e) {
-          // If the class or field is missing, reflection would fail too, so automatic fetching
+          // If the class is missing, reflection would fail too, so automatic fetching
           // stops here.
           Logger.log(3000, TAG, null,
               "Class FirebaseMessaging not found. If you are using a newer/different version of Firebase: " + FETCH_MESSAGE);
@@ -191,11 +189,11 @@ class PushTokenManager {
       final Method getInstanceIdMethod = firebaseInstanceIdClass.getDeclaredMethod("getInstanceId");
       final Method getTokenMethod = Class.forName("com.google.firebase.iid.InstanceIdResult").getDeclaredMethod("getToken");
       final AtomicReference<Object> innerTaskReference = new AtomicReference<Object>(null);
-      // A dynamic proxy implements ResultListener without a compile-time dependency on the
+      // A dynamic proxy implements OnSuccessListener without a compile-time dependency on the
       // listener's real type. Only onSuccess is handled.
       final Object listener = Proxy.newProxyInstance(
-          ResultListener.class.getClassLoader(),
-          new Class[] {ResultListener.class},
+          OnSuccessListener.class.getClassLoader(),
+          new Class[] {OnSuccessListener.class},
           new InvocationHandler() {
             @Override
             public Object invoke(Object unused1, Method method, Object[] unused2) {
@@ -218,7 +216,7 @@ class PushTokenManager {
               return innerTaskReference.get();
             }
           });
-      final Method addOnSuccessListenerMethod = Task.class.getDeclaredMethod("addOnSuccessListener", ResultListener.class);
+      final Method addOnSuccessListenerMethod = Task.class.getDeclaredMethod("addOnSuccessListener", OnSuccessListener.class);
       return new Runnable() {
         @Override
         public void run() {
@@ -247,8 +245,8 @@ class PushTokenManager {
       final Method getTokenMethod = firebaseMessagingClass.getDeclaredMethod("getToken");
       final AtomicReference<Object> innerTaskReference = new AtomicReference<Object>(null);
       final Object listener = Proxy.newProxyInstance(
-          ResultListener.class.getClassLoader(),
-          new Class[] {ResultListener.class},
+          OnSuccessListener.class.getClassLoader(),
+          new Class[] {OnSuccessListener.class},
           new InvocationHandler() {
             @Override
             public Object invoke(Object unused1, Method method, Object[] unused2) {
@@ -268,7 +266,7 @@ class PushTokenManager {
               return innerTaskReference.get();
             }
           });
-      final Method addOnSuccessListenerMethod = Task.class.getDeclaredMethod("addOnSuccessListener", ResultListener.class);
+      final Method addOnSuccessListenerMethod = Task.class.getDeclaredMethod("addOnSuccessListener", OnSuccessListener.class);
       return new Runnable() {
         @Override
         public void run() {

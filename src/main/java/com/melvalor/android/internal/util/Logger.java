@@ -1,6 +1,6 @@
 package com.melvalor.android.internal.util;
 
-import logging.NavigationReducer;
+import android.util.Log;
 
 import app.result.MiscHelpers;
 
@@ -32,12 +32,12 @@ public class Logger {
 
         // Levels from 3000 up (other than Integer.MAX_VALUE) produce no output
         if (level == Integer.MAX_VALUE) {
-            NavigationReducer.logInfo("Melvalor", txt.toString(), throwable);
+            Log.i("Melvalor", txt.toString(), throwable);
         } else if (level < 3000) {
             if (level >= 2000) {
-                NavigationReducer.logWarning("Melvalor", txt.toString(), throwable);
+                Log.w("Melvalor", txt.toString(), throwable);
             } else {
-                NavigationReducer.logInfo("Melvalor", txt.toString(), throwable);
+                Log.i("Melvalor", txt.toString(), throwable);
             }
         }
     }

@@ -8,8 +8,6 @@ import com.melvalor.android.internal.Constants;
 
 import androidx.annotation.Nullable;
 
-import j$.util.DesugarTimeZone;
-
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
@@ -26,6 +24,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.TimeZone;
 
 public class NetworkingUtil {
     private static final String TAG = "NetworkingUtil";
@@ -36,7 +35,7 @@ public class NetworkingUtil {
 
     static {
         // HTTP dates are always in GMT, whatever the device zone is.
-        httpDateFormatter.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        httpDateFormatter.setTimeZone(TimeZone.getTimeZone("GMT"));
     }
 
     //region === Types =====================================================================================================

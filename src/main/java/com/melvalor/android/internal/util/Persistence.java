@@ -1,9 +1,5 @@
 package com.melvalor.android.internal.util;
 
-import text.Strings;
-
-import checks.ArgumentChecker;
-
 import android.content.Context;
 
 import com.melvalor.android.internal.Constants;
@@ -18,6 +14,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -50,7 +47,7 @@ public class Persistence {
      * validation.
      */
     private static String getFilePath(String filesDir, String filename) {
-        return Strings.join(ArgumentChecker.requireNonNull(filesDir), File.separator, filename);
+        return Objects.requireNonNull(filesDir) + File.separator + filename;
     }
 
     @Nullable
@@ -63,8 +60,7 @@ public class Persistence {
         }
         // Files live in an "melvalor" subfolder of the no-backup dir, so they are excluded from
         // Android auto backup and stay on this device.
-        return Strings.join(new StringBuilder().append(context.getNoBackupFilesDir().getPath()), File.separator,
-                "melvalor");
+        return context.getNoBackupFilesDir().getPath() + File.separator + "melvalor";
     }
 
     @Nullable
@@ -100,7 +96,7 @@ public class Persistence {
         }
         String filepath = getFilePath(dirpath, filename);
         File file;
-        SentryFileInputStream fis = null;
+        FileInputStream fis = null;
         String ret = null;
         try {
             file = new File(filepath);
@@ -149,7 +145,7 @@ public class Persistence {
             return;
         }
         String filepath = getFilePath(dirname, filename);
-        SentryFileOutputStream fos = null;
+        FileOutputStream fos = null;
         try {
             fos = SentryFileOutputStream.Factory.create(new FileOutputStream(filepath), filepath);
             fos.write(rawJSONString.getBytes(Constants.CHARSET_UTF_8));
