@@ -1,7 +1,7 @@
 package app.curves
 
 import java.util.Arrays
-import kotlin.jvm.internal.Interpolation
+import androidx.compose.ui.util.lerp
 
 /**
  * A curve encoded as discrete samples.
@@ -36,9 +36,8 @@ class CurveTable(val xs: FloatArray, val ys: IntArray) {
                     when {
                         // Any x below the first sample clamps to the first y.
                         insertIndex == 0 -> this@CurveTable.ys[0] // Before curve
-                        // An x landing just before the last sample returns the last y without
-                        // interpolating.
-                        insertIndex == this@CurveTable.ys.size - 1 -> this@CurveTable.ys[this@CurveTable.ys.size - 1] // Before the last sample
+                        // Any x past the last sample clamps to the last y.
+                        insertIndex == this@CurveTable.ys.size -> this@CurveTable.ys[this@CurveTable.ys.size - 1] // After curve
                         else -> {
                             val lessIndex = insertIndex - 1
                             val greaterIndex = insertIndex
@@ -47,7 +46,7 @@ class CurveTable(val xs: FloatArray, val ys: IntArray) {
                             // Fraction of the way from x0 to x1, e.g. x = 1.5 between 1 and 2
                             // gives f = 0.5.
                             val f = (x - x0) / (x1 - x0)
-                            Interpolation.lerp(f, this@CurveTable.ys[lessIndex], this@CurveTable.ys[greaterIndex])
+                            lerp(this@CurveTable.ys[lessIndex], this@CurveTable.ys[greaterIndex], f)
                         }
                     }
                 }

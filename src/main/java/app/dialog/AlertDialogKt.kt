@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.model.DialogIcon
-import app.theme.Color09
+import app.theme.ColorPalette.Color09
 import app.ui.dialogCardStyle
 import cart.ui.RbCard
 

@@ -1,6 +1,6 @@
 package app.theme
 
-import app.ui2.V3_2
+import androidx.compose.material3.Typography as MaterialTypography
 
 /**
  * Several roles share one style, so changing a TextStyle changes every role listed with it.
@@ -10,7 +10,7 @@ object Typography {
      * All headline and title roles use TextStyle03, and the displayMedium and displaySmall roles
      * both use TextStyle02.
      */
-    val typography = V3_2(
+    val typography = MaterialTypography(
         displayLarge = TextStyles.TextStyle01,
         displayMedium = TextStyles.TextStyle02,
         displaySmall = TextStyles.TextStyle02,

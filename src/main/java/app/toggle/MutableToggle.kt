@@ -1,9 +1,8 @@
 package app.toggle
 
 /**
- * Getter and setter of a toggle; getValue may return null.
+ * Getter and setter of a toggle.
  */
 interface MutableToggle<T> {
-    fun getValue(): Boolean?
-    fun setValue(value: T)
+    var value: T
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
-import app.state.rememberToggle
 import app.style.switchColors
 
 /**
@@ -21,7 +20,7 @@ import app.style.switchColors
 fun renderSwitchPanel(
     modifier: Modifier = Modifier,
     checked: Boolean = true,
-    state: MutableToggle<Boolean> = rememberToggle(),
+    state: MutableToggle<Boolean> = rememberToggleState(),
     leadingIcon: (@Composable () -> Unit)? = null,
     title: @Composable () -> Unit,
     trailingIcon: (@Composable () -> Unit)? = null,

@@ -31,7 +31,7 @@ fun renderTitledSection(
     // leadingIcon below becomes the leading slot.
     val leading: (@Composable () -> Unit)? = if (trailingIcon == null) null else {
         {
-            renderEnabledContent(checked) {
+            alphaContent(checked) {
                 trailingIcon.invoke()
             }
         }
@@ -41,7 +41,7 @@ fun renderTitledSection(
     // Both icon slots stay null when their icon is absent, so ListItem leaves that space empty.
     val trailing: (@Composable () -> Unit)? = if (leadingIcon == null) null else {
         {
-            renderEnabledContent(checked) {
+            alphaContent(checked) {
                 leadingIcon.invoke()
             }
         }
@@ -71,7 +71,7 @@ fun renderTitledSection(
     ListItem(
         modifier = currentModifier,
         headlineContent = {
-            renderEnabledContent(checked) {
+            alphaContent(checked) {
                 title()
             }
         },

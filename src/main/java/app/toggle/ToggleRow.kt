@@ -29,7 +29,7 @@ fun ToggleRow(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
                     content = {
-                        TitledSection.renderTitledSection(checked, title, subtitle, icon, toggle, true)
+                        renderTitledSection(checked, title, subtitle, icon, toggle, true)
                     }
             )
         }

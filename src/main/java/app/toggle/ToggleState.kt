@@ -1,8 +1,10 @@
 package app.toggle
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.remember
 
 class ToggleState(initial: Boolean) : MutableToggle<Boolean> {
     private val state: MutableState<Boolean>
@@ -10,10 +12,13 @@ class ToggleState(initial: Boolean) : MutableToggle<Boolean> {
         // neverEqualPolicy makes every write notify readers, even when the value is unchanged.
         state = mutableStateOf(initial, neverEqualPolicy())
     }
-    override fun getValue(): Boolean {
-        return state.value
-    }
-    override fun setValue(value: Boolean) {
-        state.value = value
-    }
+    override var value: Boolean
+        get() = state.value
+        set(value) {
+            state.value = value
+        }
 }
+
+/** A [ToggleState] kept across recompositions, starting at [initial]. */
+@Composable
+fun rememberToggleState(initial: Boolean = false): ToggleState = remember { ToggleState(initial) }

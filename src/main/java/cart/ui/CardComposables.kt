@@ -13,8 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-import theme.BorderWidth
-import theme.HighlightColor
+import app.theme.BorderWidth
+import app.theme.HighlightColor
 
 /**
  * Card used as a simple content container.

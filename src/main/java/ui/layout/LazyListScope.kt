@@ -1,6 +1,6 @@
 package ui.layout
 
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 interface LazyListScope {
     /**

@@ -2,16 +2,17 @@ package app.koin.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
-import context.GlobalContext
-import core.KoinApplication
-import logger.KoinLevel
-import scope.Scope
+import org.koin.core.Koin
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.logger.Level
+import org.koin.core.scope.Scope
 
 object KoinComposeContext {
 
     init {
         // Created but not kept; only the scope local below is exposed.
-        compositionLocalOf<KoinApplication>(defaultFactory = FallbackKoinLambda)
+        compositionLocalOf<Koin>(defaultFactory = FallbackKoinLambda)
     }
 
     /**
@@ -24,15 +25,16 @@ object KoinComposeContext {
     fun currentKoin() = LocalKoin.current
 }
 
+@OptIn(KoinInternalApi::class)
 private object FallbackScopeLambda : () -> Scope {
     /**
      * This runs only when the local is read without a provided value, so Koin must be started
      * before that read, not when this object is created.
      */
-    override fun invoke(): Scope = GlobalContext.koinApplication
+    override fun invoke(): Scope = GlobalContext.getOrNull()
         ?.let {
             it.logger.log(
-                KoinLevel.INFO,
+                Level.INFO,
                 "[Warning] - No Koin context defined in Compose, fallback to default Koin context.\nUse KoinContext(), KoinAndroidContext() or KoinApplication() to setup or create Koin context with Compose and avoid such message."
             )
             it.scopeRegistry.rootScope
@@ -40,11 +42,12 @@ private object FallbackScopeLambda : () -> Scope {
         ?: error("KoinApplication has not been started")
 }
 
-private object FallbackKoinLambda : () -> KoinApplication {
-    override fun invoke(): KoinApplication = GlobalContext.koinApplication
+@OptIn(KoinInternalApi::class)
+private object FallbackKoinLambda : () -> Koin {
+    override fun invoke(): Koin = GlobalContext.getOrNull()
         ?.also {
             it.logger.log(
-                KoinLevel.INFO,
+                Level.INFO,
                 "[Warning] - No Koin context defined in Compose, fallback to default Koin context.\nUse KoinContext(), KoinAndroidContext() or KoinApplication() to setup or create Koin context with Compose and avoid such message."
             )
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
-import kotlin.jvm.internal.I_2
+import androidx.compose.ui.geometry.toRect
 
 /**
  * Draws the filled part of the indicator, clipped to the progress fraction; in RTL the visible
@@ -31,17 +31,17 @@ fun drawProgressArc(progress: Float, config: DefaultStyle, isRTL: Boolean) {
                     // At exactly 0 or 1 the LTR and mirrored spans coincide, so the plain clip is
                     // kept.
                     if (progress == 1f || progress == 0f) {
-                        ProgressClipShape(progress, 1f)
+                        RoundedCornerShape(progress, 1f)
                     } else {
                         // Mirrored span, e.g. progress 0.3 clips to 0 through 0.7.
-                        ProgressClipShape(0f, 1f - progress)
+                        RoundedCornerShape(0f, 1f - progress)
                     }
-                } else ProgressClipShape(progress, 1f)
+                } else RoundedCornerShape(progress, 1f)
             )
     ) {
         // Fills the path in the canvas size
         val path = Path()
-        I_2.b(path, size)
+        path.addRect(size.toRect())
 
         // Filled when the shape is a ShapeKind, otherwise a 1 pixel outline in the accent color.
         if (config.shape is ShapeKind)
@@ -57,7 +57,7 @@ fun drawTrack(progress: Float, color: Color, isRTL: Boolean) {
     val drawProtractedArc: DrawScope.() -> Unit = remember(color) {
         {
             val path = Path()
-            I_2.b(path, size)
+            path.addRect(size.toRect())
             drawPath(path, color, style = Fill)
             drawPath(path, color, style = Stroke(width = 1f))
         }
@@ -69,9 +69,9 @@ fun drawTrack(progress: Float, color: Color, isRTL: Boolean) {
                 if (isRTL) {
                     // At 0 or 1 the plain span is already correct; otherwise 0.3 gives 0.7 through
                     // 1.
-                    if (progress == 0f || progress == 1f) ProgressClipShape(0f, progress)
-                    else ProgressClipShape(1f - progress, 1f)
-                } else ProgressClipShape(0f, progress)
+                    if (progress == 0f || progress == 1f) RoundedCornerShape(0f, progress)
+                    else RoundedCornerShape(1f - progress, 1f)
+                } else RoundedCornerShape(0f, progress)
             ),
         onDraw = drawProtractedArc
     )

@@ -1,6 +1,6 @@
 package app.ui.progress
 
-import color.Color
+import androidx.compose.ui.graphics.Color
 
 class DefaultStyle {
 	var cornerRadius: Float = 26f
@@ -11,9 +11,9 @@ class DefaultStyle {
 	/**
 	 * Colors are given as ARGB, with FF as the leading alpha byte meaning fully opaque.
 	 */
-	var lightColor: Color = Color.fromArgb(0xFF_FFD740)
-	var darkColor: Color = Color.fromArgb(0xFF_FFECB3)
-	val accentColor: Color = Color.fromArgb(0xFF_888888)
+	var lightColor: Color = Color(0xFF_FFD740)
+	var darkColor: Color = Color(0xFF_FFECB3)
+	val accentColor: Color = Color(0xFF_888888)
 
 	val typography = ProgressIndicatorDefaults
 }

@@ -1,12 +1,11 @@
 package app.ui.progress
 
-import app.ui.outline.Outline
-import app.ui.outline.Shape
-import geometry.Rect
-import geometry.Size
-import mathutil.MathUtils
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Rectangle shape spanning the full height.
@@ -26,9 +25,9 @@ class RoundedCornerShape(
 	): Outline {
 		// Capping at width - 1 keeps the left edge inside the shape even when widthFraction is 1
 		// or more.
-		val left = MathUtils.coerceAtMost(size.width * widthFraction, size.width - 1f)
+		val left = (size.width * widthFraction).coerceAtMost(size.width - 1f)
 		// Flooring at 1 keeps the right edge at least one unit in, even for a fraction of 0.
-		val right = MathUtils.coerceAtLeast(size.width * heightFraction, 1f)
+		val right = (size.width * heightFraction).coerceAtLeast(1f)
 		// Both edges come from fractions of the width; the rectangle always spans the full height.
 		val rect = Rect(left, 0f, right, size.height)
 		return Outline.Rectangle(rect)

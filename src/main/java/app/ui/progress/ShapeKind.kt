@@ -1,0 +1,4 @@
+package app.ui.progress
+
+/** Marks a progress style whose arc is filled rather than outlined. */
+object ShapeKind
