@@ -1,7 +1,6 @@
 package app.theme
 
 import androidx.compose.ui.text.TextStyle
-import de.valdalix.android.R
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
@@ -17,7 +16,7 @@ object TextStyles {
     val TextStyle01 = TextStyle(
         fontSize = 40.sp,
         lineHeight = 48.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_display))
+        fontFamily = FontFamily(Font(2131230722))
     )
     /**
      * TextStyle02 and TextStyle03 share one font resource that no smaller style uses.
@@ -25,12 +24,12 @@ object TextStyles {
     val TextStyle02 = TextStyle(
         fontSize = 24.sp,
         lineHeight = 32.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_headline))
+        fontFamily = FontFamily(Font(2131230723))
     )
     val TextStyle03 = TextStyle(
         fontSize = 20.sp,
         lineHeight = 24.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_headline))
+        fontFamily = FontFamily(Font(2131230723))
     )
     /**
      * TextStyle04 and TextStyle05 differ only in font resource, and the same split repeats at 14
@@ -39,27 +38,27 @@ object TextStyles {
     val TextStyle04 = TextStyle(
         fontSize = 16.sp,
         lineHeight = 24.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_text))
+        fontFamily = FontFamily(Font(2131230720))
     )
     val TextStyle05 = TextStyle(
         fontSize = 16.sp,
         lineHeight = 24.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_text_alt))
+        fontFamily = FontFamily(Font(2131230721))
     )
     val TextStyle06 = TextStyle(
         fontSize = 14.sp,
         lineHeight = 20.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_text))
+        fontFamily = FontFamily(Font(2131230720))
     )
     val TextStyle07 = TextStyle(
         fontSize = 14.sp,
         lineHeight = 20.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_text_alt))
+        fontFamily = FontFamily(Font(2131230721))
     )
     val TextStyle08 = TextStyle(
         fontSize = 12.sp,
         lineHeight = 16.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_text))
+        fontFamily = FontFamily(Font(2131230720))
     )
     /**
      * At 8 the line height is 12, while TextStyle12 at the same size keeps its line height at 8.
@@ -67,12 +66,12 @@ object TextStyles {
     val TextStyle09 = TextStyle(
         fontSize = 8.sp,
         lineHeight = 12.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_text))
+        fontFamily = FontFamily(Font(2131230720))
     )
     val TextStyle10 = TextStyle(
         fontSize = 12.sp,
         lineHeight = 16.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_text_alt))
+        fontFamily = FontFamily(Font(2131230721))
     )
     /**
      * Same values as TextStyle05.
@@ -80,7 +79,7 @@ object TextStyles {
     val TextStyle11 = TextStyle(
         fontSize = 16.sp,
         lineHeight = 24.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_text_alt))
+        fontFamily = FontFamily(Font(2131230721))
     )
     /**
      * Line height equals font size here, so lines get no extra leading.
@@ -88,7 +87,7 @@ object TextStyles {
     val TextStyle12 = TextStyle(
         fontSize = 8.sp,
         lineHeight = 8.sp,
-        fontFamily = FontFamily(Font(R.font.app_font_text_alt))
+        fontFamily = FontFamily(Font(2131230721))
     )
 
     // Role names used by the screens, each one of the styles above.
