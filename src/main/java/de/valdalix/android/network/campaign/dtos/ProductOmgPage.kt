@@ -3,15 +3,15 @@ package de.valdalix.android.network.campaign.dtos
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -38,13 +38,13 @@ public data class ProductOmgPage(
     @OptIn(InternalSerializationApi::class)
     public object Serializer : GeneratedSerializer<ProductOmgPage> {
         /**
-         * The second argument of addElement marks an element as optional. Only productGroups must
+         * isOptional marks an element as optional. Only productGroups must
          * appear in the input.
          */
-        public override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.valdalix.android.network.campaign.dtos.ProductOmgPage", this, 3).apply {
-            addElement("page", true)
-            addElement("productGroups", false)
-            addElement("banner", true)
+        public override val descriptor: SerialDescriptor = buildClassSerialDescriptor("de.valdalix.android.network.campaign.dtos.ProductOmgPage") {
+            element("page", childSerializers[0].descriptor, isOptional = true)
+            element("productGroups", childSerializers[1].descriptor, isOptional = false)
+            element("banner", childSerializers[2].descriptor, isOptional = true)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -55,7 +55,7 @@ public data class ProductOmgPage(
             // A null page is left out unless the format asks for defaults to be encoded. A
             // non-null page is always written.
             if (composite.shouldEncodeElementDefault(descriptor, index = 0) || value.page != null) {
-                composite.encodeNullableSerializableElement(descriptor, index = 0, serializer = OmgPage.Serializer, value = value.page)
+                composite.encodeNullableSerializableElement(descriptor, index = 0, serializer = OmgPage.serializer(), value = value.page)
             }
             // productGroups is always written. Its serializer comes from childSerializers index 1,
             // so that array must keep the same order as the descriptor.
@@ -63,7 +63,7 @@ public data class ProductOmgPage(
             // banner follows the same rule as page: it is skipped when null unless defaults are
             // encoded.
             if (composite.shouldEncodeElementDefault(descriptor, index = 2) || value.banner != null) {
-                composite.encodeNullableSerializableElement(descriptor, index = 2, serializer = Banner.Serializer, value = value.banner)
+                composite.encodeNullableSerializableElement(descriptor, index = 2, serializer = Banner.serializer(), value = value.banner)
             }
 
             composite.endStructure(descriptor)
@@ -88,7 +88,7 @@ public data class ProductOmgPage(
             loop@while (true) {
                 when (val elementIndex = composite.decodeElementIndex(descriptor)) {
                     0 -> {
-                        page = composite.decodeNullableSerializableElement(descriptor, index = 0, deserializer = OmgPage.Serializer, previousValue = page)
+                        page = composite.decodeNullableSerializableElement(descriptor, index = 0, deserializer = OmgPage.serializer(), previousValue = page)
                         index = index or 0x1
                     }
                     1 -> {
@@ -98,11 +98,11 @@ public data class ProductOmgPage(
                         index = index or 0x2
                     }
                     2 -> {
-                        banner = composite.decodeNullableSerializableElement(descriptor, index = 2, deserializer = Banner.Serializer, previousValue = banner)
+                        banner = composite.decodeNullableSerializableElement(descriptor, index = 2, deserializer = Banner.serializer(), previousValue = banner)
                         index = index or 0x4
                     }
                     CompositeDecoder.DECODE_DONE -> break@loop
-                    else -> throw UnknownFieldException(elementIndex)
+                    else -> throw SerializationException("An unknown field for index $elementIndex")
                 }
             }
 
@@ -128,9 +128,9 @@ public data class ProductOmgPage(
          */
         private val childSerializers: Array<KSerializer<*>>
             get() = arrayOf<KSerializer<*>>(
-                /* [0] */ OmgPage.Serializer.nullable,
-                /* [1] */ ListSerializer(LiveOmgPageProductGroup.Serializer),
-                /* [2] */ Banner.Serializer.nullable,
+                /* [0] */ OmgPage.serializer().nullable,
+                /* [1] */ ListSerializer(LiveOmgPageProductGroup.serializer()),
+                /* [2] */ Banner.serializer().nullable,
             )
     }
 }

@@ -3,15 +3,15 @@ package de.valdalix.android.network.cart.blue.requests
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -28,9 +28,9 @@ public data class AddCoupon(
          * Both elements are registered as required. So the utm key must be present in the input,
          * although its value may be null.
          */
-        public override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.valdalix.android.network.cart.blue.requests.AddCoupon", this, 2).apply {
-            addElement("code", false)
-            addElement("utm", false)
+        public override val descriptor: SerialDescriptor = buildClassSerialDescriptor("de.valdalix.android.network.cart.blue.requests.AddCoupon") {
+            element("code", childSerializers[0].descriptor, isOptional = false)
+            element("utm", childSerializers[1].descriptor, isOptional = false)
         }
 
         public override fun serialize(encoder: Encoder, value: AddCoupon) {
@@ -69,7 +69,7 @@ public data class AddCoupon(
                         index = index or 0x2
                     }
                     CompositeDecoder.DECODE_DONE -> break@loop
-                    else -> throw UnknownFieldException(elementIndex)
+                    else -> throw SerializationException("An unknown field for index $elementIndex")
                 }
             }
 

@@ -3,15 +3,15 @@ package de.valdalix.android.network.cart.blue.requests
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -29,10 +29,10 @@ public data class AddItem(
          * Indices 0 and 1 are required and index 2 is optional. The decode check below relies on
          * this.
          */
-        public override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.valdalix.android.network.cart.blue.requests.AddItem", this, 3).apply {
-            addElement("partner", false)
-            addElement("product", false)
-            addElement("searchUuid", true)
+        public override val descriptor: SerialDescriptor = buildClassSerialDescriptor("de.valdalix.android.network.cart.blue.requests.AddItem") {
+            element("partner", childSerializers[0].descriptor, isOptional = false)
+            element("product", childSerializers[1].descriptor, isOptional = false)
+            element("searchUuid", childSerializers[2].descriptor, isOptional = true)
         }
 
         public override fun serialize(encoder: Encoder, value: AddItem) {
@@ -79,7 +79,7 @@ public data class AddItem(
                         index = index or 0x4
                     }
                     CompositeDecoder.DECODE_DONE -> break@loop
-                    else -> throw UnknownFieldException(elementIndex)
+                    else -> throw SerializationException("An unknown field for index $elementIndex")
                 }
             }
 

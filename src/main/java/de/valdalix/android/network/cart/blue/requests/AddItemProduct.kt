@@ -3,14 +3,14 @@ package de.valdalix.android.network.cart.blue.requests
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -26,9 +26,9 @@ public data class AddItemProduct(
         /**
          * Neither element is optional, so every input must contain both id and variant.
          */
-        public override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.valdalix.android.network.cart.blue.requests.AddItemProduct", this, 2).apply {
-            addElement("id", false)
-            addElement("variant", false)
+        public override val descriptor: SerialDescriptor = buildClassSerialDescriptor("de.valdalix.android.network.cart.blue.requests.AddItemProduct") {
+            element("id", childSerializers[0].descriptor, isOptional = false)
+            element("variant", childSerializers[1].descriptor, isOptional = false)
         }
 
         public override fun serialize(encoder: Encoder, value: AddItemProduct) {
@@ -67,7 +67,7 @@ public data class AddItemProduct(
                         index = index or 0x2
                     }
                     CompositeDecoder.DECODE_DONE -> break@loop
-                    else -> throw UnknownFieldException(elementIndex)
+                    else -> throw SerializationException("An unknown field for index $elementIndex")
                 }
             }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.network.cart.green.dtos
 
-import orders.OrderModel
+import app.descriptors.util.OrderModel
 import kotlinx.serialization.Serializable
 import app.serialization.UuidSerializer
 import androidx.annotation.Keep

@@ -19,6 +19,6 @@ data class BlueOrderResponse(
      * Prefixes the raw order id with "TRN", so an order id of 123 becomes "TRN123".
      */
     fun getIdAsTrn() = "TRN${order.id}"
-    fun uuid(): UUID = parseUuid(order.uuid)
+    fun uuid(): UUID = order.uuid.parseUuid()
 
 }

@@ -8,29 +8,29 @@ import de.valdalix.android.network.cart.green.dtos.CouponCodeDto
 import de.valdalix.android.network.cart.green.dtos.PayoutForecastDto
 import java.util.UUID
 import kotlinx.serialization.Serializable
-import orders.OrderModel
 import app.serialization.UuidSerializer
+import app.descriptors.util.OrderModel
 
 @Keep
 @Serializable
 data class ExtendedSelvoVoDto(
-    override val categoryGroup: String,
-    override val id: Int? = null,
+    val categoryGroup: String,
+    val id: Int? = null,
     @Serializable(UuidSerializer::class)
-    override val uuid: UUID,
-    override val status: String,
-    override val createdAt: String,
-    override val checkedOutAt: String,
+    val uuid: UUID,
+    val status: String,
+    val createdAt: String,
+    val checkedOutAt: String,
     override val orderProducts: ArrayList<CardProducts>,
-    override val deliveryAddress: CommonAddress? = null,
-    override val price: CardPriceDto,
-    override val payoutMethod: PayoutMethodDto? = null,
-    override val orderProductsCount: Int,
-    override val shipmentInformation: ShipmentInformationDto? = null,
-    override val payoutForecast: PayoutForecastDto,
-    override val coupon: CouponCodeDto? = null,
+    val deliveryAddress: CommonAddress? = null,
+    val price: CardPriceDto,
+    val payoutMethod: PayoutMethodDto? = null,
+    val orderProductsCount: Int,
+    val shipmentInformation: ShipmentInformationDto? = null,
+    val payoutForecast: PayoutForecastDto,
+    val coupon: CouponCodeDto? = null,
     override val orderItems: List<OrderItemDto>? = null,
-    override val isCancellable: Boolean,
+    val isCancellable: Boolean,
     val reconsignments: List<OrderItemDto>? = null,
     val hasOnlyFailedShipments: Boolean,
     val hasPendingShipments: Boolean,

@@ -8,8 +8,7 @@ fun Product.findFirstAvailableVariant(): ProductPriceVariant? {
 }
 
 /**
- * A missing green price becomes zero; the 2 appears to be the decimal places, so 1999 reads as
- * 19.99.
+ * A missing green price becomes zero; the amount is in cents, so 1999 reads as 19.99 (EUR).
  */
 fun Product.toGreenPrice(): Price = Price(greenPriceAmount ?: 0, 2)
 

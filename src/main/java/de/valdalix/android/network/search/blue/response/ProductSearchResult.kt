@@ -39,7 +39,7 @@ data class ProductSearchResult(
     fun getNumberOfFirstPageLibriItems(): Int {
         val maxProductsToCheck = 10
         // Only the first 10 products count; a null product list gives 0.
-        return productPage.products?.take(maxProductsToCheck)?.count { it.isNewLibriAvailable && !it.hasAnyVariantInStock } ?: 0
+        return productPage.products?.take(maxProductsToCheck)?.count { it.isNewLibriAvailable() && !it.hasAnyVariantInStock() } ?: 0
     }
 
     // Returns the label of the category matching the first id, or else collects labels
@@ -49,7 +49,7 @@ data class ProductSearchResult(
         val names: MutableList<String> = mutableListOf()
         // An empty categoryId list throws here; a null list matches a category whose id is null.
         val category = filters?.find {
-            it.categoryId == categoryId?.first()
+            it.id == categoryId?.first()
         }
 
         // A top-level match returns just its own label; a match with a null label falls through to
@@ -82,7 +82,7 @@ data class ProductSearchResult(
     fun productFamilyForSearch(): String {
         // A null product list maps to ProductFamily.NONE.
         return (productPage.products?.let { products ->
-            deriveProductFamily(products)
+            products.deriveProductFamily()
         } ?: ProductFamily.NONE).value
     }
 

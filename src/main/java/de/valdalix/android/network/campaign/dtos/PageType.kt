@@ -1,0 +1,18 @@
+package de.valdalix.android.network.campaign.dtos
+
+/**
+ * Kind of campaign page, read from the pageType code of a CampaignType.
+ */
+enum class PageType(val code: String) {
+    OMG("omg"),
+    STATIC("static"),
+    EMPTY(""),
+    OTHER("other");
+
+    companion object {
+        /**
+         * An unknown code falls back to OTHER; an empty string matches EMPTY rather than OTHER.
+         */
+        fun getType(campaignType: String) = entries.find { it.code == campaignType } ?: OTHER
+    }
+}
