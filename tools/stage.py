@@ -4,17 +4,26 @@
 Usage: tools/stage.py MAX_STAGE
 Compiles every file of ../shared/plan/file_stages.tsv whose file_stage <= MAX_STAGE, every file the plan does
 not know (new files), and nothing listed in tools/left-out.txt (one path under src/main/java a line, # comments).
+tools/stage-overrides.txt moves single files to another stage ("path stage  # reason").
 Directories whose whole subtree is compiled are listed as directories, the rest file by file."""
 import os, re, sys
 
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(top, "src/main/java")
-plan = os.path.join(top, "../shared/plan/file_stages.tsv")
+plan = os.path.join(top, "..", "shared", "plan", "file_stages.tsv")
+if not os.path.exists(plan):
+    plan = "/work/shared/plan/file_stages.tsv"
 max_stage = int(sys.argv[1])
 stage = {}
 for line in open(plan).read().splitlines()[1:]:
     f = line.split("\t")
     stage[f[0]] = int(f[4])
+ov = os.path.join(top, "tools/stage-overrides.txt")
+if os.path.exists(ov):
+    for l in open(ov):
+        f = l.split("#")[0].split()
+        if f:
+            stage[f[0]] = int(f[1])
 left_out = set()
 lo = os.path.join(top, "tools/left-out.txt")
 if os.path.exists(lo):
