@@ -6,9 +6,7 @@ import android.net.Uri;
 
 import com.melvalor.android.internal.Constants;
 
-import annotation.Nullable;
-
-import j$.util.DesugarTimeZone;
+import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
@@ -26,6 +24,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.TimeZone;
 
 public class NetworkingUtil {
     private static final String TAG = "NetworkingUtil";
@@ -36,7 +35,7 @@ public class NetworkingUtil {
 
     static {
         // HTTP dates are always in GMT, whatever the device zone is.
-        httpDateFormatter.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        httpDateFormatter.setTimeZone(TimeZone.getTimeZone("GMT"));
     }
 
     //region === Types =====================================================================================================
