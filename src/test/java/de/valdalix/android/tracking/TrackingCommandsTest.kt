@@ -37,14 +37,14 @@ class TrackingCommandsTest {
     fun salesforceOrdersSuffixTheSkuAndZeroTheSalePrices() {
         val buy = PurchaseSalesforceCommand(orderId, items, 129.5).order
         assertEquals(orderId.toString(), buy.orderId)
-        assertEquals(listOf("12_buy", "34_buy"), buy.lineItems.map { it.item.id })
-        assertEquals(listOf(2, 1), buy.lineItems.map { it.quantity })
-        assertEquals(129.5, buy.totalValue, 0.0)
+        assertEquals(listOf("12_buy", "34_buy"), buy.lineItems!!.map { it.item.id })
+        assertEquals(listOf(2, 1), buy.lineItems!!.map { it.quantity })
+        assertEquals(129.5, buy.totalValue!!, 0.0)
 
         val sell = ConcludeSaleSalesforceCommand(orderId, items).order
-        assertEquals("34_sell", sell.lineItems[1].item.id)
-        assertEquals(listOf(0.0, 0.0), sell.lineItems.map { (it.item as com.melvalor.android.promote.Product).price })
-        assertEquals(0.0, sell.totalValue, 0.0)
+        assertEquals("34_sell", sell.lineItems!![1].item.id)
+        assertEquals(listOf(0.0, 0.0), sell.lineItems!!.map { (it.item as com.melvalor.android.promote.Product).price })
+        assertEquals(0.0, sell.totalValue!!, 0.0)
 
         assertEquals("", ViewedBuyingCategorySalesforceCommand(null).category.id)
     }
