@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import app.icons.TextField
 import app.theme.AppDimens
 import app.theme.TextStyles
-import app.ui.button2.ButtonVariant
 import app.ui.button2.ButtonWithText
-import app.ui.button2.IconButtonVariant
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.input.InputKind
 import app.ui.input.InputValue
 import app.ui.option.OptionSelection
@@ -217,8 +217,8 @@ fun RbExitIntentSurvey(
                                             .fillMaxWidth()
                                             .height(128.dp)
                                             .focusRequester(focusRequester),
-                                        value = InputValue(feedbackText, false),
-                                        kind = InputKind.MULTI_LINE_TEXT,
+                                        fieldValue = InputValue(feedbackText, false),
+                                        type = InputKind.MULTI_LINE_TEXT,
                                         placeholder = model.moreFeedback,
                                         onValueChange = {
                                             feedbackText = it
@@ -260,7 +260,7 @@ fun RbExitIntentSurvey(
                     } else {
                         ButtonVariant.DISABLED
                     },
-                    iconVariant = IconButtonVariant.PRIMARY,
+                    buttonType = IconButtonVariant.PRIMARY,
                     text = buttonText,
                     onClick = {
                         if (status == ExitIntentSurveyStep.QUESTION && hasAnswers) {
@@ -286,7 +286,7 @@ fun RbExitIntentSurvey(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = AppDimens.spacingMedium),
-                            iconVariant = IconButtonVariant.TEXT,
+                            buttonType = IconButtonVariant.TEXT,
                             text = it,
                             onClick = {
                                 status = ExitIntentSurveyStep.QUESTION

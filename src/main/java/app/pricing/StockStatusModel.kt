@@ -1,10 +1,10 @@
 package app.pricing
 
-import p1.b_2
+import androidx.compose.ui.text.AnnotatedString
 
 data class StockStatusModel(
     val stockType: StockType,
-    val text: b_2,
+    val text: AnnotatedString,
 ) {
     /**
      * The printed name carries an Rb prefix; text prints through its own toString.

@@ -6,7 +6,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theme.AppDimens
 import app.theme.TextStyles
-import cart.ui.BannerImage
+import app.ui.image.ProductImage
+import app.ui.imagesize.ImageSize
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
@@ -27,20 +28,20 @@ fun ConstraintBannerContent(
     // ConstraintLayout's content lambda.
     with(constraintScope) {
         val (imageRef, contentRef, titleRef) = createRefs()
-        BannerImage(
+        ProductImage(
             modifier = Modifier
                 .constrainAs(imageRef, StartTopEndConstraints)
                 .padding(start = AppDimens.medium, top = AppDimens.medium, end = AppDimens.medium),
             imageUrl = model.imageUrl,
             size = ImageSize.MEDIUM_TALL,
-            productName = model.productName,
+            contentDescription = model.productName,
         )
         Box(
             modifier = Modifier.constrainAs(contentRef, StartEndConstraints),
             contentAlignment = Alignment.TopStart,
         ) {
             // When content is null the box stays empty but still takes its constraints.
-            model.content?.invoke()
+            model.actionAreaContent?.invoke()
         }
         // Equal minLines and maxLines keep the title two lines tall for any name length, so cards
         // in a row line up.

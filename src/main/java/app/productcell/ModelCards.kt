@@ -7,11 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.theme.AppDimens
-import app.theme.AppSizes
 import app.theme.AppSpacing
 import cart.ui.ClickableCard
 import cart.ui.ContentSurface
-import cart.ui.CardBackground
+import cart.ui.ColorPalette
 
 /**
  * Card for a blue item; the item type picks the inner layout and the end padding.
@@ -30,7 +29,7 @@ fun PrimaryCard(
         // The when over ItemType must cover each type; a new type fails to compile here until it
         // is handled.
         when (model.itemType) {
-            ItemType.CLUB -> renderPrimaryFooter(model)
+            ItemType.LANDSCAPE -> renderPrimaryFooter(model)
             ItemType.PORTRAIT -> renderPrimaryBody(model)
         }
     }
@@ -44,17 +43,17 @@ fun SecondaryCard(
     // Only the TRANSISTENT background mode switches to the transient background and turns on
     // highlighting; other modes get plain white.
     val isSpecial = model.backgroundMode == BackgroundMode.TRANSISTENT
-    val background = if (isSpecial) CardBackground.Transient else CardBackground.White
+    val background = if (isSpecial) ColorPalette.Transient else ColorPalette.White
     ClickableCard(
         modifier = modifier.padding(
             end = if (model.itemType == ItemType.PORTRAIT) AppDimens.medium else AppDimens.extraSmall,
         ),
         onClick = { model.onCellClick() },
-        background = background,
+        color = background,
         highlighted = isSpecial,
     ) {
         when (model.itemType) {
-            ItemType.CLUB -> renderSecondaryFooter(model)
+            ItemType.LANDSCAPE -> renderSecondaryFooter(model)
             ItemType.PORTRAIT -> renderSecondaryBody(model)
         }
     }
@@ -62,7 +61,7 @@ fun SecondaryCard(
 
 @Composable
 fun renderPrimaryBody(model: RbBlueProductItemModel) {
-    ConstraintLayout(modifier = Modifier.width(AppSizes.portraitCardWidth)) {
+    ConstraintLayout(modifier = Modifier.width(AppDimens.portraitCardWidth)) {
         ContentSurface(
             padding = AppSpacing.cardPadding,
             title = model.productName,
@@ -82,7 +81,7 @@ fun renderPrimaryFooter(model: RbBlueProductItemModel) {
 
 @Composable
 fun renderSecondaryBody(model: GreenProductItemModel) {
-    ConstraintLayout(modifier = Modifier.width(AppSizes.portraitCardWidth)) {
+    ConstraintLayout(modifier = Modifier.width(AppDimens.portraitCardWidth)) {
         // Passes this scope so the banner's references belong to this layout.
         ConstraintBannerContent(this, model)
     }

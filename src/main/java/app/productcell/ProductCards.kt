@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.card.RbCard
+import cart.ui.ClickableCard
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
@@ -76,8 +76,8 @@ fun ProductCard(
     onClick: () -> Unit,
 ) {
     // The same interaction source goes to the outer clickable, which has no indication, and to
-    // RbCard. Tapping the name or price below the image then drives the card's own pressed state
-    // instead of drawing a second ripple.
+    // ClickableCard. Tapping the name or price below the image then drives the card's own pressed
+    // state instead of drawing a second ripple.
     val interactionSource = remember { MutableInteractionSource() }
     Column(
         modifier = Modifier
@@ -85,7 +85,7 @@ fun ProductCard(
             .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
             .then(modifier),
     ) {
-        RbCard(
+        ClickableCard(
             onClick = onClick,
             modifier = Modifier.size(CardWidth, CardHeight),
             colors = CardDefaults.cardColors(containerColor = Color.White),
@@ -130,7 +130,7 @@ fun ProductCard(
 /** Card to display a button leading to more options. */
 @Composable
 fun MoreButton(moreText: String, onMoreClicked: () -> Unit) {
-    RbCard(onClick = onMoreClicked, modifier = Modifier.size(CardWidth, CardHeight)) {
+    ClickableCard(onClick = onMoreClicked, modifier = Modifier.size(CardWidth, CardHeight)) {
         Column(
             Modifier
                 .padding(AppDimens.paddingMedium)

@@ -110,6 +110,7 @@ object AppDimens {
 
     // components
     val cardPadding = 16.dp
+    val portraitCardWidth = 160.dp
     val buttonPadding = 16.dp
     val buttonSpacing = 8.dp
     @get:JvmName("getButtonSpacingAlias")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import de.valdalix.android.network.campaign.dtos.LiveOmgPageProduct
 import de.valdalix.android.network.product.common.dtos.ProductPriceVariant
-import de.valdalix.android.network.product.common.dtos.Variant
+import de.valdalix.android.common.enums.Variant
 import java.util.Locale
 
 object OmgVariantResolver {
@@ -25,6 +25,6 @@ object OmgVariantResolver {
      */
     @Composable
     fun variantLabel(variant: String): String
-            = Variant.fromValue(variant)
-        ?.let { stringResource(it.stringId) } ?: ""
+            = Variant.getVariant(variant)
+        ?.let { stringResource(it.valueResId) } ?: ""
 }

@@ -3,10 +3,10 @@ package product.relations
 import de.valdalix.android.network.search.blue.model.SimilarProduct
 
 /**
- * Pairs a CheckoutStep with the similar products offered for it.
+ * Pairs a RelationType with the similar products offered for it.
  */
 class ProductOptions(
-    val type: CheckoutStep,
+    val type: RelationType,
 
     val relations: List<SimilarProduct>
 ) {

@@ -1,6 +1,6 @@
 package product.review
 
-import de.valdalix.android.network.common.ApiResult
+import app.network.ApiResult
 import de.valdalix.android.network.common.dtos.PageResult
 import de.valdalix.android.network.product.review.dtos.CreateReviewDto
 import de.valdalix.android.network.product.review.dtos.ProductReviewEntry

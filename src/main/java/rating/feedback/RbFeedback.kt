@@ -32,14 +32,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import rating.button.RbButton
-import rating.button.RbIconButton
-import rating.button.style.ButtonStyle
-import rating.input.RbTextField
-import rating.input.state.RbInputState
-import rating.input.type.InputType
-import rating.option.RbSelectionItem
-import rating.selection.SelectionState
+import app.icons.TextField
+import app.ui.button2.ButtonWithText
+import app.ui.button2.PainterButton
+import app.ui.buttonstyle.IconButtonVariant
+import app.ui.input.InputKind
+import app.ui.input.InputValue
+import app.ui.option.OptionSelection
+import app.ui.option.SurveyOption
 import rating.smiley.SmileyType
 import app.theme.AppDimens
 import app.theme.ColorPalette
@@ -63,12 +63,12 @@ fun RbFeedback(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(text = model.title, style = TextStyles.bodyMedium)
                 Spacer(modifier = Modifier.weight(1f))
-                RbIconButton(
+                PainterButton(
                     painter = painterResource(id = 2131165364),
                     onClick = { model.onClose() }
                 )
             }
-            val smileyType = model.smileyType
+            val smileyType = model.smileyPoints
             // Row for smiley buttons
             Row(
                 horizontalArrangement = if (smileyType == SmileyType.TWO) Arrangement.SpaceBetween else Arrangement.SpaceEvenly,
@@ -141,24 +141,24 @@ fun RbFeedback(
                     .fillMaxWidth()
                     .padding(end = if (smileyType == SmileyType.TWO) AppDimens.spacingLarge else AppDimens.spacingSmall)
             ) {
-                Text(text = model.startLabel, style = TextStyles.bodyMedium)
-                Text(text = model.endLabel, style = TextStyles.bodyMedium)
+                Text(text = model.minRatingText, style = TextStyles.bodyMedium)
+                Text(text = model.maxRatingText, style = TextStyles.bodyMedium)
             }
         }
 
-        if (model.isOptionsVisible) {
+        if (model.isAdditionalQuestionsVisible) {
             Row(
                 modifier = Modifier.padding(top = AppDimens.spacingLarge),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                model.optionsTitle?.let {
+                model.additionalQuestionsTitle?.let {
                     Text(text = it, style = TextStyles.bodyMedium)
                 }
                 // The close button appears here only when the smiley header, which has its own
                 // close button, is hidden. So exactly one close button is shown.
                 if (!model.isSmileysVisible) {
                     Spacer(modifier = Modifier.weight(1f))
-                    RbIconButton(
+                    PainterButton(
                         painter = painterResource(id = 2131165364),
                         onClick = { model.onClose() }
                     )
@@ -166,12 +166,12 @@ fun RbFeedback(
             }
             // Options are drawn only when a selection callback exists. A null options list draws
             // nothing.
-            model.onOptionSelected?.let { onOptionSelected ->
-                model.options?.forEachIndexed { index, option ->
-                    val state = if (model.selectedOption == index) SelectionState.SELECTED else SelectionState.UNSELECTED
-                    RbSelectionItem(
-                        state = state,
-                        text = option,
+            model.onQuestionSelected?.let { onOptionSelected ->
+                model.additionalQuestions?.forEachIndexed { index, option ->
+                    val state = if (model.selectedQuestion == index) OptionSelection.SELECTED else OptionSelection.UNSELECTED
+                    SurveyOption(
+                        selection = state,
+                        label = option,
                         onClick = { onOptionSelected(index) }
                     )
                 }
@@ -182,7 +182,7 @@ fun RbFeedback(
         // the field and still reaches onSubmit.
         var text by remember { mutableStateOf("") }
 
-        if (model.isCommentVisible) {
+        if (model.isFeedbackFieldVisible) {
             // The field starts expanded, so the effect below requests focus on first composition.
             var isExpanded by remember { mutableStateOf(true) }
             val focusRequester = remember { FocusRequester() }
@@ -194,33 +194,33 @@ fun RbFeedback(
                 }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(text = model.commentTitle, style = TextStyles.titleSmall)
+                Text(text = model.confidencePollAdditionalFeedback, style = TextStyles.titleSmall)
                 Spacer(modifier = Modifier.weight(1f))
-                RbIconButton(
+                PainterButton(
                     painter = painterResource(id = if (isExpanded) 2131165518 else 2131165544),
                     colors = IconButtonDefaults.iconButtonColors(contentColor = ColorPalette.primary),
                     onClick = { isExpanded = !isExpanded }
                 )
             }
             if (isExpanded) {
-                RbTextField(
+                TextField(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(128.dp)
                         .focusRequester(focusRequester),
-                    state = RbInputState(text, false),
-                    type = InputType.MULTI_LINE_TEXT,
-                    placeholder = model.commentPlaceholder,
+                    fieldValue = InputValue(text, false),
+                    type = InputKind.MULTI_LINE_TEXT,
+                    placeholder = model.moreFeedback,
                     onValueChange = { text = it }
                 )
             }
         }
 
-        if (model.isSubmitVisible) {
-            RbButton(
+        if (model.isSubmitButtonVisible) {
+            ButtonWithText(
                 modifier = Modifier.widthIn(min = 200.dp),
-                style = ButtonStyle.SECONDARY,
-                text = model.submitText,
+                buttonType = IconButtonVariant.SECONDARY,
+                text = model.feedbackSubmitCaption,
                 onClick = { model.onSubmit(model.selectedSmiley!!, text) }
             )
         }

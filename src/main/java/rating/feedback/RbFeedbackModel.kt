@@ -1,12 +1,12 @@
 package rating.feedback
 
-import smiley.SmileyPoints
+import rating.smiley.SmileyType
 
 // Immutable model that holds all state for the feedback rating view.
 // Each property represents a distinct piece of UI state (smiley selection, text fields, etc.)
 data class RbFeedbackModel(
     // Fixed smiley points configuration
-    val smileyPoints: SmileyPoints = SmileyPoints.SEVEN,
+    val smileyPoints: SmileyType = SmileyType.SEVEN,
     // Visibility control for smileys section (always visible)
     val isSmileysVisible: Boolean = true,
     val title: String,

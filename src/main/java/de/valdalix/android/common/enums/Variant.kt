@@ -1,6 +1,6 @@
 package de.valdalix.android.common.enums
 
-import android.support.annotation.StringRes
+import androidx.annotation.StringRes
 import de.valdalix.android.R
 
 enum class Variant(val code: String, @StringRes val valueResId: Int) {
@@ -14,6 +14,6 @@ enum class Variant(val code: String, @StringRes val valueResId: Int) {
          * Matches when the code contains the lowercased input. A null or empty input matches the
          * first entry, VARIANT_A1.
          */
-        fun getVariant(input: String?) = values().firstOrNull { it.code.contains(input?.toLowerCase() ?: "") }
+        fun getVariant(input: String?) = values().firstOrNull { it.code.contains(input?.lowercase() ?: "") }
     }
 }

@@ -5,7 +5,7 @@ import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.product.common.dtos.ProductPriceVariant
 import de.valdalix.android.network.search.blue.response.Highlight
 import kotlinx.serialization.Serializable
-import helpers.UuidSerializer
+import app.serialization.UuidSerializer
 import helpers.VariantSelector
 import java.util.UUID
 

@@ -1,0 +1,27 @@
+package cart.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import app.theme.TextStyles
+
+/** A [ContentSurface] that shows one title line, inset by [padding]. */
+@Composable
+fun ContentSurface(
+    padding: Dp,
+    title: String,
+    modifier: Modifier = Modifier,
+) {
+    ContentSurface(modifier = modifier) {
+        Text(
+            text = title,
+            modifier = Modifier.padding(padding),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2,
+            style = TextStyles.TextStyle06,
+        )
+    }
+}
