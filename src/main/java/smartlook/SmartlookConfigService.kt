@@ -1,6 +1,6 @@
 package smartlook
 
-import network.ApiResult
+import app.network.ApiResult
 import de.valdalix.android.network.smartlook.dtos.SmartlookConfig
 import retrofit2.http.GET
 

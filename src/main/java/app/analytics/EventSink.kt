@@ -1,12 +1,13 @@
 package app.analytics
 
-import analytics.events.GroupIdentifyEvent
-import analytics.events.IdentifyEvent
-import analytics.events.AnalyticsEvent
-import analytics.events.RevenueEvent
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.events.GroupIdentifyEvent
+import com.amplitude.core.events.IdentifyEvent
+import com.amplitude.core.events.RevenueEvent
+import com.amplitude.core.platform.Plugin
 
 interface EventSink : Plugin {
-    fun processEvent(event: AnalyticsEvent): AnalyticsEvent
+    fun processEvent(event: BaseEvent): BaseEvent
     /**
      * Names and parameter types do not line up: processIdentify takes a RevenueEvent, processGroup
      * an IdentifyEvent, processRevenue a GroupIdentifyEvent.

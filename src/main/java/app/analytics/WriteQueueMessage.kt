@@ -1,8 +1,9 @@
 package app.analytics
 
-import analytics.events.AnalyticsEvent
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.platform.WriteQueueMessageType
 
 /**
- * event is nullable so a message of some MessageType can carry no event.
+ * event is nullable so a message of some WriteQueueMessageType can carry no event.
  */
-data class WriteQueueMessage(val type: MessageType, val event: AnalyticsEvent?)
+data class WriteQueueMessage(val type: WriteQueueMessageType, val event: BaseEvent?)

@@ -44,14 +44,14 @@ public class AmpliTracker(
             ampli.track(event)
             // Logs the event type and formatted properties after sending, so a failing track call
             // skips the log.
-            logger.logDebug(AmpliTracker::class.java.simpleName + "\n" + command::class.java.simpleName + "\nEventName: " + command.event.eventType + "\nEventProperties: " + formatProperties(command.event))
+            logger.logDebug(AmpliTracker::class.java.simpleName + "\n" + command::class.java.simpleName + "\nEventName: " + command.event.eventType + "\nEventProperties: " + PropertiesFormatter.format(command.event))
         }
         // Not an else branch: a command that is both AmplitudeData and AmplitudeIdentify is
         // tracked and identified.
         if (command is AmplitudeIdentify) {
             val identify = command.identify
             ampli.identify(identify)
-            logger.logDebug(AmpliTracker::class.java.simpleName + "\n" + command::class.java.simpleName + "\nUserProperties: " + formatProperties(identify))
+            logger.logDebug(AmpliTracker::class.java.simpleName + "\n" + command::class.java.simpleName + "\nUserProperties: " + PropertiesFormatter.format(identify))
         }
     }
 
@@ -73,7 +73,7 @@ public class AmpliTracker(
         // set the user id from the tracking session storage
         ampli.identify(
             IdentifyEvent(
-                pendingEventCount = pendingEventCount,
+                partnerId = pendingEventCount,
                 userId = userIdStore.getUserId(),
             ),
         )
@@ -86,8 +86,8 @@ public class AmpliTracker(
         ampli.identify(
             IdentifyEvent(
                 userId = userIdStore.getUserId(),
-                consentCategory = consentCategories(arg.personalTracking, arg.analyticsTracking).toTypedArray(),
-                personalisedTracking = arg.personalTracking && arg.analyticsTracking,
+                consentLevel = consentCategories(arg.personalTracking, arg.analyticsTracking).toTypedArray(),
+                fullConsent = arg.personalTracking && arg.analyticsTracking,
             ),
         )
     }

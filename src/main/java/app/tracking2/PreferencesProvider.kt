@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
  */
 public interface PreferencesProvider {
     fun preferencesFlow(): Flow<TrackingPreferences>
-    suspend fun fetchPreferences(
-        personalTracking: Boolean,
-        analyticsTracking: Boolean,
+    suspend fun changeConsent(
+        withAnalytics: Boolean,
+        withPersonalTracking: Boolean,
     ): TrackingPreferences
 }

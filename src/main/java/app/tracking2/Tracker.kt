@@ -47,7 +47,7 @@ public open class Tracker(
         for (backend in backends) {
             // Backend is the outer loop: one backend gets all sub-commands before the next, in the
             // order getCommands returns.
-            for (cmd in command.getCommands()) {
+            for (cmd in command.commands) {
                 backend.track(cmd)
             }
         }

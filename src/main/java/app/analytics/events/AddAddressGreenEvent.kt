@@ -2,7 +2,12 @@ package app.analytics.events
 
 import com.amplitude.core.events.BaseEvent
 
-class AddAddressGreenEvent : BaseEvent {
+open class AddAddressGreenEvent : BaseEvent {
+    /** Names the event; sends no properties of its own. */
+    constructor(eventType: String) : super() {
+        this.eventType = eventType
+    }
+
     constructor() : super() {
         eventType = "add address green"
     }

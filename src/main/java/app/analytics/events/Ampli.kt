@@ -2,6 +2,7 @@ package app.analytics.events
 
 import com.amplitude.core.Amplitude
 import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.events.EventOptions
 
 /**
  * Front for the Amplitude client: events and identify calls go to [session] once one is set and
@@ -15,9 +16,10 @@ class Ampli {
     }
 
     /**
-     * Sends the event's properties as user properties.
+     * Sends the event's properties as user properties; an event carrying a user id sets it on the
+     * client too.
      */
     fun identify(event: BaseEvent) {
-        session?.identify(event.eventProperties.orEmpty())
+        session?.identify(event.eventProperties.orEmpty(), EventOptions().also { it.userId = event.userId })
     }
 }

@@ -2,7 +2,12 @@ package app.analytics.events
 
 import com.amplitude.core.events.BaseEvent
 
-class AuthorClickEvent : BaseEvent {
+open class AuthorClickEvent : BaseEvent {
+    /** Names the event; sends no properties of its own. */
+    constructor(eventType: String) : super() {
+        this.eventType = eventType
+    }
+
     // variant selects the event type
     constructor(variant: Int) : super() {
         eventType = when (variant) {

@@ -5,5 +5,10 @@ import com.amplitude.core.events.BaseEvent
 /**
  * Declares no event name or properties of its own.
  */
-class BlankEvent : BaseEvent() {
+open class BlankEvent() : BaseEvent() {
+    /** Names the event; sends no properties of its own. */
+    constructor(eventType: String) : this() {
+        this.eventType = eventType
+    }
+
 }

@@ -2,7 +2,12 @@ package app.analytics.events
 
 import com.amplitude.core.events.BaseEvent
 
-class CouponApplyEvent : BaseEvent {
+open class CouponApplyEvent : BaseEvent {
+    /** Names the event; sends no properties of its own. */
+    constructor(eventType: String) : super() {
+        this.eventType = eventType
+    }
+
     // variant selects the event type
     constructor(couponCode: String?, variant: Int) : super() {
         // Every variant except 3 sends the coupon code; variant 3 sends the same string as product

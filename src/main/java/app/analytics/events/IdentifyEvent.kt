@@ -16,10 +16,13 @@ class IdentifyEvent(
     utmCampaign: Any? = null,
     utmContent: String? = null,
     utmMedium: Any? = null,
-    utmSource: Any? = null
+    utmSource: Any? = null,
+    userId: String? = null
 ) : BaseEvent() {
 
     init {
+        // The user id travels with the identify call, which sets it on the client.
+        this.userId = userId
         // The dollar sign is escaped so the name stays a literal "$identify" instead of a string
         // template.
         eventType = "\$identify"

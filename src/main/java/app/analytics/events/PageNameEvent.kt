@@ -2,8 +2,12 @@ package app.analytics.events
 
 import com.amplitude.core.events.BaseEvent
 
-class PageNameEvent : BaseEvent
-{
+class PageNameEvent : BaseEvent {
+    /** Names the event; sends no properties of its own. */
+    constructor(eventType: String) : super() {
+        this.eventType = eventType
+    }
+
     // variant selects the event type
     constructor(pageName: String, variant: Int) : super() {
         // Every variant except 2 gives the promotion click; both branches send the page name.

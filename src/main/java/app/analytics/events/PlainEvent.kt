@@ -5,6 +5,11 @@ import com.amplitude.core.events.BaseEvent
 /**
  * Declares no event name or properties of its own.
  */
-class PlainEvent : BaseEvent(){
+open class PlainEvent() : BaseEvent() {
+    /** Names the event; sends no properties of its own. */
+    constructor(eventType: String) : this() {
+        this.eventType = eventType
+    }
+
 
 }

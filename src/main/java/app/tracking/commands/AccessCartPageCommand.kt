@@ -14,10 +14,10 @@ class AccessCartPageCommand(
 
     init {
         val event = EmptyEvent().apply {
-            name = "access cart page green"
-            // The local name shadows the member; the assignment below uses this.properties.
+            eventType = "access cart page green"
+            // The local pair is the only property sent.
             val properties = Pair("component", component)
-            this.properties = mapOf(properties)
+            this.eventProperties = mutableMapOf(properties)
         }
         commands = listOf(AmplitudeData(event))
     }

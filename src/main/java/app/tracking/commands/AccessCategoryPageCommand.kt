@@ -14,10 +14,10 @@ class AccessCategoryPageCommand(
 
     init {
         val event = AuthorClickEvent().apply {
-            name = "access category page green"
-            // The local shadows the member property, so the next line assigns through this.
+            eventType = "access category page green"
+            // The local pair is the only property sent.
             val properties = Pair("component", component)
-            this.properties = mapOf(properties)
+            this.eventProperties = mutableMapOf(properties)
         }
         commands = listOf(AmplitudeData(event))
     }

@@ -10,8 +10,8 @@ import app.analytics.events.SellBackSubmitEvent
 class AccessHomePageCommand(component: String) : TrackableCommand {
   override val commands: List<AmplitudeData> = listOf(
     AmplitudeData(SellBackSubmitEvent().apply {
-      eventName = "access home page electronics green"
-      properties = mapOf("component" to component)
+      eventType = "access home page electronics green"
+      eventProperties = mutableMapOf("component" to component)
     })
   )
 }

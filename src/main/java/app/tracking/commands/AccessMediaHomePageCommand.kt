@@ -10,8 +10,8 @@ import app.analytics.events.BlankEvent
 class AccessMediaHomePageCommand(component: String) : TrackableCommand {
   override val commands: List<AmplitudeData> = listOf(
     AmplitudeData(BlankEvent().apply {
-      eventName = "access home page media green"
-      properties = mapOf("component" to component)
+      eventType = "access home page media green"
+      eventProperties = mutableMapOf("component" to component)
     })
   )
 }

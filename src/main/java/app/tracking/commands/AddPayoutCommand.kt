@@ -7,9 +7,9 @@ import app.analytics.events.ScannedItemHintEvent
 class AddPayoutCommand(payoutMethod: String) : TrackableCommand {
   override val commands: List<AmplitudeData> = listOf(
     AmplitudeData(ScannedItemHintEvent().apply {
-      eventName = "add payout green"
+      eventType = "add payout green"
       // Spreading a one-element array gives the same map as a single pair.
-      properties = mapOf(*arrayOf("payout method" to payoutMethod))
+      eventProperties = mutableMapOf(*arrayOf("payout method" to payoutMethod))
     })
   )
 }

@@ -10,9 +10,9 @@ import app.analytics.events.LibriPdpTooltipEvent
 class AddShipmentCommand(cartSize: Int, shippingMethod: String, shippingCarrier: String) : TrackableCommand {
   override val commands: List<AmplitudeData> = listOf(
     AmplitudeData(LibriPdpTooltipEvent().apply {
-      eventName = "add shipment green"
+      eventType = "add shipment green"
       // All three keys are always present, because every parameter is non-null.
-      properties = mapOf(
+      eventProperties = mutableMapOf(
           "cart size" to cartSize,
           "shipping carrier" to shippingCarrier,
           "shipping method" to shippingMethod)

@@ -24,8 +24,8 @@ class AddToCartBlueEvents(
 ) : TrackableCommand {
     override val commands: List<TrackingCommand> = listOf(
         AmplitudeData(AccountStartEvent().apply {
-            eventName = "add to cart blue"
-            properties = EventPropertyMapper.map(
+            eventType = "add to cart blue"
+            eventProperties = EventPropertyMapper.map(
                 *(coreRank?.let { arrayOf(EventProperty("core rank", it)) } ?: emptyArray()),
                 EventProperty("is libri product", isLibri),
                 EventProperty("page name", pageName),

@@ -25,8 +25,8 @@ class AddToCartGreenEvents(
 
     override val commands: List<TrackingCommand> = listOf(
         AmplitudeData(GenericEvent().apply {
-            eventName = "add to cart green"
-            properties = EventPropertyMapper.map(
+            eventType = "add to cart green"
+            eventProperties = EventPropertyMapper.map(
                 *(coreRank?.let { arrayOf(EventProperty("core rank", it)) } ?: emptyArray()),
                 EventProperty("origin", origin),
                 EventProperty("price purchase offer", productPrice),

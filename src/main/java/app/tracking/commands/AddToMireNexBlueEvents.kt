@@ -21,8 +21,8 @@ class AddToMireNexBlueEvents(
     override val commands: List<TrackingCommand> = listOf(
         MireNexSalesforceCommand(),
         AmplitudeData(AccountCreationEvent().apply {
-            eventName = "add to buy alert blue"
-            properties = EventPropertyMapper.map(
+            eventType = "add to buy alert blue"
+            eventProperties = EventPropertyMapper.map(
                 *(coreRank?.let { arrayOf(EventProperty("core rank", it)) } ?: emptyArray()),
                 EventProperty("is libri product", isLibri),
                 EventProperty("page name", pageName),

@@ -20,8 +20,8 @@ class AddToWishlistBlueEvents(
     override val commands: List<TrackingCommand> = listOf(
         AddToWishlistSalesforceCommand(productId),
         AmplitudeData(DefaultEvent().apply {
-            eventName = "add to wishlist blue"
-            properties = EventPropertyMapper.map(
+            eventType = "add to wishlist blue"
+            eventProperties = EventPropertyMapper.map(
                 *(coreRank?.let { arrayOf(EventProperty("core rank", it)) } ?: emptyArray()),
                 EventProperty("is libri product", isLibri),
                 EventProperty("page name", pageName),

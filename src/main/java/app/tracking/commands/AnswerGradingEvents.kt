@@ -17,10 +17,10 @@ class AnswerGradingEvents(
 ): TrackableCommand {
     override val commands = listOf(
         AmplitudeData(PlainEvent().apply {
-            eventName = "answer grading question"
+            eventType = "answer grading question"
             // Optional answers, family, root category and sub-answers disappear when null; grading
             // question is kept even when null.
-            properties = EventPropertyMapper.map(
+            eventProperties = EventPropertyMapper.map(
                 *(answerValue?.let { arrayOf(EventProperty("answer value", it)) } ?: emptyArray()),
                 EventProperty("grading question", gradingQuestion),
                 categories.toTypedArray().let { EventProperty("product categories", it) },

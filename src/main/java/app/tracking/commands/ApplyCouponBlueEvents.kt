@@ -10,8 +10,8 @@ import de.valdalix.android.tracking.events.TrackableCommand
 class ApplyCouponBlueEvents(couponCode: String?): TrackableCommand {
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(GeneralErrorEvent(0).apply {
-            eventName = "apply coupon blue"
-            properties = EventPropertyMapper.map(
+            eventType = "apply coupon blue"
+            eventProperties = EventPropertyMapper.map(
                 EventProperty("coupon code", couponCode)
             )
         })

@@ -19,7 +19,7 @@ class BlueCategoryPageVisit(productCategories: List<String>, productFamily: Stri
                 // A null search result count drops its key, but a null root category is still sent
                 // as a null value. The null check on categories never skips, since the list type
                 // is non-null.
-                properties = mapOf(
+                eventProperties = mutableMapOf(
                     "number of first page libri items" to firstPageItemCount,
                     *if (searchResultCount != null) arrayOf("number of search results" to searchResultCount) else arrayOf(),
                     *arrayOf(),

@@ -7,6 +7,7 @@ import de.valdalix.android.tracking.events.TrackingCommand
 import de.valdalix.android.tracking.events.adjust.PurchaseBlueAdjustCommand
 import de.valdalix.android.tracking.events.adjust.PurchaseBlueCM1AdjustCommand
 import de.valdalix.android.tracking.events.saleasforce.PurchaseSalesforceCommand
+import model.ProductItem
 import java.util.UUID
 
 /**
@@ -24,7 +25,7 @@ internal class BluePurchaseTracking(
     revenueCm1: Double,
     revenueType: String,
     revenueFamily: String,
-    productIds: ArrayList<String>
+    productIds: List<ProductItem>
 ) : TrackableCommand {
 
     /**
@@ -38,9 +39,9 @@ internal class BluePurchaseTracking(
         // The "$" in the revenue keys is escaped so the keys keep a literal dollar sign instead of
         // string templating.
         val event = ScannedItemHintEvent().apply {
-            eventName = "complete transaction blue"
+            eventType = "complete transaction blue"
             // A null coupon code is still sent as a key with a null value, not omitted.
-            properties = mapOf(
+            eventProperties = mutableMapOf(
                 "\$revenue" to revenue,
                 "\$revenueType" to revenueType,
                 "cart size" to cartSize,
@@ -59,7 +60,7 @@ internal class BluePurchaseTracking(
         // Adjust receives two purchase commands: one with revenue, one with revenueCm1, both keyed
         // by the same order UUID.
         listOf<TrackingCommand>(
-            AmplitudeData(amplitudeEvent = event),
+            AmplitudeData(event = event),
             PurchaseSalesforceCommand(orderUuid, productIds, revenue),
             PurchaseBlueAdjustCommand(revenue, orderUuid, productIds),
             PurchaseBlueCM1AdjustCommand(revenueCm1, orderUuid, productIds)

@@ -13,7 +13,7 @@ class CartExceptionBlue(itemsOutOfStock: Int, itemsPriceUp: Int, itemsPriceDown:
     override val commands = listOf(
             AmplitudeData(object : BlankEvent("receive cart exception blue") {
                 init {
-                    properties = mapOf(
+                    eventProperties = mutableMapOf(
                             "items out of stock" to itemsOutOfStock,
                             "items price down" to itemsPriceDown,
                             "items price up" to itemsPriceUp)

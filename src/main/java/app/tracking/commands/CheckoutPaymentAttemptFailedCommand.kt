@@ -17,9 +17,9 @@ class CheckoutPaymentAttemptFailedCommand(
 
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(BareEvent().apply {
-            eventName = "checkout payment attempt failed blue"
+            eventType = "checkout payment attempt failed blue"
             // Optional properties are only sent when present.
-            properties = mapOf(*buildList<Pair<String, Any?>> {
+            eventProperties = mutableMapOf(*buildList<Pair<String, Any?>> {
                 paymentMethod?.let { add("payment method" to it) }
                 refusalReason?.let { add("refusal reason" to it) }
                 refusalReasonCode?.let { add("refusal reason code" to it) }

@@ -15,17 +15,17 @@ internal class CheckoutViewedTracking(appArea: String) : TrackableCommand {
 
     override val commands = run {
 
-        val event = AccountStartEvent(appArea = appArea)
+        val event = AccountStartEvent(referral = appArea)
 
         // Exact string match against the BLUE area name; any other or unknown area yields the
         // Amplitude-only list.
         if (appArea == AppAreaRegister.BLUE.areaName) {
             listOf<TrackingCommand>(
-                AmplitudeData(amplitudeEvent = event),
+                AmplitudeData(event = event),
                 ViewedCheckoutRegisterSalesforceCommand()
             )
         } else {
-            listOf(AmplitudeData(amplitudeEvent = event))
+            listOf(AmplitudeData(event = event))
         }
     }
 }

@@ -14,8 +14,8 @@ class ClickHomePageBannerCommand(
 
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(EmptyEvent().apply {
-            eventName = "click home page banner blue"
-            properties = mapOf(*buildList<Pair<String, Any?>> {
+            eventType = "click home page banner blue"
+            eventProperties = mutableMapOf(*buildList<Pair<String, Any?>> {
                 add("slider number" to sliderNumber)
                 add("slider title" to sliderTitle)
             }.toTypedArray())

@@ -17,8 +17,8 @@ class ClickProductImageBlueCommand(
 
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(SellBackSubmitEvent().apply {
-            eventName = "click product image product page blue"
-            properties = mapOf(*buildList<Pair<String, Any?>> {
+            eventType = "click product image product page blue"
+            eventProperties = mutableMapOf(*buildList<Pair<String, Any?>> {
                 // The categories are sent as an array, and the key is left out when the list is
                 // null; an empty list still sends an empty array.
                 productCategories?.let { add("product categories" to it.toTypedArray()) }

@@ -16,8 +16,8 @@ class ClickProductImageGreenCommand(
 
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(BlankEvent().apply {
-            eventName = "click product image product page green"
-            properties = mapOf(*buildList<Pair<String, Any?>> {
+            eventType = "click product image product page green"
+            eventProperties = mutableMapOf(*buildList<Pair<String, Any?>> {
                 add("product family" to productFamily)
                 add("product id" to productId)
                 add("product name" to productName)

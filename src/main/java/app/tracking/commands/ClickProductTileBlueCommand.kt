@@ -24,8 +24,8 @@ class ClickProductTileBlueCommand(
 
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(AddAddressBlueEvent().apply {
-            eventName = "click product tile blue"
-            properties = mapOf(*buildList<Pair<String, Any?>> {
+            eventType = "click product tile blue"
+            eventProperties = mutableMapOf(*buildList<Pair<String, Any?>> {
                 // A null category id drops the key, while a null libri flag or list name keeps the
                 // key with a null value.
                 categoryId?.let { add("category id" to it) }

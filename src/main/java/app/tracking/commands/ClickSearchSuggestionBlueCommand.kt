@@ -13,9 +13,9 @@ class ClickSearchSuggestionBlueCommand(
 
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(AddAddressGreenEvent().apply {
-            eventName = "click search suggestion blue"
+            eventType = "click search suggestion blue"
             // The key is always present, even when the suggestion item is null.
-            properties = mapOf("search suggestion item" to searchSuggestionItem)
+            eventProperties = mutableMapOf("search suggestion item" to searchSuggestionItem)
         })
     )
 }

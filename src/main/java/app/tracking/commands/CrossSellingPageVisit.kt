@@ -13,7 +13,7 @@ class CrossSellingPageVisit(productCategories: List<String>, productId: Int,
      */
     override val commands = listOf(AmplitudeData(object: BareEvent("visit cross selling page blue") {
         init {
-            properties = mapOf(
+            eventProperties = mutableMapOf(
                 "origin" to origin,
                 *if (productCategories != null) arrayOf("product categories" to productCategories.toTypedArray()) else arrayOf(),
                 "product family" to "electronics",

@@ -17,8 +17,8 @@ internal class DiscoveryFinishTracking(
     override val commands = run {
 
         val event = DefaultEvent().apply {
-            eventName = "finish discovery process"
-            properties = mapOf(
+            eventType = "finish discovery process"
+            eventProperties = mutableMapOf(
 
                 *(if (numberOfSearchResults != null) arrayOf<Pair<String, Any?>>("number of search results" to numberOfSearchResults) else emptyArray<Pair<String, Any?>>()),
                 "product family" to "electronics",
@@ -28,6 +28,6 @@ internal class DiscoveryFinishTracking(
             )
         }
 
-        listOf(AmplitudeData(amplitudeEvent = event))
+        listOf(AmplitudeData(event = event))
     }
 }

@@ -13,6 +13,6 @@ internal class GenericAmplitudeTracking : TrackableCommand {
 
         val event = GeneralErrorEvent()
 
-        listOf(AmplitudeData(amplitudeEvent = event))
+        listOf(AmplitudeData(event = event))
     }
 }

@@ -23,8 +23,8 @@ internal class GradingFinishTracking(
     override val commands = run {
 
         val event = PlainEvent().apply {
-            eventName = "finish grading process"
-            properties = mapOf(
+            eventType = "finish grading process"
+            eventProperties = mutableMapOf(
 
                 *(if (gradingChildQuestions != null) arrayOf<Pair<String, Any?>>("grading child questions" to gradingChildQuestions.toTypedArray()) else emptyArray<Pair<String, Any?>>()),
                 *(if (gradingQuestion != null) arrayOf<Pair<String, Any?>>("grading question" to gradingQuestion) else emptyArray<Pair<String, Any?>>()),
@@ -39,6 +39,6 @@ internal class GradingFinishTracking(
             )
         }
 
-        listOf(AmplitudeData(amplitudeEvent = event))
+        listOf(AmplitudeData(event = event))
     }
 }

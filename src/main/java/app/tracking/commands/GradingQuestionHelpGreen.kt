@@ -13,7 +13,7 @@ class GradingQuestionHelpGreen(gradingQuestion: String?, productName: String,
                 // Nullable categories and root category drop their keys when null, but a null
                 // grading question is still sent as a null value. Family is fixed to
                 // "electronics".
-                properties = mapOf(
+                eventProperties = mutableMapOf(
                         "grading question" to gradingQuestion,
                         *if (productCategories != null) arrayOf("product categories" to productCategories) else arrayOf(),
                         "product family" to "electronics",

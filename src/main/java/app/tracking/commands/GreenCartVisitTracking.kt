@@ -19,8 +19,8 @@ internal class GreenCartVisitTracking(
     override val commands = run {
 
         val event = DefaultEvent().apply {
-            eventName = "visit cart page green"
-            properties = mapOf(
+            eventType = "visit cart page green"
+            eventProperties = mutableMapOf(
 
                 "cart composition" to cartComposition,
                 "cart size" to cartSize,
@@ -31,7 +31,7 @@ internal class GreenCartVisitTracking(
         }
 
         listOf<TrackingCommand>(
-            AmplitudeData(amplitudeEvent = event),
+            AmplitudeData(event = event),
             ViewedCartSellingSalesforceCommand()
         )
     }

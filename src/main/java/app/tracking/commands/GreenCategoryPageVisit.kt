@@ -18,7 +18,7 @@ class GreenCategoryPageVisit(listItemsCount: Int, searchResultCount: Int?, produ
                 init {
                     // Only the search result count can drop its key. A null root category is still
                     // sent as a null value.
-                    properties = mapOf(
+                    eventProperties = mutableMapOf(
                             *arrayOf(),
                             *if (searchResultCount != null) arrayOf("number of search results" to searchResultCount) else arrayOf(),
                             *if (productCategories != null) arrayOf("product categories" to productCategories.toTypedArray()) else arrayOf(),

@@ -6,6 +6,7 @@ import de.valdalix.android.tracking.events.TrackableCommand
 import de.valdalix.android.tracking.events.TrackingCommand
 import de.valdalix.android.tracking.events.adjust.PurchaseGreenAdjustCommand
 import de.valdalix.android.tracking.events.saleasforce.ConcludeSaleSalesforceCommand
+import model.ProductItem
 import java.util.UUID
 
 /**
@@ -21,7 +22,7 @@ internal class GreenPurchaseTracking(
     shippingMethod: String?,
     revenueType: String,
     revenueFamily: String,
-    productIds: ArrayList<String>
+    productIds: List<ProductItem>
 ) : TrackableCommand {
 
     override val commands = run {
@@ -30,10 +31,10 @@ internal class GreenPurchaseTracking(
 
         // "order free shipping" is always true regardless of input.
         val event = LibriPdpTooltipEvent(0).apply {
-            eventName = "complete transaction green"
+            eventType = "complete transaction green"
             // Nullable payout method, shipping method and coupon code are sent as null values
             // rather than dropped.
-            properties = mapOf(
+            eventProperties = mutableMapOf(
                 "\$revenue" to revenue,
                 "\$revenueType" to revenueType,
                 "cart size" to cartSize,
@@ -52,7 +53,7 @@ internal class GreenPurchaseTracking(
 
         // The Salesforce command gets no revenue, unlike the Adjust command.
         listOf<TrackingCommand>(
-            AmplitudeData(amplitudeEvent = event),
+            AmplitudeData(event = event),
             ConcludeSaleSalesforceCommand(orderUuid, productIds),
             PurchaseGreenAdjustCommand(revenue, orderUuid, productIds)
         )

@@ -12,7 +12,7 @@ class GreenSellingOpportunities(overallPrice: Double,
                                 itemsCount: Int): TrackableCommand {
     override val commands = listOf(AmplitudeData(object : CouponApplyEvent("has green selling opportunities") {
         init {
-            properties = mapOf(
+            eventProperties = mutableMapOf(
                 "items count" to itemsCount,
                 "overall price purchase" to overallPrice)
         }

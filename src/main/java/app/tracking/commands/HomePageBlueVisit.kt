@@ -14,7 +14,7 @@ class HomePageBlueVisit(productFamily: String) : TrackableCommand {
     override val commands: List<TrackingCommand> = listOf(
         AmplitudeData(object : SellBackSubmitEvent("visit home page blue") {
             init {
-                properties = mapOf(
+                eventProperties = mutableMapOf(
                         "product family" to productFamily,
                         *arrayOf())
             }

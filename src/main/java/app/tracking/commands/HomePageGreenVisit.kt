@@ -14,7 +14,7 @@ class HomePageGreenVisit(): TrackableCommand {
     override val commands: List<TrackingCommand> = listOf(
         AmplitudeData(object : AddAddressBlueEvent("visit home page green") {
             init {
-                properties = mapOf(*arrayOf())
+                eventProperties = mutableMapOf(*arrayOf())
             }
         }),
         ViewedSellingSalesforceCommand())

@@ -14,7 +14,7 @@ class HomePageMediaGreenVisit() : TrackableCommand {
     override val commands: List<TrackingCommand> = listOf(
         AmplitudeData(object : AddAddressGreenEvent("visit home page media green") {
             init {
-                properties = mapOf(
+                eventProperties = mutableMapOf(
                         "product family" to "media",
                         *arrayOf())
             }

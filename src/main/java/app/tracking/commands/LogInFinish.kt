@@ -14,8 +14,8 @@ class LogInFinish(pageName2: PageName2): TrackableCommand {
     override val commands: List<TrackingCommand> = listOf(
         AmplitudeData(object : EmptyEvent("log in finish") {
             init {
-                properties = mapOf(
-                    "login provider" to pageName2.provider,
+                eventProperties = mutableMapOf(
+                    "login provider" to pageName2.value,
                     *arrayOf(),
                     *arrayOf())
             }

@@ -13,8 +13,8 @@ import de.valdalix.android.tracking.events.TrackingCommand
 class LogInStart(pageName2: PageName2) : TrackableCommand {
     override val commands: List<TrackingCommand> = listOf(AmplitudeData(object : AuthorClickEvent("log in start") {
         init {
-            properties = mapOf(
-                    "login provider" to pageName2.provider,
+            eventProperties = mutableMapOf(
+                    "login provider" to pageName2.value,
                     *arrayOf(),
                     *arrayOf())
         }

@@ -20,8 +20,8 @@ internal class MileZoVisitTracking(
     override val commands = run {
 
         val event = GenericEvent().apply {
-            eventName = "visit cart page blue"
-            properties = mapOf(
+            eventType = "visit cart page blue"
+            eventProperties = mutableMapOf(
 
                 "cart composition" to cartComposition,
                 "cart size" to cartSize,
@@ -32,7 +32,7 @@ internal class MileZoVisitTracking(
         }
 
         listOf<TrackingCommand>(
-            AmplitudeData(amplitudeEvent = event),
+            AmplitudeData(event = event),
             ViewedCartBuyingSalesforceCommand()
         )
     }

@@ -17,8 +17,8 @@ internal class MireNexPageVisitTracking(
     override val commands = run {
 
         val event = AccountStartEvent().apply {
-            eventName = "visit buy alert page blue"
-            properties = mapOf(
+            eventType = "visit buy alert page blue"
+            eventProperties = mutableMapOf(
 
                 "number of first page libri items" to numberOfFirstPageLibriItems,
                 *(if (productFamily != null) arrayOf<Pair<String, Any?>>("product family" to productFamily) else emptyArray<Pair<String, Any?>>())
@@ -26,7 +26,7 @@ internal class MireNexPageVisitTracking(
         }
 
         listOf<TrackingCommand>(
-            AmplitudeData(amplitudeEvent = event),
+            AmplitudeData(event = event),
             ViewedMireNexSalesforceCommand()
         )
     }

@@ -9,6 +9,6 @@ import app.analytics.events.PaymentMethodEvent
  */
 class PaymentMethodCommand(paymentMethod: String) : TrackableCommand {
   override val commands: List<AmplitudeData> = listOf(
-    AmplitudeData(PaymentMethodEvent(paymentMethod))
+    AmplitudeData(PaymentMethodEvent(paymentMethod, 0))
   )
 }

@@ -14,7 +14,7 @@ class QuitGradingProcess(gradingQuestion: String?, productName: String,
     override val commands = listOf(
             AmplitudeData(object : SellBackSubmitEvent("quit grading process") {
                 init {
-                    properties = mapOf(
+                    eventProperties = mutableMapOf(
                             "grading question" to gradingQuestion,
                             *if (productCategories != null) arrayOf("product categories" to productCategories) else arrayOf(),
                             "product family" to "electronics",

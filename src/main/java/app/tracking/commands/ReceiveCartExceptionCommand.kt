@@ -20,8 +20,8 @@ class ReceiveCartExceptionCommand(
         // The event object is only a carrier. Name and properties are overwritten right after
         // construction.
         val event = AddAddressBlueEvent(0).apply {
-            name = "receive cart exception green"
-            properties = mapOf(
+            eventType = "receive cart exception green"
+            eventProperties = mutableMapOf(
                 Pair("items not purchasable", itemsNotPurchasable),
                 Pair("items price down", itemsPriceDown),
                 Pair("items price up", itemsPriceUp),

@@ -16,9 +16,9 @@ class RemoveAllProductsFromCartCommand(
 
     init {
         val event = AddAddressGreenEvent(0).apply {
-            name = "remove all products from cart green"
+            eventType = "remove all products from cart green"
 
-            properties = mapOf(
+            eventProperties = mutableMapOf(
                 Pair("cart size", cartSize),
                 Pair("cart value", revenueTotal),
                 *(if (productFamily != null) arrayOf(Pair("product family", productFamily)) else emptyArray())

@@ -22,10 +22,10 @@ class RemoveFromMireNexCommand(
         val command: TrackingCommand = RemoveMireNexSalesforceCommand()
 
         val event = PaymentMethodEvent().apply {
-            name = "remove from buy alert blue"
+            eventType = "remove from buy alert blue"
             // All parameters are non-null, so every key is always present. The leading empty
             // spread adds nothing.
-            properties = mapOf(
+            eventProperties = mutableMapOf(
                 *emptyArray<Pair<String, Any?>>(),
                 Pair("page name", pageName),
                 *arrayOf(Pair("product family", productFamily)),

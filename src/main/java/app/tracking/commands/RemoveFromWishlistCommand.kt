@@ -21,8 +21,8 @@ class RemoveFromWishlistCommand(
     init {
         val command: TrackingCommand = RemoveWishlistSalesforceCommand()
         val event = ScannedItemHintEvent().apply {
-            name = "remove from wishlist blue"
-            properties = mapOf(
+            eventType = "remove from wishlist blue"
+            eventProperties = mutableMapOf(
                 Pair("page name", pageName),
                 *arrayOf(Pair("product family", productFamily)),
                 Pair("product id", productId),

@@ -27,8 +27,8 @@ class RemoveProductFromCartBlueCommand(
         val categoriesArray = productCategories.toTypedArray()
 
         val event = LibriPdpTooltipEvent(0).apply {
-            name = "remove product cart blue"
-            properties = mapOf(
+            eventType = "remove product cart blue"
+            eventProperties = mutableMapOf(
                 *arrayOf(Pair("cart item discount", cartItemDiscount)),
                 *arrayOf(Pair("cart item price", cartItemPrice)),
                 *(if (categoriesArray != null) arrayOf(Pair("product categories", categoriesArray)) else emptyArray()),

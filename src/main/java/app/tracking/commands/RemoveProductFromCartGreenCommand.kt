@@ -22,8 +22,8 @@ class RemoveProductFromCartGreenCommand(
         val categoriesArray = productCategories.toTypedArray()
 
         val event = AccountCreationEvent().apply {
-            name = "remove product cart green"
-            properties = mapOf(
+            eventType = "remove product cart green"
+            eventProperties = mutableMapOf(
                 Pair("price purchase offer", priceOfferPurchase),
                 *(if (categoriesArray != null) arrayOf(Pair("product categories", categoriesArray)) else emptyArray()),
                 *arrayOf(Pair("product family", productFamily)),

@@ -29,9 +29,9 @@ class ScanBarcodeCommand(
         val categoriesArray = productCategories?.toTypedArray()
 
         val event = AccountStartEvent().apply {
-            name = "scan barcode green"
+            eventType = "scan barcode green"
 
-            properties = mapOf(
+            eventProperties = mutableMapOf(
                 *(if (userCoreRank != null) arrayOf(Pair("core rank", userCoreRank)) else emptyArray()),
                 *arrayOf(Pair("is known", isBarcodeSupported)),
                 *arrayOf(Pair("is manual isbn input", isManualInput)),

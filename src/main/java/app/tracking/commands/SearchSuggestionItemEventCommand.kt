@@ -11,7 +11,7 @@ class SearchSuggestionItemEventCommand(searchSuggestionItem: String) : Trackable
 
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(
-            PaymentMethodEvent(searchSuggestionItem)
+            PaymentMethodEvent(searchSuggestionItem, 1)
         )
     )
 }

@@ -16,10 +16,10 @@ class SellOwnDeviceGreenEvents(
 
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(GenericEvent().apply {
-            eventName = "sell own device green"
+            eventType = "sell own device green"
             // Sim slot count and supported flag are sent as strings, e.g. 2 becomes "2" and true
             // becomes "true"; other numeric events send raw numbers.
-            properties = EventPropertyMapper.map(
+            eventProperties = EventPropertyMapper.map(
                 EventProperty("manufacturer", manufacturer),
                 EventProperty("market name", marketName),
                 EventProperty("model", model),

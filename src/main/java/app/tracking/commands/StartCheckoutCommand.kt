@@ -14,8 +14,8 @@ class StartCheckoutCommand(cartSize: Int, cartValue: Double, checkoutMethod: Str
    */
   override val commands: List<TrackingCommand> = mutableListOf<TrackingCommand>(
     AmplitudeData(DefaultEvent().apply {
-      eventName = "start checkout blue"
-      properties = mapOf(
+      eventType = "start checkout blue"
+      eventProperties = mutableMapOf(
           "cart composition" to cartComposition,
           "cart size" to cartSize,
           "cart value" to cartValue,

@@ -12,8 +12,8 @@ class StartCheckoutGreenCommand(cartValue: Double, orderCreationThresholdActive:
 
   override val commands: List<AmplitudeData> = listOf(
     AmplitudeData(PlainEvent().apply {
-      eventName = "start checkout green"
-      properties = mapOf(
+      eventType = "start checkout green"
+      eventProperties = mutableMapOf(
           "cart composition" to cartComposition,
           "cart size" to cartSize,
           "cart value" to cartValue,

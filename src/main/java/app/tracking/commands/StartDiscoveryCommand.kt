@@ -11,8 +11,8 @@ import app.analytics.events.GeneralErrorEvent
 class StartDiscoveryCommand(origin: String, productRootCategory: String) : TrackableCommand {
   override val commands: List<AmplitudeData> = listOf(
     AmplitudeData(GeneralErrorEvent().apply {
-      eventName = "start discovery process"
-      properties = mapOf(
+      eventType = "start discovery process"
+      eventProperties = mutableMapOf(
           "origin" to origin,
           "product family" to "electronics",
           "product root category" to productRootCategory,

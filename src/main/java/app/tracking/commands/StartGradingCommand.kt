@@ -11,9 +11,9 @@ class StartGradingCommand(productId: Int, productRootCategory: String, origin: S
                           productCategories: List<String>? = null) : TrackableCommand {
   override val commands: List<AmplitudeData> = listOf(
     AmplitudeData(CouponApplyEvent().apply {
-      eventName = "start grading process"
+      eventType = "start grading process"
       // Optional properties are only added when they are set
-      properties = mapOf(
+      eventProperties = mutableMapOf(
           *(if (origin != null) arrayOf("origin" to origin) else emptyArray()),
           *(if (productCategories != null) arrayOf("product categories" to productCategories.toTypedArray()) else emptyArray()),
           "product family" to "electronics",

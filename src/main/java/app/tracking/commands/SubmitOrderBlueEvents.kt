@@ -21,10 +21,10 @@ class SubmitOrderBlueEvents(
 
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(PageNameEvent(0).apply {
-            eventName = "submit order blue"
+            eventType = "submit order blue"
             // Coupon code and payment method are passed even when null, so the keys are always
             // present, unlike the spread-optional pattern used elsewhere.
-            properties = EventPropertyMapper.map(
+            eventProperties = EventPropertyMapper.map(
                 EventProperty("cart composition", cartComposition),
                 EventProperty("cart size", cartSize),
                 EventProperty("cart value", cartValue),

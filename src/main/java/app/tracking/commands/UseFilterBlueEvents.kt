@@ -10,8 +10,8 @@ import de.valdalix.android.tracking.events.TrackableCommand
 class UseFilterBlueEvents(pageName: String?) : TrackableCommand {
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(BlankEvent().apply {
-            eventName = "use filter blue"
-            properties = EventPropertyMapper.map(
+            eventType = "use filter blue"
+            eventProperties = EventPropertyMapper.map(
                 EventProperty("page name", pageName)
             )
         })

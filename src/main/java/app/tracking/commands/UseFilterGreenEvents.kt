@@ -15,8 +15,8 @@ class UseFilterGreenEvents(
 ): TrackableCommand {
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(AddAddressBlueEvent(0).apply {
-            eventName = "use filter green"
-            properties = EventPropertyMapper.map(
+            eventType = "use filter green"
+            eventProperties = EventPropertyMapper.map(
                 *(filterName?.let { arrayOf(EventProperty("filter name", it)) } ?: emptyArray()),
                 filterValues.toTypedArray().let { EventProperty("filter value", it) },
                 *(searchResultCount?.let { arrayOf(EventProperty("number of search results", it)) } ?: emptyArray()),

@@ -17,10 +17,10 @@ internal class UserIdentifyTracking(
 
         listOf(
             AmplitudeIdentify(
-                event = IdentifyEvent(
+                identify = IdentifyEvent(
                     deviceCategory = deviceCategory,
-                    productIds = productIds.toTypedArray(),
-                    isSignedIn = isSignedIn
+                    consentLevel = productIds.toTypedArray(),
+                    isLoggedIn = isSignedIn
                 )
             )
         )

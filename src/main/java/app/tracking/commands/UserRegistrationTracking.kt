@@ -25,8 +25,8 @@ internal class UserRegistrationTracking(
         // Identify is listed first so the account properties are in the list ahead of the creation
         // event.
         val identify = AmplitudeIdentify(
-            event = IdentifyEvent(
-                accountCreationChannel = accountCreationChannel,
+            identify = IdentifyEvent(
+                accountCreationDate = accountCreationChannel,
                 accountType = accountType
             )
         )
@@ -37,7 +37,7 @@ internal class UserRegistrationTracking(
         // account type.
         listOf<TrackingCommand>(
             identify,
-            AmplitudeData(amplitudeEvent = event),
+            AmplitudeData(event = event),
             RegisterGlobalSalesforceCommand(),
             RegisterGlobalUserPropertiesSalesforceCommand(userUuid, firstName, lastName)
         )

@@ -18,7 +18,7 @@ class UtmIdentifyEvents(
         AmplitudeIdentify(
             IdentifyEvent(
                 utmCampaign = utmCampaign,
-                finalPageName = if (push) PageName2.Push.value else PageName2.Empty.value,
+                utmContent = if (push) PageName2.Push.value else PageName2.Empty.value,
                 utmMedium = utmMedium,
                 utmSource = utmSource,
             )

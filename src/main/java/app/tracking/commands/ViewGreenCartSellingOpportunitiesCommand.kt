@@ -14,9 +14,9 @@ class ViewGreenCartSellingOpportunitiesCommand(
 
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(AddAddressGreenEvent().apply {
-            eventName = "view green cart selling opportunities"
+            eventType = "view green cart selling opportunities"
             // Both properties are always present, so null or zero values are sent as they are.
-            properties = mapOf(*buildList<Pair<String, Any?>> {
+            eventProperties = mutableMapOf(*buildList<Pair<String, Any?>> {
                 this.add("items count" to itemsCount)
                 this.add("overall price purchase" to overallPrice)
             }.toTypedArray())

@@ -11,8 +11,8 @@ import de.valdalix.android.tracking.events.TrackableCommand
 class ViewSellingOpportunitiesEvents(overallPricePurchase: Double, itemsCount: Int): TrackableCommand {
     override val commands: List<AmplitudeData> = listOf(
         AmplitudeData(PaymentMethodEvent().apply {
-            eventName = "view green selling opportunities on home screen"
-            properties = EventPropertyMapper.map(
+            eventType = "view green selling opportunities on home screen"
+            eventProperties = EventPropertyMapper.map(
                 EventProperty("items count", itemsCount),
                 EventProperty("overall price purchase", overallPricePurchase)
             )

@@ -16,9 +16,9 @@ class VisitBuyingSearchCommand(numberOfFirstPageItems: Int, numberOfSearchResult
    */
   override val commands: List<TrackingCommand> = listOf(
     AmplitudeData(PlainEvent().apply {
-      eventName = "visit search page blue"
+      eventType = "visit search page blue"
       // Optional properties are only added when they are set
-      properties = mapOf(
+      eventProperties = mutableMapOf(
           "number of first page libri items" to numberOfFirstPageItems,
           *(if (numberOfSearchResults != null) arrayOf("number of search results" to numberOfSearchResults) else emptyArray()),
           "product family" to productFamily,

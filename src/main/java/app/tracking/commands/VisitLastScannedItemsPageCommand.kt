@@ -26,8 +26,8 @@ class VisitLastScannedItemsPageCommand(
         val event = PaymentMethodEvent().apply {
             // The event name string is the identifier downstream, so renaming it splits the
             // reported data.
-            name = "visit last scanned items page green"
-            properties = mapOf(
+            eventType = "visit last scanned items page green"
+            eventProperties = mutableMapOf(
                 Pair("days passed since last impression", days),
                 Pair("has higher purchase value", hasHigherPurchaseValue),
                 Pair("has more purchase items", hasMorePurchaseOffers),

@@ -15,8 +15,8 @@ class VisitOmgPageCommand(
 
     init {
         val event = LibriPdpTooltipEvent(0).apply {
-            name = "visit omg page"
-            properties = mapOf(
+            eventType = "visit omg page"
+            eventProperties = mutableMapOf(
                 Pair("page name", pageName),
                 *(if (productFamily != null) arrayOf(Pair("product family", productFamily)) else emptyArray()),
                 *emptyArray<Pair<String, Any?>>()

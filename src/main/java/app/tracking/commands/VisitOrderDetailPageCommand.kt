@@ -21,9 +21,9 @@ class VisitOrderDetailPageCommand(
 
     init {
         val event = AccountCreationEvent().apply {
-            name = "visit order detail page green"
+            eventType = "visit order detail page green"
 
-            properties = mapOf(
+            eventProperties = mutableMapOf(
                 Pair("order size", orderSize),
                 Pair("order status", orderStatus),
                 Pair("order uuid", orderUuid),

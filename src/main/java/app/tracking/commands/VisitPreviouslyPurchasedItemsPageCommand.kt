@@ -14,10 +14,10 @@ class VisitPreviouslyPurchasedItemsPageCommand(
 
     init {
         val event = AccountStartEvent().apply {
-            name = "visit previously purchased items page blue"
-            // This local shadows the event's properties, hence the explicit this on the next line.
+            eventType = "visit previously purchased items page blue"
+            // The local array holds the only property sent.
             val properties = arrayOf(Pair("items count", totalResults))
-            this.properties = mapOf(*properties)
+            this.eventProperties = mutableMapOf(*properties)
         }
         commands = listOf(AmplitudeData(event))
     }

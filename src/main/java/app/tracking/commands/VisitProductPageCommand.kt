@@ -37,8 +37,8 @@ class VisitProductPageCommand(
         val categoriesArray = productCategories.toTypedArray()
 
         val event = GenericEvent().apply {
-            name = "visit product page blue"
-            properties = mapOf(
+            eventType = "visit product page blue"
+            eventProperties = mutableMapOf(
                 *arrayOf(Pair("availability", isAvailable)),
                 Pair("availability a1", isAvailableA1),
                 Pair("availability a2", isAvailableA2),

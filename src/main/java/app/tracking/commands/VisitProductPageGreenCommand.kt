@@ -28,9 +28,9 @@ class VisitProductPageGreenCommand(
    */
   override val commands: List<TrackingCommand> = listOf(
       AmplitudeData(DefaultEvent().apply {
-        eventName = "visit product page green"
+        eventType = "visit product page green"
         // Optional properties are only added when they are set
-        properties = mapOf(
+        eventProperties = mutableMapOf(
             *(if (coreRank != null) arrayOf("core rank" to coreRank) else emptyArray()),
             "is purchasable" to isPurchasable,
             *(if (origin != null) arrayOf("origin" to origin) else emptyArray()),

@@ -13,9 +13,9 @@ class VisitSellingSearchCommand(searchKeywords: String?, productFamily: String,
                                 numberOfSearchResults: Int? = null) : TrackableCommand {
   override val commands: List<TrackingCommand> = listOf(
     AmplitudeData(GeneralErrorEvent().apply {
-      eventName = "visit search page green"
+      eventType = "visit search page green"
       // Optional properties are only added when they are set
-      properties = mapOf(
+      eventProperties = mutableMapOf(
           *(if (numberOfSearchResults != null) arrayOf("number of search results" to numberOfSearchResults) else emptyArray()),
           "product family" to productFamily,
           "search keywords" to searchKeywords,

@@ -13,9 +13,9 @@ class VisitShippingDetailsCommand(orderSize: Int, shipmentStatus: String?, order
                                   revenueFamily: String? = null) : TrackableCommand {
   override val commands: List<AmplitudeData> = listOf(
     AmplitudeData(CouponApplyEvent().apply {
-      eventName = "visit shipping details page green"
+      eventType = "visit shipping details page green"
       // Optional properties are only added when they are set
-      properties = mapOf(
+      eventProperties = mutableMapOf(
           "order size" to orderSize,
           "order value" to orderValue,
           *(if (origin != null) arrayOf("origin" to origin) else emptyArray()),

@@ -16,9 +16,9 @@ class VisitWishlistCommand(numberOfFirstPageItems: Int, productFamily: String?,
    */
   override val commands: List<TrackingCommand> = listOf(
     AmplitudeData(BareEvent().apply {
-      eventName = "visit wishlist page blue"
+      eventType = "visit wishlist page blue"
       // Optional properties are only added when they are set
-      properties = mapOf(
+      eventProperties = mutableMapOf(
           "items count" to itemsCount,
           "number of first page libri items" to numberOfFirstPageItems,
           *(if (productFamily != null) arrayOf("product family" to productFamily) else emptyArray())

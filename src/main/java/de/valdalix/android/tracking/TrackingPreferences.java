@@ -25,6 +25,24 @@ public final class TrackingPreferences extends
         public Builder() {
             super(defaultInstance());
         }
+
+        public Builder setWithAnalyticsTracking(boolean value) {
+            copyOnWrite();
+            instance.setAnalyticsTracking(value);
+            return this;
+        }
+
+        public Builder setWithPersonalTracking(boolean value) {
+            copyOnWrite();
+            instance.setPersonalTracking(value);
+            return this;
+        }
+
+        public Builder setShowedTrackingOptIn(boolean value) {
+            copyOnWrite();
+            instance.setShowedOptIn(value);
+            return this;
+        }
     }
 
     @Override
