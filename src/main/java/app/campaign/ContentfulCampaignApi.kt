@@ -1,6 +1,6 @@
 package app.campaign
 
-import network.ApiResult
+import app.network.ApiResult
 import de.valdalix.android.network.campaign.dtos.ContentfulCampaignsDto
 import de.valdalix.android.network.campaign.dtos.ProductOmgPage
 import retrofit2.http.GET

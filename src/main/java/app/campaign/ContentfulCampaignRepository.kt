@@ -1,6 +1,6 @@
 package app.campaign
 
-import network.ApiResult
+import app.network.ApiResult
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.campaign.dtos.ProductOmgPage
 

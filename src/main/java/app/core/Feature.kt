@@ -7,4 +7,5 @@ enum class Feature(val key: String) {
   FEATURE_ASSEMBLY_SPLIT("apps-assembly-split"),
   FEATURE_GREEN_MIN_ORDER_VALUE("green-minimum-order-value"),
   FEATURE_LIBRI_BUYBACK("app-4146-libri-mobile"),
+  FEATURE_SCANNING_INDICATOR_RESCAN_BLOCKER("scanning-indicator-rescan-blocker"),
 }

@@ -1,11 +1,11 @@
 package app.orders
 
-import app.core.OrderDependency
+import app.domain.OrderShipmentsCache
 
 /**
  * Pairs an order dependency with the green order API used alongside it.
  */
 class OrderApiPair(
-    val dependency: OrderDependency,
+    val dependency: OrderShipmentsCache,
     val orderApi: SelvoVoApi
 )

@@ -1,7 +1,7 @@
 package app.rules
 
 import java.util.regex.Pattern
-import app.address.Country
+import app.country.Country
 
 object Validators {
 
@@ -20,8 +20,8 @@ object Validators {
     fun isValidZip(country: Country, zip: String): Boolean {
         // Only DE (five digits) and AT (four digits) have a rule; any other country always fails.
         val matches = when (country) {
-            Country.DE -> matchesDigitCount(5, zip)
-            Country.AT -> matchesDigitCount(4, zip)
+            Country.GERMANY -> matchesDigitCount(5, zip)
+            Country.AUSTRIA -> matchesDigitCount(4, zip)
             else -> false
         }
         return matches

@@ -1,7 +1,7 @@
 package app.scanner
 
 import app.core.AppController
-import app.core.FeatureFlag
+import app.core.Feature
 import app.core.IntervalTracker
 import java.util.Date
 
@@ -14,19 +14,19 @@ class IsbnValidator(
      * otherwise records [isbn] in the cache (when the blocker is enabled) and returns it.
      */
     fun filterIsbn(isbn: String): String? {
-        if (featureFlags.canShow(FeatureFlag.FEATURE_SCANNING_INDICATOR_RESCAN_BLOCKER)) {
+        if (featureFlags.canShow(Feature.FEATURE_SCANNING_INDICATOR_RESCAN_BLOCKER)) {
             val entry = cache.entries[isbn]
             if (entry != null) {
                 // The ISBN is blocked until timestamp plus duration, compared with Date().time. A
                 // timestamp of 1000 and a duration of 5000 block it until 6000. A blocked scan is
                 // not recorded again, so repeated scans don't extend the window.
-                if (entry.duration + entry.timestamp > Date().time) {
+                if (entry.timeInterval + entry.appeared > Date().time) {
                     return null
                 } else {
-                    IntervalTracker.record(cache, isbn)
+                    cache.touch(isbn)
                 }
             } else {
-                IntervalTracker.record(cache, isbn)
+                cache.touch(isbn)
             }
         }
         // With the flag off, every ISBN is returned and the cache is never touched.

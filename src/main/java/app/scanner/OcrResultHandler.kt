@@ -1,13 +1,14 @@
 package app.scanner
 
 import androidx.camera.core.ImageProxy
+import com.google.mlkit.vision.text.Text
 import java.util.Collections
 
 class OcrResultHandler(
     val analyzer: BarcodeAnalyzer,
     val imageProxy: ImageProxy,
 ) :
-    (l8.a_2) -> Unit {
+    (Text) -> Unit {
     // ISBN-10: weights 10..1, a trailing X counts as 10, sum must be divisible by 11
     private fun isValidIsbn10(isbn: String): Boolean {
         val cleanIsbn = isbn.replace("[^0-9xX]".toRegex(), "")
@@ -38,15 +39,15 @@ class OcrResultHandler(
         }
         return sum % 10 == 0
     }
-    override fun invoke(visionText: l8.a_2) {
+    override fun invoke(visionText: Text) {
         var foundStr: String? = null
-        for (block in Collections.unmodifiableList(visionText.a)) {
-            val blockText = block.a ?: ""
+        for (block in Collections.unmodifiableList(visionText.textBlocks)) {
+            val blockText = block.text ?: ""
             val cleanIsbn = blockText.replace("[^0-9xX]".toRegex(), "")
             // Only the first block that passes a check is used, even if filterIsbn then returns
             // null.
             if (isValidIsbn10(blockText) || isValidIsbn13(blockText)) {
-                val blockLines = synchronized(block) { block.c }
+                val blockLines = synchronized(block) { block.lines }
                 String.format("OcrText: Lines: %s Text:%s", blockLines.size, cleanIsbn)
                 foundStr = analyzer.isbnValidator.filterIsbn(cleanIsbn)
                 break

@@ -1,23 +1,23 @@
 package app.scanner
 
-import Q6.e_2
 import androidx.camera.core.ImageProxy
-import io.sentry.F1_2
-import io.sentry.H0_2
-import io.sentry.M_2
-import io.sentry.T_2
+import com.google.android.gms.tasks.OnFailureListener
+import io.sentry.IScope
+import io.sentry.ITransaction
+import io.sentry.Scope
+import io.sentry.SentryTracer
 
 class ScanCompleteListener(
     variant: Int,
     val payload: Any,
     val owner: Any,
 ) :
-    e_2, H0_2.c_2 {
-    override fun b(t: T_2) {
-        val expected = payload as F1_2
-        val target = owner as M_2
+    OnFailureListener, Scope.IWithTransaction {
+    override fun accept(t: ITransaction?) {
+        val expected = payload as SentryTracer
+        val target = owner as IScope
         if (t === expected) {
-            target.e()
+            target.clearTransaction()
         }
     }
 

@@ -1,7 +1,7 @@
 package app.status
 
 import de.valdalix.android.network.appStatus.dtos.AppStatus
-import network.ApiResult
+import app.network.ApiResult
 import retrofit2.http.GET
 
 interface AppStatusService {

@@ -15,12 +15,12 @@ import de.valdalix.android.network.cart.blue.responses.PaypalExpressInitResponse
 import de.valdalix.android.network.cart.blue.responses.ProcessCheckoutResponse
 import de.valdalix.android.network.common.dtos.PageResult
 
-import fg.p_2
-import network.ApiResult
+import app.network.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -103,10 +103,10 @@ interface MileZoApi {
     suspend fun setBillingAddress(@Path("customerAddressUuid") customerAddressUuid: String): ApiResult<Unit>
 
     /**
-     * Uses the p_2 annotation rather than POST or DELETE; the coupon is sent as the request body
-     * and the updated cart comes back.
+     * Uses PUT rather than POST or DELETE; the coupon is sent as the request body and the updated
+     * cart comes back.
      */
-    @p_2("v2/blue/carts/{cartUuid}/coupon")
+    @PUT("v2/blue/carts/{cartUuid}/coupon")
     suspend fun updateCoupon(@Path("cartUuid") cartUuid: String, @Body coupon: AddCoupon): ApiResult<MileZo>
 
     @POST("v2/blue/carts/{cartUuid}/assign")

@@ -1,6 +1,6 @@
 package feedback.api
 
-import apiresult.ApiResult
+import app.network.ApiResult
 import de.valdalix.android.network.common.dtos.SuccessDto
 import de.valdalix.android.network.feedback.dtos.CreateFeedbackDto
 import de.valdalix.android.network.feedback.dtos.FeedbackDto

@@ -2,7 +2,7 @@ package recommendation.api
 
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.product.recommendations.dtos.Widget
-import network.result.ApiResult
+import app.network.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Url

@@ -1,11 +1,11 @@
 package recommendation.api
 
-import recommendation.config.RecommendationConfig
+import app.tracking3.QueryUriBuilder
 
 /**
  * Holder pairing the API with its configuration so both are passed together.
  */
 class RecommendationClient(
     val api: RecommendationApi,
-    val config: RecommendationConfig,
+    val config: QueryUriBuilder,
 )

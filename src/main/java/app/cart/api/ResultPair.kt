@@ -1,8 +1,8 @@
 package app.cart.api
 
-import app.core.ApiOutcome
+import app.domain.CartUuidProvider
 
 /**
- * Keeps the outcome together with the API instance it came from.
+ * Keeps the cart UUID source together with the green cart API keyed by it.
  */
-class ResultPair(val outcome: ApiOutcome, val cartApi: GreenCartApi)
+class ResultPair(val outcome: CartUuidProvider, val cartApi: GreenCartApi)

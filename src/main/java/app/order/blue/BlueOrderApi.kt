@@ -1,6 +1,5 @@
 package app.order.blue
 
-import app.invoice.InvoicePdf
 import app.network.ApiResult
 import de.valdalix.android.network.common.dtos.CancelReasonDto
 import de.valdalix.android.network.common.dtos.PageResult
@@ -8,6 +7,7 @@ import de.valdalix.android.network.order.blue.dtos.BlueOrderInvoice
 import de.valdalix.android.network.order.blue.dtos.BlueOrderResponse
 import de.valdalix.android.network.order.blue.dtos.CancelReasonIdDto
 import de.valdalix.android.network.order.blue.dtos.OrderDto
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -25,7 +25,7 @@ interface BlueOrderApi {
     suspend fun getInvoice(
         @Path(value = "invoiceUuid") invoiceUuid: UUID,
         @Path(value = "invoiceNumber") invoiceNumber: String
-    ): ApiResult<InvoicePdf>
+    ): ApiResult<ResponseBody>
 
 
     @GET("v3/blue/orders/{orderUuid}")
