@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import shapes.AppShapes
+import app.theme.AppShapes
 import app.theme.AppDimens
 import app.theme.TextStyles
 
@@ -78,7 +78,7 @@ fun BulletPointList(
                             Box(
                                 modifier = Modifier
                                     .size(6.dp)
-                                    .background(color = MaterialTheme.colorScheme.q, shape = AppShapes.circle)
+                                    .background(color = MaterialTheme.colorScheme.onSurface, shape = AppShapes.circle)
                             )
                         }
                     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import style.LineBreakMode
 import app.theme.AppDimens
+import app.theme.ColorPalette
 import app.theme.TextStyles
 
 /**
@@ -27,7 +28,7 @@ fun KeyValueRow(
         // Padding after the key keeps a gap before the value in the same row.
         Text(text = "$key:",
             modifier = Modifier.padding(end = AppDimens.Gap),
-            color = AppColors.current.text,
+            color = ColorPalette.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = lineBreakMode.maxLines,
             style = TextStyles.TextStyle06)

@@ -63,8 +63,9 @@ import app.ui.draw.HtmlFormatting
 import app.ui.draw.HtmlListTagHandler
 import app.ui.spans.ListBulletSpan
 
-import com.halilibo.richtext.markdown.Markdown
+import com.halilibo.richtext.commonmark.Markdown
 import com.halilibo.richtext.ui.BasicRichText
+import com.halilibo.richtext.ui.LinkClickHandler
 import com.halilibo.richtext.ui.RichTextStyle
 import com.halilibo.richtext.ui.RichTextThemeProvider
 import com.halilibo.richtext.ui.string.RichTextStringStyle
@@ -368,10 +369,11 @@ object TextComposables {
                 } else {
                     modifier
                 }
-                BasicRichText(clickableModifier, colors) {
-                    // Text is rendered as Markdown, not HTML; link taps go to onLinkClick and do
-                    // not trigger onClick.
-                    Markdown(content = text, onLinkClicked = onLinkClick)
+                // Text is rendered as Markdown, not HTML; link taps go to onLinkClick and do
+                // not trigger onClick.
+                val linkClickHandler = remember(onLinkClick) { onLinkClick?.let { LinkClickHandler(it) } }
+                BasicRichText(clickableModifier, colors, linkClickHandler) {
+                    Markdown(content = text)
                 }
             }
         )

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -26,17 +27,17 @@ import androidx.compose.ui.text.input.VisualTransformation
 import app.theme.TextStyles
 import app.ui.draw.LogDescription
 import app.ui.draw.withDescription
-import fieldtypes.FieldType
-import fieldvalues.CouponCode
+import app.ui.input.InputKind
+import app.ui.input.InputValue
 import fieldvalues.CouponTextFieldValue
-import i1.r0_2
+import androidx.compose.ui.platform.LocalAutofill
 
 @Composable
 fun TextField(
     modifier: Modifier = Modifier,
     @StringRes labelId: Int? = null,
-    fieldValue: CouponCode,
-    type: FieldType = FieldType.SINGLE_LINE_TEXT,
+    fieldValue: InputValue,
+    type: InputKind = InputKind.SINGLE_LINE_TEXT,
     enabled: Boolean = true,
     readOnly: Boolean = false,
     supportingText: String? = null,
@@ -77,7 +78,7 @@ fun TextField(
             Text(text = placeholder ?: "", maxLines = 1)
         },
         leadingIcon = leadingIcon,
-        trailingIcon = if (type == FieldType.SINGLE_LINE_PASSWORD && !fieldValue.isError) {
+        trailingIcon = if (type == InputKind.SINGLE_LINE_PASSWORD && !fieldValue.isError) {
             {
                 IconButton(onClick = { visible.value = !visible.value }) {
                     Icon(
@@ -114,17 +115,18 @@ fun TextField(
         visualTransformation = rememberVisualTransformation(type, visible.value),
         keyboardOptions = rememberKeyboardOptions(onClear, type, keyboardType),
         keyboardActions = rememberClearAction(onClear),
-        singleLine = type != FieldType.MULTI_LINE_TEXT,
+        singleLine = type != InputKind.MULTI_LINE_TEXT,
         shape = MaterialTheme.shapes.medium
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun OutlinedTextField(
     modifier: Modifier = Modifier,
     @StringRes labelId: Int,
     fieldValue: CouponTextFieldValue,
-    type: FieldType = FieldType.SINGLE_LINE_TEXT,
+    type: InputKind = InputKind.SINGLE_LINE_TEXT,
     enabled: Boolean = true,
     readOnly: Boolean = false,
     supportingText: String? = null,
@@ -139,10 +141,10 @@ fun OutlinedTextField(
 ) {
     // Saved across configuration changes, so a revealed password stays revealed after rotation.
     val visible = rememberSaveable { mutableStateOf(false) }
-    // Clears the r0_2.l_3 composition local for everything inside this field; the String-based
+    // Clears LocalAutofill for everything inside this field; the String-based
     // TextField does not do this, so the two overloads can render differently under the same
     // parents.
-    CompositionLocalProvider(r0_2.l_3 provides null) {
+    CompositionLocalProvider(LocalAutofill provides null) {
         OutlinedTextField(
             value = fieldValue.value,
             onValueChange = onValueChange,
@@ -159,7 +161,7 @@ fun OutlinedTextField(
             },
             placeholder = {Text(text = placeholder ?: "", maxLines = 1)},
             leadingIcon = leadingIcon,
-            trailingIcon = if (type == FieldType.SINGLE_LINE_PASSWORD && !fieldValue.isError) {
+            trailingIcon = if (type == InputKind.SINGLE_LINE_PASSWORD && !fieldValue.isError) {
                 {
                     IconButton(onClick = { visible.value =! visible.value }) {
                         Icon(
@@ -196,7 +198,7 @@ fun OutlinedTextField(
             visualTransformation = rememberVisualTransformation(type, visible.value),
             keyboardOptions = rememberKeyboardOptions(onClear, type, keyboardType),
             keyboardActions = rememberClearAction(onClear),
-            singleLine = !(type == FieldType.MULTI_LINE_TEXT),
+            singleLine = !(type == InputKind.MULTI_LINE_TEXT),
             shape = MaterialTheme.shapes.medium
         )
     }
@@ -219,14 +221,14 @@ fun rememberClearAction(onClear: (() -> Unit)?): KeyboardActions {
 @Composable
 fun rememberKeyboardOptions(
     onClear: (() -> Unit)?,
-    type: FieldType,
+    type: InputKind,
     keyboardType: KeyboardType
 ): KeyboardOptions {
     return KeyboardOptions(
         keyboardType = when (type) {
             // Password fields always get the password keyboard, ignoring the keyboardType
             // argument.
-            FieldType.SINGLE_LINE_PASSWORD -> KeyboardType.Password
+            InputKind.SINGLE_LINE_PASSWORD -> KeyboardType.Password
             else -> keyboardType
         },
         imeAction = if (onClear != null) {
@@ -239,10 +241,10 @@ fun rememberKeyboardOptions(
 
 @Composable
 fun rememberVisualTransformation(
-    type: FieldType,
+    type: InputKind,
     visible: Boolean
 ): VisualTransformation {
     // Masks input only for single-line passwords that are not toggled visible; every other type,
     // including multi-line text, is shown as typed.
-    return if (type == FieldType.SINGLE_LINE_PASSWORD && !visible) PasswordVisualTransformation() else VisualTransformation.None
+    return if (type == InputKind.SINGLE_LINE_PASSWORD && !visible) PasswordVisualTransformation() else VisualTransformation.None
 }

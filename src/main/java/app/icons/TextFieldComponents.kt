@@ -8,14 +8,15 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,9 +29,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.colors.isLight
-import app.theme.Color07
-import app.theme.Color09
-import app.theme.Color11
+import app.theme.ColorPalette.Color07
+import app.theme.ColorPalette.Color09
+import app.theme.ColorPalette.Color11
 
 /**
  * Search field of fixed 40.dp height whose keyboard shows a Search action. Every callback is
@@ -93,11 +94,11 @@ fun PlaceholderTextField(
                 // Clicking the icon only calls onClear; the text is cleared only if the caller
                 // updates value, which then hides this icon.
                 Icon(
-                    imageVector = v0.d_2.a(),
+                    imageVector = Icons.Filled.Clear,
                     contentDescription = null,
                     modifier = Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false, radius = 16.dp),
+                        indication = ripple(bounded = false, radius = 16.dp),
                         onClick = { onClear() },
                     ),
                 )

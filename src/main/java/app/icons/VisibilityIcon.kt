@@ -1,5 +1,8 @@
 package app.icons
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -9,7 +12,7 @@ import androidx.compose.runtime.MutableState
  */
 fun VisibilityIcon(state: MutableState<Boolean>): @Composable () -> Unit = {
     Icon(
-        imageVector = if (state.value) u0.f_2.a() else u0.e_2.a(),
+        imageVector = if (state.value) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
         contentDescription = "",
     )
 }

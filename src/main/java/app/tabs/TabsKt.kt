@@ -23,11 +23,11 @@ import app.theme.ColorPalette
 import app.theme.TextStyles
 
 /**
- * Tab row whose layout depends on the step: scrollable for NORMAL, fixed-width otherwise.
+ * Tab row whose layout depends on the style: scrollable for SCROLLABLE, fixed-width otherwise.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TabRow(tabs: List<TabItem>, selectedTabIndex: Int, step: CheckoutStep = CheckoutStep.NORMAL, onClick: (index: Int) -> Unit) {
+fun TabRow(tabs: List<TabItem>, selectedTabIndex: Int, tabRowStyle: TabRowStyle = TabRowStyle.SCROLLABLE, onClick: (index: Int) -> Unit) {
     // Shared between both row variants so tab labels and selected styling stay identical.
     val tabRowContent: @Composable () -> Unit = {
         tabs.forEachIndexed { index, tab ->
@@ -48,8 +48,8 @@ fun TabRow(tabs: List<TabItem>, selectedTabIndex: Int, step: CheckoutStep = Chec
         }
     }
 
-    when (step) {
-        CheckoutStep.NORMAL -> {
+    when (tabRowStyle) {
+        TabRowStyle.SCROLLABLE -> {
             // Zero edge padding keeps the first tab flush with the start edge.
             ScrollableTabRow(
                 selectedTabIndex = selectedTabIndex,

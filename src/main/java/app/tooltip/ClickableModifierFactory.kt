@@ -1,5 +1,6 @@
 package app.tooltip
 
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
@@ -14,6 +15,7 @@ class ClickableModifierFactory(private val onClick: () -> Unit) {
         val interactionSource = remember { MutableInteractionSource() }
         return this.then(Modifier.clickable(
             interactionSource = interactionSource,
+            indication = LocalIndication.current,
             onClick = onClick,
         ))
     }

@@ -2,6 +2,7 @@ package app.tooltip
 
 import android.graphics.Rect
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -28,13 +30,11 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import app.graphics.createPath
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import app.ui.button2.LinkText
 import app.ui.button2.TextLink
-import S0.m0_2
 import kotlin.math.roundToInt
 
 @Composable
@@ -120,9 +120,9 @@ fun PopupContainer(
                 content = content)
         }
 
-        // The clickable modifier built inside apply is not part of the returned chain.
+        // A click on the requester toggles the hint, unless requesterViewClickable is false.
         val boxModifier = Modifier
-            .apply { if (requesterViewClickable) clickable { onToggleHint() } }
+            .then(if (requesterViewClickable) Modifier.clickable { onToggleHint() } else Modifier)
             .onGloballyPositioned { coords ->
             val bounds = coords.boundsInWindow()
             val displayBounds = Rect()
@@ -181,7 +181,7 @@ fun ArrowBubble(
             // An offset of 0 or less draws no arrow. This covers the case before the provider has
             // reported a real x.
             if (arrowOffset > 0)
-                createPath().let {
+                Path().let {
                     if (alignment == ArrowAlignment.TopCenter) {
                         // This traces a triangle that points upward above the bubble's top edge,
                         // with its base running from offset - width to offset + width. Because
@@ -216,13 +216,14 @@ fun ModelText(modifier: Modifier = Modifier, model: RbTooltipModel) {
         maxWidth = model.maxWidth,
         showHint = model.showHint,
         onToggleHint = model.onToggleHint,
+        requesterViewClickable = model.requesterViewClickable,
         requesterView = model.requesterView
     ) {
         Column(
             modifier = Modifier.padding(AppDimens.contentPadding),
             verticalArrangement = Arrangement.spacedBy(AppDimens.itemSpacing)
         ) {
-            val textColor = m0_2.d
+            val textColor = Color.White
             Text(
                 text = model.title,
                 color = textColor,

@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.IntOffset
  */
 data class TooltipPopupPosition(
     val offset: IntOffset = IntOffset(0, 0),
-    val alignment: TooltipAlignment = TooltipAlignment.TopCenter,
+    val alignment: ArrowAlignment = ArrowAlignment.TopCenter,
     val centerPositionX: Float = 0f,
 )

@@ -13,10 +13,12 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
@@ -31,8 +33,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import dividers.HorizontalDivider
-import itemcolors.navigationBarItemColors
 
 /**
  * Minimum, not fixed, height: the row may grow taller, for example with large fonts.
@@ -98,12 +98,12 @@ fun RowScope.NavigationBarItem(item: NavigationItem, selected: Boolean, enabled:
 
     // Selected icon and text share the primary colour, and the indicator blends into the surface;
     // unselected items use outline.
-    val colors = navigationBarItemColors(
-        MaterialTheme.colorScheme.primary,
-        MaterialTheme.colorScheme.primary,
-        MaterialTheme.colorScheme.surface,
-        MaterialTheme.colorScheme.outline,
-        MaterialTheme.colorScheme.outline,
+    val colors = NavigationBarItemDefaults.colors(
+        selectedIconColor = MaterialTheme.colorScheme.primary,
+        selectedTextColor = MaterialTheme.colorScheme.primary,
+        indicatorColor = MaterialTheme.colorScheme.surface,
+        unselectedIconColor = MaterialTheme.colorScheme.outline,
+        unselectedTextColor = MaterialTheme.colorScheme.outline,
     )
 
     NavigationBarItem(

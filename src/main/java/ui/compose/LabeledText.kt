@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material.Text
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,7 +18,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.theme.AppDimens
 import app.theme.TextStyles
 import components.ButtonRowPosition
-import components.Divider
 
 @Composable
 fun RowScope.LabeledText(
@@ -72,7 +72,7 @@ fun ButtonRow(
         // Each divider is drawn only when position asks for it, so one position can show both, one
         // or none.
         if (position.showTopDivider) {
-            Divider(Modifier.fillMaxWidth())
+            HorizontalDivider(Modifier.fillMaxWidth())
         }
 
         // The RowScope receiver lets items such as LabeledText use weight to share width.
@@ -85,7 +85,7 @@ fun ButtonRow(
         ) { rowItems() }
 
         if (position.showBottomDivider) {
-            Divider(Modifier.fillMaxWidth())
+            HorizontalDivider(Modifier.fillMaxWidth())
         }
     }
 }

@@ -1,6 +1,7 @@
 package ui.dropdown
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -17,7 +18,6 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import outline.outlineBorder
 import app.theme.TextStyles
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -36,7 +36,7 @@ internal fun <T> DropdownBoxContent(scope : ExposedDropdownMenuBoxScope,
         // menuAnchor makes this field the anchor the menu opens against and the target that
         // toggles it.
         Modifier.background(MaterialTheme.colorScheme.onPrimary, RectangleShape).menuAnchor()
-    }.fillMaxWidth().outlineBorder(1.dp,
+    }.fillMaxWidth().border(1.dp,
         if (isFocused.value) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
         MaterialTheme.shapes.extraSmall
     ).onFocusChanged(remember { FocusStateHandler(isFocused) })

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.button.ButtonVariant
+import app.ui.buttonstyle.ButtonVariant
 
 class ButtonContentLambda(
 	val buttonState: ButtonVariant,
@@ -26,10 +26,10 @@ class ButtonContentLambda(
 		scope: RowScope
 	) {
 
-		// In IDLE a 24 dp spinner replaces all content, so neither the text nor the email is
+		// In LOADING a 24 dp spinner replaces all content, so neither the text nor the email is
 		// shown.
 		when (buttonState) {
-			ButtonVariant.IDLE -> {
+			ButtonVariant.LOADING -> {
 
 				CircularProgressIndicator(
 					Modifier

@@ -5,9 +5,11 @@ import androidx.compose.runtime.Composable
 import app.ui.buttonstyle.ButtonSize
 import app.ui.buttonstyle.ButtonVariant
 import app.ui.icons.ButtonIcon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
- * Same as Button; enabled and textColor are left to ButtonLabel's defaults.
+ * Same as Button; primary and loaderColor are left to ButtonLabel's defaults.
  */
 @Composable
 fun RowScope.ButtonDefault(
@@ -15,15 +17,15 @@ fun RowScope.ButtonDefault(
     variant: ButtonVariant,
     size: ButtonSize,
     icon: ButtonIcon?,
-    colors: V0.b_2,
-    textStyle: S0.m0_2
+    colors: Painter?,
+    textStyle: Color?
 ) {
     ButtonLabel(
-        label = label,
+        text = label,
         variant = variant,
         size = size,
         icon = icon,
-        colors = colors,
-        textStyle = textStyle,
+        iconDrawable = colors,
+        iconTint = textStyle,
     )
 }

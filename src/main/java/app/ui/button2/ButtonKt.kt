@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -34,26 +34,26 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.AppDimens
-import app.theme.Color04
-import app.theme.Color05
-import app.theme.Color06
-import app.theme.Color07
-import app.theme.Color08
-import app.theme.Color11
-import app.theme.Color16
-import app.theme.TextStyle07
-import app.theme.TextStyle11
-import app.ui.button.ButtonSize
-import app.ui.button.ButtonVariant
-import app.ui.button.IconButtonVariant
+import app.theme.ColorPalette.Color04
+import app.theme.ColorPalette.Color05
+import app.theme.ColorPalette.Color06
+import app.theme.ColorPalette.Color07
+import app.theme.ColorPalette.Color08
+import app.theme.ColorPalette.Color11
+import app.theme.ColorPalette.Color16
+import app.theme.TextStyles.TextStyle07
+import app.theme.TextStyles.TextStyle11
+import app.ui.buttonstyle.ButtonSize
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.draw.withDescription
-import app.ui.icon.ButtonIcon
+import app.ui.icons.ButtonIcon
 
 /**
  * Shared by FrontEndTextButton. The vertical padding is larger than IconContentPadding, and both
  * keep the same horizontal inset.
  */
-val ContentPadding = PaddingValues(
+val DefaultContentPadding = PaddingValues(
     start = AppDimens.Dimen07,
     top = AppDimens.Dimen05,
     end = AppDimens.Dimen07,
@@ -69,17 +69,17 @@ val IconContentPadding = PaddingValues(
 @Composable
 fun ModelButton(
     modifier: Modifier = Modifier,
-    model: ButtonModel,
+    model: RbButtonModel,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) = ButtonWithText(
     modifier = modifier.withDescription(model.testTag),
-    variant = model.variant,
+    variant = model.buttonState,
     interactionSource = interactionSource,
     buttonType = model.buttonType,
-    size = model.size,
-    text = model.title,
-    iconDrawable = model.iconDrawable,
-    icon = model.icon,
+    size = model.buttonSize,
+    text = model.text,
+    iconDrawable = model.drawable,
+    icon = model.drawablePosition,
     onClick = model.onClick,
 )
 
@@ -168,7 +168,7 @@ fun ButtonWithText(
         when (buttonType.ordinal) {
             // Each branch sets its own ripple theme, so the press ripple matches the container
             // colour chosen above.
-            0 -> CompositionLocalProvider(LocalRippleTheme provides PrimaryRippleTheme) {
+            0 -> CompositionLocalProvider(LocalRippleConfiguration provides PrimaryButtonColors.instance.configuration()) {
                 Button(
                     onClick = onClick,
                     modifier = buttonModifier,
@@ -188,7 +188,7 @@ fun ButtonWithText(
                 }
             }
 
-            1 -> CompositionLocalProvider(LocalRippleTheme provides SecondaryRippleTheme) {
+            1 -> CompositionLocalProvider(LocalRippleConfiguration provides SecondaryButtonColors.instance.configuration()) {
                 Button(
                     onClick = onClick,
                     modifier = buttonModifier,
@@ -208,7 +208,7 @@ fun ButtonWithText(
                 }
             }
 
-            4 -> CompositionLocalProvider(LocalRippleTheme provides TextRippleTheme) {
+            4 -> CompositionLocalProvider(LocalRippleConfiguration provides TextButtonColors.instance.configuration()) {
                 TextButton(
                     onClick = onClick,
                     modifier = buttonModifier,
@@ -227,7 +227,7 @@ fun ButtonWithText(
                 }
             }
 
-            5 -> CompositionLocalProvider(LocalRippleTheme provides TextRippleTheme) {
+            5 -> CompositionLocalProvider(LocalRippleConfiguration provides TextButtonColors.instance.configuration()) {
                 TextButton(
                     onClick = onClick,
                     modifier = buttonModifier,
@@ -246,7 +246,7 @@ fun ButtonWithText(
                 }
             }
 
-            else -> CompositionLocalProvider(LocalRippleTheme provides NeutralRippleTheme) {
+            else -> CompositionLocalProvider(LocalRippleConfiguration provides OutlinedButtonColors.instance.configuration()) {
                 Button(
                     onClick = onClick,
                     modifier = buttonModifier,
@@ -299,6 +299,7 @@ fun PainterButton(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FrontEndTextButton(
     modifier: Modifier = Modifier,
@@ -308,7 +309,7 @@ fun FrontEndTextButton(
     endText: String,
     onClick: () -> Unit,
 ) {
-    CompositionLocalProvider(LocalRippleTheme provides NeutralRippleTheme) {
+    CompositionLocalProvider(LocalRippleConfiguration provides OutlinedButtonColors.instance.configuration()) {
         Button(
             onClick = onClick,
             modifier = modifier.defaultMinSize(minHeight = 48.dp),
@@ -330,7 +331,7 @@ fun FrontEndTextButton(
                 },
             ),
             border = null,
-            contentPadding = ContentPadding,
+            contentPadding = DefaultContentPadding,
             interactionSource = interactionSource,
         ) {
             if (variant == ButtonVariant.LOADING) {
@@ -354,7 +355,7 @@ fun FrontEndTextButton(
 fun ButtonLabel(
     variant: ButtonVariant,
     size: ButtonSize = ButtonSize.DEFAULT,
-    icon: ButtonIcon,
+    icon: ButtonIcon?,
     iconDrawable: Painter?,
     iconTint: Color?,
     text: String,

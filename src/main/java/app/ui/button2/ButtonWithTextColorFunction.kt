@@ -6,9 +6,11 @@ import app.theme.ColorPalette
 import app.ui.buttonstyle.ButtonSize
 import app.ui.buttonstyle.ButtonVariant
 import app.ui.icons.ButtonIcon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
- * Same as Button, except that the label text colour is fixed.
+ * Same as Button, except that the loading spinner colour is fixed.
  */
 @Composable
 internal fun RowScope.ButtonWithTextColor(
@@ -16,17 +18,17 @@ internal fun RowScope.ButtonWithTextColor(
     variant: ButtonVariant,
     size: ButtonSize,
     icon: ButtonIcon?,
-    colors: V0.b_2,
-    textStyle: S0.m0_2
+    colors: Painter?,
+    textStyle: Color?
 ) {
-    // The text colour is fixed to ColorPalette.Color08, whatever colors are passed in.
+    // The spinner colour is fixed to ColorPalette.Color08, whatever colors are passed in.
     ButtonLabel(
-        label = label,
+        text = label,
         variant = variant,
         size = size,
         icon = icon,
-        colors = colors,
-        textStyle = textStyle,
-        textColor = ColorPalette.Color08
+        iconDrawable = colors,
+        iconTint = textStyle,
+        loaderColor = ColorPalette.Color08
     )
 }

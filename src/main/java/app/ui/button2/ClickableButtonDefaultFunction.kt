@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import app.ui.buttonstyle.ButtonSize
 import app.ui.buttonstyle.ButtonVariant
 import app.ui.icons.ButtonIcon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Same as ClickableButton, except the padding comes from DefaultContentPadding.
@@ -18,15 +20,15 @@ fun ClickableButtonDefault(
     variant: ButtonVariant,
     size: ButtonSize,
     icon: ButtonIcon?,
-    colors: V0.b_2,
-    textStyle: S0.m0_2,
+    colors: Painter?,
+    textStyle: Color?,
     modifier: Modifier,
     onClick: () -> Unit,
     buttonColors: ButtonColors,
     enabled: Boolean,
     interactionSource: MutableInteractionSource
 ) {
-    // The label is always drawn as disabled, because TextButtonDefault passes enabled = false;
+    // The label is always drawn as not primary, because TextButtonDefault passes primary = false;
     // only click handling follows enabled.
     TextButton(
         onClick = onClick,

@@ -10,6 +10,8 @@ import app.theme.AppDimens
 import app.ui.buttonstyle.ButtonSize
 import app.ui.buttonstyle.ButtonVariant
 import app.ui.icons.ButtonIcon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Text button with padding from AppDimens.buttonPadding, unlike ClickableButtonDefault, which uses
@@ -22,14 +24,14 @@ fun ClickableButton(
     size: ButtonSize,
     enabled: Boolean,
     icon: ButtonIcon?,
-    colors: V0.b_2,
-    textStyle: S0.m0_2,
+    colors: Painter?,
+    textStyle: Color?,
     modifier: Modifier,
     onClick: () -> Unit,
     buttonColors: ButtonColors,
     interactionSource: MutableInteractionSource
 ) {
-    // The label inside always shows as disabled, because TextButtonContent hard-codes enabled =
+    // The label inside is never primary, because TextButtonContent hard-codes primary =
     // false; only clicks follow enabled.
     TextButton(
         onClick = onClick,

@@ -11,6 +11,8 @@ import app.ui.buttonstyle.ButtonSize
 import app.ui.buttonstyle.ButtonVariant
 import app.ui.buttonstyle.IconButtonVariant
 import app.ui.icons.ButtonIcon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Filled Material3 button with an extraLarge shape; its border depends on both iconVariant and
@@ -22,8 +24,8 @@ fun IconButton(
     variant: ButtonVariant,
     size: ButtonSize,
     icon: ButtonIcon?,
-    colors: V0.b_2,
-    textStyle: S0.m0_2,
+    colors: Painter?,
+    textStyle: Color?,
     modifier: Modifier,
     enabled: Boolean,
     onClick: () -> Unit,
@@ -46,11 +48,11 @@ fun IconButton(
         ),
         shape = MaterialTheme.shapes.extraLarge,
         colors = buttonColors,
-        border = iconButtonBorder(iconVariant, variant),
+        border = iconVariant.buttonBorder(variant),
         contentPadding = if (size == ButtonSize.SMALL) {
             // Only ButtonSize.SMALL gets the smaller padding; every other size falls back to the
             // default.
-            SmallContentPadding
+            IconContentPadding
         } else {
             DefaultContentPadding
         },

@@ -11,10 +11,12 @@ import app.ui.buttonstyle.ButtonSize
 import app.ui.buttonstyle.ButtonVariant
 import app.ui.buttonstyle.IconButtonVariant
 import app.ui.icons.ButtonIcon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Same as IconButton, except the label uses ButtonWithTextColor and so always takes
- * ColorPalette.Color08.
+ * ColorPalette.Color08 for its spinner.
  */
 @Composable
 fun IconTextButton(
@@ -22,8 +24,8 @@ fun IconTextButton(
     variant: ButtonVariant,
     size: ButtonSize,
     icon: ButtonIcon?,
-    colors: V0.b_2,
-    textStyle: S0.m0_2,
+    colors: Painter?,
+    textStyle: Color?,
     modifier: Modifier,
     enabled: Boolean,
     onClick: () -> Unit,
@@ -45,11 +47,11 @@ fun IconTextButton(
         ),
         shape = MaterialTheme.shapes.extraLarge,
         colors = buttonColors,
-        border = iconButtonBorder(iconVariant, variant),
+        border = iconVariant.buttonBorder(variant),
         contentPadding = if (size == ButtonSize.SMALL) {
             // Only ButtonSize.SMALL gets the smaller padding; every other size falls back to the
             // default.
-            SmallContentPadding
+            IconContentPadding
         } else {
             DefaultContentPadding
         },

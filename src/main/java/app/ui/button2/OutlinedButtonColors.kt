@@ -1,7 +1,6 @@
 package app.ui.button2
 
 import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.theme.ColorPalette
@@ -10,7 +9,7 @@ import app.theme.ColorPalette
  * Ripple theme in ColorPalette.Color17; only the pressed alpha is set (0.80), so hover, focus and
  * drag show none.
  */
-class OutlinedButtonColors private constructor() : RippleTheme {
+class OutlinedButtonColors private constructor() : ButtonRippleTheme {
 
     @Composable
     override fun rippleAlpha(): RippleAlpha {

@@ -1,7 +1,6 @@
 package app.ui.button2
 
 import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -9,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * Ripple theme that shows no ripple: all alphas are zero and the color is transparent. Use the
  * shared instance.
  */
-class PrimaryButtonColors private constructor() : RippleTheme {
+class PrimaryButtonColors private constructor() : ButtonRippleTheme {
 
     @Composable
     override fun rippleAlpha(): RippleAlpha {

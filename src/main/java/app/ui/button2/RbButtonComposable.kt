@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
-import app.ui.button.ButtonSize
-import app.ui.button.ButtonVariant
-import app.ui.button.IconButtonVariant
-import app.ui.icon.ButtonIcon
+import app.ui.buttonstyle.ButtonSize
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
+import app.ui.icons.ButtonIcon
 
 /**
  * Draws one Material3 button from these fields; the parameter names do not match their types, so
@@ -51,15 +51,17 @@ class RbButtonComposable(
 			modifier,
 			enabled,
 			btnShape, textStyle, elevation,
-			buttonBorder(buttonType, buttonState),
-			if (buttonSize == ButtonSize.SMALL) IconContentPadding else ContentPadding,
+			buttonType.buttonBorder(buttonState),
+			if (buttonSize == ButtonSize.SMALL) IconContentPadding else DefaultContentPadding,
 			shape,
 
-			ButtonDefaultFunction(
-				buttonState,
-				buttonSize, drawablePosition,
-				drawable, textColor, text,
-			),
+			{
+				ButtonDefault(
+					text, buttonState,
+					buttonSize, drawablePosition,
+					drawable, textColor,
+				)
+			},
 		)
 
 	}

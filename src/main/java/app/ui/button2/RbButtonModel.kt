@@ -2,10 +2,10 @@ package app.ui.button2
 
 import androidx.compose.ui.graphics.painter.Painter
 import app.ui.draw.LogDescription
-import app.ui.button.ButtonSize
-import app.ui.button.ButtonVariant
-import app.ui.button.IconButtonVariant
-import app.ui.icon.ButtonIcon
+import app.ui.buttonstyle.ButtonSize
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
+import app.ui.icons.ButtonIcon
 
 /**
  * Only buttonType, text and onClick are required; a new model starts in IDLE, with DEFAULT size

@@ -1,7 +1,6 @@
 package app.ui.button2
 
 import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.theme.ColorPalette
@@ -9,7 +8,7 @@ import app.theme.ColorPalette
 /**
  * Ripple theme in ColorPalette.Color08, visible only while pressed, at 0.80 alpha.
  */
-class SecondaryButtonColors private constructor() : RippleTheme {
+class SecondaryButtonColors private constructor() : ButtonRippleTheme {
 
 	@Composable
 	override fun rippleAlpha(): RippleAlpha {

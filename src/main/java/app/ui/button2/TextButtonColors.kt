@@ -1,7 +1,6 @@
 package app.ui.button2
 
 import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.theme.ColorPalette
@@ -9,7 +8,7 @@ import app.theme.ColorPalette
 /**
  * Ripple theme in ColorPalette.Color06; only the pressed alpha (0.80) is nonzero.
  */
-class TextButtonColors private constructor() : RippleTheme {
+class TextButtonColors private constructor() : ButtonRippleTheme {
 
     @Composable
     override fun rippleAlpha(): RippleAlpha {

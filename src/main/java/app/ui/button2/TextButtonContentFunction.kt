@@ -5,9 +5,11 @@ import androidx.compose.runtime.Composable
 import app.ui.buttonstyle.ButtonSize
 import app.ui.buttonstyle.ButtonVariant
 import app.ui.icons.ButtonIcon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
- * Row content for ClickableButton; the label is always drawn as disabled.
+ * Row content for ClickableButton; the label is always drawn as not primary.
  */
 @Composable
 fun RowScope.TextButtonContent(
@@ -15,17 +17,17 @@ fun RowScope.TextButtonContent(
     variant: ButtonVariant,
     size: ButtonSize,
     icon: ButtonIcon?,
-    colors: V0.b_2,
-    textStyle: S0.m0_2
+    colors: Painter?,
+    textStyle: Color?
 ) {
-    // enabled is always false here, whatever state the enclosing button is in.
+    // primary is always false here, whatever state the enclosing button is in.
     ButtonLabel(
-        label = label,
+        text = label,
         variant = variant,
         size = size,
-        enabled = false,
+        primary = false,
         icon = icon,
-        colors = colors,
-        textStyle = textStyle
+        iconDrawable = colors,
+        iconTint = textStyle
     )
 }

@@ -5,9 +5,11 @@ import androidx.compose.runtime.Composable
 import app.ui.buttonstyle.ButtonSize
 import app.ui.buttonstyle.ButtonVariant
 import app.ui.icons.ButtonIcon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
- * Row content for ClickableButtonDefault; the label is always drawn with enabled set to false.
+ * Row content for ClickableButtonDefault; the label is always drawn with primary set to false.
  */
 @Composable
 internal fun RowScope.TextButtonDefault(
@@ -15,17 +17,17 @@ internal fun RowScope.TextButtonDefault(
     variant: ButtonVariant,
     size: ButtonSize,
     icon: ButtonIcon?,
-    colors: V0.b_2,
-    textStyle: S0.m0_2
+    colors: Painter?,
+    textStyle: Color?
 ) {
-    // Passing enabled = false here overrides the state of the TextButton around it.
+    // primary = false here, whatever the state of the TextButton around it.
     ButtonLabel(
-        label = label,
+        text = label,
         variant = variant,
         size = size,
-        enabled = false,
+        primary = false,
         icon = icon,
-        colors = colors,
-        textStyle = textStyle,
+        iconDrawable = colors,
+        iconTint = textStyle,
     )
 }

@@ -5,13 +5,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui2.O_2
 
+@OptIn(ExperimentalMaterial3Api::class)
 object TitledSections {
 
     @Composable
@@ -21,7 +24,7 @@ object TitledSections {
         topBar: @Composable () -> Unit = ComposableLambdas.topBarLambda,
         content: @Composable RowScope.() -> Unit = ComposableLambdas.scopedContentLambda,
     ) {
-        O_2.a(
+        TopAppBar(
             title,
             modifier,
             topBar,
@@ -49,9 +52,9 @@ object TitledSections {
             color = MaterialTheme.colorScheme.surface,
         ) {
             Column {
-                // Only the header part goes through O_2.c here; the caller's content is laid out
+                // Only the header part goes through CenterAlignedTopAppBar here; the caller's content is laid out
                 // separately in the Row below.
-                O_2.c(
+                CenterAlignedTopAppBar(
                     title,
                     Modifier,
                     topBar,
@@ -80,7 +83,7 @@ object TitledSections {
     ) {
         // Same helper as the header in titledSectionWithContent, but the caller's modifier is
         // passed through instead of a bare Modifier.
-        O_2.c(
+        CenterAlignedTopAppBar(
             title,
             modifier,
             topBar,

@@ -99,8 +99,8 @@ fun ElevatedSurface(
     modifier: Modifier = Modifier,
     horizontalPadding: Dp = LargeSpacing,
     verticalPadding: Dp = SmallSpacing,
-    shape: Shape = MaterialTheme.shapes.e,
-    color: Color = MaterialTheme.colorScheme.s.copy(alpha = 0.4f),
+    shape: Shape = MaterialTheme.shapes.extraLarge,
+    color: Color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f),
 ) {
     // The two paddings size the inner Spacer, not the Surface's padding; e.g. the defaults give a
     // 32.dp by 4.dp bar, and the outer vertical padding only separates it from its neighbours.

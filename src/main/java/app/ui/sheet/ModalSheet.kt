@@ -35,7 +35,7 @@ fun showModalBottomSheet(
         sheetContent = {
             TitledCloseBar(
                 title = title,
-                onClose = {
+                onCloseClick = {
                     coroutineScope.launch {
                         // The close button follows the same hide-then-onClose order as the back
                         // press, so both paths behave alike.

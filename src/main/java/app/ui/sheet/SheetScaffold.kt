@@ -30,7 +30,7 @@ fun showBottomSheetScaffold(
         sheetContent = {
             Surface {
                 Column {
-                    TitledActionBar(title, onClose)
+                    TitledActionBar(title = title, onClick = onClose)
                     sheetContent()
                 }
             }
