@@ -30,7 +30,7 @@ import app.tracking.commands.AddressCheckoutViewedTracking
 import tracking.AddressCheckoutCreatedTracking
 import tracking.AddressCheckoutSellingCreatedTracking
 import app.tracking2.ITracker
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import cart.api.MileZoApiHolder
 import checkout.cart.ShipmentMethod
 import de.valdalix.android.common.tracking.AppArea

@@ -2,7 +2,7 @@ package address
 
 import app.router.NavTarget
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.common.tracking.AppArea
 import apiresult.ApiResult
 import apiresult.parseError

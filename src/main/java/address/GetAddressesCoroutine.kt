@@ -1,7 +1,7 @@
 package address
 
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 
 internal class GetAddressesCoroutine(
     val middleware: AddressMiddleware,

@@ -4,7 +4,7 @@ import app.checkout.cart.isBillingAddressPending
 import app.checkout.cart.isShippingAddressPending
 import app.router.NavTarget
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.app.activities.MyScreens
 import de.valdalix.android.common.tracking.AppArea
 

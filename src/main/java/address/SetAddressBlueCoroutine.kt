@@ -5,7 +5,7 @@ import app.renrenex.RunCheckoutStepsRequested
 import app.pdf.LoadState
 import app.router.NavTarget
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import checkout.CartCouponAction
 import checkout.GetMileZoStateChanged
 import de.valdalix.android.network.account.models.CustomerAddressDto

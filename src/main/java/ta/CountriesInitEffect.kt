@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import redux.middleware.ActionHandler
 import oa.Country
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 
 class CountriesInitEffect : ActionHandler, CoroutineScope {

@@ -2,7 +2,7 @@ package wishlist
 
 import de.valdalix.android.network.product.common.dtos.Product
 import app.search.BaseSearchState
-import sorting.Sorting
+import app.sorting.Sorting
 
 /**
  * Mutable state holder; the var fields let callers swap search state, sorting and wishlist ids in

@@ -3,7 +3,7 @@ package app.customer
 import app.message.MessageType
 import app.network.ApiResult
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.router.SnackbarRes
 import app.state.AppState
 import de.valdalix.android.R

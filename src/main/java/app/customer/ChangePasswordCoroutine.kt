@@ -2,7 +2,7 @@ package app.customer
 
 import app.network.ApiResult
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.router.NavigateUp
 import app.router.SnackbarRes
 import app.state.AppState

@@ -1,6 +1,6 @@
 package app.customer
 
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 
 internal suspend fun initLoginCustomer(

@@ -3,7 +3,7 @@ package app.customer
 import app.api.ApiResult
 import app.mapping.toNotificationSettings
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import de.valdalix.android.network.account.models.CreateCustomerNotification
 import kotlinx.coroutines.Dispatchers

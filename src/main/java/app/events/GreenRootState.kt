@@ -20,7 +20,7 @@ import catalog.ProductCategory
  * @property lastViewedProducts Liste der zuletzt angesehenen Produkte.
  * @property lastScannedCount Anzahl der zuletzt gescannten Produkte.
  */
-internal data class GreenRootState(
+data class GreenRootState(
     var categoriesCE: List<ProductCategory> = emptyList(),
     var popularConsoles: List<Console> = emptyList(),
     var currentCECategory: ProductCategory? = null,

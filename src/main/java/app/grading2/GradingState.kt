@@ -33,9 +33,10 @@ data class GradingState(
     }
 
     fun toDto(): CustomerGradingDto? {
-        // Without dpgIds there is nothing to send, so null is returned instead of a partial DTO.
-        val id = grouping?.dpgIds ?: return null
-        return CustomerGradingDto(id, selectedQuestions.map {
+        // Without the group's ids there is nothing to send, so null is returned instead of a partial
+        // DTO.
+        val id = grouping?.meta ?: return null
+        return CustomerGradingDto(id.dpgId, id.revisionId, id.dpgBlockId, selectedQuestions.map {
             // Each top-level answer is wrapped in a one-element list; children become nested DTOs
             // carrying their own selected ids.
             GradingAttributeDto(it.key, arrayListOf(it.value.first), it.value.second.map {
@@ -47,13 +48,13 @@ data class GradingState(
     fun isQuestionAnswered(position: Int): Boolean {
         val question = getQuestion(position)
         // An unanswered question, or a missing question (null key), counts as not answered.
-        return if (selectedQuestions.containsKey(question?.questionId)) {
+        return if (selectedQuestions.containsKey(question?.id)) {
             // Picking the default answer completes the question even if it has children left
             // unselected.
-            if (question?.defaultAnswerId() == selectedQuestions[question?.questionId]?.first)
+            if (question?.defaultAnswerId() == selectedQuestions[question?.id]?.first)
                 true
             else
-                question?.children.isNullOrEmpty() || !selectedQuestions[question?.questionId]?.second.isNullOrEmpty()
+                question?.children.isNullOrEmpty() || !selectedQuestions[question?.id]?.second.isNullOrEmpty()
         } else {
             false
         }
@@ -72,7 +73,7 @@ data class GradingState(
         /**
          * One shared Note instance used by both default answers.
          */
-        private val note = Note(arrayListOf(GradingNoteImage()))
+        private val note = Note(0, images = arrayListOf(GradingNoteImage()))
 
         /**
          * Placeholder state with a single two-answer question, all ids zero and no children.
@@ -82,35 +83,35 @@ data class GradingState(
                 GradingIds(0, 0, 0, 0),
                 arrayListOf(
                     GradingQuestion(
-                        questionId = 0,
-                        title = "Funktioniert alles an deinem Smartphone",
-                        subTitle = "Funktioniert alles an deinem Smartphone",
-                        images = arrayListOf(Note(arrayListOf(GradingNoteImage()))),
-                        dpgcId = 0,
-                        answers = arrayListOf(
+                        id = 0,
+                        name = "Funktioniert alles an deinem Smartphone",
+                        nameVisible = "Funktioniert alles an deinem Smartphone",
+                        notes = arrayListOf(Note(0, images = arrayListOf(GradingNoteImage()))),
+                        position = 0,
+                        values = arrayListOf(
                             GradingChoice(
-                                answerId = 0,
-                                images = arrayListOf(note),
-                                answerDescription = AnswerDescription(
-                                    title = "lala",
-                                    quantity = "Ja",
-                                    sortOffer = 0,
-                                    sortOfferRating = 0
+                                id = 0,
+                                notes = arrayListOf(note),
+                                attributeValue = AnswerDescription(
+                                    name = "lala",
+                                    nameVisible = "Ja",
+                                    id = 0,
+                                    position = 0
                                 )
                             ),
                             GradingChoice(
-                                answerId = 1,
-                                images = arrayListOf(note),
-                                answerDescription = AnswerDescription(
-                                    title = "lana",
-                                    quantity = "Nein",
-                                    sortOffer = 1,
-                                    sortOfferRating = 1
+                                id = 1,
+                                notes = arrayListOf(note),
+                                attributeValue = AnswerDescription(
+                                    name = "lana",
+                                    nameVisible = "Nein",
+                                    id = 1,
+                                    position = 1
                                 )
                             )
                         ),
                         children = null,
-                        description = ""
+                        type = ""
                     )
                 )
             )

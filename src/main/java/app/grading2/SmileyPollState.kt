@@ -1,5 +1,7 @@
 package app.grading2
 
+import de.valdalix.android.R
+
 data class SmileyPollState(
     val selectedSmiley: Int? = null,
     val isFeedbackFieldVisible: Boolean = false,

@@ -1,6 +1,6 @@
 package app.mirenex
 
-import app.model.Sorting
+import app.sorting.Sorting
 import app.search.BaseSearchState
 
 /**

@@ -8,7 +8,7 @@ import app.messages.MessageType
 import app.router.NavTarget
 import app.router.Router
 import app.state.AppState
-import app.store.StateStore
+import org.reduxkotlin.TypedStore as StateStore
 import app.tracking.EventBus
 import de.valdalix.android.R
 import de.valdalix.android.network.cart.blue.responses.ErrorDto

@@ -6,7 +6,7 @@ import de.valdalix.android.network.search.blue.model.SuggestionResult
 import de.valdalix.android.network.search.blue.response.ProductSearchResult
 import de.valdalix.android.tracking.events.TrackableCommand
 import java.util.UUID
-import sorting.SortingOption
+import app.sorting.SortingOption
 
 /**
  * Whole state of the search screen; each new instance starts a fresh suggestion session id.

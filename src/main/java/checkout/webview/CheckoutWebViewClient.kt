@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.state.AppState
 import checkout.NavigationEvent
-import store.Store
+import org.reduxkotlin.TypedStore as Store
 import web.BaseWebViewClient
 
 class CheckoutWebViewClient(val navigationCallback: Store<AppState, Any>) : BaseWebViewClient() {

@@ -1,7 +1,7 @@
 package redux.middleware
 
 import app.state.AppState
-import redux.store.StateStore
+import org.reduxkotlin.TypedStore as StateStore
 
 /**
  * Reacts to dispatched actions with access to the store, for side effects outside the reducer.

@@ -1,7 +1,7 @@
 package redux.middleware
 
 import app.state.AppState
-import redux.store.StateStore
+import org.reduxkotlin.TypedStore as StateStore
 
 /**
  * Passes the action down the chain first, then lets [handler] react to it.

@@ -1,7 +1,7 @@
 package redux.middleware
 
 import app.state.AppState
-import redux.store.StateStore
+import org.reduxkotlin.TypedStore as StateStore
 
 /**
  * Middleware layer that wraps the next dispatcher so every action passing through also reaches the

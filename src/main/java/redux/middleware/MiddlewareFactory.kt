@@ -1,7 +1,7 @@
 package redux.middleware
 
 import app.state.AppState
-import redux.store.StateStore
+import org.reduxkotlin.TypedStore as StateStore
 
 class MiddlewareFactory(
     private val handler: ActionHandler,

@@ -6,7 +6,7 @@ import app.state.AppState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import redux.middleware.ActionHandler
-import redux.store.Store
+import org.reduxkotlin.TypedStore as Store
 
 class CheckoutActionHandler : ActionHandler, CoroutineScope by CoroutineScope(Dispatchers.Main) {
 

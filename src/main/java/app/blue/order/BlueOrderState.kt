@@ -1,10 +1,10 @@
 package app.blue.order
 
 import app.pdf.LoadState
-import He.f_2
+import kotlinx.coroutines.flow.Flow
 import app.cancelorder.CancelOrderState
-import R2.s0_2
-import We.B_2
+import androidx.paging.PagingData
+import okhttp3.ResponseBody
 import de.valdalix.android.network.order.blue.dtos.BlueOrderInvoice
 import de.valdalix.android.network.order.blue.dtos.BlueOrderResponse
 import de.valdalix.android.network.order.blue.dtos.OrderDto
@@ -14,14 +14,14 @@ import de.valdalix.android.network.order.blue.dtos.OrderDto
  * order, the invoices and the PDF download.
  */
 data class BlueOrderState(
-    var orderItemsPager: f_2<s0_2<OrderDto>>? = null,
+    var orderItemsPager: Flow<PagingData<OrderDto>>? = null,
     var getOrdersAsyncState: LoadState = LoadState.Idle,
     var getOrderAsyncState: LoadState = LoadState.Idle,
     var order: BlueOrderResponse? = null,
     var invoices: List<BlueOrderInvoice> = emptyList(),
     var getInvoicesAsyncState: LoadState = LoadState.Idle,
     var getInvoiceAsPdfAsyncState: LoadState = LoadState.Idle,
-    var pdfInvoice: B_2? = null,
+    var pdfInvoice: ResponseBody? = null,
     var cancelOrderState: CancelOrderState = CancelOrderState(),
     var prePaymentText: String? = null
 )

@@ -6,22 +6,21 @@ import checkout.webview.EmptyScreen
 import command.PaymentCommand
 import com.adyen.checkout.components.core.PaymentComponentData
 import com.adyen.checkout.components.core.paymentmethod.CardPaymentMethod
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import app.pdf.LoadState
 import de.valdalix.android.network.cart.blue.requests.MileZo
 import de.valdalix.android.network.cart.blue.responses.MileZoItem
 import de.valdalix.android.network.cart.blue.responses.PaymentMethod
 import de.valdalix.android.network.cart.blue.responses.PaymentMethods
 import de.valdalix.android.network.cart.blue.responses.ProcessCheckoutResponse
-import preferences.PaymentPreferences
-import resource.Resource
-import shipping.ShippingType
+import androidx.paging.PagingData
+import app.payment.ShippingType
 
 /**
  * Holds the checkout screen state; each async operation tracks its own LoadState, so one operation
  * running does not hide another's result.
  */
-internal data class CartState(
+data class CartState(
     var cart: MileZo? = null,
     var getPaymentMethodsAsyncState: LoadState = LoadState.Idle,
     var addItemAsyncState: LoadState = LoadState.Idle,
@@ -32,7 +31,7 @@ internal data class CartState(
     var checkoutStateChanged: LoadState = LoadState.Idle,
     var checkoutResponse: ProcessCheckoutResponse? = null,
     var lastAddPaymentCheckoutAdyenPayload: ProcessCheckoutResponse? = null,
-    var cartItemPager: Flow<Resource<MileZoItem>>? = null,
+    var cartItemPager: Flow<PagingData<MileZoItem>>? = null,
     var getPayPalExpressAsyncState: LoadState = LoadState.Idle,
     var newPaymentCommandArrived: PaymentCommand = EmptyScreen(),
     var paymentMethods: PaymentMethods? = null,
@@ -41,7 +40,7 @@ internal data class CartState(
     var errorCouponDisplayed: Int? = null,
     val couponHintDisplayed: Boolean = true,
     var cartHintVisible: Boolean = false,
-    var orderPromise: PaymentPreferences? = null,
+    var orderPromise: String? = null,
     val lastTrackedCompleteTransactionId: String? = null,
     var invalidItems: List<MileZoItem>? = null,
     var adyenVisible: Boolean = false,

@@ -6,7 +6,7 @@ import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.account.models.SelectPayoutMethodDto
 import de.valdalix.android.network.product.common.dtos.ProductFamily
 import java.util.UUID
-import app.coupon.CouponCode
+import app.validation.CouponCode
 
 /**
  * Checkout state for payout selection; several fields are vars mutated in place by the middleware.
@@ -39,6 +39,6 @@ data class GreenCheckoutState(
      */
     fun requiresBic(): Boolean {
         // For example "CH93 0076" becomes "CH930076", which matches the CH alternative.
-        return bicRequiredCountries.matches(iban.value.replace(" ", ""))
+        return bicRequiredCountries.matches(iban.text.replace(" ", ""))
     }
 }

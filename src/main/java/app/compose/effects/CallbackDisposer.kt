@@ -2,7 +2,7 @@ package app.compose.effects
 
 import androidx.lifecycle.ViewModel
 import app.state.AppState
-import store.Store
+import org.reduxkotlin.TypedStore as Store
 
 class CallbackDisposer(
     val items: List<Any>,
@@ -14,7 +14,7 @@ class CallbackDisposer(
      * action, in list order.
      */
     override fun onCleared() {
-        items.forEach(onDispose.dispatch)
+        items.forEach { onDispose.dispatch(it) }
     }
 
 }

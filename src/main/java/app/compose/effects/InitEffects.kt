@@ -6,16 +6,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.filter
-import r0.N1_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 object InitEffects {
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    fun onBottomSheetInit(state: N1_2, actions: () -> Unit) {
+    fun onBottomSheetInit(state: ModalBottomSheetState, actions: () -> Unit) {
         // Keyed on state, so a new state object restarts collection. actions runs each time
-        // state.e() turns true.
+        // the sheet becomes visible.
         LaunchedEffect(state) {
-            snapshotFlow { state.e() }
+            snapshotFlow { state.isVisible }
                 .filter { it }
                 .collect { actions() }
         }

@@ -1,14 +1,13 @@
 package app.search.action
 
 import app.search.BaseSearchState
-import comparison.DelegatingComparator
 import de.valdalix.android.app.enums.SearchResultsViewType
 import de.valdalix.android.network.search.Category
 import de.valdalix.android.network.search.blue.model.FilterCollection
 import de.valdalix.android.network.search.blue.model.SuggestionResult
 import de.valdalix.android.network.search.blue.response.ProductSearchResult
 import de.valdalix.android.tracking.events.TrackableCommand
-import sorting.SortingOption
+import app.sorting.SortingOption
 import java.util.UUID
 
 /**
@@ -42,7 +41,7 @@ data class GreenSearchState(
         }
         // Sorting a copy keeps the collected list unchanged.
         val sorted = ArrayList(list)
-        sorted.sortWith(DelegatingComparator(CategoryComparator()))
+        sorted.sortWith(CategoryComparator())
         // the first category of the sorted list is left out
         if (sorted.size > 0) {
             // With three qualifying categories sorted as ids 1, 4, 9, the result holds 4 and 9.
@@ -68,7 +67,7 @@ data class GreenSearchState(
                     return false
                 }
                 // Selected is nullable, so null counts as not selected.
-                val matches = children.any { it.selected == true }
+                val matches = children.any { it.isSelected == true }
                 if (!matches) {
                     return false
                 }

@@ -1,7 +1,7 @@
 package app.search.store
 
 import app.search.BaseSearchState
-import sorting.Sorting
+import app.sorting.Sorting
 
 /**
  * searchState is what the request is built from; sorting defaults to newest added first.

@@ -1,0 +1,33 @@
+package app.state
+
+/** The app state every slice starts from, in AppState's constructor order. */
+fun initialAppState() = AppState(
+    selvovo.SelvoVoState(),
+    app.checkout.green.GreenCheckoutState(),
+    app.blue.order.BlueOrderState(),
+    syrilix.state.CategoryState(),
+    app.customer.CustomerState(),
+    app.checkout.cart.CartState(),
+    checkout.cart.GreenCartState(),
+    app.greenproduct.GreenProductState(),
+    app.renrenex.RenreNexState(),
+    app.tracking.state.TrackingState(),
+    app.ui.bribetro.BribeTroState(),
+    app.search.filter.SearchFilterState(),
+    wishlist.WishlistState(),
+    app.mirenex.MireNexState(),
+    app.search2.BlueSearchState(),
+    app.blue2.BlueProductState(),
+    app.search.action.GreenSearchState(),
+    app.grading2.GradingState(),
+    app.events.GreenRootState(),
+    address.AddressState(),
+    app.address.state.DeliveryAddressState(),
+    ta.BillingAddressState(),
+    app.feedback.FeedbackState(),
+    appstatus.redux.AppStatusState(),
+    startpage.StartPageState(),
+    redux.intents.FeatureFlagState(),
+    settings.events.SettingsState(),
+    app.search.store.LastBoughtState(),
+)
