@@ -2,8 +2,7 @@ package app.tracking.state
 
 /**
  * The tracking consent: the stored choices (analyticsTracking, personalTracking, showedOptIn) and
- * the choices being edited on the consent screen (the *Selected fields), plus the login facts the
- * user identify event reports. Everything starts off.
+ * the choices being edited on the consent screen (the *Selected fields). Everything starts off.
  */
 data class TrackingState(
     var showedOptIn: Boolean = false,
@@ -11,7 +10,4 @@ data class TrackingState(
     var analyticsTracking: Boolean = false,
     var personalTrackingSelected: Boolean = false,
     var analyticsTrackingSelected: Boolean = false,
-    val isLogin: Boolean = false,
-    val isCartMerged: Boolean = false,
-    val isRegistered: Boolean = false,
 )
