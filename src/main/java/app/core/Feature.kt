@@ -8,4 +8,5 @@ enum class Feature(val key: String) {
   FEATURE_GREEN_MIN_ORDER_VALUE("green-minimum-order-value"),
   FEATURE_LIBRI_BUYBACK("app-4146-libri-mobile"),
   FEATURE_SCANNING_INDICATOR_RESCAN_BLOCKER("scanning-indicator-rescan-blocker"),
+  FEATURE_CREDENTIALS_MANAGER("credentials-manager"),
 }

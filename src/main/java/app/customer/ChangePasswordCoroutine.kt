@@ -2,9 +2,9 @@ package app.customer
 
 import app.network.ApiResult
 import app.pdf.LoadState
-import app.redux.Store
-import app.router.NavigateUp
-import app.router.SnackbarRes
+import org.reduxkotlin.TypedStore as Store
+import app.router.NavTarget.NavigateUp
+import app.router.NavTarget.SnackbarRes
 import app.state.AppState
 import de.valdalix.android.R
 import de.valdalix.android.network.account.models.NewPassword
@@ -20,36 +20,36 @@ internal suspend fun changePassword(
 
     // Order is old password, new password, then confirmation; swapping them sends wrong fields.
     val (oldPassword, password, confirmedPassword) = passwords
-    val result = middleware.customerRepository.api.updatePassword(
+    val result = middleware.repository.api.updatePassword(
         UpdatePassword(
-            oldPassword = oldPassword,
+            currentPassword = oldPassword,
             newPassword = NewPassword(Password(password, confirmedPassword))
         )
     )
 
     if (result is ApiResult.Success) {
         // The snackbar goes before NavigateUp so it is shown over the previous screen.
-        middleware.navigator.navigate(SnackbarRes(R.string.account_email_password_saved))
+        middleware.router.dispatch(SnackbarRes(R.string.account_email_password_saved))
         dispatch.dispatch(ChangePasswordStateChanged(LoadState.Done))
         dispatch.dispatch(PasswordChangedAction)
-        middleware.navigator.navigate(NavigateUp)
+        middleware.router.dispatch(NavigateUp)
     }
 
     if (result is ApiResult.Failure.Exception) {
-        middleware.navigator.navigate(SnackbarRes(R.string.network_server_error))
-        // Rebuilds the UI state from the stored password fields so the form keeps the user's
-        // input.
+        middleware.router.dispatch(SnackbarRes(R.string.network_server_error))
+        // Flags the current password on the stored UI state, since a wrong current password is
+        // the likely cause; the rest of the form state is kept.
         dispatch.dispatch(ChangePasswordUiStateChanged(
-            ChangePasswordUiState.from(dispatch.state.customerState.trackingState.passwordFields)
+            dispatch.state.customerState.changePasswordState.uiState.copy(currentPasswordHasError = true)
         ))
         dispatch.dispatch(ChangePasswordStateChanged(LoadState.Failure(result.error)))
     }
 
     if (result is ApiResult.Failure.HttpFailure) {
-        middleware.navigator.navigate(SnackbarRes(R.string.network_server_error))
+        middleware.router.dispatch(SnackbarRes(R.string.network_server_error))
 
         dispatch.dispatch(ChangePasswordUiStateChanged(
-            ChangePasswordUiState.from(dispatch.state.customerState.trackingState.passwordFields)
+            dispatch.state.customerState.changePasswordState.uiState.copy(currentPasswordHasError = true)
         ))
     }
 

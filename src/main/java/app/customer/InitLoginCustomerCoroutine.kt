@@ -1,6 +1,6 @@
 package app.customer
 
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 
 internal suspend fun initLoginCustomer(
@@ -17,6 +17,6 @@ internal suspend fun initLoginCustomer(
             dispatch.dispatch(LoginCustomerRequested(credentials.first, credentials.second))
         }
     } catch (exception: Exception) {
-        middleware.logger.recordError(exception)
+        middleware.logger.logException(exception)
     }
 }

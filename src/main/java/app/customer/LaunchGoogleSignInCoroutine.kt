@@ -3,7 +3,7 @@ package app.customer
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialException
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 
 internal suspend fun launchGoogleSignIn(

@@ -1,7 +1,7 @@
 package app.customer
 
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import app.network.ApiResult
 import retrofit2.HttpException
@@ -10,14 +10,14 @@ import retrofit2.HttpException
  * Done is dispatched before the follow-up requests, and Idle is always dispatched at the end
  * whatever the result.
  */
-private suspend fun CustomerMiddleware.loadCurrentCustomer(store: Store<AppState, Any>) {
-    when (val result = repository.customer()) {
+internal suspend fun CustomerMiddleware.loadCurrentCustomer(store: Store<AppState, Any>) {
+    when (val result = repository.getCustomer()) {
         is ApiResult.Success -> {
             val customer = result.value
             val customerId = customer.id
             store.dispatch(LoadCustomerStateChanged(LoadState.Done))
             store.dispatch(LoadCustomerSummaryRequested(customerId))
-            store.dispatch(NoArgEffect.LoadWalletRequested)
+            store.dispatch(NoArgEffect)
         }
         is ApiResult.Failure.Exception -> {
             store.dispatch(LoadCustomerStateChanged(LoadState.Failure(result.error)))
@@ -25,7 +25,7 @@ private suspend fun CustomerMiddleware.loadCurrentCustomer(store: Store<AppState
             // Only a thrown HttpException with code 500 forces a logout; other exceptions just
             // record the failure.
             if (httpError?.code() == 500) {
-                store.dispatch(LogoutCustomerRequested(isTokenLimitReached = true))
+                store.dispatch(LogoutCustomerRequested(showSnackbar = true))
             }
         }
         is ApiResult.Failure.HttpFailure -> {

@@ -1,12 +1,12 @@
 package app.customer
 
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import app.network.ApiResult
 import app.network.toNetworkError
 
-private suspend fun CustomerMiddleware.loadCustomerSummary(
+internal suspend fun CustomerMiddleware.loadCustomerSummary(
     customerId: String,
     store: Store<AppState, Any>
 ) {
@@ -17,10 +17,10 @@ private suspend fun CustomerMiddleware.loadCustomerSummary(
             store.dispatch(LoadCustomerSummaryStateChanged(LoadState.Done))
         }
         is ApiResult.Failure.HttpFailure -> {
-            errorHandler.handleNetworkError(result.toNetworkError())
+            errorHandler.handleApiError(result.toNetworkError())
         }
         is ApiResult.Failure.Exception -> {
-            errorHandler.handleException(result.error)
+            errorHandler.handleThrowable(result.error)
         }
     }
     // Reset to Idle on every outcome, including after Done.

@@ -1,15 +1,15 @@
 package app.customer
 
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import app.network.ApiResult
 import app.network.toNetworkError
 import app.tracking.commands.GreenSellingOpportunities
-import app.util.PriceFormatter
+import app.pricing.PriceFormatter
 import de.valdalix.android.network.account.models.Price
 
-private suspend fun CustomerMiddleware.loadSellingOpportunities(store: Store<AppState, Any>) {
+internal suspend fun CustomerMiddleware.loadSellingOpportunities(store: Store<AppState, Any>) {
     // Products without a matching customer product are dropped; with duplicate matches the first
     // one's purchase date is used.
     when (val result = repository.api.sellingOpportunities(30)) {
@@ -20,7 +20,7 @@ private suspend fun CustomerMiddleware.loadSellingOpportunities(store: Store<App
                 opportunities.customerProducts.firstOrNull { customerProduct ->
                     customerProduct.productId == product.id
                 }?.let { customerProduct ->
-                    product to dateFormatter.format(
+                    product to dateFormatter.formatRelativeDate(
                         date = customerProduct.purchasedByCustomerAt
                     )
                 }
@@ -28,7 +28,7 @@ private suspend fun CustomerMiddleware.loadSellingOpportunities(store: Store<App
             // Keeps only purchasable products that are not already in the green cart; an absent
             // cart counts as empty.
             val filteredProducts = pricedProducts.filter { (product) ->
-                product.isPurchasable && product.id !in store.state.greenCartState.cart?.orderProducts.orEmpty()
+                product.isPurchasable && product.id !in store.state.greenCartState.greenCart?.orderProducts.orEmpty()
                     .map { it.productId }
             }
             // Tracking always happens, even when too few products remain to show anything. Missing
@@ -36,13 +36,13 @@ private suspend fun CustomerMiddleware.loadSellingOpportunities(store: Store<App
             // decimals.
             tracker.track(
                 command = GreenSellingOpportunities(
-                    earnings = Price(
+                    overallPrice = Price(
                         filteredProducts.sumOf { (product, _) ->
                             product.greenPriceAmount ?: 0
                         },
                         2
-                    ).let { PriceFormatter.format(it) },
-                    amount = filteredProducts.size
+                    ).let { PriceFormatter.toAmount(it) },
+                    itemsCount = filteredProducts.size
                 )
             )
             // Fewer than three products dispatch nothing, so the earlier opportunities in state
@@ -50,14 +50,14 @@ private suspend fun CustomerMiddleware.loadSellingOpportunities(store: Store<App
             if (filteredProducts.size >= 3) {
                 store.dispatch(
                     NewSellingOpportunitiesArrived(
-                        sellingOpportunities = filteredProducts
+                        data = filteredProducts
                     )
                 )
                 store.dispatch(LoadSellingOpportunitiesStateChanged(LoadState.Done))
             }
         }
-        is ApiResult.Failure.HttpFailure -> errorHandler.handleNetworkError(result.toNetworkError())
-        is ApiResult.Failure.Exception -> errorHandler.handleException(result.error)
+        is ApiResult.Failure.HttpFailure -> errorHandler.handleApiError(result.toNetworkError())
+        is ApiResult.Failure.Exception -> errorHandler.handleThrowable(result.error)
     }
     // Runs on every outcome, including after Done.
     store.dispatch(LoadSellingOpportunitiesStateChanged(LoadState.Idle))

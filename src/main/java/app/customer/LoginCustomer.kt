@@ -1,11 +1,11 @@
 package app.customer
 
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import app.network.ApiResult
 
-private suspend fun CustomerMiddleware.loginCustomer(
+internal suspend fun CustomerMiddleware.loginCustomer(
     email: String,
     password: String,
     store: Store<AppState, Any>,

@@ -1,7 +1,7 @@
 package app.customer
 
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import app.network.ApiResult
 import app.network.toNetworkError
@@ -19,8 +19,8 @@ suspend fun CustomerMiddleware.loginGoogleCustomer(
             rememberUser = rememberUser,
             store = store,
         )
-        is ApiResult.Failure.HttpFailure -> errorHandler.handleNetworkError(result.toNetworkError())
-        is ApiResult.Failure.Exception -> errorHandler.handleException(result.error)
+        is ApiResult.Failure.HttpFailure -> errorHandler.handleApiError(result.toNetworkError())
+        is ApiResult.Failure.Exception -> errorHandler.handleThrowable(result.error)
     }
     // Both login and register states are reset, since either may have started this login.
     store.dispatch(LoginCustomerStateChanged(LoadState.Idle))

@@ -1,7 +1,7 @@
 package app.customer
 
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import de.valdalix.android.network.account.models.SocialParameters
 import app.network.ApiResult
@@ -10,12 +10,12 @@ import app.network.toNetworkError
 /**
  * socialParameters may be null and is passed through unchanged.
  */
-private suspend fun CustomerMiddleware.loginSocialCustomer(
+internal suspend fun CustomerMiddleware.loginSocialCustomer(
     socialParameters: SocialParameters?,
     store: Store<AppState, Any>,
     rememberUser: Boolean,
 ) {
-    when (val result = repository.loadSocialCustomer(socialParameters = socialParameters)) {
+    when (val result = repository.loadSocialCustomer(parameters = socialParameters)) {
         is ApiResult.Success ->
             handleLoginResult(
                 loginMethod = LoginMethod.FACEBOOK,
@@ -23,8 +23,8 @@ private suspend fun CustomerMiddleware.loginSocialCustomer(
                 rememberUser = rememberUser,
                 store = store,
             )
-        is ApiResult.Failure.HttpFailure -> errorHandler.handleNetworkError(result.toNetworkError())
-        is ApiResult.Failure.Exception -> errorHandler.handleException(result.error)
+        is ApiResult.Failure.HttpFailure -> errorHandler.handleApiError(result.toNetworkError())
+        is ApiResult.Failure.Exception -> errorHandler.handleThrowable(result.error)
     }
     // Login and register states both go back to Idle on every outcome, because either flow can
     // lead here.

@@ -1,8 +1,10 @@
 package app.customer
 
+import androidx.credentials.CreatePasswordRequest
 import androidx.credentials.exceptions.CreateCredentialCancellationException
 import androidx.credentials.exceptions.CreateCredentialUnknownException
 import app.router.NavTarget
+import de.valdalix.android.R
 
 /**
  * Offers the login to the credential manager after a sign-in.
@@ -17,7 +19,7 @@ internal class SaveCredentialsCoroutine(
         // Cancelled and unknown credential failures are ignored silently.
         try {
             middleware.credentialsUtil.requestCredential(
-                m2.e_2(username, password)
+                CreatePasswordRequest(username, password)
             )
         } catch (e: CreateCredentialCancellationException) {
         } catch (e: CreateCredentialUnknownException) {

@@ -1,9 +1,9 @@
 package app.customer
 
-import app.api.ApiResult
+import app.network.ApiResult
 import app.mapping.toNotificationSettings
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import de.valdalix.android.network.account.models.CreateCustomerNotification
 import kotlinx.coroutines.Dispatchers
@@ -27,18 +27,18 @@ class UpdateCustomerNotificationsEffect(
         // The repository call runs on the IO dispatcher; the dispatches below run in the caller's
         // context.
         val response = withContext(Dispatchers.IO) {
-            repository.addToCustomerNotifications(customerId, notification)
+            repository.api.createOrUpdateCustomerNotification(customerId, notification)
         }
 
         // On a failed result no settings are dispatched and Done is skipped; only the reset to
         // Idle follows.
         if (response is ApiResult.Success) {
-            store.dispatcher().invoke(NewCustomerNotificationSettingsArrived(response.value.toNotificationSettings()))
-            store.dispatcher().invoke(LoadUpdateNotificationChanged(LoadState.Done))
+            store.dispatch(NewCustomerNotificationSettingsArrived(response.value.toNotificationSettings()))
+            store.dispatch(LoadUpdateNotificationChanged(LoadState.Done))
         }
 
         // Always dispatched last, so Done is followed straight away by Idle and the state rests at
         // Idle.
-        store.dispatcher().invoke(LoadUpdateNotificationChanged(LoadState.Idle))
+        store.dispatch(LoadUpdateNotificationChanged(LoadState.Idle))
     }
 }

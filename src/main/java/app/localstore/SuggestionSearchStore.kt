@@ -41,7 +41,7 @@ class SuggestionSearchStore(private val prefs: PreferenceStore) {
     fun getSearchHistory(appArea: AppArea): ArrayList<String> {
         val suggestionSearch = ArrayList<String>()
         val key = if (AppArea.GREEN == appArea) GREEN_SEARCH_STORAGE_KEY else BLUE_SEARCH_STORAGE_KEY
-        val serializedHistory = prefs.getString(key, "")
+        val serializedHistory = prefs.getString(key)
         val storageOffers = if (serializedHistory.isNullOrBlank()) {
             ArrayList<String>()
         } else {

@@ -3,7 +3,7 @@ package app.pdf
 /**
  * Maps a key to an optional value, drawn bold unless another style is given.
  */
-internal data class CustomString(
+data class CustomString(
     val key: Int,
     val value: String?,
     val type: StringStyle = StringStyle.BOLD,

@@ -8,7 +8,7 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import app.logging.EventBus
+import events.EventBus
 import app.tracking2.TrackingSession
 
 internal class DeviceActions(

@@ -10,7 +10,7 @@ import devicedata.DeviceCatalog
 import java.util.Locale
 import java.util.regex.Pattern
 
-internal class DeviceInfoProvider(private val context: Context) {
+class DeviceInfoProvider(private val context: Context) {
 
     fun getStorageSize(): String? {
         val stat = StatFs(Environment.getDataDirectory().path)
@@ -57,13 +57,13 @@ internal class DeviceInfoProvider(private val context: Context) {
         @Suppress("IfThenToSafeAccess")
         return if (deviceManufacturer != null && deviceMarketName != null) {
             DeviceAttributes(
-                modelBrand = deviceManufacturer.name,
-                modelName = deviceMarketName.marketName,
-                modelIdentifier = model,
-                productId = sku,
-                phoneStorage = getStorageSize(),
-                phoneSlots = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).phoneCount,
-                modelMatchingSearchTerm = run {
+                manufacturer = deviceManufacturer.name,
+                marketName = deviceMarketName.marketName,
+                modelCode = model,
+                modelSku = sku,
+                storage = getStorageSize(),
+                numberOfSimSlots = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).phoneCount,
+                modelSearchValue = run {
                     val modelMatchCompound = Pattern.compile(
                         /* regex = */ deviceManufacturer.modelMatchingSearchTermRegex
                     ).matcher(/* input = */ model)
@@ -75,7 +75,7 @@ internal class DeviceInfoProvider(private val context: Context) {
                         model
                     }
                 },
-                osVersion = Build.VERSION.RELEASE,
+                androidVersion = Build.VERSION.RELEASE,
                 relatedProductIds = if (deviceManufacturer.useProductIdSearch) deviceMarketName.relatedProductIds else null,
             )
         } else {
@@ -100,14 +100,14 @@ internal class DeviceInfoProvider(private val context: Context) {
         }
 
         return DeviceAttributes(
-            modelBrand = manufacturer,
-            modelName = model,
-            modelIdentifier = model,
-            productId = productId,
-            phoneStorage = gb,
-            phoneSlots = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).phoneCount,
-            modelMatchingSearchTerm = model,
-            osVersion = Build.VERSION.RELEASE,
+            manufacturer = manufacturer,
+            marketName = model,
+            modelCode = model,
+            modelSku = productId,
+            storage = gb,
+            numberOfSimSlots = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).phoneCount,
+            modelSearchValue = model,
+            androidVersion = Build.VERSION.RELEASE,
         )
     }
 }

@@ -1,15 +1,16 @@
 package app.pdf
 
+import androidx.compose.material3.SnackbarDuration
 import app.core.AuthToken
 import app.customer.LogoutCustomerRequested
-import app.errors.ErrorCode
-import app.logging.LogLevel
-import app.messages.MessageType
+import de.valdalix.android.common.enums.ApiErrorType
+import logging.LogLevel
+import app.snackbar.MessageType
 import app.router.NavTarget
-import app.router.Router
+import app.router.RbRouter
 import app.state.AppState
-import app.store.StateStore
-import app.tracking.EventBus
+import org.reduxkotlin.TypedStore as StateStore
+import events.EventBus
 import de.valdalix.android.R
 import de.valdalix.android.network.cart.blue.responses.ErrorDto
 import java.net.ConnectException
@@ -25,7 +26,7 @@ import retrofit2.HttpException
  * behaviour within the app and reports unexpected errors to the error tracker.
  */
 class ErrorHandler(
-    private val router: Router,
+    private val router: RbRouter,
     private val errorTracker: EventBus,
     private val connectivity: AuthToken
 ) {
@@ -49,16 +50,18 @@ class ErrorHandler(
         when (e) {
             is UnknownHostException, is ConnectException, is SocketTimeoutException -> {
                 router.dispatch(
-                    NavTarget.SnackbarResIndefinite(
+                    NavTarget.SnackbarRes(
                         R.string.email_verification_link_snackbar_text_connection_error,
-                        MessageType.DANGER
+                        MessageType.DANGER,
+                        duration = SnackbarDuration.Indefinite
                     )
                 )
             }
             is SSLHandshakeException -> router.dispatch(
-                NavTarget.SnackbarResIndefinite(
+                NavTarget.SnackbarRes(
                     R.string.email_verification_link_snackbar_text_app_version_not_supported,
-                    MessageType.DANGER
+                    MessageType.DANGER,
+                    duration = SnackbarDuration.Indefinite
                 )
             )
             is HttpException -> {
@@ -66,8 +69,8 @@ class ErrorHandler(
             }
             else -> {
                 // The breadcrumb is added before tracking so it is attached to this report.
-                errorTracker.addBreadcrumb(this, store.toString())
-                errorTracker.trackException(e)
+                errorTracker.log(this, store.toString(), LogLevel.DEBUG)
+                errorTracker.logException(e)
             }
         }
     }
@@ -84,49 +87,52 @@ class ErrorHandler(
         when (ex) {
             is UnknownHostException, is ConnectException, is SocketTimeoutException -> {
                 router.dispatch(
-                    NavTarget.SnackbarResIndefinite(
+                    NavTarget.SnackbarRes(
                         R.string.email_verification_link_snackbar_text_connection_error,
-                        MessageType.DANGER
+                        MessageType.DANGER,
+                        duration = SnackbarDuration.Indefinite
                     )
                 )
             }
             is SSLHandshakeException -> router.dispatch(
-                NavTarget.SnackbarResIndefinite(
+                NavTarget.SnackbarRes(
                     R.string.email_verification_link_snackbar_text_app_version_not_supported,
-                    MessageType.DANGER
+                    MessageType.DANGER,
+                    duration = SnackbarDuration.Indefinite
                 )
             )
             is HttpException -> {
                 handleHttpException(ex)
             }
             else -> {
-                errorTracker.addBreadcrumb(this, store.toString())
-                errorTracker.trackThrowable(ex)
+                errorTracker.log(this, store.toString(), LogLevel.DEBUG)
+                errorTracker.logException(ex)
             }
         }
     }
 
     private fun handleHttpException(e: HttpException) {
         when (e.code()) {
-            // The snackbar text comes from the HTTP status message passed to ErrorCode.getValue,
+            // The snackbar text comes from the HTTP status message passed to ApiErrorType.getType,
             // not from a response body.
             400, 403, 409, 500 -> {
                 val message = e.message()
-                val bluePhaseError = ErrorCode.getValue(message)
+                val bluePhaseError = ApiErrorType.getType(message)
                 router.dispatch(
-                    NavTarget.SnackbarResIndefinite(
-                        bluePhaseError.errorMessageResource,
-                        MessageType.DANGER
+                    NavTarget.SnackbarRes(
+                        bluePhaseError.translation,
+                        MessageType.DANGER,
+                        duration = SnackbarDuration.Indefinite
                     )
                 )
             }
-            // Logs out only when the state holds a session token. A 401 without one shows nothing
-            // and is not tracked.
+            // Logs out only when the state holds a logged-in customer. A 401 without one shows
+            // nothing and is not tracked.
             401 -> store.let { store ->
-                if (store.state.customerState.session.token.isNotEmpty()) {
+                if (store.state.customerState.isLoggedIn) {
                     store.dispatch(
                         LogoutCustomerRequested(
-                            sessionExpired = true
+                            showSnackbar = true
                         )
                     )
                 }
@@ -135,27 +141,28 @@ class ErrorHandler(
             // the network exceptions above.
             408, 429, 502, 504 -> {
                 router.dispatch(
-                    NavTarget.SnackbarResIndefinite(
+                    NavTarget.SnackbarRes(
                         R.string.email_verification_link_snackbar_text_connection_error,
-                        MessageType.DANGER
+                        MessageType.DANGER,
+                        duration = SnackbarDuration.Indefinite
                     )
                 )
             }
             else -> {
                 // The status code and, if a response exists, its message are added as breadcrumbs
                 // before the exception is tracked.
-                errorTracker.addBreadcrumb(this, e.code().toString())
+                errorTracker.log(this, e.code().toString(), LogLevel.DEBUG)
                 e.response()?.let { response ->
-                    errorTracker.addBreadcrumb(this, response.message())
+                    errorTracker.log(this, response.message(), LogLevel.DEBUG)
                 }
-                errorTracker.trackException(e)
+                errorTracker.logException(e)
             }
         }
     }
 
     /**
      * Nothing is logged or tracked here. Unlike handleHttpException, unmatched codes show the DTO
-     * error, and 401 checks connectivity.hasAuthToken() instead of the state token.
+     * error, and 401 checks connectivity.hasAuthToken() instead of the state customer.
      */
     fun handleApiError(error: NetworkError) {
         when (error.statusCode) {
@@ -163,7 +170,7 @@ class ErrorHandler(
                 if (connectivity.hasAuthToken()) {
                     store.dispatch(
                         LogoutCustomerRequested(
-                            sessionExpired = true
+                            showSnackbar = true
                         )
                     )
                 }
@@ -172,9 +179,10 @@ class ErrorHandler(
                 showApiError(error.dto)
             }
             408, 429, 502, 504 -> router.dispatch(
-                NavTarget.SnackbarResIndefinite(
+                NavTarget.SnackbarRes(
                     R.string.email_verification_link_snackbar_text_connection_error,
-                    MessageType.DANGER
+                    MessageType.DANGER,
+                    duration = SnackbarDuration.Indefinite
                 )
             )
             else -> {
@@ -184,14 +192,15 @@ class ErrorHandler(
     }
 
     /**
-     * When dto is null, ErrorCode.getValue receives a null code.
+     * When dto is null, ApiErrorType.getType receives a null code.
      */
     private fun showApiError(dto: ErrorDto?) {
-        val bluePhaseError = ErrorCode.getValue(dto?.code)
+        val bluePhaseError = ApiErrorType.getType(dto?.code)
         router.dispatch(
-            NavTarget.SnackbarResIndefinite(
-                bluePhaseError.errorMessageResource,
-                MessageType.DANGER
+            NavTarget.SnackbarRes(
+                bluePhaseError.translation,
+                MessageType.DANGER,
+                duration = SnackbarDuration.Indefinite
             )
         )
     }

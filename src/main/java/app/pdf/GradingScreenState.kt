@@ -7,14 +7,15 @@ import android.os.VibratorManager
 import app.common.Contexts
 import app.haptics.ScanVibrationEffect
 import app.localstore.PreferencesHolder
-import app.tracking.EventBus
+import events.EventBus
+import logging.LogLevel
 
 object GradingScreenState {
 
     fun vibrateOnScan(context: Context, errorTracker: EventBus, scannerConfigRepository: PreferencesHolder) {
 
         // A stored true skips vibration. A missing key means vibrate.
-        if (scannerConfigRepository.prefs.area.getBoolean("barCodeScannerVibrationEffectConfigStorage", false))
+        if (scannerConfigRepository.prefs.prefs.getBoolean("barCodeScannerVibrationEffectConfigStorage", false))
             return
 
         // Any failure is logged and tracked, and never reaches the caller.
@@ -39,8 +40,8 @@ object GradingScreenState {
                 vibrator.vibrate(50)
             }
         } catch (e: Exception) {
-            errorTracker.logEvent(Contexts.logTag(context), "Vibro scan feedback failed")
-            errorTracker.trackException(e)
+            errorTracker.logWithTag(Contexts.logTag(context), "Vibro scan feedback failed", LogLevel.ERROR)
+            errorTracker.logException(e)
         }
     }
 }

@@ -3,5 +3,5 @@ package app.pdf
 /**
  * True only for the Idle singleton; Busy, Done and Failure all give false.
  */
-internal val LoadState.isIdle: Boolean
+val LoadState.isIdle: Boolean
     get() = this == LoadState.Idle

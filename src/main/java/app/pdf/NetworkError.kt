@@ -5,7 +5,7 @@ import de.valdalix.android.network.cart.blue.responses.ErrorDto
 /**
  * Pairs the HTTP status code with the first parsed error DTO, which may be null.
  */
-internal data class NetworkError(
+data class NetworkError(
     val statusCode: Int,
     val dto: ErrorDto?,
 )

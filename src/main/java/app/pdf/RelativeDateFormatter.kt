@@ -22,12 +22,12 @@ class RelativeDateFormatter(private val stringProvider: ResourceStringResolver) 
             when {
                 months == 0 -> {
                     val days = (ChronoUnit.DAYS.between(then, today)).toInt()
-                    stringProvider.getQuantityString2(R.plurals.days_ago, days, days)
+                    stringProvider.getQuantityString(R.plurals.days_ago, days, days)
                 }
-                months < 12 -> stringProvider.getQuantityString2(R.plurals.months_ago, months, months)
+                months < 12 -> stringProvider.getQuantityString(R.plurals.months_ago, months, months)
                 else -> {
                     val years = months / 12
-                    stringProvider.getQuantityString2(R.plurals.years_ago, years, years)
+                    stringProvider.getQuantityString(R.plurals.years_ago, years, years)
                 }
             }
         }

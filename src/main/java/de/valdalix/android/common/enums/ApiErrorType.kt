@@ -1,6 +1,7 @@
 package de.valdalix.android.common.enums
 
 import de.valdalix.android.R
+import java.util.Locale
 
 /**
  * Different error codes can share one message resource; VALIDATION_ERROR maps to the
@@ -48,7 +49,7 @@ enum class ApiErrorType(val errorCode: String, val translation: Int) {
             errorCode?.let {
                 for (type in ApiErrorType.values()) {
                     // The input is uppercased with the default locale before the search.
-                    if (type.errorCode.contains(it.toUpperCase())) {
+                    if (type.errorCode.contains(it.uppercase(Locale.getDefault()))) {
                         return type
                     }
                 }

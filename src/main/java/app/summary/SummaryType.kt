@@ -1,0 +1,9 @@
+package app.summary
+
+/**
+ * Which count of the cached customer summary to refresh.
+ */
+enum class SummaryType {
+    MILEZO,
+    GREENCART,
+}
