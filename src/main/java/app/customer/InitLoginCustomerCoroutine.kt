@@ -17,6 +17,6 @@ internal suspend fun initLoginCustomer(
             dispatch.dispatch(LoginCustomerRequested(credentials.first, credentials.second))
         }
     } catch (exception: Exception) {
-        middleware.logger.recordError(exception)
+        middleware.logger.logException(exception)
     }
 }

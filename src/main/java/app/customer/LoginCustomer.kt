@@ -5,7 +5,7 @@ import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import app.network.ApiResult
 
-private suspend fun CustomerMiddleware.loginCustomer(
+internal suspend fun CustomerMiddleware.loginCustomer(
     email: String,
     password: String,
     store: Store<AppState, Any>,
