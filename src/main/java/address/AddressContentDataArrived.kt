@@ -2,7 +2,7 @@ package address
 
 import de.valdalix.android.app.ui.blue.model.AddressRestriction
 import de.valdalix.android.common.tracking.AppArea
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 
 /**
  * Content for the address screen; selectedAddressUuid is null when no address is preselected.

@@ -1,20 +1,20 @@
 package address
 
 import app.network.ApiResult
-import api.ErrorMapper
-import greencheckout.GreenCheckoutMiddleware
-import greencheckout.ShippingAddAction
-import greencheckout.ShippingMethodAction
-import delivery.AddressCityErrorChanged
+import app.network.toNetworkError
+import app.cart.actions.ShipmentMethodSelectedAction
+import app.cart.actions.ShippingAddressAction
+import app.cart.actions.ShippingMethodAction
+import app.address.state.AddressCityErrorChanged
 import app.address.state.PhoneNumberErrorChanged
 import app.address.state.PickupNumberErrorChanged
 import app.address.state.PostNumberErrorChanged
-import delivery.FirstNameErrorChanged
-import delivery.LastNameErrorChanged
-import delivery.AddressStreetErrorChanged
-import delivery.AddressNumberErrorChanged
-import delivery.AddressPostcodeErrorChanged
-import app.config.RebuyConfig
+import app.address.state.FirstNameErrorChanged
+import app.address.state.LastNameErrorChanged
+import app.address.state.AddressStreetErrorChanged
+import app.address.state.AddressNumberErrorChanged
+import app.address.state.AddressPostcodeErrorChanged
+import app.config.AppConfig
 import app.core.AuthToken
 import app.core.ExpiryTracker
 import app.core.ResourceStringResolver
@@ -27,45 +27,46 @@ import app.rules.Validators
 import app.state.AppState
 import app.tracking.commands.AddressCheckoutSellingViewedTracking
 import app.tracking.commands.AddressCheckoutViewedTracking
-import tracking.AddressCheckoutCreatedTracking
-import tracking.AddressCheckoutSellingCreatedTracking
+import app.tracking.commands.AddAddressBlueCommand
+import app.tracking.commands.AddAddressGreenCommand
 import app.tracking2.ITracker
-import redux.Store
+import app.repositories.Store
 import cart.api.MileZoApiHolder
 import checkout.cart.ShipmentMethod
 import de.valdalix.android.common.tracking.AppArea
+import de.valdalix.android.R
 import de.valdalix.android.network.account.models.CustomerAddressDto
-import de.valdalix.android.network.common.dtos.AddressType
-import mapper.AddressMapper
+import de.valdalix.android.account.enums.AddressType
+import address.mapper.AddressMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import country.Country
+import app.country.Country
 import redux.middleware.ActionHandler
 import java.util.regex.Pattern
 
 class AddressMiddleware(
     private val addressService: CustomerRepository,
-    private val addressCache: ExpiryTracker,
-    private val trackingHelper: MileZoApiHolder,
-    private val addressFormatter: AuthToken,
-    private val resourceProvider: MileZoUuidStore,
+    val addressCache: ExpiryTracker,
+    val trackingHelper: MileZoApiHolder,
+    val addressFormatter: AuthToken,
+    val resourceProvider: MileZoUuidStore,
     private val countryHelper: Validators,
     private val preferenceStore: ResourceStringResolver,
-    private val countryProvider: RebuyConfig,
+    private val countryProvider: AppConfig,
     private val addressMapper: AddressMapper,
-    private val navigator: RbRouter,
+    val navigator: RbRouter,
     private val eventBus: ITracker,
-    private val errorHandler: ErrorHandler
+    val errorHandler: ErrorHandler
 ) : ActionHandler, CoroutineScope by CoroutineScope(Dispatchers.Main) {
     override fun handle(action: Any, store: Store<AppState, Any>) {
         when(action) {
             is AddressAddingOpened -> launch(block = OpenAddressAddingCoroutine(action.appArea, this, store))
             is GetAddressesRequested -> launch(block = GetAddressesCoroutine(this, store))
-            is AddressCreated -> if (store.state.addressState.differentAddress) {
+            is AddressCreated -> if (store.state.addressState.separateAddress) {
                 // Both forms are validated before anything is sent, and both checks run every time
                 // so every field's error flag is refreshed in one pass.
-                if (isDifferentAddressValid(store) && this.isFormValid(store)) {
+                if (isDifferentAddressValid(store) and this.isFormValid(store)) {
                     this.launch {
                         store.dispatch(TrackAddressCreated(action.appArea))
                         // Navigation happens before the requests, so a failed request is reported
@@ -73,7 +74,7 @@ class AddressMiddleware(
                         navigator.dispatch(NavTarget.NavigateUp)
                         val deliveryResponse =
                             createAddress(
-                                store.state.deliveryAddressState.address,
+                                store.state.deliveryAddressState.addressState,
                                 true,
                                 true
                             )
@@ -83,15 +84,15 @@ class AddressMiddleware(
                                     AddressType.SHIPPING_ONLY, shouldSubmitShipment = action.shouldSubmitShipment))
                             }
                             is ApiResult.Failure.HttpFailure ->
-                                errorHandler.handle(ErrorMapper.toNetworkError(deliveryResponse))
+                                errorHandler.handleApiError(deliveryResponse.toNetworkError())
                             is ApiResult.Failure.Exception ->
-                                errorHandler.handle(deliveryResponse.error)
+                                errorHandler.handleThrowable(deliveryResponse.error)
                         }
                         // The billing request runs even when the delivery request failed; each
                         // failure is reported on its own and only a successful response dispatches
                         // SetAddressRequested.
                         val billingResponse =
-                            createAddress(store.state.billingAddressState.address, false, true)
+                            createAddress(store.state.billingAddressState.addressState, false, true)
                         when(billingResponse) {
                             is ApiResult.Success -> {
                                 // The fourth argument here is positional, while the delivery call
@@ -101,9 +102,9 @@ class AddressMiddleware(
                                     action.appArea, AddressType.BILLING_ONLY, true))
                             }
                             is ApiResult.Failure.HttpFailure ->
-                                errorHandler.handle(ErrorMapper.toNetworkError(billingResponse))
+                                errorHandler.handleApiError(billingResponse.toNetworkError())
                             is ApiResult.Failure.Exception ->
-                                errorHandler.handle(billingResponse.error)
+                                errorHandler.handleThrowable(billingResponse.error)
                         }
                     }
                 }
@@ -114,13 +115,13 @@ class AddressMiddleware(
                     launch(block = CreateSameAddressCoroutine(action.appArea, this, store))
                 }
             }
-            is delivery.AddressCreated -> if (isDifferentAddressValid(store)) {
+            is app.address.state.AddressCreated -> if (isDifferentAddressValid(store)) {
                 launch(block = CreateShippingAddressCoroutine(this, store, action.appArea, action.runCheckoutSteps, action.shouldSubmitShipment))
             }
-            is billing.AddressCreated -> if (isFormValid(store)) {
+            is ta.AddressCreated -> if (isFormValid(store)) {
                 this.launch {
                     val billingResponse =
-                        createAddress(store.state.billingAddressState.address, false, true)
+                        createAddress(store.state.billingAddressState.addressState, false, true)
                     when (billingResponse) {
                         is ApiResult.Success -> {
                             // Unlike the combined path, tracking and navigation wait for a
@@ -141,15 +142,15 @@ class AddressMiddleware(
                             )
                         }
                         is ApiResult.Failure.HttpFailure ->
-                            errorHandler.handle(ErrorMapper.toNetworkError(billingResponse))
+                            errorHandler.handleApiError(billingResponse.toNetworkError())
                         is ApiResult.Failure.Exception ->
-                            errorHandler.handle(billingResponse.error)
+                            errorHandler.handleThrowable(billingResponse.error)
                     }
                 }
             }
             is TrackAddressCreated -> when (action.appArea) {
-                AppArea.BLUE -> { eventBus.track(AddressCheckoutCreatedTracking()) }
-                AppArea.GREEN -> { eventBus.track(AddressCheckoutSellingCreatedTracking()) }
+                AppArea.BLUE -> { eventBus.track(AddAddressBlueCommand()) }
+                AppArea.GREEN -> { eventBus.track(AddAddressGreenCommand()) }
                 else -> {}
             }
             is TrackAddressViewed -> when (action.appArea) {
@@ -170,7 +171,7 @@ class AddressMiddleware(
                 // Clearing every expiry entry forces the next fetchAddresses call to hit the
                 // network instead of returning early.
                 addressCache.entries.clear()
-                store.dispatch(ShippingAddAction(addressMapper.map(action.address)))
+                store.dispatch(ShippingAddressAction(addressMapper.toCommonAddress(action.address)))
                 // Outside Germany the shipping method is reset to Standard with the first carrier
                 // whose id is not "dhl-pickup"; if carriers is null or holds only that id, null is
                 // passed as the carrier.
@@ -184,7 +185,7 @@ class AddressMiddleware(
                 // When shouldSubmitShipment is false the screen is simply closed and no checkout
                 // step runs.
                 if (action.shouldSubmitShipment) {
-                    store.dispatch(GreenCheckoutMiddleware(action.runCheckoutSteps))
+                    store.dispatch(ShipmentMethodSelectedAction(action.runCheckoutSteps))
                 } else {
                     navigator.dispatch(NavTarget.NavigateUp)
                 }
@@ -210,17 +211,17 @@ class AddressMiddleware(
      */
     suspend fun createAddress(address: BaseAddressState, isPrimary: Boolean, isUskVerified: Boolean): ApiResult<CustomerAddressDto> {
         val isPacketStation = address.isPacketStation
-        val packetStationTypeName = preferenceStore.getString2(R.string.cart_address_delivery_parcel)
+        val packetStationTypeName = preferenceStore.getString(R.string.cart_address_delivery_parcel)
         return addressService.api.createCustomerAddress(CustomerAddressDto(
             null,
-            address.firstName.value,
-            address.lastName.value,
-            if (isPacketStation) packetStationTypeName + " " + address.pickupNumber.value else address.addressStreet.value + " " + address.addressNumber.value,
-            if (isPacketStation) address.postNumber.value else address.addressExtra.value,
-            address.addressPostcode.value,
-            address.addressCity.value,
+            address.firstName.text,
+            address.lastName.text,
+            if (isPacketStation) packetStationTypeName + " " + address.pickupNumber.text else address.addressStreet.text + " " + address.addressNumber.text,
+            if (isPacketStation) address.postNumber.text else address.addressExtra.text,
+            address.addressPostcode.text,
+            address.addressCity.text,
             address.country.code,
-            address.phoneNumber.value,
+            address.phoneNumber.text,
             primaryBilling = isUskVerified,
             primaryShipping = isPrimary))
     }
@@ -233,25 +234,25 @@ class AddressMiddleware(
         if (!addressCache.isExpired("getAddressKey")) {
             return
         }
-        val getAllAddressesResult = addressService.api.getCustomer(null)
+        val getAllAddressesResult = addressService.api.getAddresses(null)
         when (getAllAddressesResult) {
             is ApiResult.Success -> {
-                ExpiryTracker.schedule(addressCache, "getAddressKey")
+                addressCache.scheduleUpdate("getAddressKey")
                 store.dispatch(AddressArrived(getAllAddressesResult.value.elements))
                 // The primary shipping address is applied only when no shipping address is set
                 // yet, so a choice the user already made is never overwritten; if no element is
                 // marked primary, nothing is applied.
-                if (store.state.greenCartState.shippingAddress == null) {
+                if (store.state.greenCartState.selectedAddress == null) {
                     val primaryShippingAddress = getAllAddressesResult.value.elements.firstOrNull { it.primaryShipping == true }
                     primaryShippingAddress?.let {
-                        store.dispatch(ShippingAddAction(addressMapper.map(primaryShippingAddress)))
+                        store.dispatch(ShippingAddressAction(addressMapper.toCommonAddress(primaryShippingAddress)))
                     }
                 }
             }
             is ApiResult.Failure.HttpFailure ->
-                errorHandler.handle(ErrorMapper.toNetworkError(getAllAddressesResult))
+                errorHandler.handleApiError(getAllAddressesResult.toNetworkError())
             is ApiResult.Failure.Exception ->
-                errorHandler.handle(getAllAddressesResult.error)
+                errorHandler.handleThrowable(getAllAddressesResult.error)
         }
     }
 
@@ -260,14 +261,14 @@ class AddressMiddleware(
      * callers always refresh the UI even when the result is true.
      */
     fun isDifferentAddressValid(store: Store<AppState, Any>): Boolean {
-        val deliveryAddress = store.state.deliveryAddressState.address
-        val isFirstNameFilled = deliveryAddress.firstName.value.length > 0
+        val deliveryAddress = store.state.deliveryAddressState.addressState
+        val isFirstNameFilled = deliveryAddress.firstName.text.length > 0
         store.dispatch(FirstNameErrorChanged(!isFirstNameFilled))
-        val isLastNameFilled = deliveryAddress.lastName.value.length > 0
+        val isLastNameFilled = deliveryAddress.lastName.text.length > 0
         store.dispatch(LastNameErrorChanged(!isLastNameFilled))
-        val isPostalCodeValid = countryHelper.isValidZip(deliveryAddress.country, deliveryAddress.addressPostcode.value)
+        val isPostalCodeValid = countryHelper.isValidZip(deliveryAddress.country, deliveryAddress.addressPostcode.text)
         store.dispatch(AddressPostcodeErrorChanged(!isPostalCodeValid))
-        val isCityFilled = deliveryAddress.addressCity.value.length > 0
+        val isCityFilled = deliveryAddress.addressCity.text.length > 0
         store.dispatch(AddressCityErrorChanged(!isCityFilled))
         // The phone check depends on the configured partner country, not on the address country:
         // in Germany and Austria any value, even an empty one, passes.
@@ -280,7 +281,7 @@ class AddressMiddleware(
             // optional leading "+" or "0"; for example "+49 170 1234567" matches but "12345" does
             // not.
             val pattern: Pattern = Pattern.compile("^[+0]?[0-9\\-\\s]{10,}$")
-            isPhoneValid = pattern.matcher(deliveryAddress.phoneNumber.value).matches()
+            isPhoneValid = pattern.matcher(deliveryAddress.phoneNumber.text).matches()
         }
         store.dispatch(PhoneNumberErrorChanged(!isPhoneValid))
 
@@ -291,17 +292,17 @@ class AddressMiddleware(
         if (deliveryAddress.isPacketStation) {
             val isPickupNumberValid: Boolean
             var pattern = Pattern.compile("\\d{3,4}")
-            isPickupNumberValid = pattern.matcher(deliveryAddress.pickupNumber.value).matches()
+            isPickupNumberValid = pattern.matcher(deliveryAddress.pickupNumber.text).matches()
             store.dispatch(PickupNumberErrorChanged ( !isPickupNumberValid ))
             val isPostNumberValid: Boolean
             pattern  = Pattern.compile("\\d{6,10}")
-            isPostNumberValid = pattern.matcher(deliveryAddress.postNumber.value).matches()
+            isPostNumberValid = pattern.matcher(deliveryAddress.postNumber.text).matches()
             store.dispatch(PostNumberErrorChanged ( !isPostNumberValid ))
             return isFullAddressValid && isPickupNumberValid && isPostNumberValid
         } else {
-            val isStreetFilled = deliveryAddress.addressStreet.value.length > 0
+            val isStreetFilled = deliveryAddress.addressStreet.text.length > 0
             store.dispatch(AddressStreetErrorChanged(!isStreetFilled))
-            val isNumberFilled = deliveryAddress.addressNumber.value.length > 0
+            val isNumberFilled = deliveryAddress.addressNumber.text.length > 0
             store.dispatch(AddressNumberErrorChanged(!isNumberFilled))
             return isFullAddressValid && isStreetFilled && isNumberFilled
         }
@@ -311,23 +312,20 @@ class AddressMiddleware(
      * Validates the billing form and always dispatches the billing error flags.
      */
     fun isFormValid(store: Store<AppState, Any>): Boolean {
-        val billingAddress = store.state.billingAddressState.address
-        val isFirstNameFilled = billingAddress.firstName.value.length > 0
-        store.dispatch(billing.FirstNameErrorChanged(!isFirstNameFilled))
-        val isLastNameFilled = billingAddress.lastName.value.length > 0
-        store.dispatch(billing.LastNameErrorChanged(!isLastNameFilled))
-        val isStreetFilled = billingAddress.addressStreet.value.length > 0
-        store.dispatch(billing.AddressStreetErrorChanged(!isStreetFilled))
-        val isNumberFilled = billingAddress.addressNumber.value.length > 0
-        store.dispatch(billing.AddressNumberErrorChanged(!isNumberFilled))
+        val billingAddress = store.state.billingAddressState.addressState
+        val isFirstNameFilled = billingAddress.firstName.text.length > 0
+        store.dispatch(ta.FirstNameErrorChanged(!isFirstNameFilled))
+        val isLastNameFilled = billingAddress.lastName.text.length > 0
+        store.dispatch(ta.LastNameErrorChanged(!isLastNameFilled))
+        val isStreetFilled = billingAddress.addressStreet.text.length > 0
+        store.dispatch(ta.AddressStreetErrorChanged(!isStreetFilled))
+        val isNumberFilled = billingAddress.addressNumber.text.length > 0
+        store.dispatch(ta.AddressNumberErrorChanged(!isNumberFilled))
 
-        val deliveryAddress = store.state.deliveryAddressState.address
-        // The zip code is checked against the delivery address's country, because the billing
-        // postcode is validated with that country.
-        val isPostalCodeValid = countryHelper.isValidZip(deliveryAddress.country, billingAddress.addressPostcode.value)
-        store.dispatch(billing.AddressPostcodeErrorChanged(!isPostalCodeValid))
-        val isCityFilled = billingAddress.addressCity.value.length > 0
-        store.dispatch(billing.AddressCityErrorChanged(!isCityFilled))
+        val isPostalCodeValid = countryHelper.isValidZip(billingAddress.country, billingAddress.addressPostcode.text)
+        store.dispatch(ta.AddressPostcodeErrorChanged(!isPostalCodeValid))
+        val isCityFilled = billingAddress.addressCity.text.length > 0
+        store.dispatch(ta.AddressCityErrorChanged(!isCityFilled))
 
         val countryId = countryProvider.resolvePartnerId()
         val isPhoneValid: Boolean
@@ -335,11 +333,9 @@ class AddressMiddleware(
             isPhoneValid = true
         } else {
             val pattern: Pattern = Pattern.compile("^[+0]?[0-9\\-\\s]{10,}$")
-            isPhoneValid = pattern.matcher(billingAddress.phoneNumber.value).matches()
+            isPhoneValid = pattern.matcher(billingAddress.phoneNumber.text).matches()
         }
-        // This dispatches the same phone error action as the delivery check, so the billing result
-        // overwrites the delivery flag when both run.
-        store.dispatch(PhoneNumberErrorChanged(!isPhoneValid))
+        store.dispatch(ta.PhoneNumberErrorChanged(!isPhoneValid))
         // There is no packet station branch here, so street and house number are always required
         // for billing.
         return isFirstNameFilled && isLastNameFilled && isStreetFilled && isNumberFilled && isPostalCodeValid && isCityFilled && isPhoneValid

@@ -2,8 +2,9 @@ package address
 
 import de.valdalix.android.app.ui.blue.model.AddressRestriction
 import de.valdalix.android.common.tracking.AppArea
+import de.valdalix.android.R
 import de.valdalix.android.network.account.models.CustomerAddressDto
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 
 data class AddressState(
     val addressList: List<CustomerAddressDto> = emptyList(),

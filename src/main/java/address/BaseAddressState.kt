@@ -1,7 +1,7 @@
 package address
 
-import oa.Country
-import yc.CouponCode
+import app.country.Country
+import app.validation.CouponCode
 
 /**
  * Form state for one address; every text field starts as a default CouponCode, country defaults to

@@ -2,11 +2,12 @@ package address
 
 import app.router.NavTarget
 import app.state.AppState
-import redux.Store
+import app.repositories.Store
 import de.valdalix.android.common.tracking.AppArea
-import de.valdalix.android.network.common.dtos.AddressType
-import apiresult.ApiResult
-import apiresult.parseError
+import de.valdalix.android.account.enums.AddressType
+import app.network.ApiResult
+import app.network.toNetworkError
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Creates an address from the delivery form, marks it as default and sets it as both billing and
@@ -16,21 +17,21 @@ internal class CreateSameAddressCoroutine(
     private val area: AppArea,
     val middleware: AddressMiddleware,
     val store: Store<AppState, Any>,
-) {
-    suspend operator fun invoke() {
-        val baseState = store.state.deliveryAddressState.baseState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(value: CoroutineScope) {
+        val baseState = store.state.deliveryAddressState.addressState
         // Result is one of success, HTTP error or network error, and exactly one of the branches
         // below runs.
         val result = middleware.createAddress(
-            addressBase = baseState,
-            setAsDefault = true,
-            fixTelephone = true
+            address = baseState,
+            isPrimary = true,
+            isUskVerified = true
         )
         if (result is ApiResult.Success) {
             store.dispatch(TrackAddressCreated(area))
             // Navigates up first, then requests the address be set, with checkout steps run
             // afterwards.
-            middleware.navigator.navigate(NavTarget.NavigateUp)
+            middleware.navigator.dispatch(NavTarget.NavigateUp)
             store.dispatch(
                 SetAddressRequested(
                     address = result.data,
@@ -40,11 +41,11 @@ internal class CreateSameAddressCoroutine(
                 )
             )
         }
-        if (result is ApiResult.Error.Http) {
-            middleware.errorHandler.showError(result.parseError())
+        if (result is ApiResult.Failure.HttpFailure) {
+            middleware.errorHandler.handleApiError(result.toNetworkError())
         }
-        if (result is ApiResult.Error.Network) {
-            middleware.errorHandler.showException(result.cause)
+        if (result is ApiResult.Failure.Exception) {
+            middleware.errorHandler.handleThrowable(result.cause)
         }
     }
 }

@@ -2,10 +2,11 @@ package address
 
 import app.router.NavTarget
 import app.state.AppState
-import redux.Store
+import app.repositories.Store
 import de.valdalix.android.common.tracking.AppArea
-import apiresult.ApiResult
-import apiresult.parseError
+import app.network.ApiResult
+import app.network.toNetworkError
+import kotlinx.coroutines.CoroutineScope
 
 internal class CreateShippingAddressCoroutine(
     val middleware: AddressMiddleware,
@@ -13,34 +14,34 @@ internal class CreateShippingAddressCoroutine(
     private val area: AppArea,
     private val setAsDefault: Boolean,
     private val finishFlow: Boolean
-) {
-    suspend operator fun invoke() {
-        val baseState = store.state.deliveryAddressState.baseState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(value: CoroutineScope) {
+        val baseState = store.state.deliveryAddressState.addressState
         // setAsDefault is always true here; the constructor flag only decides whether checkout
         // steps run.
         val result = middleware.createAddress(
-            addressBase = baseState,
-            setAsDefault = true,
-            fixTelephone = false
+            address = baseState,
+            isPrimary = true,
+            isUskVerified = false
         )
         if (result is ApiResult.Success) {
             store.dispatch(TrackAddressCreated(area))
-            middleware.navigator.navigate(NavTarget.NavigateUp)
+            middleware.navigator.dispatch(NavTarget.NavigateUp)
             store.dispatch(
                 SetAddressRequested(
                     address = result.data,
                     appArea = area,
                     addressType = store.state.deliveryAddressState.addressType,
                     runCheckoutSteps = setAsDefault,
-                    navigateToPersonalData = finishFlow
+                    shouldSubmitShipment = finishFlow
                 )
             )
         }
-        if (result is ApiResult.Error.Http) {
-            middleware.errorHandler.showError(result.parseError())
+        if (result is ApiResult.Failure.HttpFailure) {
+            middleware.errorHandler.handleApiError(result.toNetworkError())
         }
-        if (result is ApiResult.Error.Network) {
-            middleware.errorHandler.showException(result.cause)
+        if (result is ApiResult.Failure.Exception) {
+            middleware.errorHandler.handleThrowable(result.cause)
         }
     }
 }

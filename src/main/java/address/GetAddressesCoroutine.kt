@@ -1,16 +1,17 @@
 package address
 
 import app.state.AppState
-import redux.Store
+import app.repositories.Store
+import kotlinx.coroutines.CoroutineScope
 
 internal class GetAddressesCoroutine(
     val middleware: AddressMiddleware,
     val store: Store<AppState, Any>
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Loads the customer's addresses through the middleware.
      */
-    suspend operator fun invoke() {
-        middleware.getAddressAsync(store)
+    override suspend fun invoke(value: CoroutineScope) {
+        middleware.fetchAddresses(store)
     }
 }

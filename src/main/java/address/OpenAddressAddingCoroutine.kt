@@ -4,23 +4,24 @@ import app.checkout.cart.isBillingAddressPending
 import app.checkout.cart.isShippingAddressPending
 import app.router.NavTarget
 import app.state.AppState
-import redux.Store
+import app.repositories.Store
 import de.valdalix.android.app.activities.MyScreens
 import de.valdalix.android.common.tracking.AppArea
+import kotlinx.coroutines.CoroutineScope
 
 internal class OpenAddressAddingCoroutine(
     private val area: AppArea,
     val middleware: AddressMiddleware,
     val store: Store<AppState, Any>
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(value: CoroutineScope) {
         // Area is stored before fetching so the list and form screens know their context.
         store.dispatch(SetAddressArea(area))
-        middleware.getAddressAsync(store)
+        middleware.fetchAddresses(store)
         // Any saved address means the list screen opens, whatever is pending on the cart.
         if (store.state.addressState.addressList.isNotEmpty()) {
-            middleware.navigator.navigate(
-                NavTarget.NavigateTo(MyScreens.AddressList.get(area, fromCheckout = false), null)
+            middleware.navigator.dispatch(
+                NavTarget.NavigateTo(MyScreens.AddressList.get(area, shouldSubmitShipment = false), null)
             )
         } else {
             val cart = store.state.mileZoState
@@ -29,24 +30,24 @@ internal class OpenAddressAddingCoroutine(
             // no screen opens.
             when {
                 area == AppArea.GREEN -> {
-                    middleware.navigator.navigate(
+                    middleware.navigator.dispatch(
                         NavTarget.NavigateTo(MyScreens.AddressAddDelivery.get(true), null)
                     )
                 }
                 // Both pending is checked before each single case, since either single check would
                 // also match.
-                cart.isShippingAddressPending && cart.isBillingAddressPending -> {
-                    middleware.navigator.navigate(
+                cart.isShippingAddressPending() && cart.isBillingAddressPending() -> {
+                    middleware.navigator.dispatch(
                         NavTarget.NavigateTo(MyScreens.AddressAdd.get(), null)
                     )
                 }
-                cart.isShippingAddressPending -> {
-                    middleware.navigator.navigate(
+                cart.isShippingAddressPending() -> {
+                    middleware.navigator.dispatch(
                         NavTarget.NavigateTo(MyScreens.AddressAddDelivery.get(true), null)
                     )
                 }
-                cart.isBillingAddressPending -> {
-                    middleware.navigator.navigate(
+                cart.isBillingAddressPending() -> {
+                    middleware.navigator.dispatch(
                         NavTarget.NavigateTo(MyScreens.AddressAddBilling.get(true), null)
                     )
                 }

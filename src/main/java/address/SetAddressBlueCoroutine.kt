@@ -5,13 +5,14 @@ import app.renrenex.RunCheckoutStepsRequested
 import app.pdf.LoadState
 import app.router.NavTarget
 import app.state.AppState
-import redux.Store
+import app.repositories.Store
 import checkout.CartCouponAction
 import checkout.GetMileZoStateChanged
 import de.valdalix.android.network.account.models.CustomerAddressDto
-import de.valdalix.android.network.common.dtos.AddressType
-import apiresult.ApiResult
-import apiresult.parseError
+import de.valdalix.android.account.enums.AddressType
+import app.network.ApiResult
+import app.network.toNetworkError
+import kotlinx.coroutines.CoroutineScope
 
 internal class SetAddressBlueCoroutine(
     private val store: Store<AppState, Any>,
@@ -19,8 +20,8 @@ internal class SetAddressBlueCoroutine(
     val middleware: AddressMiddleware,
     private val dto: CustomerAddressDto,
     private val showAddressAdd: Boolean,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(value: CoroutineScope) {
         // Marks the cart busy while the address calls and cart reload run.
         store.dispatch(GetMileZoStateChanged(LoadState.Busy))
         // An explicit type wins; otherwise the type chosen in address state is used.
@@ -33,23 +34,23 @@ internal class SetAddressBlueCoroutine(
                 api.setBillingAddress(uuid)
                 api.setShippingAddress(uuid)
             }
-            AddressType.BILLING -> {
+            AddressType.BILLING_ONLY -> {
                 api.setBillingAddress(uuid)
             }
-            AddressType.SHIPPING -> {
+            AddressType.SHIPPING_ONLY -> {
                 api.setShippingAddress(uuid)
             }
         }
         // Cached addresses are dropped so the next read reflects the new assignment.
-        middleware.addressCache.addresses.clear()
+        middleware.addressCache.entries.clear()
         store.dispatch(AddressSelected(uuid))
         // Cart id is "my" when logged in, else the stored blue cart uuid, else "new".
         val cartUuid = when {
-            middleware.addressFormatter.isCustomerLoggedIn() -> "my"
-            middleware.resourceProvider.hasMileZoUuid() -> middleware.resourceProvider.getMileZoUuid().toString()
+            middleware.addressFormatter.hasAuthToken() -> "my"
+            middleware.resourceProvider.hasMileZoUuid -> middleware.resourceProvider.cartUuid.toString()
             else -> "new"
         }
-        val result = api.getCartWithAddress(cartUuid = cartUuid)
+        val result = api.getCart(cartIdentifier = cartUuid)
         if (result is ApiResult.Success) {
             store.dispatch(CartCouponAction(result.data, false))
             // On success either reopens the add-address step or leaves the screen; on failure the
@@ -57,14 +58,14 @@ internal class SetAddressBlueCoroutine(
             if (showAddressAdd) {
                 store.dispatch(RunCheckoutStepsRequested(Destination.ADD_ADDRESS))
             } else {
-                middleware.navigator.navigate(NavTarget.NavigateUp)
+                middleware.navigator.dispatch(NavTarget.NavigateUp)
             }
         }
-        if (result is ApiResult.Error.Http) {
-            middleware.errorHandler.showError(result.parseError())
+        if (result is ApiResult.Failure.HttpFailure) {
+            middleware.errorHandler.handleApiError(result.toNetworkError())
         }
-        if (result is ApiResult.Error.Network) {
-            middleware.errorHandler.showException(result.cause)
+        if (result is ApiResult.Failure.Exception) {
+            middleware.errorHandler.handleThrowable(result.cause)
         }
     }
 }

@@ -1,7 +1,7 @@
 package address
 
 import de.valdalix.android.network.account.models.CustomerAddressDto
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 
 /**
  * addressType may be null; runCheckoutSteps is passed along with the address.

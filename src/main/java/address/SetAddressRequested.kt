@@ -2,7 +2,7 @@ package address
 
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.account.models.CustomerAddressDto
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 
 /**
  * By default addressType is null, checkout steps are not run, and shipment submission is

@@ -1,6 +1,6 @@
 package ta
 
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 import address.BaseAddressState
 
 /**

@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import redux.middleware.ActionHandler
-import oa.Country
-import redux.Store
+import app.country.Country
+import app.repositories.Store
 import app.state.AppState
 
 class CountriesInitEffect : ActionHandler, CoroutineScope {
@@ -28,8 +28,8 @@ class CountriesInitEffect : ActionHandler, CoroutineScope {
         store.dispatch(SelectableCountriesArrived(countries))
         store.dispatch(CountryChanged(countries.first()))
         // Names are prefilled from the payment processor state read at this moment.
-        store.dispatch(FirstNameChanged(store.state.customerState.paymentProcessor.firstName))
-        store.dispatch(LastNameChanged(store.state.customerState.paymentProcessor.lastName))
+        store.dispatch(FirstNameChanged(store.state.customerState.customer.firstname))
+        store.dispatch(LastNameChanged(store.state.customerState.customer.surname))
       }
     }
   }

@@ -1,6 +1,6 @@
 package ta
 
-import oa.Country
+import app.country.Country
 
 /**
  * Action selecting a country; the field holds a Country, not text.

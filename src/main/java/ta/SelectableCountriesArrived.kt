@@ -1,6 +1,6 @@
 package ta
 
-import oa.Country
+import app.country.Country
 
 /**
  * Action delivering the list of countries the user may pick from.

@@ -1,12 +1,11 @@
 package app.address.state
 
-import app.cart.blue.charge
 import app.country.Country
 import app.state.AppState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import redux.middleware.ActionHandler
-import redux.store.Store
+import app.repositories.Store
 
 class CheckoutActionHandler : ActionHandler, CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
@@ -19,18 +18,18 @@ class CheckoutActionHandler : ActionHandler, CoroutineScope by CoroutineScope(Di
 
                 store.dispatch(SelectableCountriesArrived(selectableCountries))
                 store.dispatch(CountryChanged(selectableCountries.first()))
-                store.dispatch(FirstNameChanged(store.state.customerState.customer.firstName))
-                store.dispatch(LastNameChanged(store.state.customerState.customer.lastName))
+                store.dispatch(FirstNameChanged(store.state.customerState.customer.firstname))
+                store.dispatch(LastNameChanged(store.state.customerState.customer.surname))
                 val cart = store.state.mileZoState.cart
                 // Packet stations are offered only when the cart has no charge with a positive
                 // amount; a null cart counts as no charge.
-                val hasCharge = cart != null && cart.charge() != null && cart.charge()!!.price.amount > 0
+                val hasCharge = cart != null && cart.ageVerificationCharge() != null && cart.ageVerificationCharge()!!.price.amount > 0
                 store.dispatch(PacketStationEnabled(!hasCharge))
             }
             is PacketStationChanged -> {
                 // Changing the packet station option resets the country to the first one in the
                 // form's list, which must not be empty.
-                store.dispatch(CountryChanged(store.state.deliveryAddressState.form.countries.first()))
+                store.dispatch(CountryChanged(store.state.deliveryAddressState.addressState.countries.first()))
             }
         }
     }

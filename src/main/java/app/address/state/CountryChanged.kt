@@ -1,6 +1,6 @@
 package app.address.state
 
-import country.Country
+import app.country.Country
 
 /**
  * Carries the chosen Country; the field is named text but holds a Country.

@@ -1,13 +1,13 @@
 package app.address.state
 
 import address.BaseAddressState
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 
 /**
  * Holds the delivery form; addressState and packetStationEnabled are var, so a copy made with
  * copy() shares the same addressState instance.
  */
-internal data class DeliveryAddressState(
+data class DeliveryAddressState(
     var addressState: BaseAddressState = BaseAddressState(),
     var packetStationEnabled: Boolean = false,
     val addressType: AddressType = AddressType.SHIPPING_ONLY,

@@ -1,6 +1,6 @@
 package app.address.state
 
-import country.Country
+import app.country.Country
 
 /**
  * Delivers the countries the user may pick; the list may be empty.
