@@ -1,7 +1,7 @@
 package app.address.state
 
 import address.BaseAddressState
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 
 /**
  * Holds the delivery form; addressState and packetStationEnabled are var, so a copy made with
