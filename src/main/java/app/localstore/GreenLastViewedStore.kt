@@ -2,13 +2,15 @@ package app.localstore
 
 import app.core.PreferenceStore
 import app.pdf.RelativeDateFormatter
+import java.time.LocalDateTime
 
 /**
- * Stores the sold and scanned product ids as comma-separated lists.
+ * Stores the sold and scanned product ids as comma-separated lists, and the figures of the last
+ * viewed scan list.
  */
 class GreenLastViewedStore(
         private val prefs: PreferenceStore,
-        private val productRepository: RelativeDateFormatter
+        val dateFormatter: RelativeDateFormatter
 ) {
     val soldProductIds: ArrayList<Int>
         get() {
@@ -65,7 +67,34 @@ class GreenLastViewedStore(
         prefs.putString(LAST_VIEWED_PRODUCTS_SCANNED_STORAGE_KEY, productIdsSerialized)
     }
 
+    fun getLastViewedSellableItems(): Int = prefs.getInt(LAST_VIEWED_SELLABLE_ITEMS_STORAGE_KEY)
+
+    fun setLastViewedSellableItems(items: Int) {
+        prefs.editor.putInt(LAST_VIEWED_SELLABLE_ITEMS_STORAGE_KEY, items).commit()
+    }
+
+    fun getLastViewedPurchaseValue(): Int = prefs.getInt(LAST_VIEWED_PURCHASE_VALUE_STORAGE_KEY)
+
+    fun setLastViewedPurchaseValue(value: Int) {
+        prefs.editor.putInt(LAST_VIEWED_PURCHASE_VALUE_STORAGE_KEY, value).commit()
+    }
+
+    /**
+     * The last impression in epoch seconds; 0 when none was stored yet.
+     */
+    fun getLastViewedDate(): Long = prefs.prefs.getLong(LAST_VIEWED_IMPRESSION_STORAGE_KEY, 0L)
+
+    /**
+     * Stores the local time as epoch seconds in the formatter's zone, the zone it is read back in.
+     */
+    fun setLastViewedLastImpression(time: LocalDateTime) {
+        prefs.editor.putLong(LAST_VIEWED_IMPRESSION_STORAGE_KEY, time.atZone(dateFormatter.zone).toEpochSecond()).commit()
+    }
+
     companion object {
+        private const val LAST_VIEWED_SELLABLE_ITEMS_STORAGE_KEY = "greenLastViewedSellableItems"
+        private const val LAST_VIEWED_PURCHASE_VALUE_STORAGE_KEY = "greenLastViewedPurchaseValue"
+        private const val LAST_VIEWED_IMPRESSION_STORAGE_KEY = "greenLastViewedImpression"
         private const val LAST_VIEWED_PRODUCTS_SOLD_STORAGE_KEY = "greenLastViewedProductsSold"
         private const val LAST_VIEWED_PRODUCTS_SCANNED_STORAGE_KEY = "greenLastViewedProductsScanned"
     }

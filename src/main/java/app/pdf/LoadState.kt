@@ -4,7 +4,7 @@ package app.pdf
  * Load lifecycle; Failure carries the thrown error, the other states are singletons compared by
  * identity.
  */
-internal sealed class LoadState {
+sealed class LoadState {
 
     object Idle : LoadState()
 

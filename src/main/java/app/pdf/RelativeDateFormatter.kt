@@ -8,7 +8,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Date
 
 class RelativeDateFormatter(private val stringProvider: ResourceStringResolver) {
-    private val zone = ZoneId.systemDefault()
+    val zone: ZoneId = ZoneId.systemDefault()
 
     /**
      * Under one month counts days, under twelve months counts months, and anything longer counts

@@ -1,6 +1,6 @@
 package app.renrenex
 
-import payment.ShippingType
+import app.payment.ShippingType
 import java.util.UUID
 
 /**

@@ -1,6 +1,6 @@
 package app.renrenex
 
-import checkoutstep.CheckoutErrorState
+import app.checkout.CheckoutErrorState
 
 /**
  * Carries the error state; the middleware dispatches it but takes no action on it.

@@ -4,7 +4,7 @@ import com.adyen.checkout.components.core.action.Action
 import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.cart.blue.responses.PaymentErrorInfo
 import de.valdalix.android.network.product.common.dtos.ProductFamily
-import checkoutstep.CheckoutErrorState
+import app.checkout.CheckoutErrorState
 import app.pdf.LoadState
 import java.util.UUID
 

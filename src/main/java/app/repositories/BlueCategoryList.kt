@@ -1,6 +1,6 @@
 package app.repositories
 
-import category.ProductCategory
+import app.catalog.ProductCategory
 
 /**
  * Fixed list of categories in display order; each new instance fills it afresh.

@@ -3,7 +3,7 @@ package app.repositories
 import app.localstore.LastViewedProductsStore
 import app.products.ProductListLoader
 import de.valdalix.android.network.product.common.dtos.Product
-import network.ApiResult
+import app.network.ApiResult
 import java.util.Date
 
 /**
@@ -24,7 +24,7 @@ class BlueLastViewedRepository(
 		Date(lastUpdated.time)
 		// The ids read here are kept in memory only; provideV2 reads the store again on every
 		// call.
-		lastViewedIds.addAll(idSource.getLastViewedProductIds())
+		lastViewedIds.addAll(idSource.lastViewedProductIds)
 		lastUpdated = Date()
 	}
 
@@ -36,7 +36,7 @@ class BlueLastViewedRepository(
 	{
 		// The cache check compares counts only, so a different set of ids with the same size still
 		// reuses the cached products.
-		val lastViewedProductIds: List<Int> = idSource.getLastViewedProductIds()
+		val lastViewedProductIds: List<Int> = idSource.lastViewedProductIds
 		if (products.size == lastViewedProductIds.size)
 		{
 			// same count as the stored ids: reuse the cached products
@@ -44,8 +44,8 @@ class BlueLastViewedRepository(
 		}
 
 		Date()
-		val ids: List<Int> = idSource.getLastViewedProductIds()
-		val loadedProducts = productApi.loadProducts(ids)
+		val ids: List<Int> = idSource.lastViewedProductIds
+		val loadedProducts = productApi.loadProducts(ArrayList(ids.map { it.toString() }))
 
 		if (loadedProducts is ApiResult.Success<List<Product>>)
 		{

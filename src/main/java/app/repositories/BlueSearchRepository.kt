@@ -1,7 +1,7 @@
 package app.repositories
 
 import android.net.Uri
-import app.config.HostConfig
+import app.config.AppConfig
 import app.core.ResourceStringResolver
 import app.localstore.SuggestionSearchStore
 import app.tracking2.Logger2
@@ -12,8 +12,9 @@ import de.valdalix.android.network.search.blue.model.SuggestionResult
 import de.valdalix.android.network.search.blue.request.SearchRequest
 import de.valdalix.android.network.search.blue.response.ProductSearchResult
 import de.valdalix.android.network.search.blue.response.SuggestionSearchResponse
-import network.ApiResult
-import search.ProductSearchApi
+import app.network.ApiResult
+import app.products.search.ProductSearchApi
+import de.valdalix.android.R
 import java.util.UUID
 
 class BlueSearchRepository(
@@ -21,7 +22,7 @@ class BlueSearchRepository(
 		private val queryBuilder: QueryUriBuilder,
 		private val logger: Logger2,
 		private val searchHistory: SuggestionSearchStore,
-		private val config: HostConfig,
+		private val config: AppConfig,
 		private val context: ResourceStringResolver,
 )
 {
@@ -29,7 +30,7 @@ class BlueSearchRepository(
 	{
 		// The path is set once per repository, while search clears only the query part before each
 		// build.
-		queryBuilder.appendPaths(listOf("blue", "search"))
+		queryBuilder.appendPaths(mutableListOf("blue", "search"))
 	}
 
 	suspend fun fetchProduct(productId: Int): ApiResult<Product>
@@ -43,7 +44,7 @@ class BlueSearchRepository(
 	 */
 	suspend fun fetchProducts(ids: List<Int>): ApiResult<List<Product>> = if (ids.isNotEmpty())
 	{
-		productApi.getProducts(ids)
+		productApi.searchProducts(ids.map { it.toString() })
 	}
 	else
 	{
@@ -68,8 +69,8 @@ class BlueSearchRepository(
 
 			if (hit is ApiResult.Success<SuggestionSearchResponse>)
 			{
-				hit.attemptMap { result ->
-					result.response.items.forEach { resultQueries.add(it.query) }
+				hit.value.let { result ->
+					result.response.docs.forEach { resultQueries.add(it.query) }
 					resultQueries
 				}
 			}
@@ -84,7 +85,7 @@ class BlueSearchRepository(
 	suspend fun fetchSuggestions(uuid: UUID, query: String): ApiResult<SuggestionSearchResponse>
 	{
 		// The suggestion URL is built on the configured host, not on the shared search builder.
-		val proxyURL = Uri.parse(config.resolveHost())
+		val proxyURL = Uri.parse(config.resolveServiceHost())
 				.buildUpon()
 				.appendPath("search-proxy")
 				.appendPath("suggestion")
@@ -116,24 +117,24 @@ class BlueSearchRepository(
 
 		// The builder is shared across calls, so earlier parameters must be removed before a new
 		// query is added.
-		queryBuilder.uriBuilder.clearQuery()
+		queryBuilder.builder.clearQuery()
 
-		queryBuilder.append(value = searchRequest.query, key = "q")
-		queryBuilder.append(value = searchRequest.page, key = "page")
+		queryBuilder.appendParam(value = searchRequest.query, key = "q")
+		queryBuilder.appendParam(value = searchRequest.page, key = "page")
 		// The page size is fixed at 20 whatever the request asks for.
-		queryBuilder.append(value = 20, key = "page_size")
-		queryBuilder.append(value = searchRequest.isInStock, key = "inStock")
-		queryBuilder.append(value = searchRequest.isOnSale, key = "inSale")
-		queryBuilder.append(value = searchRequest.sorting, key = "sortBy")
-		queryBuilder.append(value = uuid, key = "suggestionUuid")
+		queryBuilder.appendParam(value = 20, key = "page_size")
+		queryBuilder.appendParam(value = searchRequest.isInStock, key = "inStock")
+		queryBuilder.appendParam(value = searchRequest.isOnSale, key = "inSale")
+		queryBuilder.appendParam(value = searchRequest.sorting, key = "sortBy")
+		queryBuilder.appendParam(value = uuid, key = "suggestionUuid")
 		queryBuilder.appendIds(searchRequest.categoryIds)
-		queryBuilder.append(value = searchRequest.categorySanitizedName, key = "categorySanitizedName")
+		queryBuilder.appendParam(value = searchRequest.categorySanitizedName, key = "categorySanitizedName")
 
 		// Each filter value becomes its own parameter with "[]" appended to the key, so a key with
 		// three values adds three parameters.
 		searchRequest.dynamicFilters?.forEach { (key, list) ->
 			list.forEach { value ->
-				queryBuilder.append(value = value, key = "${key}[]")
+				queryBuilder.appendParam(value = value, key = "${key}[]")
 			}
 		}
 

@@ -2,19 +2,16 @@ package app.repositories
 
 import android.net.Uri
 import android.webkit.CookieManager
-import app.commands.CommandListFactory
 import app.compose.effects.SearchUrlBuilder
 import app.core.AuthToken
-import app.events.EventBus
-import app.logging.LogLevel
-import app.network.account.CustomerApi
+import app.customer.CustomerApi
+import app.network.ApiResult
+import events.EventBus
+import logging.LogLevel
 import app.tasks.SessionCleanupTask
 import app.tracking3.QueryUriBuilder
 import app.web.WebDataExecutors
 import com.facebook.login.LoginManager
-import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.getOrNull
-import com.skydoves.sandwich.mapSuccess
 import de.valdalix.android.network.account.models.CreateCustomerNotification
 import de.valdalix.android.network.account.models.CreateOauth2Token
 import de.valdalix.android.network.account.models.Customer
@@ -28,13 +25,13 @@ import de.valdalix.android.network.search.blue.response.ProductSearchResult
 class CustomerRepository(
     val api: CustomerApi,
     val authStorage: AuthToken,
-    val sessionHelper: SessionHelper,
+    val sessionHelper: WebViewContentFactory,
     val preferences: LoginManager,
     val logger: EventBus,
     val requestBuilder: QueryUriBuilder
 ) {
 
-    suspend fun getCustomer(): ApiResponse<Customer> {
+    suspend fun getCustomer(): ApiResult<Customer> {
         return if (authStorage.hasAuthToken()) {
             val result = api.getCustomer(authStorage.authToken)
             // Only the first customer of the page is used; an empty page would make first() throw.
@@ -42,18 +39,18 @@ class CustomerRepository(
         } else {
             // Without a stored token no request is made and the anonymous customer is returned as
             // a success.
-            ApiResponse.of { Customer.ANONYMOUS }
+            ApiResult.Success(Customer.ANONYMOUS, null)
         }
     }
 
-    suspend fun handleSuccessfulLogin(loginResult: ApiResponse<Oauth2AccessToken>): ApiResponse<Customer> {
-        if (loginResult is ApiResponse.Success) {
+    suspend fun handleSuccessfulLogin(loginResult: ApiResult<Oauth2AccessToken>): ApiResult<Customer> {
+        if (loginResult is ApiResult.Success) {
             val accessToken = loginResult.data.accessToken
             // The token is stored before setupCustomer runs, so it stays stored even when loading
             // the customer fails.
-            authStorage.tokenStore.put("authToken", accessToken)
-            val customerResult: ApiResponse<Customer> = setupCustomer(accessToken)
-            if (customerResult is ApiResponse.Success) {
+            authStorage.tokenStore.putString("authToken", accessToken)
+            val customerResult: ApiResult<Customer> = setupCustomer(accessToken)
+            if (customerResult is ApiResult.Success) {
                 // Session cleanup and cookie removal run only when the customer loaded, so a
                 // failed profile fetch leaves existing web session data in place.
                 WebDataExecutors.forContext(sessionHelper.context)
@@ -63,20 +60,20 @@ class CustomerRepository(
             // A login that succeeded but whose customer fetch failed still reports success,
             // carrying the anonymous customer.
             val customer = when (customerResult) {
-                is ApiResponse.Success -> customerResult.data
-                is ApiResponse.Failure -> Customer.ANONYMOUS
+                is ApiResult.Success -> customerResult.data
+                is ApiResult.Failure -> Customer.ANONYMOUS
             }
-            // The login response's tag is kept on the new success response.
-            return ApiResponse.of(loginResult.tag) { customer }
+            // The login's HTTP response is kept on the new success result.
+            return ApiResult.Success(customer, loginResult.response)
         }
         @Suppress("UNCHECKED_CAST") // a non-success response carries no data, so the cast is safe
-        return loginResult as ApiResponse<Customer>
+        return loginResult as ApiResult<Customer>
     }
 
-    suspend fun loadGoogleCustomer(idToken: String): ApiResponse<Customer> =
+    suspend fun loadGoogleCustomer(idToken: String?): ApiResult<Customer> =
         handleSuccessfulLogin(api.loginWithGoogle(idToken))
 
-    suspend fun loadSocialCustomer(parameters: SocialParameters): ApiResponse<Customer> =
+    suspend fun loadSocialCustomer(parameters: SocialParameters): ApiResult<Customer> =
         handleSuccessfulLogin(api.loginWithSocial(parameters))
 
     fun clearSession() {
@@ -96,7 +93,7 @@ class CustomerRepository(
         preferences.logOut()
     }
 
-    suspend fun login(email: String, password: String): ApiResponse<Customer> {
+    suspend fun login(email: String, password: String): ApiResult<Customer> {
         val request = CreateOauth2Token(email, password)
         return handleSuccessfulLogin(api.login(email, password))
     }
@@ -107,11 +104,11 @@ class CustomerRepository(
         clearSession()
     }
 
-    suspend fun searchProducts(searchRequest: SearchRequest): ApiResponse<ProductSearchResult> {
+    suspend fun searchProducts(searchRequest: SearchRequest): ApiResult<ProductSearchResult> {
         // A fresh builder is set on each call, so a shared requestBuilder carries no parameters
         // over from a previous search.
         requestBuilder.builder = Uri.Builder()
-        requestBuilder.appendPaths(CommandListFactory.pathSegments("customers/my/products"))
+        requestBuilder.appendPaths(mutableListOf("customers/my/products"))
         SearchUrlBuilder.appendSearchParams(searchRequest, requestBuilder)
         // The result size is fixed at 150 items, whatever the search request says.
         requestBuilder.appendParam(150, "max_items")
@@ -119,10 +116,10 @@ class CustomerRepository(
         return api.searchProducts(url)
     }
 
-    suspend fun setupCustomer(authToken: String): ApiResponse<Customer> {
-        val loginResult: ApiResponse<PageResult<Customer>> = api.getCustomer(token = authToken)
-        val result: ApiResponse<Customer> = loginResult.mapSuccess { elements.first() }
-        if (result is ApiResponse.Success) {
+    suspend fun setupCustomer(authToken: String): ApiResult<Customer> {
+        val loginResult: ApiResult<PageResult<Customer>> = api.getCustomer(token = authToken)
+        val result: ApiResult<Customer> = loginResult.mapSuccess { elements.first() }
+        if (result is ApiResult.Success) {
             val customer: Customer = result.data
             // A null notification list counts as having no buy alert, so one is created.
             val notificationExists =
@@ -132,12 +129,12 @@ class CustomerRepository(
             // register the app's buy alert notification if the customer has none yet
             if (!notificationExists) {
                 val createCustomerNotification = CreateCustomerNotification(
-                    platform = "android",
-                    type = "mirenexApp",
-                    enable = true
+                    platformType = "android",
+                    notificationType = "mirenexApp",
+                    enabled = true
                 )
-                val notificationResult: ApiResponse<CustomerNotification> =
-                    api.createNotification(customer.id.value, createCustomerNotification)
+                val notificationResult: ApiResult<CustomerNotification> =
+                    api.createOrUpdateCustomerNotification(customer.id, createCustomerNotification)
                 // A failed creation leaves notificationConfiguration null instead of failing
                 // setup.
                 customer.notificationConfiguration = notificationResult.getOrNull()
@@ -149,3 +146,13 @@ class CustomerRepository(
         return result
     }
 }
+
+/**
+ * Maps the value of a success and passes a failure on unchanged.
+ */
+private inline fun <T, R> ApiResult<T>.mapSuccess(transform: T.() -> R): ApiResult<R> = when (this) {
+    is ApiResult.Success -> ApiResult.Success(value.transform(), response)
+    is ApiResult.Failure -> this
+}
+
+private fun <T> ApiResult<T>.getOrNull(): T? = (this as? ApiResult.Success)?.value

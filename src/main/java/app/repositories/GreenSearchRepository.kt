@@ -5,9 +5,9 @@ import app.search.api.SearchApi
 import app.tracking2.Logger2
 import app.tracking3.QueryUriBuilder
 import app.localstore.SuggestionSearchStore
-import app.config.EndpointConfig
+import app.config.AppConfig
 import app.core.ResourceStringResolver
-import app.core.ApiResult
+import app.network.ApiResult
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.search.blue.model.SuggestionResult
 import de.valdalix.android.network.search.blue.request.SearchRequest
@@ -19,14 +19,14 @@ class GreenSearchRepository(
     private val queryBuilder: QueryUriBuilder,
     private val logger: Logger2,
     private val searchHistory: SuggestionSearchStore,
-    private val endpoints: EndpointConfig,
+    private val endpoints: AppConfig,
     private val appContext: ResourceStringResolver
 ) {
 
     init {
         // The path segments are added once per instance; buildQuery only clears the query part, so
         // the path stays across calls.
-        queryBuilder.appendPaths(listOf("v2", "green", "search"))
+        queryBuilder.appendPaths(mutableListOf("v2", "green", "search"))
     }
 
     private fun buildQuery(
@@ -37,7 +37,7 @@ class GreenSearchRepository(
         addIDontKnowChoiceToFilters: Boolean,
     ): String = queryBuilder.apply {
         // The builder is shared, so earlier parameters must be cleared before each search.
-        clearQuery()
+        builder.clearQuery()
         appendParam(request.query, "q")
         appendParam(request.page, "page")
         appendParam(overriddenResultSize, "page_size")
@@ -80,21 +80,21 @@ class GreenSearchRepository(
         appArea: AppArea,
         uuid: UUID
     ): SuggestionResult {
-        val suggestions = mutableListOf<String>()
+        val suggestions = arrayListOf<String>()
 
         // A null or blank query shows the stored search history for the area instead of calling
-        // the API; isHistory is true only when that history is non-empty.
+        // the API; cached is true only when that history is non-empty.
         if (query.isNullOrBlank()) {
             return searchHistory.getSearchHistory(appArea)
                 .let { suggestions ->
                     SuggestionResult(
                         suggestions = suggestions,
-                        isHistory = suggestions.isNotEmpty(),
+                        cached = suggestions.isNotEmpty(),
                     )
                 }
         }
         val apiSuggestions = searchApi.suggest(
-            Uri.parse(endpoints.resolveHost())
+            Uri.parse(endpoints.resolveServiceHost())
                 .buildUpon()
                 .appendPath("search-proxy")
                 .appendPath("suggestion")
@@ -106,11 +106,11 @@ class GreenSearchRepository(
         )
         // On a failed suggestion call the result is just empty, with no error passed on.
         if (apiSuggestions is ApiResult.Success) {
-            apiSuggestions.value.response.suggestions.forEach { productSuggestion ->
+            apiSuggestions.value.response.docs.forEach { productSuggestion ->
                 suggestions.add(productSuggestion.query)
             }
         }
-        return SuggestionResult(suggestions = suggestions)
+        return SuggestionResult(suggestions = suggestions, cached = false)
     }
 
     suspend fun searchProducts(

@@ -3,7 +3,7 @@ package app.repositories
 import app.localstore.GreenLastViewedStore
 import app.localstore.LastScannedImpression
 import app.products.ProductListLoader
-import app.core.ApiResult
+import app.network.ApiResult
 import de.valdalix.android.network.product.common.dtos.Product
 import java.time.Instant
 import java.time.LocalDateTime
@@ -53,13 +53,13 @@ class ProductList(
     init {
         // copy of the timestamp is not used
         Date(lastUpdated.time)
-        selectedIds.addAll(viewStore.getScannedProductIds())
+        selectedIds.addAll(viewStore.scannedProductIds)
         lastUpdated = Date()
     }
 
     suspend fun filterProducts(): List<Product> {
         //prevent multiple loadings
-        val allLoaded = products.size == viewStore.getScannedProductIds().size
+        val allLoaded = products.size == viewStore.scannedProductIds.size
         // timestamp is not used
         Date()
         if (allLoaded) {
@@ -67,8 +67,8 @@ class ProductList(
             return products.filter { !it.isAccessoryCategory }
         }
 
-        val ids = viewStore.getScannedProductIds()
-        when (val result = productRepository.loadProducts(ids)) {
+        val ids = viewStore.scannedProductIds
+        when (val result = productRepository.loadProducts(ArrayList(ids.map { it.toString() }))) {
             is ApiResult.Success -> {
                 val productList = mutableListOf<Product>()
                 // Results are rebuilt in the order of the stored IDs, and IDs the server did not

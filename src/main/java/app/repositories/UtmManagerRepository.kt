@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
-import app.analytics.events.AnalyticsClient
+import app.analytics.events.Ampli
 import app.tracking.commands.UtmIdentifyEvents
 import app.tracking2.ITracker
 import com.amplitude.core.Storage
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 class UtmManagerRepository(
     private val tracker: ITracker,
     private val dataStore: DataStore<Preferences>,
-    private val sessionManager: AnalyticsClient
+    private val sessionManager: Ampli
 ) {
     suspend fun deleteUtmIfNeeded() {
         // -1 marks that no UTM session is stored.
@@ -22,7 +22,7 @@ class UtmManagerRepository(
             dataStore.data.map { preferences -> preferences[utmSessionKey] ?: -1L }.first()
         if (savedUtmSessionId == -1L) return
         val currentSessionId =
-            sessionManager.client?.storage?.read(Storage.Constants.PREVIOUS_SESSION_ID)?.toLong()
+            sessionManager.session?.storage?.read(Storage.Constants.PREVIOUS_SESSION_ID)?.toLong()
                 ?: -1L
         // The UTM data stays while the previous-session ID still matches the one saved when it was
         // tracked.
@@ -53,7 +53,7 @@ class UtmManagerRepository(
         // changes.
         dataStore.edit { preferences ->
             preferences[utmSessionKey] =
-                sessionManager.client?.storage?.read(Storage.Constants.PREVIOUS_SESSION_ID)?.toLong()
+                sessionManager.session?.storage?.read(Storage.Constants.PREVIOUS_SESSION_ID)?.toLong()
                     ?: -1L
         }
     }

@@ -1,7 +1,7 @@
 package checkout.cart
 
 import app.pdf.LoadState
-import coupon.CouponCode
+import app.validation.CouponCode
 import de.valdalix.android.network.account.models.CommonAddress
 import de.valdalix.android.network.cart.green.dtos.GreenCart
 import de.valdalix.android.network.cart.green.dtos.OrderValidation

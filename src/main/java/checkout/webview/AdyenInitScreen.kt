@@ -1,8 +1,8 @@
 package checkout.webview
 
-import markdown.ast.AbstractDecoder
+import command.PaymentCommand
 
 /**
- * Passes 0 to the AbstractDecoder constructor; carries no state of its own.
+ * A payment command without state of its own.
  */
-class AdyenInitScreen : AbstractDecoder(0)
+class AdyenInitScreen : PaymentCommand()

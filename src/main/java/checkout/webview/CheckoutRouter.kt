@@ -3,7 +3,7 @@ package checkout.webview
 import app.config.AppConfig
 import app.core.AuthToken
 import app.state.AppState
-import store.Store
+import app.repositories.Store
 
 /**
  * Only the store is kept; authToken and config are accepted but not stored.

@@ -4,24 +4,24 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.state.AppState
 import checkout.NavigationEvent
-import store.Store
-import web.BaseWebViewClient
+import app.repositories.Store
+import com.google.accompanist.web.AccompanistWebViewClient
 
-class CheckoutWebViewClient(val navigationCallback: Store<AppState, Any>) : BaseWebViewClient() {
+class CheckoutWebViewClient(val navigationCallback: Store<AppState, Any>) : AccompanistWebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         // A null request gives the string "null", which matches no branch below.
         val url: String = request?.url.toString()
 
-        // Branches are checked in order, so the broader substrings win: ".../cc/success" and
-        // ".../cc/failure" never reach their lines.
+        // Branches are checked in order, so a URL holding several of these substrings takes the
+        // first match.
         when {
-            url.contains("summary") -> navigationCallback.dispatcher().invoke(NavigationEvent(SummaryScreen()))
-            url.contains("payment/success") -> navigationCallback.dispatcher().invoke(NavigationEvent(PaymentSuccessScreen()))
-            url.contains("payment/failure") -> navigationCallback.dispatcher().invoke(NavigationEvent(PaymentFailureScreen()))
-            url.contains("init-adyen") -> navigationCallback.dispatcher().invoke(NavigationEvent(AdyenInitScreen()))
-            url.contains("blue-checkout-overview/cc/failure") -> navigationCallback.dispatcher().invoke(NavigationEvent(CcFailureScreen()))
-            url.contains("blue-checkout-overview/cc/success") -> navigationCallback.dispatcher().invoke(NavigationEvent(CcSuccessScreen()))
+            url.contains("summary") -> navigationCallback.dispatch(NavigationEvent(SummaryScreen()))
+            url.contains("payment/success") -> navigationCallback.dispatch(NavigationEvent(PaymentSuccessScreen()))
+            url.contains("payment/failure") -> navigationCallback.dispatch(NavigationEvent(PaymentFailureScreen()))
+            url.contains("init-adyen") -> navigationCallback.dispatch(NavigationEvent(AdyenInitScreen()))
+            url.contains("blue-checkout-overview/cc/failure") -> navigationCallback.dispatch(NavigationEvent(CcFailureScreen()))
+            url.contains("blue-checkout-overview/cc/success") -> navigationCallback.dispatch(NavigationEvent(CcSuccessScreen()))
             else -> return false
         }
 

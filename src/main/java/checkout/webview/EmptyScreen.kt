@@ -1,8 +1,8 @@
 package checkout.webview
 
-import markdown.ast.AbstractDecoder
+import command.PaymentCommand
 
 /**
- * Passes 0 to the AbstractDecoder constructor; no URL branch creates it.
+ * The payment command that stands for no pending command; no URL branch creates it.
  */
-class EmptyScreen : AbstractDecoder(0)
+class EmptyScreen : PaymentCommand()

@@ -2,8 +2,12 @@ package app.products.search
 
 import app.network.ApiResult
 import de.valdalix.android.network.product.common.dtos.Product
+import de.valdalix.android.network.search.blue.response.ProductSearchResult
+import de.valdalix.android.network.search.blue.response.SuggestionSearchResponse
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface ProductSearchApi {
 
@@ -12,4 +16,19 @@ interface ProductSearchApi {
      */
     @GET("blue")
     suspend fun searchProducts(@Query("ids") ids: List<String?>): ApiResult<List<Product>>
+
+    @GET("blue/{productId}")
+    suspend fun getProduct(@Path("productId") productId: Int): ApiResult<Product>
+
+    /**
+     * The whole suggestion URL, host included, is passed by the caller.
+     */
+    @GET
+    suspend fun getSuggestions(@Url url: String): ApiResult<SuggestionSearchResponse>
+
+    /**
+     * The search URL with its query is built by the caller.
+     */
+    @GET
+    suspend fun search(@Url url: String): ApiResult<ProductSearchResult>
 }

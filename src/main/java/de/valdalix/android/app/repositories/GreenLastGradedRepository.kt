@@ -2,7 +2,7 @@ package de.valdalix.android.app.repositories
 
 import app.localstore.GreenLastGradedStore
 import app.products.ProductListLoader
-import apiresult.ApiResult
+import app.network.ApiResult
 import de.valdalix.android.network.product.common.dtos.Product
 import kotlinx.serialization.Serializable
 import java.util.Date
@@ -21,7 +21,7 @@ class GreenLastGradedRepository(
     val gradedProducts: ArrayList<Pair<Product, Map<Int, Pair<Int, Map<Int, java.util.ArrayList<Int>>>>>> = arrayListOf()
 
     init {
-        lastViewed.addAll(lastViewedSource.getGreenLastGradedProducts())
+        lastViewed.addAll(lastViewedSource.greenLastGradedProducts)
         lastUpdated = Date()
     }
 
@@ -33,20 +33,20 @@ class GreenLastGradedRepository(
 
     suspend fun loadGradedProducts(): ArrayList<Pair<Product, Map<Int, Pair<Int, Map<Int, java.util.ArrayList<Int>>>>>> {
         // The cached list is reused as long as it has as many entries as the store
-        if (gradedProducts.size != lastViewedSource.getGreenLastGradedProducts().size) {
-            val lastGraded = lastViewedSource.getGreenLastGradedProducts()
+        if (gradedProducts.size != lastViewedSource.greenLastGradedProducts.size) {
+            val lastGraded = lastViewedSource.greenLastGradedProducts
 
             // The store order is kept below, so results follow the order of the stored entries
             // rather than the fetch response.
-            val ids = arrayListOf<Int?>().apply {
-                addAll(lastGraded.map { it.productId })
+            val ids = arrayListOf<String?>().apply {
+                addAll(lastGraded.map { it.productId.toString() })
             }
             val loadingResult = gradingFetcher.loadProducts(ids)
 
             if (loadingResult is ApiResult.Success) {
                 val cachedGradedProducts = arrayListOf<Pair<Product, Map<Int, Pair<Int, Map<Int, ArrayList<Int>>>>>>().apply {
                     lastGraded.forEach { grading ->
-                        loadingResult.products.find { it.id == grading.productId }?.also { product ->
+                        loadingResult.value.find { it.id == grading.productId }?.also { product ->
                             add(Pair(product, grading.selectedGrading))
                         }
                     }

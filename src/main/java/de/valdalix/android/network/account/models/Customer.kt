@@ -16,6 +16,8 @@ data class Customer(
     val createdAt: String,
     val id: String,
     var notifications: List<CustomerNotification> = listOf(),
+    // The buy alert notification created for this customer at login, when one had to be created.
+    var notificationConfiguration: CustomerNotification? = null,
 ) {
     companion object {
         /**

@@ -13,11 +13,11 @@ import de.valdalix.android.common.tracking.AppArea
  * Builds web view content for account pages from the configured host, the current auth token and
  * the partner id.
  */
-class SessionHelper(
+class WebViewContentFactory(
     private val config: AppConfig,
-    private val context: Context,
+    val context: Context,
     private val authToken: AuthToken,
-    private val tracking: ContentHolder<*>
+    private val tracking: ContentHolder
 ) {
 
     fun createChildContent(
@@ -33,12 +33,12 @@ class SessionHelper(
             "utm_source" to "ry.android.app",
             "utm_medium" to "address"
         )
-        val token = authToken.getAuthToken()
+        val token = authToken.authToken
         return createContentData(
             title = title,
             segments = listOf(path, childPathRes),
             appArea = AppArea.MY,
-            baseUrl = config.resolveHost(),
+            baseUrl = config.resolveServiceHost(),
             queryParams = buildMap {
                 // The target path and token are only sent when a non-blank token exists; without
                 // one the page gets just the tracking parameters.
@@ -67,47 +67,43 @@ class SessionHelper(
         effectivePartnerId: Int? = null,
         queryParams: Map<String, String> = emptyMap()
     ) = WebViewContentData(
-        title = title,
+        titleResId = title,
         appArea = appArea,
-        baseUrl = baseUrl ?: config.resolveHost(),
-        partnerId = effectivePartnerId,
-        webViewUriSegment = segments,
-        params = queryParams
+        host = baseUrl ?: config.resolveServiceHost(),
+        paths = segments,
+        queryParams = effectivePartnerId?.let { queryParams + ("partnerId" to it.toString()) } ?: queryParams
     )
 
-    companion object {
-
-        /**
-         * Expects [host] as `scheme://authority` and adds the path segments, query parameters and fragment.
-         * Returns null if [host] has no ':' or nothing follows the `scheme://` part.
-         */
-        fun buildUri(
-            host: String,
-            paths: List<String> = emptyList(),
-            queryParams: Map<String, String> = emptyMap(),
-            fragment: String? = null
-        ): Uri? {
-            val schemeEnd = host.indexOf(':')
-            if (schemeEnd == -1 || host.length <= schemeEnd + 3) {
-                return null
-            }
-            return Uri.Builder()
-                .scheme(host.substring(0, schemeEnd))
-                .authority(host.substring(schemeEnd + 3))
-                .also {
-                    if (paths.isNotEmpty()) {
-                        // Segments are appended as already encoded, so callers must escape any
-                        // reserved characters themselves.
-                        it.appendEncodedPath(paths.joinToString("/"))
-                    }
-                    if (queryParams.isNotEmpty()) {
-                        queryParams.forEach { (k, v) ->
-                            it.appendQueryParameter(k, v)
-                        }
+    /**
+     * Expects [host] as `scheme://authority` and adds the path segments, query parameters and fragment.
+     * Returns null if [host] has no ':' or nothing follows the `scheme://` part.
+     */
+    fun buildUri(
+        host: String,
+        paths: List<String> = emptyList(),
+        queryParams: Map<String, String> = emptyMap(),
+        fragment: String? = null
+    ): Uri? {
+        val schemeEnd = host.indexOf(':')
+        if (schemeEnd == -1 || host.length <= schemeEnd + 3) {
+            return null
+        }
+        return Uri.Builder()
+            .scheme(host.substring(0, schemeEnd))
+            .authority(host.substring(schemeEnd + 3))
+            .also {
+                if (paths.isNotEmpty()) {
+                    // Segments are appended as already encoded, so callers must escape any
+                    // reserved characters themselves.
+                    it.appendEncodedPath(paths.joinToString("/"))
+                }
+                if (queryParams.isNotEmpty()) {
+                    queryParams.forEach { (k, v) ->
+                        it.appendQueryParameter(k, v)
                     }
                 }
-                .fragment(fragment)
-                .build()
-        }
+            }
+            .fragment(fragment)
+            .build()
     }
 }

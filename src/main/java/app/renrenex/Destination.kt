@@ -1,0 +1,9 @@
+package app.renrenex
+
+/**
+ * The blue checkout step a checkout run starts from.
+ */
+enum class Destination {
+    CART,
+    ADD_ADDRESS,
+}
