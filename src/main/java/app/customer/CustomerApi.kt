@@ -10,6 +10,8 @@ import de.valdalix.android.network.account.models.Oauth2AccessToken
 import de.valdalix.android.network.account.models.SellingOpportunities
 import de.valdalix.android.network.account.models.UpdatePassword
 import de.valdalix.android.network.common.dtos.PageResult
+import de.valdalix.android.network.account.models.SocialParameters
+import de.valdalix.android.network.search.blue.response.ProductSearchResult
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
@@ -19,6 +21,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Retrofit service of the customer account: login and logout with an OAuth2 token, the customer
@@ -61,4 +64,33 @@ interface CustomerApi {
 
     @PUT("customers/my/password")
     suspend fun updatePassword(@Body updatePassword: UpdatePassword): ApiResult<Unit>
+
+    /**
+     * A customer is looked up by filtering on the OAuth2 token, so the answer is a page.
+     */
+    @GET("customers")
+    suspend fun getCustomer(@Query("filter.oauth2Token") token: String): ApiResult<PageResult<Customer>>
+
+    /**
+     * Exchanges e-mail and password for an OAuth2 token.
+     */
+    @FormUrlEncoded
+    @POST("customers/oauth/token")
+    suspend fun login(
+        @Field("username") email: String,
+        @Field("password") password: String,
+    ): ApiResult<Oauth2AccessToken>
+
+    /**
+     * Exchanges a Google sign-in id token for an OAuth2 token.
+     */
+    @FormUrlEncoded
+    @POST("customers/oauth/google")
+    suspend fun loginWithGoogle(@Field("idToken") idToken: String?): ApiResult<Oauth2AccessToken>
+
+    @POST("customers/social")
+    suspend fun loginWithSocial(@Body parameters: SocialParameters): ApiResult<Oauth2AccessToken>
+
+    @GET
+    suspend fun searchProducts(@Url url: String): ApiResult<ProductSearchResult>
 }
