@@ -22,7 +22,7 @@ import app.core.PreferenceStore
 import app.core.ResourceStringResolver
 import app.country.Country
 import app.localstore.MileZoUuidStore
-import app.network.account.CustomerApi
+import app.customer.CustomerApi
 import app.network.serialization.BodySerializer
 import app.network.serialization.SerializationConverterFactory
 import app.pdf.ErrorHandler

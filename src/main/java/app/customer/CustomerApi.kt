@@ -4,6 +4,7 @@ import app.network.ApiResult
 import de.valdalix.android.network.account.models.ChangeEmailDto
 import de.valdalix.android.network.account.models.CreateCustomerNotification
 import de.valdalix.android.network.account.models.Customer
+import de.valdalix.android.network.account.models.CustomerAddressDto
 import de.valdalix.android.network.account.models.CustomerNotification
 import de.valdalix.android.network.account.models.CustomerSummary
 import de.valdalix.android.network.account.models.Oauth2AccessToken
@@ -66,22 +67,6 @@ interface CustomerApi {
     suspend fun updatePassword(@Body updatePassword: UpdatePassword): ApiResult<Unit>
 
     /**
-     * A customer is looked up by filtering on the OAuth2 token, so the answer is a page.
-     */
-    @GET("customers")
-    suspend fun getCustomer(@Query("filter.oauth2Token") token: String): ApiResult<PageResult<Customer>>
-
-    /**
-     * Exchanges e-mail and password for an OAuth2 token.
-     */
-    @FormUrlEncoded
-    @POST("customers/oauth/token")
-    suspend fun login(
-        @Field("username") email: String,
-        @Field("password") password: String,
-    ): ApiResult<Oauth2AccessToken>
-
-    /**
      * Exchanges a Google sign-in id token for an OAuth2 token.
      */
     @FormUrlEncoded
@@ -89,8 +74,17 @@ interface CustomerApi {
     suspend fun loginWithGoogle(@Field("idToken") idToken: String?): ApiResult<Oauth2AccessToken>
 
     @POST("customers/social")
-    suspend fun loginWithSocial(@Body parameters: SocialParameters): ApiResult<Oauth2AccessToken>
+    suspend fun loginWithSocial(@Body parameters: SocialParameters?): ApiResult<Oauth2AccessToken>
 
     @GET
     suspend fun searchProducts(@Url url: String): ApiResult<ProductSearchResult>
+
+    /**
+     * A null addressType leaves the filter out, so every address of the customer is returned.
+     */
+    @GET("my/addresses")
+    suspend fun getAddresses(@Query("filter.addressType") addressType: String?): ApiResult<PageResult<CustomerAddressDto>>
+
+    @POST("my/addresses")
+    suspend fun createCustomerAddress(@Body address: CustomerAddressDto): ApiResult<CustomerAddressDto>
 }

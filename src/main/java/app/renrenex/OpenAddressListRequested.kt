@@ -1,7 +1,7 @@
 package app.renrenex
 
 import de.valdalix.android.app.ui.blue.model.AddressRestriction
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 
 /**
  * A null uuid is passed as is to the address list screen.

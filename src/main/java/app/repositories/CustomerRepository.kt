@@ -73,7 +73,7 @@ class CustomerRepository(
     suspend fun loadGoogleCustomer(idToken: String?): ApiResult<Customer> =
         handleSuccessfulLogin(api.loginWithGoogle(idToken))
 
-    suspend fun loadSocialCustomer(parameters: SocialParameters): ApiResult<Customer> =
+    suspend fun loadSocialCustomer(parameters: SocialParameters?): ApiResult<Customer> =
         handleSuccessfulLogin(api.loginWithSocial(parameters))
 
     fun clearSession() {
