@@ -4,12 +4,15 @@ import app.network.ApiResult
 import de.valdalix.android.network.account.models.ChangeEmailDto
 import de.valdalix.android.network.account.models.CreateCustomerNotification
 import de.valdalix.android.network.account.models.Customer
+import de.valdalix.android.network.account.models.CustomerAddressDto
 import de.valdalix.android.network.account.models.CustomerNotification
 import de.valdalix.android.network.account.models.CustomerSummary
 import de.valdalix.android.network.account.models.Oauth2AccessToken
 import de.valdalix.android.network.account.models.SellingOpportunities
 import de.valdalix.android.network.account.models.UpdatePassword
 import de.valdalix.android.network.common.dtos.PageResult
+import de.valdalix.android.network.account.models.SocialParameters
+import de.valdalix.android.network.search.blue.response.ProductSearchResult
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
@@ -19,6 +22,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Retrofit service of the customer account: login and logout with an OAuth2 token, the customer
@@ -61,4 +65,26 @@ interface CustomerApi {
 
     @PUT("customers/my/password")
     suspend fun updatePassword(@Body updatePassword: UpdatePassword): ApiResult<Unit>
+
+    /**
+     * Exchanges a Google sign-in id token for an OAuth2 token.
+     */
+    @FormUrlEncoded
+    @POST("customers/oauth/google")
+    suspend fun loginWithGoogle(@Field("idToken") idToken: String?): ApiResult<Oauth2AccessToken>
+
+    @POST("customers/social")
+    suspend fun loginWithSocial(@Body parameters: SocialParameters?): ApiResult<Oauth2AccessToken>
+
+    @GET
+    suspend fun searchProducts(@Url url: String): ApiResult<ProductSearchResult>
+
+    /**
+     * A null addressType leaves the filter out, so every address of the customer is returned.
+     */
+    @GET("my/addresses")
+    suspend fun getAddresses(@Query("filter.addressType") addressType: String?): ApiResult<PageResult<CustomerAddressDto>>
+
+    @POST("my/addresses")
+    suspend fun createCustomerAddress(@Body address: CustomerAddressDto): ApiResult<CustomerAddressDto>
 }

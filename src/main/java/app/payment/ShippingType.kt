@@ -9,6 +9,7 @@ enum class ShippingType(val label: List<String>) {
     INSTANT_PAYMENT(listOf("SOFORT", "INSTANT_PAYMENT")),
     PREPAYMENT(listOf("PREPAYMENT")),
     CREDIT_CARD(listOf("CREDIT_CARD")),
+    SAVED_CARD(listOf("SAVED_CARD")),
     PAYPAL(listOf("PAYPAL")),
     IDEAL(listOf("IDEAL")),
     INSTALLMENT(listOf("INSTALLMENT")),
