@@ -2,15 +2,15 @@ package app.router
 
 import app.customer.LoginRequested
 import app.state.AppState
-import bg.i_2
+import org.reduxkotlin.TypedStore
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.tracking.AppAreaRegister
-import app.redux.select.a
+import app.redux.select.selectors
 import kotlin.coroutines.suspendCoroutine
 
 class LoginBarrier {
     suspend fun openLoginOrRunFunction(
-        store: i_2<AppState, Any>,
+        store: TypedStore<AppState, Any>,
         appAreaRegister: AppAreaRegister,
         function: suspend () -> Unit)
     {
@@ -19,18 +19,20 @@ class LoginBarrier {
         if (customer == Customer.PENDING) {
             // Waits until the customer is resolved, so the login check below never reads a pending
             // state.
+            var unsubscribe: (() -> Unit)? = null
             suspendCoroutine<Unit?> { continuation ->
-                // Runs the customer selector once; the callback resumes when the customer is no longer pending.
-                store.a {
-                    a(CustomerSelector, LoginResumeCallback(store, continuation))
-                }.invoke()
+                // Watches the customer; the callback resumes when the customer is no longer pending.
+                unsubscribe = store.selectors {
+                    register(CustomerSelector, LoginResumeCallback(store, continuation))
+                }
             }
+            unsubscribe?.invoke()
         }
 
         if (!store.state.customerState.isLoggedIn) {
             // Logging in replaces running the function; the function is not queued to run after
             // login.
-            store.e().invoke(LoginRequested(appAreaRegister))
+            store.dispatch(LoginRequested(appAreaRegister))
         } else {
             function()
         }

@@ -15,4 +15,7 @@ public sealed class AuthRoute : LogDescription() {
     public object SignUp : AuthRoute()
 
     public object Guest : AuthRoute()
+
+    /** Tag of the account tab of the navigation bar. */
+    public object MY_ACCOUNT : AuthRoute()
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
 import app.theme.TextStyles
+import de.valdalix.android.R
 
 object BadgedIconButton {
 
@@ -36,7 +37,7 @@ object BadgedIconButton {
                 // The selected flag only swaps the drawable; no content description is given, so
                 // screen readers get no label for this button.
                 Icon(
-                    painter = painterResource(if (selected) de.valdalix.mobile.shop.R.drawable.volume else de.valdalix.mobile.shop.R.drawable.volume2),
+                    painter = painterResource(if (selected) R.drawable.volume else R.drawable.volume2),
                     contentDescription = null,
                     tint = Color.White
                 )

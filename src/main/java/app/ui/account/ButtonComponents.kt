@@ -12,10 +12,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.CardDefaults
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.card.AppCardDefaults
-import app.ui.card.RbCard
+import cart.ui.RbCard
+import de.valdalix.android.R
 
 /**
  * Button components for use in various sections of the account screen
@@ -31,7 +32,7 @@ internal object ButtonComponents {
         text: String
     ) {
         // The card background colour is fixed here and cannot be set by callers.
-        val colors = AppCardDefaults.cardColors(ColorPalette.Color13)
+        val colors = CardDefaults.cardColors(ColorPalette.Color13)
         // remember keyed on onClick keeps the same wrapper until the callback changes, so a null
         // onClick still yields a clickable card that does nothing.
         RbCard(

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.TextStyles
+import de.valdalix.android.R
 
 // Column content that repeats the same text five times
 internal object FiveStarsLambda {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.progress.CircularProgressIndicator
+import androidx.compose.material3.CircularProgressIndicator
 
 /**
  * Full-size by default, so the spinner is centred horizontally across whatever space the caller

@@ -11,8 +11,9 @@ import androidx.compose.ui.res.stringResource
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.button2.ModelButton
-import app.ui.button2.IconButtonVariant
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
+import de.valdalix.android.R
 
 /**
  * Section card components
@@ -52,9 +53,9 @@ internal object SectionComponents {
                 )
                 // Both children align by baseline, so the title and button text line up even when
                 // their styles differ in height.
-                ModelButton(
+                ButtonWithText(
                     modifier = Modifier.alignByBaseline(),
-                    iconVariant = IconButtonVariant.TEXT,
+                    buttonType = IconButtonVariant.TEXT,
                     text = stringResource(id = R.string.action_button),
                     onClick = { onClick() }
                 )

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.search.BaseSearchState
 import app.sorting.SortingOption
-import app.ui.progress.CircularProgressIndicator
+import androidx.compose.material3.CircularProgressIndicator
 import app.ui.searchfilter.SearchFilterBar
-import app.ui.searchfilter.SearchFilterBarModel
+import app.ui.searchfilter.RbSearchFilterBarModel
 import de.valdalix.android.R
 
 /**
@@ -35,14 +35,14 @@ fun SortFilterBar(
         // The in-stock state is read from the search state, not passed separately, so the toggle
         // always reflects the current search.
         SearchFilterBar(
-            model = SearchFilterBarModel(
+            model = RbSearchFilterBarModel(
                 totalFilters = totalFilters,
                 showAvailable = showAvailable,
                 sorting = sorting.id,
                 isInStock = state.isInStock,
                 showAvailableItems = showAvailableItems,
                 filterText = filterText,
-                sortLabel = sortLabel,
+                sortText = sortLabel,
                 onFilterClick = onFilterClick,
                 isInStockChanged = isInStockChanged,
                 onSortClicked = onSortClicked

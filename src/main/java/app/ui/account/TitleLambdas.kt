@@ -5,6 +5,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material.Icon
 import androidx.compose.ui.graphics.Color
+import de.valdalix.android.R
 
 /**
  * Utility object to provide commonly used lambda functions
@@ -15,7 +16,7 @@ internal object TitleLambdas {
         Icon(
             painter = painterResource(id = R.drawable.ic_title_bar), 
             contentDescription = stringResource(id = R.string.screen_title), 
-            tint = Color.b
+            tint = Color.DarkGray
         )
     }
 }

@@ -3,10 +3,11 @@ package app.ui.button
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.flow.FlowUtils
-import app.parcel.ParcelWriter
+import androidx.compose.ui.unit.dp
 import app.theme.AppSpacing
 import app.theme.ColorPalette
 import app.ui.button.ButtonStyle.FILLED
@@ -14,7 +15,6 @@ import app.ui.button.ButtonStyle.WHITE_BACKGROUND
 import app.ui.button.CheckoutStep.DISABLED
 import app.ui.button.CheckoutStep.ENABLED
 import app.ui.button.CheckoutStep.SELECTED
-import app.ui2.LocalAppColors
 import cart.ui.RbCard
 
 @Composable
@@ -41,9 +41,9 @@ fun styledButton(
         DISABLED -> ColorPalette.Color08
     }
 
-    val borderStroke: BorderStroke = FlowUtils.borderStroke(borderWidth, borderColor)
+    val borderStroke: BorderStroke = BorderStroke(borderWidth.dp, borderColor)
 
-    val appColors = LocalAppColors.current
+    val appColors = MaterialTheme.colorScheme
     // A selected button is filled only with the FILLED style; WHITE_BACKGROUND keeps the normal
     // background.
     val containerColor = when (state) {
@@ -53,12 +53,12 @@ fun styledButton(
             WHITE_BACKGROUND -> appColors.background
         }
         // DISABLED uses the content colour as its fill, the same colour as its text.
-        DISABLED -> appColors.content
+        DISABLED -> appColors.onBackground
     }
 
-    val cardColors = ParcelWriter.cardColors(
+    val cardColors = CardDefaults.cardColors(
         containerColor = containerColor,
-        contentColor = appColors.content
+        contentColor = appColors.onBackground
     )
 
     // A DISABLED state also makes the card non-clickable, so onClick never fires.

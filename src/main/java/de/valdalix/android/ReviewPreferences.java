@@ -28,6 +28,12 @@ public final class ReviewPreferences extends
         public Builder() {
             super(defaultInstance());
         }
+
+        public Builder addBanned(String value) {
+            copyOnWrite();
+            instance.addBanned(value);
+            return this;
+        }
     }
 
     @Override

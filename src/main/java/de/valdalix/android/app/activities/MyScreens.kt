@@ -8,7 +8,7 @@ import de.valdalix.android.R
 import de.valdalix.android.app.ui.blue.model.AddressRestriction
 import de.valdalix.android.app.views.webView.model.WebViewContentData
 import de.valdalix.android.common.tracking.AppArea
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 import kotlinx.serialization.json.Json
 import navigation.bar.NavigationItem
 import java.util.UUID
@@ -21,11 +21,11 @@ object MyScreens {
      */
     data object My : NavigationItem(
         4,
-        titleResource = R.string.main_navigation_item_my_account,
-        iconResource = R.drawable.ic_person_outline,
-        authRoute = AuthRoute.MY_ACCOUNT,
+        title = R.string.main_navigation_item_my_account,
+        icon = R.drawable.ic_person_outline,
+        testTag = AuthRoute.MY_ACCOUNT,
     ), NavRoute {
-        override val screen = NavScreen.Composable(this) { MyScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { MyScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
@@ -41,7 +41,7 @@ object MyScreens {
 
     data object AddressAddBilling : NavRoute {
         private const val runCheckoutStepsParam = "runCheckoutSteps"
-        override val screen = NavScreen.Composable(this) { AddressAddBillingScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { AddressAddBillingScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = listOf(
@@ -64,7 +64,7 @@ object MyScreens {
     data object AddressAddDelivery : NavRoute {
         private const val runCheckoutStepsParam = "runCheckoutSteps"
         private const val shouldSubmitShipmentParam = "shouldSubmitShipment"
-        override val screen = NavScreen.Composable(this) { AddressAddDeliveryScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { AddressAddDeliveryScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = listOf(
@@ -99,7 +99,7 @@ object MyScreens {
         private const val selectedAddressUuidParam = "selectedAddressUuid"
         private const val autoDismissParam = "autoDismiss"
         private const val shouldSubmitShipmentParam = "shouldSubmitShipment"
-        override val screen = NavScreen.Composable(this) { AddressListScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { AddressListScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = listOf(
@@ -151,7 +151,7 @@ object MyScreens {
 
     data object AddressAdd : NavRoute {
         private const val shouldSubmitShipmentParam = "shouldSubmitShipment"
-        override val screen = NavScreen.Composable(this) { AddressAddScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { AddressAddScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = listOf(
@@ -169,7 +169,7 @@ object MyScreens {
     }
 
     data object Warranty : NavRoute {
-        override val screen = NavScreen.Composable(this) { WarrantyScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { WarrantyScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
@@ -186,7 +186,7 @@ object MyScreens {
     }
 
     data object Feedback : NavRoute {
-        override val screen = NavScreen.Composable(this) { FeedbackScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { FeedbackScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
@@ -198,7 +198,7 @@ object MyScreens {
     }
 
     data object Settings : NavRoute {
-        override val screen = NavScreen.Composable(this) { SettingsScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { SettingsScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
@@ -210,7 +210,7 @@ object MyScreens {
     }
 
     data object Password : NavRoute {
-        override val screen = NavScreen.Composable(this) { PasswordScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { PasswordScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
@@ -228,7 +228,7 @@ object MyScreens {
     }
 
     data object ChangeEmail : NavRoute {
-        override val screen = NavScreen.Composable(this) { ChangeEmailScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { ChangeEmailScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
@@ -240,7 +240,7 @@ object MyScreens {
     }
 
     data object BrabeDor : NavRoute {
-        override val screen = NavScreen.Composable(this) { BrabeDorScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { BrabeDorScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
@@ -257,7 +257,7 @@ object MyScreens {
         private const val utmSourceParam = "utmSource"
         private const val utmMediumParam = "utmMedium"
         private const val utmCampaignParam = "utmCampaign"
-        override val screen = NavScreen.Composable(this) { SelvoVoDetailScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { SelvoVoDetailScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = listOf(
@@ -304,7 +304,7 @@ object MyScreens {
     }
 
     data object NorbeRo : NavRoute {
-        override val screen = NavScreen.Composable(this) { NorbeRoScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { NorbeRoScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
@@ -317,7 +317,7 @@ object MyScreens {
 
     data object BlueOrderDetail : NavRoute {
         private const val uuidParam = "uuid"
-        override val screen = NavScreen.Composable(this) { BlueOrderDetailScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { BlueOrderDetailScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = listOf(
@@ -343,7 +343,7 @@ object MyScreens {
         private const val cancelItemCollectionParam = "cancelItemCollection"
         private const val appAreaParam = "appArea"
         private const val isInOrderFlowParam = "isInOrderFlow"
-        override val screen = NavScreen.Composable(this) { CancelOrderReasonScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { CancelOrderReasonScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = listOf(
@@ -395,7 +395,7 @@ object MyScreens {
     data object CancelOrderItems : NavRoute {
         private const val isInFlowParam = "isInFlow"
 
-        override val screen = NavScreen.Composable(this) { CancelOrderItemsScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { CancelOrderItemsScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = listOf(
@@ -414,7 +414,7 @@ object MyScreens {
     }
 
     data object About : NavRoute {
-        override val screen = NavScreen.Composable(this) { AboutScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { AboutScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
@@ -428,7 +428,7 @@ object MyScreens {
     data object MyAccountWebView : NavRoute {
         private const val contentParam = "content"
 
-        override val screen = NavScreen.Composable(this) { MyAccountWebViewScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { MyAccountWebViewScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = listOf(
@@ -455,7 +455,7 @@ object MyScreens {
     }
 
     data object WalletBalance : NavRoute {
-        override val screen = NavScreen.Composable(this) { WalletBalanceScreen() }
+        override val screen = NavGraphView.ComposableGraphView(this) { WalletBalanceScreen() }
 
         override val arguments: List<NamedNavArgument>
             get() = emptyList()

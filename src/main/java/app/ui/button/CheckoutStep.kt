@@ -1,0 +1,8 @@
+package app.ui.button
+
+/** State of a [styledButton]: SELECTED gets the thicker accent border, DISABLED takes no clicks. */
+enum class CheckoutStep {
+    ENABLED,
+    SELECTED,
+    DISABLED,
+}
