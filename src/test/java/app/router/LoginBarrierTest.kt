@@ -3,6 +3,7 @@ package app.router
 import app.customer.CustomerState
 import app.customer.LoginRequested
 import app.state.AppState
+import app.state.initialAppState
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.tracking.AppAreaRegister
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.reduxkotlin.Store
 import org.reduxkotlin.createStore
-import sun.misc.Unsafe
 
 class LoginBarrierTest {
 
@@ -79,14 +79,7 @@ class LoginBarrierTest {
         assertEquals(LoginRequested(AppAreaRegister.GREEN), dispatched.last())
     }
 
-    private companion object {
-        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-
-        /** An AppState holding only the customer slice, the one slice the barrier reads. */
-        fun stateWith(customer: Customer): AppState =
-            (unsafe.allocateInstance(AppState::class.java) as AppState).also {
-                AppState::class.java.getDeclaredField("customerState").apply { isAccessible = true }
-                    .set(it, CustomerState(customer = customer))
-            }
-    }
+    /** The initial app state with [customer] as the customer. */
+    private fun stateWith(customer: Customer): AppState =
+        initialAppState().copy(customerState = CustomerState(customer = customer))
 }
