@@ -12,6 +12,12 @@ import app.pdf.ErrorHandler
 import app.pdf.LoadState
 import app.pdf.RelativeDateFormatter
 import app.repositories.CustomerRepository
+import app.repositories.WebViewContentFactory
+import app.config.AppConfig
+import app.config.Environment2
+import app.tracking3.QueryUriBuilder
+import blue.holder.ContentHolder
+import com.facebook.login.LoginManager
 import app.router.RbRouter
 import app.state.AppState
 import de.valdalix.android.tracking.events.TrackableCommand
@@ -64,7 +70,14 @@ class CustomerMiddlewareTest {
         val logger = unused<EventBus>()
         val router = RbRouter()
         middleware = CustomerMiddleware(
-            repository = CustomerRepository(api, authToken, logger),
+            repository = CustomerRepository(
+                api,
+                authToken,
+                WebViewContentFactory(AppConfig(Environment2(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
+                withoutConstructor(LoginManager::class.java),
+                logger,
+                QueryUriBuilder(),
+            ),
             router = router,
             credentialsUtil = CredentialsUtil(unused<AppController>(), unused<AppEnvironment>()),
             logger = logger,
@@ -168,6 +181,13 @@ class CustomerMiddlewareTest {
             """"type":"mirenexApp","enabled":true}]}"""
 
         /** A collaborator the tested paths never call. */
+        /** The Facebook login manager needs the SDK set up in its constructor; login never reaches it. */
+        fun <T> withoutConstructor(type: Class<T>): T {
+            val unsafeClass = Class.forName("sun.misc.Unsafe")
+            val unsafe = unsafeClass.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+            return type.cast(unsafeClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
+        }
+
         inline fun <reified T> unused(): T = Proxy.newProxyInstance(
             T::class.java.classLoader, arrayOf(T::class.java),
         ) { _, _, _ -> null } as T
