@@ -1,6 +1,6 @@
 package app.events
 
-import catalog.ProductCategory
+import app.catalog.ProductCategory
 
 /**
  * Event zur Aktualisierung der Consumer Electronics-Kategorien.

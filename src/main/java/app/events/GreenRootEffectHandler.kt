@@ -25,7 +25,7 @@ import app.grading2.GradingQuestionsRequested
 import app.grading2.ProductToGradeArrived
 import redux.middleware.ActionHandler
 import redux.Store
-import catalog.ProductCategory
+import app.catalog.ProductCategory
 import catalog.Console
 import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.app.enums.SearchResultsViewType

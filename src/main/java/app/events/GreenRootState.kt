@@ -3,7 +3,7 @@ package app.events
 import de.valdalix.android.network.product.common.dtos.Product
 import devicedata.DeviceAttributes
 import catalog.Console
-import catalog.ProductCategory
+import app.catalog.ProductCategory
 
 /**
  * Stellt den aktuellen Zustand des Green-Startbildschirms der App dar.

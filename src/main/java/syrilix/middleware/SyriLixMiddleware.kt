@@ -40,7 +40,7 @@ import de.valdalix.android.network.root.blue.dtos.BlueCategoryTeaser
 import de.valdalix.android.tracking.AppAreaRegister
 import de.valdalix.android.tracking.PageName
 import redux.middleware.ActionHandler
-import catalog.ProductCategory
+import app.catalog.ProductCategory
 
 /**
  * Handles blue root actions on the main dispatcher. Network work runs in coroutines of this scope,
