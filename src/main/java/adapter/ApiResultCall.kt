@@ -13,7 +13,7 @@ import retrofit2.Response
 
 /**
  * Turns a raw response into an [ApiResult]: a 2xx body is decoded as resultType with json (Unit
- * needs no body), any other code becomes an HttpFailure with the error body's text, and a body
+ * needs no body, a ResponseBody result gets the raw body, e.g. a PDF), any other code becomes an HttpFailure with the error body's text, and a body
  * that cannot be decoded becomes a Failure.Exception.
  */
 internal class ApiResultDecoder(private val resultType: Type, private val json: Json) {
@@ -23,6 +23,8 @@ internal class ApiResultDecoder(private val resultType: Type, private val json: 
             val value = if (resultType == Unit::class.java) {
                 response.body()?.close()
                 Unit
+            } else if (resultType == ResponseBody::class.java) {
+                response.body()
             } else {
                 val text = response.body()?.use { it.string() }.orEmpty()
                 json.decodeFromString(json.serializersModule.serializer(resultType), text)

@@ -29,6 +29,9 @@ class ApiResultCallAdapterFactoryTest {
         suspend fun delete(): ApiResult<Unit>
 
         @GET("item")
+        suspend fun raw(): ApiResult<okhttp3.ResponseBody>
+
+        @GET("item")
         fun plain(): Call<Item>
     }
 
@@ -52,9 +55,11 @@ class ApiResultCallAdapterFactoryTest {
     }
 
     @Test
-    fun unitNeedsNoBody() = runBlocking {
+    fun unitNeedsNoBodyAndARawBodyStaysRaw() = runBlocking {
         server.enqueue(MockResponse().setResponseCode(204))
         assertEquals(Unit, (api.delete() as ApiResult.Success).value)
+        server.enqueue(MockResponse().setBody("%PDF-1.4"))
+        assertEquals("%PDF-1.4", (api.raw() as ApiResult.Success).value.string())
     }
 
     @Test
