@@ -4,9 +4,7 @@ package com.amplitude.experiment
 data class Variant @JvmOverloads constructor(
     @JvmField val value: String? = null,
     @JvmField val payload: Any? = null,
-    @JvmField val expKey: String? = null,
     @JvmField val key: String? = null,
-    @JvmField val metadata: Map<String, Any?>? = null,
 ) {
     /** True when this variant's value equals [value]. */
     fun `is`(value: String): Boolean = this.value == value

@@ -2,6 +2,7 @@ package de.valdalix.android.common.enums
 
 import androidx.annotation.StringRes
 import de.valdalix.android.R
+import java.util.Locale
 
 enum class Variant(val code: String, @StringRes val valueResId: Int) {
     VARIANT_A1("a1", R.string.variant_a1),
@@ -14,6 +15,6 @@ enum class Variant(val code: String, @StringRes val valueResId: Int) {
          * Matches when the code contains the lowercased input. A null or empty input matches the
          * first entry, VARIANT_A1.
          */
-        fun getVariant(input: String?) = values().firstOrNull { it.code.contains(input?.lowercase() ?: "") }
+        fun getVariant(input: String?) = values().firstOrNull { it.code.contains(input?.lowercase(Locale.getDefault()) ?: "") }
     }
 }

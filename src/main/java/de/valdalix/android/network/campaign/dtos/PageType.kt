@@ -7,12 +7,5 @@ enum class PageType(val code: String) {
     OMG("omg"),
     STATIC("static"),
     EMPTY(""),
-    OTHER("other");
-
-    companion object {
-        /**
-         * An unknown code falls back to OTHER; an empty string matches EMPTY rather than OTHER.
-         */
-        fun getType(campaignType: String) = entries.find { it.code == campaignType } ?: OTHER
-    }
+    OTHER("other"),
 }
