@@ -1,19 +1,10 @@
 package futures
 
+import app.future.await as awaitFuture
 import java.util.concurrent.Future
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.TimeoutException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Waits on an IO thread up to [timeoutMillis] for the future's result; null when the time runs out.
- * A failed future throws its ExecutionException.
+ * Waits up to [timeoutMillis] for the future's result (app.future.await); null when the time runs
+ * out.
  */
-suspend fun <T> await(future: Future<T>, timeoutMillis: Long): T? = withContext(Dispatchers.IO) {
-    try {
-        future.get(timeoutMillis, TimeUnit.MILLISECONDS)
-    } catch (e: TimeoutException) {
-        null
-    }
-}
+suspend fun <T> await(future: Future<T>, timeoutMillis: Int): T? = future.awaitFuture(timeoutMillis)

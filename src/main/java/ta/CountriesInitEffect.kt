@@ -27,7 +27,7 @@ class CountriesInitEffect : ActionHandler, CoroutineScope {
         // Countries are dispatched before the selection so the chosen one is already selectable.
         store.dispatch(SelectableCountriesArrived(countries))
         store.dispatch(CountryChanged(countries.first()))
-        // Names are prefilled from the payment processor state read at this moment.
+        // Names are prefilled from the customer state read at this moment.
         store.dispatch(FirstNameChanged(store.state.customerState.customer.firstname))
         store.dispatch(LastNameChanged(store.state.customerState.customer.surname))
       }

@@ -1,6 +1,6 @@
 package app.checkout
 
-import checkout.CheckoutErrorType
+import app.checkout.CheckoutErrorType
 
 /**
  * Only errorMessage has a default; allowRetry and type must always be given.

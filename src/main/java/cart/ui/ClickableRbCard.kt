@@ -4,16 +4,17 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
- * A clickable [RbCard]: the card calls [onClick] when tapped, unless [enabled] is false. It has the
- * corner radius of [CardStyle] and the surface colour unless [shape] and [colors] say otherwise.
+ * A clickable [RbCard]: a [ClickableCard] with the corner radius of [CardStyle] and the surface
+ * colour unless [shape] and [colors] say otherwise. It calls [onClick] when tapped, unless
+ * [enabled] is false.
  */
 @Composable
 fun RbCard(
@@ -26,14 +27,14 @@ fun RbCard(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    Card(
+    ClickableCard(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
         shape = shape,
         colors = colors,
         border = border,
-        interactionSource = interactionSource,
+        interactionSource = interactionSource ?: remember { MutableInteractionSource() },
         content = content,
     )
 }

@@ -4,11 +4,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import app.theme.TextStyles
 
-/** A [ContentSurface] that shows one title line, inset by [padding]. */
+/** A [ContentSurface] that shows a title, inset by [padding]. */
 @Composable
 fun ContentSurface(
     padding: Dp,
@@ -19,8 +18,6 @@ fun ContentSurface(
         Text(
             text = title,
             modifier = Modifier.padding(padding),
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 2,
             style = TextStyles.TextStyle06,
         )
     }

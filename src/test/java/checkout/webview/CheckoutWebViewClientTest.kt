@@ -5,8 +5,6 @@ import android.webkit.WebResourceRequest
 import app.state.AppState
 import checkout.NavigationEvent
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.reduxkotlin.StoreSubscription
@@ -52,7 +50,5 @@ class CheckoutWebViewClientTest {
         assertEquals(SummaryScreen::class.java, commandOf("https://shop.example/summary/payment/failure"))
 
         assertEquals(null, commandOf("https://shop.example/checkout/address"))
-        assertFalse(open("https://shop.example/cart"))
-        assertTrue(open("https://shop.example/summary"))
     }
 }

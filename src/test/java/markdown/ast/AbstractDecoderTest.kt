@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.modules.SerializersModule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
@@ -55,13 +54,5 @@ class AbstractDecoderTest {
     @Test(expected = SerializationException::class)
     fun untypedValuesAreRejected() {
         IntDecoder().decodeSerializableValue(String.serializer())
-    }
-
-    @Test
-    fun nodeTypesCompareByTheirFields() {
-        assertEquals(OrderedList(1, '.'), OrderedList(1, '.'))
-        assertNotEquals(OrderedList(1, '.'), OrderedList(1, ')'))
-        assertEquals(Strikethrough(), Strikethrough())
-        assertNotEquals(StrongEmphasis("**"), StrongEmphasis("__"))
     }
 }

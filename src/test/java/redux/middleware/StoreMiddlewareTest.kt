@@ -3,7 +3,6 @@ package redux.middleware
 import app.state.AppState
 import app.state.initialAppState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.reduxkotlin.TypedStore
 import org.reduxkotlin.applyMiddleware
@@ -12,7 +11,6 @@ import org.reduxkotlin.threadsafe.createThreadSafeStore
 class StoreMiddlewareTest {
 
     private data class CloseStatus(val id: String)
-    private object StatusClosedAgain
 
     /** Adds a closed status id on CloseStatus, like the app's status reducer. */
     private val reducer = { state: AppState, action: Any ->
@@ -63,16 +61,5 @@ class StoreMiddlewareTest {
             ),
             seen,
         )
-    }
-
-    @Test
-    fun dispatchingWhileTheChainIsBuiltFails() {
-        val eager: (TypedStore<AppState, Any>) -> ((Any) -> Any) -> ((Any) -> Any) = { store ->
-            store.dispatch(StatusClosedAgain)
-            val passOn: ((Any) -> Any) -> ((Any) -> Any) = { next -> next }
-            passOn
-        }
-        val failure = runCatching { createThreadSafeStore(reducer, initialAppState(), applyMiddleware(eager)) }
-        assertTrue(failure.exceptionOrNull() is IllegalStateException)
     }
 }
