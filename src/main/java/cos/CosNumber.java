@@ -1,8 +1,0 @@
-package cos;
-
-public abstract class CosNumber extends PdfBaseObject
-{
-	public abstract int intValue();
-
-	public abstract long longValue();
-}
