@@ -31,7 +31,7 @@ import app.router.NavTarget
 import app.router.RbRouter
 import app.rules.Validators
 import app.state.AppState
-import app.state.defaultAppState
+import app.state.initialAppState as defaultAppState
 import app.tracking2.ITracker
 import de.valdalix.android.tracking.TrackingPreferences
 import app.validation.CouponCode

@@ -2,7 +2,7 @@ package ta
 
 import app.country.Country
 import app.state.AppState
-import app.state.defaultAppState
+import app.state.initialAppState as defaultAppState
 import de.valdalix.android.network.account.models.Customer
 import org.junit.Assert.assertEquals
 import org.junit.Test

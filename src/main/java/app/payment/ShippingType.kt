@@ -2,8 +2,7 @@ package app.payment
 
 /**
  * The payment types of the blue checkout, each with the type names the backend sends for it (the
- * older version's list). The order of the entries is the order in which available payment
- * methods are listed.
+ * older version's list).
  */
 enum class ShippingType(val label: List<String>) {
     INSTANT_PAYMENT(listOf("SOFORT", "INSTANT_PAYMENT")),

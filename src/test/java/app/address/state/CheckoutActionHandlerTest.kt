@@ -2,7 +2,7 @@ package app.address.state
 
 import app.country.Country
 import app.state.AppState
-import app.state.defaultAppState
+import app.state.initialAppState as defaultAppState
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.cart.blue.requests.MileZo

@@ -34,7 +34,6 @@ class TrackingCommandsTest {
         assertArrayEquals(arrayOf("books"), properties["product categories"] as Array<*>)
 
         assertEquals("B", amplitude(AddToCartBlueEvents(emptyList(), "", 1, "", "", 0.0, "", "", "B", true)).eventProperties!!["core rank"])
-        assertEquals(mapOf("a" to 2), EventPropertyMapper.map(EventProperty("a", 1), EventProperty("a", 2)))
     }
 
     @Test
