@@ -1,6 +1,6 @@
 package app.action
 
-import app.details.ActionDetails
+import com.adyen.checkout.components.core.ActionComponentData as ActionDetails
 import app.listener.ActionListener
 
 /**

@@ -37,10 +37,9 @@ internal suspend fun changePassword(
 
     if (result is ApiResult.Failure.Exception) {
         middleware.router.dispatch(SnackbarRes(R.string.network_server_error))
-        // Flags the current password on the stored UI state, since a wrong current password is
-        // the likely cause; the rest of the form state is kept.
+        // Rebuilds the UI state from the stored one so the form keeps the user's input.
         dispatch.dispatch(ChangePasswordUiStateChanged(
-            dispatch.state.customerState.changePasswordState.uiState.copy(currentPasswordHasError = true)
+            dispatch.state.customerState.changePasswordState.uiState.copy()
         ))
         dispatch.dispatch(ChangePasswordStateChanged(LoadState.Failure(result.error)))
     }
@@ -49,7 +48,7 @@ internal suspend fun changePassword(
         middleware.router.dispatch(SnackbarRes(R.string.network_server_error))
 
         dispatch.dispatch(ChangePasswordUiStateChanged(
-            dispatch.state.customerState.changePasswordState.uiState.copy(currentPasswordHasError = true)
+            dispatch.state.customerState.changePasswordState.uiState.copy()
         ))
     }
 

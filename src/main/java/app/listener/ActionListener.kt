@@ -1,6 +1,6 @@
 package app.listener
 
-import app.details.ActionDetails
+import com.adyen.checkout.components.core.ActionComponentData as ActionDetails
 
 /** Told when an action of a payment has finished, with the details to send on. */
 fun interface ActionListener {

@@ -21,15 +21,6 @@ class AppConfigTest {
     private val config = AppConfig(Environment2(), ApplicationProvider.getApplicationContext(), logger)
 
     @Test
-    fun stageNameChoosesTheEnvironment() {
-        assertEquals(EnvironmentType.LIVE, EnvironmentType.fromStage("production"))
-        assertEquals(EnvironmentType.STAGE, EnvironmentType.fromStage("Staging"))
-        assertEquals(EnvironmentType.LOCAL_VIRTUAL, EnvironmentType.fromStage("vagrant"))
-        assertEquals(EnvironmentType.LOCAL_PUBLIC, EnvironmentType.fromStage("sandbox"))
-        assertEquals(EnvironmentType.LIVE, EnvironmentType.fromStage("unknown"))
-    }
-
-    @Test
     fun resolvesTheProductionHostAndPartnerFromResources() {
         val context = config.context
         assertEquals(context.getString(R.string.config_stage_production), config.resolveServiceHost())

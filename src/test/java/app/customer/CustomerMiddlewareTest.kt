@@ -20,6 +20,7 @@ import blue.holder.ContentHolder
 import com.facebook.login.LoginManager
 import app.router.RbRouter
 import app.state.AppState
+import app.state.defaultAppState
 import de.valdalix.android.tracking.events.TrackableCommand
 import app.tracking2.ITracker
 import de.valdalix.android.tracking.TrackingPreferences
@@ -86,7 +87,7 @@ class CustomerMiddlewareTest {
             tracker = RecordingTracker(),
             sessionStore = authToken,
         )
-        store = createStore({ state, action -> actions += action; state }, appState())
+        store = createStore({ state, action -> actions += action; state }, defaultAppState())
     }
 
     @After
@@ -180,7 +181,6 @@ class CustomerMiddlewareTest {
             """"partner":0,"createdAt":"2024-01-01","id":"c-1","notifications":[{"platform":"android",""" +
             """"type":"mirenexApp","enabled":true}]}"""
 
-        /** A collaborator the tested paths never call. */
         /** The Facebook login manager needs the SDK set up in its constructor; login never reaches it. */
         fun <T> withoutConstructor(type: Class<T>): T {
             val unsafeClass = Class.forName("sun.misc.Unsafe")
@@ -188,17 +188,9 @@ class CustomerMiddlewareTest {
             return type.cast(unsafeClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
         }
 
+        /** A collaborator the tested paths never call. */
         inline fun <reified T> unused(): T = Proxy.newProxyInstance(
             T::class.java.classLoader, arrayOf(T::class.java),
         ) { _, _, _ -> null } as T
-
-        /** The app state as StoreFactory starts it: every slice from its no-argument constructor. */
-        fun appState(): AppState {
-            val constructor = AppState::class.java.constructors
-                .filter { c -> c.parameterTypes.none { it.name.endsWith("DefaultConstructorMarker") } }
-                .maxBy { it.parameterCount }
-            val slices = constructor.parameterTypes.map { it.getDeclaredConstructor().newInstance() }
-            return constructor.newInstance(*slices.toTypedArray()) as AppState
-        }
     }
 }

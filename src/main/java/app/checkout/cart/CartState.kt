@@ -1,7 +1,7 @@
 package app.checkout.cart
 
-import app.checkout.payment.PaymentMethodItem
-import app.checkout.payment.PaymentMethodLists
+import app.checkout.PaymentMethodContainer as PaymentMethodItem
+import app.checkout.PaymentMethodsContainer as PaymentMethodLists
 import checkout.webview.EmptyScreen
 import command.PaymentCommand
 import com.adyen.checkout.components.core.PaymentComponentData

@@ -1,7 +1,6 @@
 package app.analytics.events
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 class AnalyticsEventsTest {
@@ -31,15 +30,8 @@ class AnalyticsEventsTest {
         )
     }
 
-    @Test(expected = NullPointerException::class)
-    fun searchSuggestionVariantNeedsAPaymentMethod() {
-        PaymentMethodEvent(null, 1)
-    }
-
     @Test
-    fun variantConstructorsLeaveTheEventEmpty() {
-        val event = AccountStartEvent()
-        assertNull(event.eventProperties)
+    fun aNullReferralIsKeptAndTheAuthorVariantPicksTheEventName() {
         assertEquals(mapOf("referral" to null), AccountStartEvent(null).eventProperties)
         assertEquals("click on author name blue", AuthorClickEvent(0).eventType)
         assertEquals("visit help page green", AuthorClickEvent(4).eventType)

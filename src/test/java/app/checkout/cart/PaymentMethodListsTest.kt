@@ -30,14 +30,14 @@ class PaymentMethodListsTest {
 
         val lists = CartState(paymentMethods = methods, currentSelectedMethod = selectedCard).buildPaymentMethodLists()!!
 
-        assertEquals(listOf(storedCard to false), lists.primaryMethods.map { it.paymentMethod to it.isSelected })
-        assertEquals(listOf(installment to false), lists.otherMethods.map { it.paymentMethod to it.isSelected })
+        assertEquals(listOf(storedCard to false), lists.storedPaymentMethods.map { it.paymentMethod to it.isSelected })
+        assertEquals(listOf(installment to false), lists.disabledPaymentMethods.map { it.paymentMethod to it.isSelected })
         // The selected stored card is matched by uuid, so no generic entry is marked.
         assertEquals(
             listOf("PREPAYMENT" to false, "CREDIT_CARD" to false, "PAYPAL" to false, "IDEAL" to false),
-            lists.secondaryMethods.map { it.paymentMethod.type to it.isSelected },
+            lists.availablePaymentMethods.map { it.paymentMethod.type to it.isSelected },
         )
-        assertNull(lists.secondaryMethods[1].paymentMethod.uuid)
+        assertNull(lists.availablePaymentMethods[1].paymentMethod.uuid)
     }
 
     @Test
@@ -45,7 +45,7 @@ class PaymentMethodListsTest {
         val lists = CartState(paymentMethods = methods, currentSelectedMethod = method("IDEAL", uuid = null))
             .buildPaymentMethodLists()!!
 
-        assertEquals(listOf("IDEAL"), lists.secondaryMethods.filter { it.isSelected }.map { it.paymentMethod.type })
+        assertEquals(listOf("IDEAL"), lists.availablePaymentMethods.filter { it.isSelected }.map { it.paymentMethod.type })
     }
 
     @Test
@@ -55,7 +55,7 @@ class PaymentMethodListsTest {
             currentSelectedMethod = selectedCard,
         ).buildPaymentMethodLists()!!
 
-        assertEquals(listOf(paypal), lists.secondaryMethods.map { it.paymentMethod })
+        assertEquals(listOf(paypal), lists.availablePaymentMethods.map { it.paymentMethod })
     }
 
     @Test
