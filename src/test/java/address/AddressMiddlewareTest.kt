@@ -31,7 +31,7 @@ import app.router.NavTarget
 import app.router.RbRouter
 import app.rules.Validators
 import app.state.AppState
-import app.state.initialAppState as defaultAppState
+import app.state.initialAppState
 import app.tracking2.ITracker
 import de.valdalix.android.tracking.TrackingPreferences
 import app.validation.CouponCode
@@ -125,7 +125,7 @@ class AddressMiddlewareTest {
         separate: Boolean = false,
     ) = createStore(
         { state: AppState, action: Any -> dispatched += action; state },
-        defaultAppState().copy(
+        initialAppState().copy(
             addressState = AddressState(separateAddress = separate),
             deliveryAddressState = DeliveryAddressState(delivery),
             billingAddressState = BillingAddressState(billing),

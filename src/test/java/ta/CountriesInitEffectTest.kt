@@ -2,7 +2,7 @@ package ta
 
 import app.country.Country
 import app.state.AppState
-import app.state.initialAppState as defaultAppState
+import app.state.initialAppState
 import de.valdalix.android.network.account.models.Customer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +16,7 @@ class CountriesInitEffectTest {
     @Test
     fun openedBillingFormGetsCountriesAndTheCustomersName() {
         val dispatched = mutableListOf<Any>()
-        val state = defaultAppState().let {
+        val state = initialAppState().let {
             it.copy(customerState = it.customerState.copy(customer = Customer.ANONYMOUS.copy(firstname = "Jane", surname = "Doe")))
         }
         val store = createStore({ s: AppState, a: Any -> dispatched += a; s }, state)

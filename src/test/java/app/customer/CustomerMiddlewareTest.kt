@@ -20,7 +20,7 @@ import blue.holder.ContentHolder
 import com.facebook.login.LoginManager
 import app.router.RbRouter
 import app.state.AppState
-import app.state.defaultAppState
+import app.state.initialAppState
 import de.valdalix.android.tracking.events.TrackableCommand
 import app.tracking2.ITracker
 import de.valdalix.android.tracking.TrackingPreferences
@@ -87,7 +87,7 @@ class CustomerMiddlewareTest {
             tracker = RecordingTracker(),
             sessionStore = authToken,
         )
-        store = createStore({ state, action -> actions += action; state }, defaultAppState())
+        store = createStore({ state, action -> actions += action; state }, initialAppState())
     }
 
     @After

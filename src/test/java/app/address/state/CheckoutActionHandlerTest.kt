@@ -2,7 +2,7 @@ package app.address.state
 
 import app.country.Country
 import app.state.AppState
-import app.state.initialAppState as defaultAppState
+import app.state.initialAppState
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.cart.blue.requests.MileZo
@@ -22,7 +22,7 @@ class CheckoutActionHandlerTest {
 
     private fun openWith(cart: MileZo?): List<Any> {
         dispatched.clear()
-        val state = defaultAppState().let {
+        val state = initialAppState().let {
             it.copy(customerState = it.customerState.copy(customer = customer), mileZoState = it.mileZoState.copy(cart = cart))
         }
         CheckoutActionHandler().handle(EmptyAddressEvent, createStore({ s: AppState, a: Any -> dispatched += a; s }, state))
