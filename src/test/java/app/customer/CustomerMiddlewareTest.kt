@@ -17,6 +17,7 @@ import app.config.AppConfig
 import app.config.Environment2
 import app.tracking3.QueryUriBuilder
 import blue.holder.ContentHolder
+import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import app.router.RbRouter
 import app.state.AppState
@@ -75,7 +76,7 @@ class CustomerMiddlewareTest {
                 api,
                 authToken,
                 WebViewContentFactory(AppConfig(Environment2(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
-                withoutConstructor(LoginManager::class.java),
+                facebookLoginManager(context),
                 logger,
                 QueryUriBuilder(),
             ),
@@ -176,19 +177,20 @@ class CustomerMiddlewareTest {
         }
     }
 
-    private companion object {
+    companion object {
         const val CUSTOMER = """{"email":"ada@example.org","firstname":"Ada","surname":"L","gender":"female",""" +
             """"partner":0,"createdAt":"2024-01-01","id":"c-1","notifications":[{"platform":"android",""" +
             """"type":"mirenexApp","enabled":true}]}"""
 
-        /** The Facebook login manager needs the SDK set up in its constructor; login never reaches it. */
-        fun <T> withoutConstructor(type: Class<T>): T {
-            val unsafeClass = Class.forName("sun.misc.Unsafe")
-            val unsafe = unsafeClass.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-            return type.cast(unsafeClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
+        /** The Facebook SDK is set up as the app's manifest would, for the login manager. */
+        fun facebookLoginManager(context: android.content.Context): LoginManager {
+            FacebookSdk.setApplicationId("1234")
+            FacebookSdk.setClientToken("test")
+            @Suppress("DEPRECATION")
+            FacebookSdk.sdkInitialize(context)
+            return LoginManager.getInstance()
         }
 
-        /** A collaborator the tested paths never call. */
         inline fun <reified T> unused(): T = Proxy.newProxyInstance(
             T::class.java.classLoader, arrayOf(T::class.java),
         ) { _, _, _ -> null } as T

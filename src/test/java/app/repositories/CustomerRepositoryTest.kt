@@ -11,7 +11,7 @@ import app.network.ApiResult
 import de.valdalix.android.network.account.models.Customer
 import app.tracking3.QueryUriBuilder
 import blue.holder.ContentHolder
-import com.facebook.login.LoginManager
+import app.customer.CustomerMiddlewareTest
 import events.EventBus
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
@@ -43,16 +43,6 @@ class CustomerRepositoryTest {
         override fun logException(throwable: Throwable) = Unit
     }
 
-    /**
-     * Logging in never reaches the Facebook login (only a logout ends it), so the test takes an
-     * instance made without the SDK, whose constructor needs it set up.
-     */
-    private fun loginManagerLeftAlone(): LoginManager {
-        val unsafeClass = Class.forName("sun.misc.Unsafe")
-        val unsafe = unsafeClass.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafeClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, LoginManager::class.java) as LoginManager
-    }
-
     private val repository by lazy {
         val api = Retrofit.Builder().baseUrl(server.url("/"))
             .addCallAdapterFactory(ApiResultCallAdapterFactory(json))
@@ -60,7 +50,7 @@ class CustomerRepositoryTest {
             .build().create(CustomerApi::class.java)
         val config = AppConfig(Environment2(), context, eventBus)
         val contentFactory = WebViewContentFactory(config, context, authToken, ContentHolder(QueryUriBuilder()))
-        CustomerRepository(api, authToken, contentFactory, loginManagerLeftAlone(), eventBus, QueryUriBuilder())
+        CustomerRepository(api, authToken, contentFactory, CustomerMiddlewareTest.facebookLoginManager(context), eventBus, QueryUriBuilder())
     }
 
     private val customerPage = """{"elements":[{"email":"a@b.example","firstname":"A","surname":"B","gender":"female",
@@ -99,5 +89,19 @@ class CustomerRepositoryTest {
 
         assertEquals(Customer.ANONYMOUS, (repository.getCustomer() as ApiResult.Success).value)
         assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun logoutEndsTheSessionOnTheServerAndHereEvenWhenTheServerFails() = runBlocking {
+        authToken.tokenStore.putString("authToken", "tok-1")
+        server.enqueue(MockResponse().setResponseCode(204))
+        repository.logout()
+        assertEquals("DELETE /customers/oauth/tok-1", server.takeRequest().let { "${it.method} ${it.path}" })
+        assertFalse(authToken.hasAuthToken())
+
+        authToken.tokenStore.putString("authToken", "tok-2")
+        server.enqueue(MockResponse().setResponseCode(500))
+        repository.logout()
+        assertFalse(authToken.hasAuthToken())
     }
 }
