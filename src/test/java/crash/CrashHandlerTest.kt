@@ -1,8 +1,10 @@
 package crash
 
-import com.facebook.FacebookSdkNotInitializedException
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.InstrumentUtility
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,23 +16,26 @@ class CrashHandlerTest {
     private val handler = CrashHandler { _, e -> received += e }
     private val appFrame = arrayOf(StackTraceElement("app.Main", "run", "Main.kt", 1))
 
-    @Test
-    fun appCrashGoesStraightToThePreviousHandler() {
-        val appCrash = IllegalStateException("app").apply { stackTrace = appFrame }
-        handler.uncaughtException(Thread.currentThread(), appCrash)
-        assertSame(appCrash, received.single())
+    @Before
+    fun setUpSdk() {
+        FacebookSdk.setApplicationId("1234")
+        FacebookSdk.setClientToken("test")
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
     }
 
     @Test
-    fun sdkFrameDeeperInTheCauseChainStartsAReport() {
+    fun onlyACrashWithAnSdkFrameInItsCauseChainIsRecordedAndEveryCrashReachesThePreviousHandler() {
+        val appCrash = IllegalStateException("app").apply { stackTrace = appFrame }
+        handler.uncaughtException(Thread.currentThread(), appCrash)
+        assertEquals(0, InstrumentUtility.listExceptionReportFiles().size)
+
         val sdkCause = RuntimeException("sdk").apply {
             stackTrace = arrayOf(StackTraceElement("com.facebook.appevents.Logger", "log", "Logger.kt", 7))
         }
         val sdkCrash = IllegalStateException("wrapped", sdkCause).apply { stackTrace = appFrame }
-        // The SDK is not started in this test, so building the report fails: that shows the report
-        // path ran for this crash (it never runs for the app crash above).
-        assertThrows(FacebookSdkNotInitializedException::class.java) {
-            handler.uncaughtException(Thread.currentThread(), sdkCrash)
-        }
+        handler.uncaughtException(Thread.currentThread(), sdkCrash)
+        assertEquals(1, InstrumentUtility.listExceptionReportFiles().size)
+        assertEquals(listOf<Throwable>(appCrash, sdkCrash), received)
     }
 }
