@@ -1,6 +1,6 @@
 package mirenex
 
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import blue.mirenex.ItemAddRequested
 import blue.mirenex.ItemRemoveRequested
 import app.state.AppState
@@ -12,7 +12,7 @@ import de.valdalix.android.tracking.AppAreaRegister
  * Add and remove both need a logged-in customer, so the choice is wrapped in the login barrier for
  * the buy alert area.
  */
-internal suspend fun MireNexMiddleware.addOrRemoveItemEffect(store: Store<AppState, Any?>, isMireNexItem: Boolean, pageName: PageName2, container: ProductStateContainer) {
+internal suspend fun MireNexMiddleware.addOrRemoveItemEffect(store: Store<AppState, Any>, isMireNexItem: Boolean, pageName: PageName2, container: ProductStateContainer) {
     // The block runs only once the barrier lets the user through; otherwise no add or remove
     // action is dispatched.
     appAreaTracker.openLoginOrRunFunction(store, AppAreaRegister.MIRENEX) {

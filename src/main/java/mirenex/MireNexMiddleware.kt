@@ -1,7 +1,7 @@
 package mirenex
 
-import app.api.ApiResult
-import app.api.ErrorMapper
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.compose.effects.TrackingDataMapper
 import app.core.ResourceStringResolver
 import app.pdf.ConsentManager
@@ -15,8 +15,9 @@ import app.state.AppState
 import app.tracking.commands.MireNexPageVisitTracking
 import app.tracking2.ITracker
 import app.tracking2.PageName2
-import app.wishlist.source.MireNexSource
-import redux.Store
+import app.wishlist.source.MireNexProductStateContainerSource as MireNexSource
+import org.reduxkotlin.TypedStore as Store
+import de.valdalix.android.R
 import blue.mirenex.AddOrRemoveItemRequested
 import blue.mirenex.MireNexArrived
 import blue.mirenex.MireNexEmptyState
@@ -37,7 +38,7 @@ import blue.mirenex.ShowFeedbackChanged
 import blue.mirenex.SizeArrived
 import blue.mirenex.StartPaging
 import blue.mirenex.BuyAlertsReloaded
-import blue.mirenex.FiltersReset
+import app.mirenex.FiltersReset
 import app.customer.NewCustomerArrived
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.search.Category
@@ -74,19 +75,19 @@ class MireNexMiddleware(internal val api: CustomerRepository,
      * Long-running work is launched rather than awaited, so handle returns at once and results
      * arrive later as further actions.
      */
-    override fun handle(action: Any, store: Store<AppState, Any?>) {
+    override fun handle(action: Any, store: Store<AppState, Any>) {
         when (action) {
             is MireNexLoadFailed -> {
                 store.dispatch(ShowFeedbackChanged())
             }
             is MireNexEmptyState -> loadBuyAlerts(store)
             is ItemRemoveRequested -> {
-                launch { removeItemCoroutine(store, this@MireNexMiddleware, action.container, action.pageName) }
+                launch { removeItemCoroutine(store, action.productStateContainer, action.pageName) }
             }
             is ItemAddRequested -> {
-                launch { addItemEffect(store, action.container, action.pageName)  }
+                launch { addItemEffect(store, action.productStateContainer, action.pageName)  }
             }
-            is AddOrRemoveItemRequested -> launch { addOrRemoveItemEffect(store, action.isMireNexItem, action.pageName, action.container) }
+            is AddOrRemoveItemRequested -> launch { addOrRemoveItemEffect(store, action.isMireNexItem, action.pageName, action.productStateContainer) }
             is IsInStockChanged -> loadBuyAlerts(store)
             is CategorySelected -> updateFiltersResultSize(store)
             is FilterClicked -> updateFiltersResultSize(store)
@@ -100,14 +101,14 @@ class MireNexMiddleware(internal val api: CustomerRepository,
                 val data = container.item
                 val event = TrackingDataMapper.createSimpleListingProduct(data, action.index, PageName2.MireNex)
                 eventTracker.track(event)
-                productChangeHandler.handleProductChange(action.product, store)
+                productChangeHandler.showProductDetailsInStore(action.product, store)
             }
         }
         // This is a separate when, so a NewCustomerArrived action is still checked even if it
         // matched nothing in the first one.
         when(action) {
             is NewCustomerArrived -> {
-                launch {  loadMireNexIdsCoroutine(this@MireNexMiddleware, store) }
+                launch {  loadMireNexIdsCoroutine(store) }
             }
         }
     }
@@ -116,7 +117,7 @@ class MireNexMiddleware(internal val api: CustomerRepository,
      * Builds a fresh paging pipeline; every callback from a loaded page refreshes categories,
      * result size and the availability filter.
      */
-    private fun loadBuyAlerts(store: Store<AppState, Any?>) {
+    private fun loadBuyAlerts(store: Store<AppState, Any>) {
         // Captured by the callback below so the page visit is tracked once per pipeline, not once
         // per loaded page.
         var firstPage = true
@@ -127,10 +128,10 @@ class MireNexMiddleware(internal val api: CustomerRepository,
                 val categories = it.categories?.filters?.toMutableList();
                 // Puts a synthetic on-sale category at index 0; when the response has no
                 // categories, null is dispatched and nothing is inserted.
-                categories?.add(0, Category(name = resources.getString2(R.string.onsale), onSale = true, request = null, urlIdentifier = null));
+                categories?.add(0, Category(label = resources.getString(R.string.category_only_sale), isSale = true));
                 store.dispatch(CategoriesArrived(categories));
                 // A missing count is reported as zero results.
-                store.dispatch(SizeArrived(it.productPage.count ?: 0));
+                store.dispatch(SizeArrived(it.productPage.numFound ?: 0));
                 // Keeps only filter groups that contain at least one "f_variant_availability"
                 // option; the rest are dropped.
                 store.dispatch(FilterArrived(it.filter.filter {
@@ -163,24 +164,20 @@ class MireNexMiddleware(internal val api: CustomerRepository,
      * Re-queries the list with the current filters and selection only to refresh categories, size
      * and filters; the paged list itself is not rebuilt here.
      */
-    private fun updateFiltersResultSize(store: Store<AppState, Any?>) {
+    private fun updateFiltersResultSize(store: Store<AppState, Any>) {
         store.dispatch(MireNexStateChanged(LoadState.Busy))
         launch {
-            val params = store.state.mireNexState.filterState.toSearchRequest(store.state.mireNexState.selectionState.selection)
-            val builtUrl = api.requestBuilder
-                .appendPaths("v3/customers/buyalerts")
-                .appendSearchParams(params)
-                .build()
-
-            val result = api.searchByUrl(builtUrl)
+            // The current sorting is sent along with the filter selection.
+            val params = store.state.mireNexState.searchState.toSearchRequest(store.state.mireNexState.sorting.value)
+            val result = api.getBuyAlerts(params)
             if (result is ApiResult.Success) {
                 val dto = result.value
                 val categories = dto.categories?.filters?.toMutableList();
                 // Same on-sale entry at index 0 as in loadBuyAlerts, so both paths give the same
                 // category layout.
-                categories?.add(0, Category(name = resources.getString2(R.string.onsale), onSale = true, request = null, urlIdentifier = null));
+                categories?.add(0, Category(label = resources.getString(R.string.category_only_sale), isSale = true));
                 store.dispatch(CategoriesArrived(categories));
-                store.dispatch(SizeArrived(dto.productPage.count ?: 0));
+                store.dispatch(SizeArrived(dto.productPage.numFound ?: 0));
                 store.dispatch(FilterArrived(dto.filter.filter {
                     it.filters.any { it.urlParameter ==
                             "f_variant_availability"
@@ -190,10 +187,10 @@ class MireNexMiddleware(internal val api: CustomerRepository,
                     }}))
             }
             if (result is ApiResult.Failure.HttpFailure) {
-                errorHandler.handleNetworkError(ErrorMapper.map(result))
+                errorHandler.handleApiError(result.toNetworkError())
             }
             if (result is ApiResult.Failure.Exception) {
-                errorHandler.handleException(result.cause)
+                errorHandler.handleThrowable(result.cause)
             }
             // Runs after success or failure, so Busy always returns to Idle.
             store.dispatch(MireNexStateChanged(LoadState.Idle))

@@ -1,7 +1,7 @@
 package startpage
 
 import app.state.AppState
-import redux.store.Store
+import org.reduxkotlin.TypedStore as Store
 
 internal suspend fun StartPageMiddleware.loadLastViewedProducts(store: Store<AppState, Any>) {
     // Any exception from the repository is passed to the error handler instead of ending the
@@ -10,6 +10,6 @@ internal suspend fun StartPageMiddleware.loadLastViewedProducts(store: Store<App
         val lastViewed = lastViewedProductsRepository.provideV2()
         store.dispatch(LastViewedProductsLoaded(lastViewed))
     } catch (ex: Exception) {
-        errorHandler.handleError(ex)
+        errorHandler.handleException(ex)
     }
 }

@@ -1,9 +1,9 @@
 package startpage
 
 import app.state.AppState
-import network.result.ApiResult
-import network.result.ErrorMapper
-import redux.store.Store
+import app.network.ApiResult
+import app.network.toNetworkError
+import org.reduxkotlin.TypedStore as Store
 
 internal suspend fun StartPageMiddleware.loadMostBeloved(store: Store<AppState, Any>) {
     // Maps each id to its position, e.g. 13285760 to 0 and 13379932 to 1, so the products come
@@ -17,9 +17,9 @@ internal suspend fun StartPageMiddleware.loadMostBeloved(store: Store<AppState, 
     }
 
     if (result is ApiResult.Failure.HttpFailure) {
-        errorHandler.handleNetworkError(ErrorMapper.toNetworkError(result))
+        errorHandler.handleApiError(result.toNetworkError())
     }
     if (result is ApiResult.Failure.Exception) {
-        errorHandler.handleException(result.exception)
+        errorHandler.handleThrowable(result.exception)
     }
 }

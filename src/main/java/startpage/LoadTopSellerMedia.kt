@@ -2,10 +2,10 @@ package startpage
 
 import android.net.Uri
 import app.state.AppState
-import country.Country
-import network.result.ApiResult
-import network.result.ErrorMapper
-import redux.store.Store
+import app.country.Country
+import app.network.ApiResult
+import app.network.toNetworkError
+import org.reduxkotlin.TypedStore as Store
 
 internal suspend fun StartPageMiddleware.loadTopSellerMedia(store: Store<AppState, Any>) {
     val partnerId = userConfiguration.resolvePartnerId()
@@ -17,26 +17,26 @@ internal suspend fun StartPageMiddleware.loadTopSellerMedia(store: Store<AppStat
 
     val urlConfig = recommendationsRepository.config
     // start from a fresh builder without any previous query
-    urlConfig.uriBuilder = Uri.Builder()
-    urlConfig.uriBuilder.clearQuery()
-    urlConfig.pathSegments(listOf("recommendations", "top-seller"))
-    urlConfig.queryParameter(identifier, "identifier")
+    urlConfig.builder = Uri.Builder()
+    urlConfig.builder.clearQuery()
+    urlConfig.appendPaths(mutableListOf("recommendations", "top-seller"))
+    urlConfig.appendParam(identifier, "identifier")
     val url = urlConfig.build()
 
-    val result = recommendationsRepository.api.getWidget(url)
+    val result = recommendationsRepository.api.searchWidget(url)
     if (result is ApiResult.Success) {
         val products = result.data.products ?: emptyList()
         store.dispatch(TopSellerMediaLoaded(products))
     }
 
     if (result is ApiResult.Failure.HttpFailure) {
-        errorHandler.handleNetworkError(ErrorMapper.toNetworkError(result))
+        errorHandler.handleApiError(result.toNetworkError())
         // An empty list is dispatched on failure so that top sellers are set to empty rather than
         // left null. The null check in the middleware only refetches on null or empty.
         store.dispatch(TopSellerMediaLoaded(emptyList()))
     }
     if (result is ApiResult.Failure.Exception) {
-        errorHandler.handleException(result.exception)
+        errorHandler.handleThrowable(result.exception)
         store.dispatch(TopSellerMediaLoaded(emptyList()))
     }
 }

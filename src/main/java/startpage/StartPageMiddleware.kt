@@ -1,7 +1,7 @@
 package startpage
 
 import app.campaign.ContentfulCampaignRepository
-import app.config.UserConfiguration
+import app.config.AppConfig as UserConfiguration
 import app.customer.NoArgAction
 import app.localstore.PermissionDataStore
 import app.pdf.ErrorHandler
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import recommendation.api.RecommendationClient
 import redux.middleware.ActionHandler
-import redux.store.Store
+import org.reduxkotlin.TypedStore as Store
 
 /**
  * Middleware for the start page. Each load action starts its own coroutine on the main dispatcher,
@@ -31,8 +31,8 @@ class StartPageMiddleware(
     val lastViewedProductsRepository: BlueLastViewedRepository,
     val mostBelovedRepository: BlueSearchRepository,
     internal val userConfiguration: UserConfiguration,
-    private val campaignRepository: ContentfulCampaignRepository,
-    private val giftCardRepository: PageRules,
+    internal val campaignRepository: ContentfulCampaignRepository,
+    internal val giftCardRepository: PageRules,
     internal val errorHandler: ErrorHandler,
     private val eventBus: ITracker
 ) : ActionHandler, CoroutineScope {
@@ -65,7 +65,7 @@ class StartPageMiddleware(
             is StartPageInitAction -> {
                 // Dispatched in order, so the permission flow reaches the state before any load
                 // action is handled.
-                store.dispatch(PermissionFlowLoaded(notificationsRepository.getPermissionFlow()))
+                store.dispatch(PermissionFlowLoaded(notificationsRepository.permissionFlow))
                 store.dispatch(HomeScreenViewedAction)
                 store.dispatch(LoadLastViewedProductsAction)
                 store.dispatch(LoadGeneralRecommendationsAction)
@@ -100,26 +100,26 @@ class StartPageMiddleware(
                 val product = action.product
                 // The id moves to the front. It is removed first so that a product viewed again
                 // appears only once.
-                val ids = lastViewedProductsRepository.getLastViewedIds()
+                val ids = lastViewedProductsRepository.lastViewedIds
                 ids.remove(product.id)
                 ids.add(0, product.id)
 
-                val products = lastViewedProductsRepository.getProducts()
+                val products = lastViewedProductsRepository.products
                 products.remove(product)
                 products.add(0, product)
 
                 // Keeps at most the 10 most recent ids, e.g. the 11th oldest id is dropped.
-                lastViewedProductsRepository.setLastViewedIds(ArrayList(ids.take(10)))
+                lastViewedProductsRepository.lastViewedIds = ArrayList(ids.take(10))
 
                 // Produces a trailing comma, e.g. ids 5 and 7 become "5,7,".
                 var prodCommaSeparated = ""
-                lastViewedProductsRepository.getLastViewedIds().forEach { x ->
+                lastViewedProductsRepository.lastViewedIds.forEach { x ->
                     prodCommaSeparated += "$x,"
                 }
 
-                val prefs = lastViewedProductsRepository.getIdSource().prefs
+                val prefs = lastViewedProductsRepository.idSource.prefs
                 prefs.putString("lastViewedProducts", prodCommaSeparated)
-                lastViewedProductsRepository.setLastUpdated(Date())
+                lastViewedProductsRepository.lastUpdated = Date()
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.blue2
 
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
@@ -15,6 +16,6 @@ suspend fun ProductActionHandler.createCustomerReviewOpenedCoroutine(
 ) {
     // Navigation runs only once login succeeds or is unnecessary.
     dialogRouter.openLoginOrRunFunction(callback, AppAreaRegister.BLUE) {
-        navigator.navigate(NavTarget.NavigateTo(BlueScreens.CreateBlueCustomerReview.get(container.item.id), null))
+        navigator.dispatch(NavTarget.NavigateTo(BlueScreens.CreateBlueCustomerReview.get(container.item.id), null))
     }
 }

@@ -1,5 +1,6 @@
 package app.blue2
 
+import org.reduxkotlin.TypedStore as Store
 import app.pdf.LoadState
 import app.state.AppState
 
@@ -13,11 +14,11 @@ class CreateResultFactory(
 ) : () -> ProductReviewSource {
     override fun invoke(): ProductReviewSource {
         return ProductReviewSource(
-            analyticsApi = middleware.analytics,
-            callback = callback,
-            articleId = productId,
-            reset = {
-                callback(LoadProductReviewsStateChanged(LoadState.Idle))
+            productReviewRepository = middleware.reviewRepository,
+            store = callback,
+            productId = productId,
+            onPageLoaded = {
+                callback.dispatch(LoadProductReviewsStateChanged(LoadState.Idle))
             }
         )
     }

@@ -1,5 +1,10 @@
 package app.blue2
 
+import org.reduxkotlin.TypedStore as Store
+import app.network.ApiResult
+import app.network.toNetworkError
+import app.snackbar.MessageType
+import de.valdalix.android.R
 import app.pdf.LoadState
 import app.router.NavTarget
 import app.state.AppState
@@ -14,32 +19,32 @@ suspend fun ProductActionHandler.createReviewCoroutine(
     payload: CreateReviewDto,
     callback: Store<AppState, Any>,
 ) {
-    val response = analytics.api.createReview(
+    val response = reviewRepository.api.postProductReview(
         container.item.id,
         payload
     )
 
     if (response is ApiResult.Success) {
-        navigator.navigate(
-            SnackbarRes(
-                textRes = R.string.blue_product_review_created_text,
-                messageType = MessageType.SUCCESS
+        navigator.dispatch(
+            NavTarget.SnackbarRes(
+                message = R.string.blue_product_review_created_text,
+                style = MessageType.SUCCESS
             )
         )
-        callback.dispatch(CreateReviewStateChanged(LoadState.Done
+        callback.dispatch(CreateReviewSateChanged(LoadState.Done
         ))
-        navigator.navigate(NavTarget.NavigateUp)
+        navigator.dispatch(NavTarget.NavigateUp)
     }
 
     // Failures are passed to the error handler; no navigation happens.
     if (response is ApiResult.Failure.HttpFailure) {
-        errorHandler.handleHttpError(response.errorBody())
+        errorHandler.handleApiError(response.toNetworkError())
     }
 
     if (response is ApiResult.Failure.Exception) {
-        errorHandler.handleException(response.exception)
+        errorHandler.handleThrowable(response.exception)
     }
 
     // Runs on every outcome, so after a success the state goes Done then Idle.
-    callback.dispatch(CreateReviewStateChanged(LoadState.Idle))
+    callback.dispatch(CreateReviewSateChanged(LoadState.Idle))
 }

@@ -1,5 +1,8 @@
 package app.blue2
 
+import org.reduxkotlin.TypedStore as Store
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.state.AppState
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.product.common.dtos.findFirstAvailableVariant
@@ -14,13 +17,13 @@ suspend fun ProductActionHandler.getProductIfNeededCoroutine(
     callback: Store<AppState, Any>,
 ) {
     // Same id means the product is already loaded, so no fetch and no reset.
-    if (callback.getState().blueProductState.productStateContainer.item.id == productId) {
+    if (callback.state.blueProductState.productStateContainer.item.id == productId) {
         return
     }
 
     // Clear the old product first so stale data never shows while fetching.
-    callback.dispatch<Any>(
-        ProductStateContainerChanged(
+    callback.dispatch(
+        BlueProductSelected(
             ProductStateContainer.empty
         )
     )
@@ -36,11 +39,11 @@ suspend fun ProductActionHandler.getProductIfNeededCoroutine(
             item.findFirstAvailableVariant()
         }
 
-        callback.dispatch<Any>(
-            ProductStateContainerChanged(
+        callback.dispatch(
+            BlueProductSelected(
                 ProductStateContainer(
                     item = item,
-                    variant = variant
+                    defaultVariant = variant
                 )
             )
         )
@@ -48,10 +51,10 @@ suspend fun ProductActionHandler.getProductIfNeededCoroutine(
 
     // On failure the container stays empty, since only success dispatches a product.
     if (result is ApiResult.Failure.HttpFailure) {
-        errorHandler.handleHttpError(result.errorBody())
+        errorHandler.handleApiError(result.toNetworkError())
     }
 
     if (result is ApiResult.Failure.Exception) {
-        errorHandler.handleException(result.exception)
+        errorHandler.handleThrowable(result.exception)
     }
 }

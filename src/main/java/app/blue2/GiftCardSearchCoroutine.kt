@@ -1,5 +1,8 @@
 package app.blue2
 
+import org.reduxkotlin.TypedStore as Store
+import app.network.ApiResult
+import java.util.UUID
 import app.state.AppState
 import de.valdalix.android.network.search.blue.request.SearchRequest
 
@@ -15,12 +18,12 @@ suspend fun ProductActionHandler.giftCardSearchCoroutine(
             sorting = "price_asc",
             page = 30
         ),
-        null,
+        UUID.randomUUID(),
         false
     )
 
     if (result is ApiResult.Success) {
-        callback(
+        callback.dispatch(
             NewGiftCardResultsArrived(
                 result.value
             )
@@ -29,7 +32,7 @@ suspend fun ProductActionHandler.giftCardSearchCoroutine(
 
     // Any failure kind becomes LoadFailed; no error handler is called.
     if (result is ApiResult.Failure) {
-        callback(
+        callback.dispatch(
             LoadFailed
         )
     }

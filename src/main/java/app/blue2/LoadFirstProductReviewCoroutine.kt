@@ -1,5 +1,7 @@
 package app.blue2
 
+import org.reduxkotlin.TypedStore as Store
+import app.network.ApiResult
 import app.state.AppState
 
 /**
@@ -9,7 +11,7 @@ suspend fun ProductActionHandler.loadFirstProductReviewCoroutine(
     articleId: Int,
     callback: Store<AppState, Any>,
 ) {
-    val result = analytics.api.getReviews(
+    val result = reviewRepository.api.getProductReviews(
         articleId,
         0,
         10,
@@ -17,7 +19,7 @@ suspend fun ProductActionHandler.loadFirstProductReviewCoroutine(
     )
 
     if (result is ApiResult.Success) {
-        callback(
+        callback.dispatch(
             NewProductReviewSampleArrived(
                 result.value.elements
             )
@@ -26,7 +28,7 @@ suspend fun ProductActionHandler.loadFirstProductReviewCoroutine(
 
     // Failures only dispatch LoadFailed, without reaching the error handler.
     if (result is ApiResult.Failure) {
-        callback(
+        callback.dispatch(
             LoadFailed
         )
     }

@@ -1,5 +1,8 @@
 package app.blue2
 
+import org.reduxkotlin.TypedStore as Store
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.state.AppState
 
 /**
@@ -9,24 +12,21 @@ suspend fun ProductActionHandler.loadProductRecommendationsCoroutine(
     articleId: Int,
     callback: Store<AppState, Any>,
 ) {
-    val result = config.api.getRecommendations(articleId)
+    val result = recommendationClient.api.fetchWidget(articleId)
 
     if (result is ApiResult.Success) {
-        // A success with null products dispatches nothing at all.
-        result.value.products?.let {
-            callback(
-                NewProductRecommendationsArrived(
-                    it
-                )
+        callback.dispatch(
+            NewProductRecommendationsArrived(
+                result.value.products
             )
-        }
+        )
     }
 
     if (result is ApiResult.Failure.HttpFailure) {
-        errorHandler.handleHttpError(result.errorBody())
+        errorHandler.handleApiError(result.toNetworkError())
     }
 
     if (result is ApiResult.Failure.Exception) {
-        errorHandler.handleException(result.exception)
+        errorHandler.handleThrowable(result.exception)
     }
 }

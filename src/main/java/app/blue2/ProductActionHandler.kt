@@ -1,54 +1,54 @@
 package app.blue2
 
-import analytics.IAnalytics
+import androidx.paging.InvalidatingPagingSourceFactory
 import android.content.Intent
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import app.config.AppConfig
+import app.core.AppController
+import app.core.ResourceStringResolver
+import app.localstore.LibriHintStore
+import app.network.ApiResult
+import app.pdf.ConsentManager
+import app.pdf.ErrorHandler
+import app.pdf.ReviewPreferencesHolder
 import app.repositories.BlueSearchRepository
-import bluesearch.ColorComparator
-import bluesearch.IScreenFactory
-import bluesearch.VariantComparator
-import config.IConfig
+import app.repositories.OriginalColorComparator
+import app.repositories.SimilarProductSorting
+import app.repositories.WebViewContentFactory
+import app.router.LoginBarrier
+import app.router.RbRouter
+import blue.holder.ContentHolder
 import de.valdalix.android.R
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
-import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.product.common.dtos.ProductPriceVariant
 import de.valdalix.android.network.product.common.dtos.getProductFamily
 import de.valdalix.android.network.product.common.dtos.isNewLibriAvailable
-import errors.IErrorReporter
+import events.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import mapping.IStateMapper
 import redux.middleware.ActionHandler
 import product.relations.ProductOptions
-import options.ProductRelationType
-import productdetail.BannedReviewsFlow
+import product.relations.RelationType
+import app.pdf.BannedReviewsFlow
 import app.pdf.LoadState
-import productdetail.ProductSelectionHandler
-import productdetail.ReviewPreferencesStore
-import productdetail.ReviewStateMapper
-import redux.Store
-import resources.IProductMapper
-import resources.IResources
-import result.Resource
-import router.ILoginRouter
 import app.router.NavTarget
-import router.Router
-import share.ShareLinkBuilder
-import startpage.StartPageEvent
+import org.reduxkotlin.TypedStore as Store
+import product.review.ProductReviewRepository
+import recommendation.api.RecommendationClient
 import app.state.AppState
-import tracking.IEventBus
+import app.tracking2.ITracker
 import app.tracking.commands.ClickProductImageBlueCommand
-import app.tracking.commands.ConstantTrackingCommandJ
 import app.tracking.commands.DefaultAmplitudeCommand
+import app.tracking.commands.LibriPdpTooltipCommand
 import app.tracking.commands.SubmitReviewEvents
-import trackingfactory.createProductPriceInfo
-import urls.IUrlProvider
+import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -58,22 +58,22 @@ import kotlin.coroutines.CoroutineContext
  */
 class ProductActionHandler(
     val productRepository: BlueSearchRepository,
-    val analytics: IAnalytics,
-    val config: IConfig,
-    val reviewStateMapper: ReviewStateMapper,
-    val errorReporter: IErrorReporter,
-    val eventBus: IEventBus,
-    val navigator: Router,
-    val productSelectionHandler: ProductSelectionHandler,
-    val shareLinkBuilder: ShareLinkBuilder,
-    val urlProvider: IUrlProvider,
-    val resources: IResources,
-    val reviewPreferences: ReviewPreferencesStore,
-    val dialogRouter: ILoginRouter,
-    val screenFactory: IScreenFactory,
-    val variantComparator: VariantComparator,
-    val productMapper: IProductMapper,
-    val stateMapper: IStateMapper
+    val reviewRepository: ProductReviewRepository,
+    val recommendationClient: RecommendationClient,
+    val errorHandler: ErrorHandler,
+    val errorReporter: EventBus,
+    val tracker: ITracker,
+    val navigator: RbRouter,
+    val productSelectionHandler: ConsentManager,
+    val shareLinkBuilder: ContentHolder,
+    val config: AppConfig,
+    val resources: ResourceStringResolver,
+    val reviewPreferences: ReviewPreferencesHolder,
+    val dialogRouter: LoginBarrier,
+    val screenFactory: WebViewContentFactory,
+    val variantComparator: SimilarProductSorting,
+    val featureFlags: AppController,
+    val libriHintStore: LibriHintStore
 ) : ActionHandler, CoroutineScope {
 
     /**
@@ -91,44 +91,42 @@ class ProductActionHandler(
      */
     override fun handle(action: Any, store: Store<AppState, Any>) {
         when (action) {
-            is GiftCardSearchRequested -> launch { GiftCardSearchCoroutine(::GiftCardSearchStateChanged, store) }
-            is ProductReviewSampleRequested -> launch { LoadFirstProductReviewCoroutine(action.id, ::ProductReviewSampleArrived, store) }
+            is GiftCardSearchRequested -> launch { giftCardSearchCoroutine(store) }
+            is ProductReviewSampleRequested -> launch { loadFirstProductReviewCoroutine(action.productId, store) }
             is ProductReviewsRequested -> {
-                val id = action.id
+                val id = action.productId
                 // Busy is dispatched before the pager is built, so the UI shows loading even when
                 // the setup below throws.
                 store.dispatch(LoadProductReviewsStateChanged(LoadState.Busy))
                 try {
-                    val pagingSource = R2.E_2 { page -> reviewStateMapper.loadReviews(id, page, store) }
-                    // Reviews are paged 20 at a time. Every page the pager asks for goes through
-                    // reviewStateMapper.loadReviews with the same product id.
-                    val reviewFlow = R2.k_2.a(this, Pager(PagingConfig(20)) { pagingSource }.flow)
+                    val pagingSource = InvalidatingPagingSourceFactory(CreateResultFactory(this, store, id))
+                    // The pager is configured for 20 items, while each ProductReviewSource request
+                    // fetches ten reviews of the same product id; invalidating makes a fresh source.
+                    val reviewFlow = Pager(PagingConfig(20), pagingSourceFactory = pagingSource).flow.cachedIn(this)
                     store.dispatch(ProductReviewsArrived(reviewFlow))
                 } catch (ex: Exception) {
-                    errorReporter.reportException(ex)
+                    errorReporter.logException(ex)
                     // On failure the product info request is dispatched first, then the reviews
                     // state is set to Failure with the caught exception.
                     store.dispatch(LoadProductInfoRequested)
                     store.dispatch(LoadProductReviewsStateChanged(LoadState.Failure(ex)))
                 }
             }
-            is ProductRecommendationsRequested -> launch { LoadProductRecommendationsCoroutine(::ProductRecommendationsArrived, action.id, store) }
+            is ProductRecommendationsRequested -> launch { loadProductRecommendationsCoroutine(action.productId, store) }
             is LoadProductInfoRequested -> {
                 // runBlocking blocks the calling (main) thread until the stored counter is read.
-                val showLibri = runBlocking { config.getLibriHintShownCount() }
+                val showLibri = runBlocking { libriSeenCoroutine(this@ProductActionHandler) }
                 if (store.state.blueProductState.productStateContainer.item.isNewLibriAvailable()) {
                     // The hint is shown at most while the stored count is below 2, so with counts
                     // 0 and 1 it appears twice. The count is only raised when the hint is shown.
                     if (showLibri < 2) {
                         store.dispatch(LibriHintVisibilityChanged(true))
-                        launch { config.increaseLibriHintShownCount() }
+                        launch { resetCoroutine(this@ProductActionHandler) }
                     }
                 }
             }
-            is CaptureTask -> launch {
-                val preloadedProduct = action.preloadedProduct
-                val preloadedPatchedProduct = action.preloadedPatchedProduct
-                RelatedItemsCoroutine(preloadedProduct, preloadedPatchedProduct, ::ProductRelationsArrived, store)
+            is RelatedItemsRequested -> launch {
+                relatedItemsCoroutine(this@ProductActionHandler, action.productIds, action.relatedIds, store)
             }
             is CreateReviewRequested -> {
                 val createReviewDto = action.createReviewDto
@@ -136,8 +134,8 @@ class ProductActionHandler(
                 val isTitleInvalid = createReviewDto.title.isBlank()
                 val isTextInvalid = createReviewDto.text.isBlank()
                 // A score of 0 counts as no rating chosen.
-                val isScoreInvalid = createReviewDto.score == 0
-                val isConditionsAccepted = createReviewDto.conditionsAccepted
+                val isScoreInvalid = createReviewDto.rating == 0
+                val isConditionsAccepted = createReviewDto.agreement
 
                 // The last flag is the inverse of acceptance, so true marks each field that needs
                 // attention.
@@ -145,41 +143,40 @@ class ProductActionHandler(
 
                 // The validation state is dispatched on every submit, valid or not, so error
                 // markers clear as soon as the input is corrected.
-                store.dispatch(CreateReviewUiStateChanged(uiState))
+                store.dispatch(CreateReviewUiSateChanged(uiState))
 
                 // The review is submitted only when all checks pass. Tracking and the Busy state
                 // come before the coroutine, so they fire exactly once per accepted submit.
                 if (!(isNameInvalid || isTitleInvalid || isTextInvalid || isScoreInvalid || !isConditionsAccepted)) {
                     val productStateContainer = action.productStateContainer
                     val productId = productStateContainer.item.id
-                    eventBus.track(SubmitReviewEvents(productId, createReviewDto.score))
-                    store.dispatch(CreateReviewStateChanged(LoadState.Busy))
-                    launch { CreateReviewCoroutine(::CreateReviewStateChanged, productStateContainer, createReviewDto, store) }
+                    tracker.track(SubmitReviewEvents(productId, createReviewDto.rating))
+                    store.dispatch(CreateReviewSateChanged(LoadState.Busy))
+                    launch { createReviewCoroutine(productStateContainer, createReviewDto, store) }
                 }
             }
-            is SessionConfigTask -> {
-                val productContainer = ProductStateContainer(action.preloadedProduct)
+            is ProductOpened -> {
+                val productContainer = ProductStateContainer(action.product)
                 // The EMPTY sentinel means no variant was preloaded, and the container keeps its
                 // default selection in that case.
-                if (action.preloadedPatchedProduct != ProductPriceVariant.EMPTY) {
-                    productContainer.selectedVariant = action.preloadedPatchedProduct
+                if (action.variant != ProductPriceVariant.EMPTY) {
+                    productContainer.selectedVariant = action.variant
                 }
-                productSelectionHandler.select(productContainer, store)
-                store.dispatch(action.loadedProduct)
+                productSelectionHandler.showProductDetailsInStore(productContainer, store)
+                store.dispatch(action.trackingEvent)
             }
-            is ShowCustomerLoaded -> {
+            is PageShared -> {
                 val payload = ProductStateContainer.empty
                 val productStateContainer = action.productStateContainer
                 // Sharing is skipped for the empty container, because it has no real product id to
                 // link.
                 if (productStateContainer != payload) {
-                    val url = urlProvider.resolveHost() + "/i," + productStateContainer.item.id
-                    val uriBuilder = shareLinkBuilder.uriBuilder
+                    val url = config.resolveServiceHost() + "/i," + productStateContainer.item.id
+                    val uriBuilder = shareLinkBuilder.value
                     // Query parameters from an earlier share are cleared first, so the utm
                     // parameters are not appended twice.
                     uriBuilder.builder.clearQuery()
-                    // Falls back to a fixed shop host when resolveHost yields null.
-                    val baseUrl = url ?: "https://www.shop.example"
+                    val baseUrl = url
                     uriBuilder.appendParam("ry.android.app", "utm_source")
                     uriBuilder.appendParam("pdp_share", "utm_medium")
                     val shareUrl = baseUrl + uriBuilder.build()
@@ -194,98 +191,91 @@ class ProductActionHandler(
                     action.context.startActivity(intent)
                 }
             }
-            is ProductClicked -> {
-                val productStateContainer = action.productStateContainer
-                eventBus.track(createProductPriceInfo(productStateContainer.item))
-                store.dispatch(StartPageEvent(productStateContainer.item))
-            }
-            is ShowCustomerSummary -> {
-                launch { ShowCustomerSummaryCoroutine(::ShowStartPageSummary, action.productStateContainer, store) }
-            }
             is SimpleEvent -> {
-                val mappedData = BannedReviewsFlow(reviewPreferences.dataStore.data)
-                store.dispatch(ShowLoginState(mappedData))
+                val mappedData = BannedReviewsFlow(reviewPreferences.store.data)
+                store.dispatch(UserBannsArrived(mappedData))
             }
             is CreateCustomerReviewOpened -> {
-                launch { CreateCustomerReviewOpenedCoroutine(action.dialogMode, ::LoadLoginState, store) }
+                launch { createCustomerReviewOpenedCoroutine(action.product, store) }
             }
             is MagnifierOpened -> {
-                val product = action.product
-                eventBus.track(
+                val product = action.item
+                tracker.track(
                     ClickProductImageBlueCommand(
                         product.id, product.name,
                         product.rootCategoryName,
-                        product.getProductFamily().trackingName,
+                        product.getProductFamily().value,
                         product.categoryNames ?: emptyList()
                     )
                 )
-                val screen = Screens.ProductImage.get(action.imageNumber, action.productStateContainer)
-                navigator.navigate(NavTarget.NavigateTo(screen, null))
+                val screen = Screens.ProductImage.get(action.image, action.page)
+                navigator.dispatch(NavTarget.NavigateTo(screen, null))
             }
             is VariantInfoOpened -> {
                 val screen = de.valdalix.android.app.activities.Screens.WebView.get(
                     screenFactory.createChildContent(
+                        R.string.app_size_comparison_info_uri,
                         R.string.product_detail_size_comparison_title,
-                        listOf(urlProvider.resolveString(R.string.app_size_comparison_info_uri), action.product.id.toString()),
-                        AppArea.BLUE
+                        action.product.id.toString()
                     )
                 )
-                navigator.navigate(NavTarget.NavigateTo(screen, null))
+                navigator.dispatch(NavTarget.NavigateTo(screen, null))
             }
             is UpdateProductRequested -> {
                 // Without an explicit container, the top of the back stack is used. last() throws
                 // if the back stack is empty.
                 val productStateContainer = action.productStateContainer ?: store.state.blueProductState.productBackStack.last()
-                launch { UpdateProductCoroutine(productStateContainer, ::ProductRelationsArrived, store) }
+                launch { updateProductCoroutine(this@ProductActionHandler, productStateContainer, store) }
             }
-            is GetProductIfNeeded -> launch { GetProductIfNeededCoroutine(action.product) }
-            is LibriHintVisibilityChanged -> if (action.shouldShow) {
-                eventBus.track(ConstantTrackingCommandJ())
+            is GetProductIfNeeded -> launch { getProductIfNeededCoroutine(action.productId, store) }
+            is UserBanned -> launch { userBannedCoroutine(this@ProductActionHandler, action.user) }
+            is LibriHintVisibilityChanged -> if (action.isVisible) {
+                tracker.track(LibriPdpTooltipCommand())
             }
             is UnitEvent -> {
                 val screen = BlueScreens.LibriHintDialog.get()
-                navigator.navigate(NavTarget.NavigateTo(screen, null))
-                eventBus.track(DefaultAmplitudeCommand())
+                navigator.dispatch(NavTarget.NavigateTo(screen, null))
+                tracker.track(DefaultAmplitudeCommand())
             }
         }
     }
 
     /**
-     * Loads one product for the current session and dispatches either the data with its option
-     * groups or a failure state. Other Resource outcomes dispatch nothing.
+     * Loads the product data of one product and dispatches either the data with its option
+     * groups or a failure state. HTTP failures dispatch nothing.
      */
-    suspend fun loadProductData(product: Product, store: Store<AppState, Any>) {
-        val response = productRepository.service.fetchProduct(product.id, store.state.blueOrderState.sessionId)
-        if (response is Resource.Success) {
+    suspend fun loadProductData(product: Product, searchUuid: UUID?, store: Store<AppState, Any>) {
+        val response = productRepository.fetchProductData(product.id, searchUuid?.toString())
+        if (response is ApiResult.Success) {
             val data = response.data
-            val relations = data.optionRelations
+            val relations = data.relations
             var options = mutableListOf<ProductOptions>()
 
-            if (relations?.memoryRelations != null) {
+            if (relations?.memory != null) {
                 // Only the first id of each relation entry is used to match against similar
                 // products.
-                val memoryIds = relations.memoryRelations!!.map { it.value.first() }
+                val memoryIds = relations.memory.map { it.value.first() }
                 val relationVariants = data.similarProducts.filter { it.product.id in memoryIds }
 
                 // An option group is added only when at least two variants match, because a single
                 // choice gives nothing to pick. any() is implied by size > 1.
                 if (relationVariants.any() && relationVariants.size > 1) {
-                    // Memory options are ordered by memory size, and colour options below use
-                    // ColorComparator. Memory always comes before colour in the list.
-                    options.add(ProductOptions(ProductRelationType.MEMORY, relationVariants.sortedWith(VariantComparator.MemorySizeComparator.instance)))
+                    // Memory options are ordered by memory size, and colour options below by
+                    // their original colour. Memory always comes before colour in the list.
+                    options.add(ProductOptions(RelationType.BY_MEMORY, relationVariants.sortedWith(SimilarProductSorting.MemorySizeComparator)))
                 }
             }
-            if (relations?.colorRelations != null) {
-                val colorIds = relations.colorRelations!!.map { it.value.first() }
+            if (relations?.color != null) {
+                val colorIds = relations.color.map { it.value.first() }
                 val relationVariants = data.similarProducts.filter { it.product.id in colorIds }
                 if (relationVariants.any() && relationVariants.size > 1) {
-                    options.add(ProductOptions(ProductRelationType.COLOR, relationVariants.sortedWith(ColorComparator())))
+                    options.add(ProductOptions(RelationType.BY_COLOR, relationVariants.sortedWith(OriginalColorComparator<Any>())))
                 }
             }
-            store.dispatch(ShowProductData(data, options))
+            store.dispatch(NewProductInfoArrived(data, options))
         }
-        if (response is Resource.Failure.Error) {
-            store.dispatch(LoadProductStateChanged(LoadState.Failure(response.throwable)))
+        if (response is ApiResult.Failure.Exception) {
+            store.dispatch(LoadProductInfoStateChanged(LoadState.Failure(response.throwable)))
         }
     }
 }

@@ -1,13 +1,12 @@
 package app.blue2
 
-import K8.ApiResult
-import K8.mapErrorCodeToUiError
+import app.network.ApiResult
+import app.network.errorMessage
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.pdf.LoadState
-import app.search2.ShowLoadingState
 import app.state.AppState
-import bg.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.network.common.dtos.PageResult
 import de.valdalix.android.network.product.review.dtos.ProductReviewEntry
 import product.review.ProductReviewRepository
@@ -42,7 +41,7 @@ class ProductReviewSource(
         if (response is ApiResult.Success) {
             // Hands the whole page result to the caller before the elements are paged.
             onPageLoaded(response.value)
-            store.dispatch(ShowLoadingState(LoadState.Done))
+            store.dispatch(LoadProductReviewsStateChanged(LoadState.Done))
             val list = response.value.elements
             // Page zero has no previous key; an empty list ends paging by giving no next key.
             pagedResponse = LoadResult.Page(list, if (currentPage == 0) null else currentPage - 1, if (list.isNotEmpty()) currentPage + 1 else null)
@@ -52,10 +51,10 @@ class ProductReviewSource(
         }
         if (response is ApiResult.Failure.HttpFailure) {
             // HTTP failures are wrapped so the error carries the mapped UI error.
-            pagedResponse = LoadResult.Error(Exception(mapErrorCodeToUiError(response)))
+            pagedResponse = LoadResult.Error(Exception(response.errorMessage()))
         }
         // Runs after every outcome, so Idle replaces Done even on success.
-        store.dispatch(ShowLoadingState(LoadState.Idle))
+        store.dispatch(LoadProductReviewsStateChanged(LoadState.Idle))
         return pagedResponse
     }
 }

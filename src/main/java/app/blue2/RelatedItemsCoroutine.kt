@@ -5,13 +5,13 @@ import de.valdalix.android.network.product.common.dtos.Product
 import app.network.ApiResult
 
 suspend fun relatedItemsCoroutine(
-  middleware: BlueProductMiddleware,
+  middleware: ProductActionHandler,
   productIds: List<Int>,
   relatedIds: List<Int>?,
-  dispatch: bg.i_2<AppState, Any>,
+  dispatch: org.reduxkotlin.TypedStore<AppState, Any>,
 ) {
 
-  val repository = middleware.searchRepository
+  val repository = middleware.productRepository
 
   when (val response = repository.fetchProducts(productIds)) {
     is ApiResult.Success -> {
@@ -20,11 +20,11 @@ suspend fun relatedItemsCoroutine(
         // The sort is stable, so products in relatedIds come first and each group keeps the order
         // the repository returned.
         val sorted = products.toMutableList().sortedWith(InListFirstComparator(relatedIds))
-        dispatch.e()(CaptureMac(sorted.filter { it.hasVariantInStock }))
+        dispatch.dispatch(NewRelatedCrossSellingItemsArrived(sorted.filter { it.hasVariantInStock }))
       } else {
         // Without related ids the repository order is kept; only in-stock products are dispatched
         // either way.
-        dispatch.e()(CaptureMac(products.filter { it.hasVariantInStock }))
+        dispatch.dispatch(NewRelatedCrossSellingItemsArrived(products.filter { it.hasVariantInStock }))
       }
     }
     else -> {}

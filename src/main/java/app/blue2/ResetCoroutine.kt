@@ -1,6 +1,6 @@
 package app.blue2
 
-suspend fun resetCoroutine(middleware: BlueProductMiddleware) {
+suspend fun resetCoroutine(middleware: ProductActionHandler) {
   // Resetting marks the Libri hint as seen, so it is not shown again.
-  middleware.libriHintStore.markLibriSeen()
+  middleware.libriHintStore.onLibriSeen()
 }

@@ -1,5 +1,6 @@
 package app.blue2
 
+import androidx.paging.InvalidatingPagingSourceFactory
 import de.valdalix.android.network.product.review.dtos.ProductReviewEntry
 
 /**
@@ -8,7 +9,7 @@ import de.valdalix.android.network.product.review.dtos.ProductReviewEntry
  * @property loader The factory which is invoked.
  */
 class ReviewEntrySupplier(
-  private val loader: R2.E_2<Int, ProductReviewEntry>,
+  private val loader: InvalidatingPagingSourceFactory<Int, ProductReviewEntry>,
 ) : () -> Any {
 
   /**

@@ -1,11 +1,13 @@
 package app.blue2
 
+import app.pdf.BanUserCommentsAction
+
 suspend fun userBannedCoroutine(
-  middleware: BlueProductMiddleware,
+  middleware: ProductActionHandler,
   userId: String) {
 
-  val repository = middleware.pdfRepository
+  val repository = middleware.reviewPreferences.store
 
   // Only records the ban in the repository; no action is dispatched.
-  repository.markUserBanned(userId)
+  repository.updateData { BanUserCommentsAction(userId)(it) }
 }

@@ -9,4 +9,5 @@ enum class Feature(val key: String) {
   FEATURE_LIBRI_BUYBACK("app-4146-libri-mobile"),
   FEATURE_SCANNING_INDICATOR_RESCAN_BLOCKER("scanning-indicator-rescan-blocker"),
   FEATURE_CREDENTIALS_MANAGER("credentials-manager"),
+  FEATURE_GREEN_PRICE_LAST_BOUGHT("green-price-last-bought"),
 }

@@ -3,6 +3,7 @@ package app.customer
 import app.network.ApiResult
 import de.valdalix.android.network.account.models.ChangeEmailDto
 import de.valdalix.android.network.account.models.CreateCustomerNotification
+import de.valdalix.android.network.account.models.CreateCustomer
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.account.models.CustomerAddressDto
 import de.valdalix.android.network.account.models.CustomerNotification
@@ -46,6 +47,10 @@ interface CustomerApi {
     @GET("customers")
     suspend fun getCustomer(@Query("filter.oauth2Token") token: String): ApiResult<PageResult<Customer>>
 
+    /** Creates the account; the answer is the new customer. */
+    @POST("customers")
+    suspend fun registerAccount(@Body customer: CreateCustomer): ApiResult<Customer>
+
     @GET("customers/{customerUuid}/summary")
     suspend fun customerSummary(@Path("customerUuid") customerId: String): ApiResult<CustomerSummary>
 
@@ -87,4 +92,15 @@ interface CustomerApi {
 
     @POST("my/addresses")
     suspend fun createCustomerAddress(@Body address: CustomerAddressDto): ApiResult<CustomerAddressDto>
+
+    /** Puts the product on the customer's buy alert list; searchUuid names the search it came from. */
+    @PUT("customers/buyalerts/{productId}")
+    suspend fun addMireNex(@Path("productId") productId: Int, @Query("searchUuid") searchUuid: String?): ApiResult<Unit>
+
+    @DELETE("customers/buyalerts/{productId}")
+    suspend fun removeItem(@Path("productId") productId: Int): ApiResult<Unit>
+
+    /** The ids of all products on the customer's buy alert list. */
+    @GET("customers/buyalerts/ids")
+    suspend fun loadMireNexIds(): ApiResult<ArrayList<Int>>
 }

@@ -50,6 +50,9 @@ class CustomerMiddleware(
             is InitLogin -> launch { initLoginCustomer(this@CustomerMiddleware, store) }
             is NoArgAction -> launch { loadCurrentCustomer(store) }
             is LoginCustomerRequested -> launch { loginCustomer(action.username, action.password, store) }
+            is RegisterCustomerRequested -> launch {
+                RegisterCustomerCoroutine(this@CustomerMiddleware, action.createCustomer, store).run()
+            }
             is LoginGoogleCustomerRequested -> launch {
                 loginGoogleCustomer(action.googleToken, store, rememberUser = false)
             }

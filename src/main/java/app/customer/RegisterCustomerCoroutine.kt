@@ -9,9 +9,11 @@ import app.tracking2.PageName2
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.app.enums.ErrorCode
 import de.valdalix.android.network.account.models.CreateCustomer
-import apiresult.ApiResult
-import apiresult.ErrorMapper
-import errorcode.ErrorCode2
+import app.network.ApiResult
+import app.network.toNetworkError
+import de.valdalix.android.R
+import de.valdalix.android.common.enums.ApiErrorType as ErrorCode2
+import org.reduxkotlin.TypedStore as Store
 
 /**
  * Registers an account, then logs in with the same credentials on success.
@@ -19,29 +21,29 @@ import errorcode.ErrorCode2
 internal class RegisterCustomerCoroutine(
     private val middleware: CustomerMiddleware,
     private val customer: CreateCustomer,
-    private val dispatch: bg.i_2<AppState, Any>
+    private val dispatch: Store<AppState, Any>
 ) {
 
     suspend fun run() {
         return when (val result = middleware.repository.api.registerAccount(customer)) {
             is ApiResult.Success -> {
-                middleware.trackingEvents.track(
+                middleware.tracker.track(
                     TrackingDataMapper.createCustomerInfo(
-                        pageName = PageName2.Email,
+                        origin = PageName2.Email,
                         customer = result.data
                     )
                 )
                 // The login screen is filled before the login request, so it shows the email and
                 // password that are being used.
-                dispatch.e()(ShowLoginEmail(customer.email, customer.password))
-                dispatch.e()(LoginCustomerRequested(customer.email, customer.password))
+                dispatch.dispatch(ShowLoginEmail(customer.email, customer.password))
+                dispatch.dispatch(LoginCustomerRequested(customer.email, customer.password))
             }
             is ApiResult.Failure.HttpFailure -> {
-                val networkError = ErrorMapper.mapHttpFailure(result)
+                val networkError = result.toNetworkError()
                 // The cast assumes mapHttpFailure returns a NetworkError; a null dto gives a null
                 // code.
                 val httpRegisterCustomerError = (networkError as NetworkError).dto
-                val registerError = ErrorCode2.fromCode(httpRegisterCustomerError?.code)
+                val registerError = ErrorCode2.getType(httpRegisterCustomerError?.code)
 
                 // A recognised code gets the existing-email title with that code's message;
                 // UNKNOWN falls back to the generic error dialog.
@@ -50,9 +52,9 @@ internal class RegisterCustomerCoroutine(
                         NavTarget.NavigateTo(
                             Screens.ErrorDialog.get(
                                 title = R.string.create_customer_dialog_existing_email_title,
-                                description = registerError.messageRes,
-                                error = ErrorCode.REGISTER_CUSTOMER_FAILED
-                            ), dropUnlessResumed = null
+                                text = registerError.translation,
+                                errorCode = ErrorCode.REGISTER_CUSTOMER_FAILED
+                            )
                         )
                     )
                 } else {
@@ -62,15 +64,15 @@ internal class RegisterCustomerCoroutine(
                                 R.string.dialog_error_title,
                                 R.string.genericError,
                                 ErrorCode.REGISTER_CUSTOMER_FAILED
-                            ), dropUnlessResumed = null
+                            )
                         )
                     )
                 }
             }
-            is ApiResult.Failure.Exception -> middleware.errorReporter.report(result.error)
+            is ApiResult.Failure.Exception -> middleware.errorHandler.handleThrowable(result.error)
         }.run {
             // Applies to every result, so the loading state always returns to Idle.
-            dispatch.e()(ShowLoginSuccess(LoadState.Idle))
+            dispatch.dispatch(RegisterCustomerStateChanged(LoadState.Idle))
         }
     }
 }

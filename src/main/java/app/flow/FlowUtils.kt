@@ -195,64 +195,6 @@ object FlowUtils : SharedContract {
         return bytes.toByteArray()
     }
 
-    fun MileZo.findDeliveryCharge(): MileZoCharge {
-        // A cart with no charges or no delivery charge yields a zero-amount charge instead of
-        // null.
-        return charges?.firstOrNull { it.type == "delivery_service" } ?: MileZoCharge(price = Price(amount = 0))
-    }
-
-    fun MileZo.findPersonalDeliveryCharge(): MileZoCharge? {
-        return charges?.firstOrNull { it.type == "personal_delivery" }
-    }
-
-    fun MileZo?.getCartFamilyOverall(): ProductFamily {
-        // Null or empty cart gives NONE. Otherwise MIXED if both kinds occur, or the single kind
-        // present.
-        return if (this != null && recentItems.isNotEmpty()) {
-            val containsElectronics = recentItems.map { it.product.media.isElectronic }.contains(true)
-            val containsMedia = recentItems.map { it.product.media.isElectronic }.contains(false)
-            if (containsElectronics && containsMedia) {
-                ProductFamily.MIXED
-            } else if (containsMedia) {
-                ProductFamily.MEDIA
-            } else if (containsElectronics){
-                ProductFamily.ELECTRONICS
-            } else {
-                ProductFamily.UNKNOWN
-            }
-        } else {
-            ProductFamily.NONE
-        }
-    }
-
-
-    /**
-     * Looks at the first ten recent items and needs an 80% share. With 10 items and 8 electronic,
-     * 8/10 = 0.8 gives ELECTRONICS. With 3 items and 2 electronic, 0.67 and 0.33 give MIXED.
-     */
-    fun MileZo?.getCartFamily(): ProductFamily {
-        val percentage = 0.8
-        val checkSize = 10
-        return if (this != null && recentItems.isNotEmpty()) {
-            val checkedSize = minOf(checkSize, recentItems.size)
-            val last = recentItems.take(checkedSize)
-            val electronicsCount = last.count { it.product.media.isElectronic }
-            val mediaCount = last.count { !it.product.media.isElectronic }
-            if (electronicsCount / checkedSize.toDouble() >= percentage) {
-                ProductFamily.ELECTRONICS
-            } else if (mediaCount / checkedSize.toDouble() >= percentage) {
-                ProductFamily.MEDIA
-            } else if (recentItems.isEmpty()) {
-                ProductFamily.NONE
-            } else {
-                ProductFamily.MIXED
-            }
-        } else {
-            ProductFamily.NONE
-        }
-    }
-
-
     /**
      * Returns a new state built from the old fields; actions not listed come back as an unchanged
      * copy.

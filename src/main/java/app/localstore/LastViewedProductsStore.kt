@@ -9,7 +9,7 @@ import java.util.StringTokenizer
  * An unparsable value is removed from the preferences.
  */
 class LastViewedProductsStore(
-        private val prefs: PreferenceStore
+        val prefs: PreferenceStore
 ) {
     val lastViewedProductIds: ArrayList<Int>
         get() {

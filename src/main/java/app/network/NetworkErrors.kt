@@ -8,3 +8,6 @@ import app.pdf.NetworkErrorMapper
  * holds none).
  */
 fun ApiResult.Failure.HttpFailure.toNetworkError(): NetworkError = NetworkErrorMapper.toNetworkError(this)
+
+/** The message of the first error DTO of the body, or the status code when the body holds none. */
+fun ApiResult.Failure.HttpFailure.errorMessage(): String = toNetworkError().dto?.message ?: "HTTP $code"

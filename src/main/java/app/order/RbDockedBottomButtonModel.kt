@@ -2,7 +2,7 @@ package app.order
 
 import androidx.compose.runtime.Composable
 import app.ui.button2.RbButtonModel
-import keyvalue.KeyValueInfoModel
+import keyvalue.RbKeyValueInfoModel as KeyValueInfoModel
 
 /**
  * Plain class with hand-written equality; the lambda slots compare by reference, so only shared

@@ -3,9 +3,9 @@ package app.pdf
 import app.blue2.BlueProductSelected
 import app.greenproduct.ProductArrived
 import app.router.NavTarget
-import app.router.Router
+import app.router.RbRouter as Router
 import app.state.AppState
-import app.store.StateStore
+import org.reduxkotlin.TypedStore as StateStore
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
@@ -20,8 +20,8 @@ class ConsentManager(
     fun showProductDetailsInStore(productStateContainer: ProductStateContainer, appStore: StateStore<AppState, Any>) {
         // The result of findOrCreateA2Variant is not used, and both branches dispatch the same
         // container.
-        if (isGiftCard(productStateContainer.item)) {
-            findOrCreateA2Variant(productStateContainer.item)
+        if (productStateContainer.item.isGiftCard()) {
+            productStateContainer.item.findOrCreateA2Variant()
             appStore.dispatch(BlueProductSelected(productStateContainer))
         } else {
             appStore.dispatch(BlueProductSelected(productStateContainer))
@@ -29,7 +29,7 @@ class ConsentManager(
         // The selection is dispatched before navigating to the screen keyed by the item id.
         router.dispatch(
             NavTarget.NavigateTo(
-                BlueScreens.BluePdp[productStateContainer.item.id]
+                BlueScreens.BluePdp.get(productStateContainer.item.id)
             )
         )
     }
@@ -50,7 +50,7 @@ class ConsentManager(
         appStore.dispatch(ProductArrived(product))
         router.dispatch(
             NavTarget.NavigateTo(
-                GreenScreens.GreenProductDetailsOrGrading.get(product.id, source = source, variant = variant)
+                GreenScreens.GreenProductDetailsOrGrading.get(product.id, searchUuid = source, origin = variant)
             )
         )
     }

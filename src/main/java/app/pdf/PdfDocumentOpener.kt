@@ -4,16 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.util.Base64
 import androidx.core.content.FileProvider
-import app.errors.ErrorTracker
-import app.launcher.IntentLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.router.NavTarget
 import app.router.RbRouter
 import de.valdalix.android.R
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.app.ui.blue.enums.SettingsAlertDialogIssue
-import pdfmerge.PdfMerger
-import pdfmodel.PdfDocument
-import pdfwriter.PdfWriter
+import com.tom_roush.pdfbox.multipdf.PDFMergerUtility as PdfMerger
+import com.tom_roush.pdfbox.pdmodel.PDDocument as PdfDocument
+import events.EventBus as ErrorTracker
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -34,7 +33,7 @@ object PdfDocumentOpener {
         rbRouter: RbRouter,
         errorTracker: ErrorTracker,
         filename: String,
-        startActivityAction: IntentLauncher?
+        startActivityAction: ActivityResultLauncher<Intent>?
     ) {
         try {
             val files = arrayListOf<File>()
@@ -70,7 +69,7 @@ object PdfDocumentOpener {
             // access it has already obtained.
             context.revokeUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } catch (exception: Exception) {
-            errorTracker.trackError(exception)
+            errorTracker.logException(exception)
             rbRouter.dispatch(
                 NavTarget.NavigateTo(
                     Screens.SettingsAlertDialog.get(SettingsAlertDialogIssue.STORAGE),
@@ -85,29 +84,28 @@ object PdfDocumentOpener {
         // A single file needs no merge and stays as written.
         if (files.size <= 1) return
         val merger = PdfMerger()
+        val streams = ArrayList<FileInputStream>()
 
         val firstStream = FileInputStream(files.first())
-        merger.sources.add(firstStream)
-        merger.streams.add(firstStream)
+        streams.add(firstStream)
 
         // The first file was already added above, so the rest start at index 1; the last file is
         // both a source and the destination.
         val trimmedList = files.subList(1, files.size)
         trimmedList.forEach { file ->
             val nextStream = FileInputStream(file)
-            merger.sources.add(nextStream)
-            merger.streams.add(nextStream)
+            streams.add(nextStream)
             merger.destinationFileName = files.last().absolutePath
         }
 
         // Sources are always non-empty past the early return, so this check never skips the merge.
-        val sources = merger.sources
+        val sources = streams
         if (sources.isNotEmpty()) {
             var destination: PdfDocument? = null
             val loadedDocuments = ArrayList<PdfDocument>()
             try {
                 val it = sources.iterator()
-                destination = PdfDocument(true)
+                destination = PdfDocument()
                 while (it.hasNext()) {
                     val source = PdfDocument.load(it.next())
                     loadedDocuments.add(source)
@@ -116,21 +114,11 @@ object PdfDocumentOpener {
                 // Opening this stream truncates the last file, which is safe only because every
                 // source was fully loaded in the loop above.
                 val out = FileOutputStream(File(merger.destinationFileName))
-                if (destination.document.closed) {
+                if (destination.document.isClosed) {
                     throw IOException("Cannot save a document which has been closed")
                 }
-                // Fonts must be subset before writing, and the list is cleared so a later save
-                // does not subset them again.
-                for (font in destination.fontsToSubset) {
-                    font.subset()
-                }
-                destination.fontsToSubset.clear()
-                val writer = PdfWriter(out)
-                try {
-                    writer.write(destination)
-                } finally {
-                    writer.close()
-                }
+                // Saving subsets the fonts that need it before writing, once.
+                destination.save(out)
             } finally {
                 if (destination != null) {
                     destination.close()
@@ -138,7 +126,7 @@ object PdfDocumentOpener {
                 for (document in loadedDocuments) {
                     document.close()
                 }
-                for (srcInputStream in merger.streams) {
+                for (srcInputStream in streams) {
                     srcInputStream.close()
                 }
             }

@@ -1,13 +1,13 @@
 package app.renrenex
 
-import app.features.FeatureFlag
-import app.network.ErrorMapper
+import app.core.Feature
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.pdf.LoadState
 import app.router.NavTarget
 import app.state.AppState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import checkout.CartResetAction
-import com.skydoves.sandwich.ApiResponse
 import de.valdalix.android.app.activities.BlueScreens
 import kotlinx.coroutines.delay
 import java.util.Locale
@@ -21,11 +21,11 @@ suspend fun checkoutCompleted(
     hasIndentCheckCost: Boolean,
     paymentType: ShippingType,
 ) {
-    store.dispatch(LoadStateChanged(LoadState.Busy))
+    store.dispatch(CheckoutStateChanged(LoadState.Busy))
     // Waits 1.5 s before fetching the order, with the Busy state already showing.
     delay(1500L)
-    val result = middleware.orderApi.api.getOrder(cartUuid)
-    if (result is ApiResponse.Success) {
+    val result = middleware.checkoutApiHolder.api.getOrder(cartUuid)
+    if (result is ApiResult.Success) {
         val order = result.data
         store.dispatch(
             OrderArrived(
@@ -37,10 +37,10 @@ suspend fun checkoutCompleted(
             )
         )
 
-        store.dispatch(LoadStateChanged(LoadState.Done))
+        store.dispatch(CheckoutStateChanged(LoadState.Done))
 
         // Shows the buyback sheet only if the flag is on and the order has Libri products.
-        if (middleware.featureFlags.isEnabled(FeatureFlag.FEATURE_LIBRI_BUYBACK) && order.order.hasLibriProducts) {
+        if (middleware.appConfig.canShow(Feature.FEATURE_LIBRI_BUYBACK) && order.order.hasLibriProducts) {
             val customerNotifications = store.state.customerState.customer.notifications
             val buyBackNotification = customerNotifications.firstOrNull {
                 // Matches the platform regardless of case, so "Android" and "ANDROID" both count.
@@ -49,16 +49,16 @@ suspend fun checkoutCompleted(
             // A missing notification counts as disabled, so the sheet shows in that case too.
             if (buyBackNotification == null || !buyBackNotification.enabled) {
                 // redirect to Libri buyback page
-                middleware.navigator.navigate(NavTarget.NavigateTo(BlueScreens.BuyBackBottomSheet.get(), null))
+                middleware.router.dispatch(NavTarget.NavigateTo(BlueScreens.BuyBackBottomSheet.get(), null))
             }
         }
     }
-    if (result is ApiResponse.Failure.Error)
-        middleware.errorLogger.handleNetworkError(ErrorMapper.toNetworkError(result))
-    if (result is ApiResponse.Failure.Exception)
-        middleware.errorLogger.handleException(result.throwable)
+    if (result is ApiResult.Failure.HttpFailure)
+        middleware.storeUtils.handleApiError(result.toNetworkError())
+    if (result is ApiResult.Failure.Exception)
+        middleware.storeUtils.handleThrowable(result.throwable)
     // Runs after success and failure alike, so the cart is always reset and loading returns to
     // Idle.
     store.dispatch(CartResetAction)
-    store.dispatch(LoadStateChanged(LoadState.Idle))
+    store.dispatch(CheckoutStateChanged(LoadState.Idle))
 }

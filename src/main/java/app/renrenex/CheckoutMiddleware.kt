@@ -18,12 +18,12 @@ import app.router.RbRouter
 import app.state.AppState
 import app.tracking.commands.BluePurchaseTracking
 import app.tracking.commands.CheckoutBuyingSummaryViewed
-import app.tracking.commands.ConstantTrackingCommandI
+import app.tracking.commands.BuybackScreenViewedCommand
 import app.tracking.commands.EmptyEvents
 import app.tracking2.ITracker
 import cart.api.MileZoApiHolder
-import checkouterror.CheckoutErrorType
-import checkoutstep.CheckoutErrorState
+import app.checkout.CheckoutErrorType
+import app.checkout.CheckoutErrorState
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.activities.MyScreens
 import de.valdalix.android.app.activities.Screens
@@ -35,11 +35,12 @@ import de.valdalix.android.tracking.AppAreaRegister
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.EventBus
+import events.EventBus
+import logging.LogLevel
+import model.ProductItem
 import orders.productFamily
 import prices.toDouble
-import products.ProductItem
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import redux.middleware.ActionHandler
 import kotlin.coroutines.CoroutineContext
 import java.util.HashMap
@@ -50,15 +51,15 @@ import java.util.UUID
  * dispatching follow-up actions; async work runs on its own main-thread scope.
  */
 class CheckoutMiddleware(
-    private val userSession: AuthToken,
-    private val navigationRouter: MileZoApiHolder,
-    private val analyticsTracker: BlueOrderApiHolder,
-    private val eventDispatcher: ITracker,
-    private val paymentRepository: ListenerRegistry,
-    private val errorLogger: EventBus,
-    private val navigator: RbRouter,
-    private val cartRepository: ErrorHandler,
-    private val featureFlags: AppController,
+    private val authManager: AuthToken,
+    internal val productsApiHolder: MileZoApiHolder,
+    internal val checkoutApiHolder: BlueOrderApiHolder,
+    internal val tracker: ITracker,
+    private val consentManager: ListenerRegistry,
+    private val eventBus: EventBus,
+    internal val router: RbRouter,
+    internal val storeUtils: ErrorHandler,
+    internal val appConfig: AppController,
 ) : ActionHandler, CoroutineScope {
     /**
      * The scope has no SupervisorJob, so one failing launched coroutine cancels the scope and
@@ -76,16 +77,16 @@ class CheckoutMiddleware(
             is RunCheckoutStepsRequested -> {
                 // Without an auth token no checkout step runs; the user is only asked to log in
                 // and must trigger the steps again.
-                if (!userSession.hasAuthToken()) {
-                    store.dispatcher().invoke(LoginRequested(AppAreaRegister.BLUE))
+                if (!authManager.hasAuthToken()) {
+                    store.dispatch(LoginRequested(AppAreaRegister.BLUE))
                 } else {
                     val cartState = store.state.mileZoState
                     val cart = cartState.cart
                     // A missing or empty cart, or one flagged with item changes, sends the user back to the cart
                     val hasCartChanges =
                         cart == null ||
-                            cart.errors.contains("ITEM_LIST") ||
-                            cart.errors.contains("ERROR_ITEMS") ||
+                            cart.cartErrors.orEmpty().any { it.code == "ITEM_LIST" } ||
+                            cart.cartErrors.orEmpty().any { it.code == "ERROR_ITEMS" } ||
                             cart.itemCount == 0
                     // With a usable cart, pending steps are resolved in a fixed order: addresses
                     // first, then payment method, and only then the overview.
@@ -94,15 +95,15 @@ class CheckoutMiddleware(
                             // Shipping and billing share one address flow, so either one missing
                             // opens the same screen.
                             cartState.isShippingAddressPending() || cartState.isBillingAddressPending() -> {
-                                store.dispatcher().invoke(AddressAddingOpened(AppArea.BLUE))
+                                store.dispatch(AddressAddingOpened(AppArea.BLUE))
                             }
                             cartState.isPaymentMethodPending() -> {
                                 val screens = BlueScreens.SelectPaymentMethod.get(false)
-                                navigator.dispatch(NavTarget.NavigateTo(router = screens, options = null))
+                                router.dispatch(NavTarget.NavigateTo(target = screens, navOptions = null))
                             }
                             else -> {
                                 val screens = BlueScreens.CheckoutOverview.get()
-                                navigator.dispatch(NavTarget.NavigateTo(router = screens, options = null))
+                                router.dispatch(NavTarget.NavigateTo(target = screens, navOptions = null))
                             }
                         }
                         // Returning here skips the cart-changes error and the price reset below,
@@ -112,11 +113,11 @@ class CheckoutMiddleware(
                     // Already on the cart step, navigating again would push a duplicate cart
                     // screen.
                     if (action.currentStep != Destination.CART) {
-                        navigator.dispatch(
+                        router.dispatch(
                             NavTarget.NavigateTo(
-                                router = BlueScreens.MileZo.get(),
+                                target = BlueScreens.MileZo.get(),
                                 // Pops the back stack up to the cart screen, keeping the cart itself
-                                options =
+                                navOptions =
                                     NavOptions
                                         .Builder()
                                         .setPopUpTo(BlueScreens.MileZo.get().route, false)
@@ -127,8 +128,7 @@ class CheckoutMiddleware(
                     // isError is false, so this reports cart changes as a notice rather than a
                     // blocking failure.
                     store
-                        .dispatcher()
-                        .invoke(
+                        .dispatch(
                             CheckoutStepErrorArrived(
                                 error =
                                     CheckoutErrorState(
@@ -137,7 +137,7 @@ class CheckoutMiddleware(
                                     ),
                             ),
                         )
-                    store.dispatcher().invoke(ProductPriceResetAction)
+                    store.dispatch(ProductPriceResetAction)
                 }
             }
 
@@ -150,19 +150,19 @@ class CheckoutMiddleware(
                 // their work can interleave and finish in any order.
                 val orderUUid = action.orderUuid
                 launch {
-                    checkoutCompleted(store, eventDispatcher, orderUUid, action.hasIndentCheckCost, action.paymentType)
+                    checkoutCompleted(store, this@CheckoutMiddleware, orderUUid, action.hasIndentCheckCost, action.paymentType)
                 }
             }
 
             is OrderArrived -> {
                 launch {
-                    orderTracking(eventDispatcher, action.cartUuid, store)
+                    getOrderTrackingDto(this@CheckoutMiddleware, action.cartUuid, store)
                 }
             }
 
             is PaymentDetailArrived -> {
                 launch {
-                    sendPaymentDetails(store, analyticsTracker, action.actionComponentData)
+                    sendPaymentDetails(store, this@CheckoutMiddleware, action.actionComponentData)
                 }
             }
 
@@ -172,16 +172,13 @@ class CheckoutMiddleware(
                     // below instead of navigating.
                     val type = store.state.mileZoState.cart!!.paymentMethod!!.type
                     val screens = BlueScreens.OrderCompleted.get(type, store.state.mileZoState.cart!!.uuid.toString())
-                    navigator.dispatch(NavTarget.NavigateTo(router = screens, options = null))
+                    router.dispatch(NavTarget.NavigateTo(target = screens, navOptions = null))
                 } catch (exception: Exception) {
                     // The whole cart is logged alongside the exception to show which part was
                     // null.
-                    errorLogger.logWith(
-                        sender = this,
-                        message = "${store.state.mileZoState.cart}",
-                    )
-                    errorLogger.report(exception)
-                    store.dispatcher().invoke(ShowCustomerState(customerFriendly = true))
+                    eventBus.log(this, "${store.state.mileZoState.cart}", LogLevel.DEBUG)
+                    eventBus.logException(exception)
+                    store.dispatch(PaymentErrorArrived(error = true, paymentErrorInfo = null))
                 }
             }
 
@@ -190,47 +187,48 @@ class CheckoutMiddleware(
                 val tracked = store.state.renreNexState.lastTrackedCompleteTransactionId
                 // Guard against double tracking: the same order uuid is reported once, because the
                 // uuid is stored via CompleteTransactionTracked after tracking.
-                if (tracked == orderTrackingDto.uuid) return
+                if (tracked == orderTrackingDto.orderUuid) return
                 // UUID.fromString throws IllegalArgumentException on a malformed uuid, which
                 // escapes handle since nothing here catches it.
                 BluePurchaseTracking(
-                    intCurrency = orderTrackingDto.items.size,
-                    doublePrice = orderTrackingDto.itemsPrice.toDouble(),
-                    strCoupon = orderTrackingDto.coupon?.code ?: "",
-                    dblVoucher =
+                    cartSize = orderTrackingDto.items.size,
+                    cartValue = orderTrackingDto.itemsPrice.toDouble(),
+                    couponCode = orderTrackingDto.coupon?.code ?: "",
+                    orderDiscount =
                         (orderTrackingDto.discount?.toDouble() ?: 0.0) +
                             (
                                 orderTrackingDto.employeeDiscount?.toDouble()
                                     ?: 0.0
                             ),
-                    dblShipping =
+                    orderShippingFee =
                         orderTrackingDto.charges.find {
                             // Only the delivery_service charge counts as shipping; with no such
                             // charge shipping is 0.0.
                             it.type == "delivery_service"
                         }?.price?.toDouble() ?: 0.0,
-                    uuidOrderNumber = UUID.fromString(orderTrackingDto.uuid),
-                    dblTotalPrice = orderTrackingDto.totalPrice.toDouble(),
-                    dblTaxPrice =
+                    orderUuid = UUID.fromString(orderTrackingDto.orderUuid),
+                    revenue = orderTrackingDto.totalPrice.toDouble(),
+                    revenueCm1 =
                         Price(
                             orderTrackingDto.cm1,
                         ).toDouble(),
-                    strPageArea = AppArea.BLUE.getAreaName(),
-                    strFamily = orderTrackingDto.productFamily().code,
-                    listProduct =
+                    revenueType = AppArea.BLUE.areaName,
+                    revenueFamily = orderTrackingDto.productFamily().value,
+                    productIds =
                         orderTrackingDto.items.map {
                             ProductItem(
-                                productId = it.product.productId,
-                                price = it.price.toDouble(),
+                                sku = it.product.productId,
                                 name = it.product.name,
+                                price = it.price.toDouble(),
+                                quantity = 1,
                             )
                         },
-                    strPaymentMethod = orderTrackingDto.paymentType,
+                    paymentMethod = orderTrackingDto.paymentType,
                 ).also {
-                    eventDispatcher.track(it)
+                    tracker.track(it)
                     // Dispatched after track, so if tracking throws, the uuid is not recorded and
                     // a later request tracks it again.
-                    store.dispatcher().invoke(CompleteTransactionTracked(orderTrackingDto.uuid))
+                    store.dispatch(CompleteTransactionTracked(orderTrackingDto.orderUuid))
                 }
             }
 
@@ -255,9 +253,9 @@ class CheckoutMiddleware(
                         action.url.contains("ideal/success") ||
                         action.url.contains("authResult=AUTHORISED")
                 // The customer-friendly state is shown only when payment did not succeed.
-                store.dispatcher().invoke(ShowCustomerState(customerFriendly = !isCompleted))
+                store.dispatch(PaymentErrorArrived(error = !isCompleted, paymentErrorInfo = null))
                 if (isCompleted) {
-                    val params: MutableMap<String, String> = HashMap()
+                    val params: HashMap<String, String> = HashMap()
                     val uri = Uri.parse(action.url)
                     val names = uri.queryParameterNames
                     // Every query parameter with a value is passed on; parameters whose value is
@@ -269,28 +267,28 @@ class CheckoutMiddleware(
                         }
                     }
                     launch {
-                        finishNewOrderFlow(navigationRouter, store, params)
+                        finishNewOrderFlow(this@CheckoutMiddleware, store, params)
                     }
                 }
             }
 
-            is SessionHelper -> {
+            is FailedPaymentSurveyRequested -> {
                 val screens =
                     Screens.SurveyDialog
                         .get(
                             feedbackType = FeedbackType.FAILED_PAYMENT,
-                            type =
+                            extraInfo =
                                 store.state.mileZoState.currentSelectedMethod
                                     ?.type,
                         )
-                navigator.dispatch(NavTarget.NavigateTo(router = screens, options = null))
+                router.dispatch(NavTarget.NavigateTo(target = screens, navOptions = null))
             }
 
             is OpenBluePaymentRequested -> {
                 // autoDismiss is passed straight to the payment method screen; the checkout-steps
                 // path always passes false.
                 val screens = BlueScreens.SelectPaymentMethod.get(action.autoDismiss)
-                navigator.dispatch(NavTarget.NavigateTo(router = screens, options = null))
+                router.dispatch(NavTarget.NavigateTo(target = screens, navOptions = null))
             }
 
             is OpenAddressListRequested -> {
@@ -299,29 +297,29 @@ class CheckoutMiddleware(
                         appArea = AppArea.BLUE,
                         addressType = action.type,
                         addressRestriction = action.restriction,
-                        addressUuid = action.uuid,
+                        selectedAddressUuid = action.uuid,
                     )
-                navigator.dispatch(NavTarget.NavigateTo(router = screens, options = null))
+                router.dispatch(NavTarget.NavigateTo(target = screens, navOptions = null))
             }
 
             is BuyingSummaryRequested -> {
-                eventDispatcher.track(CheckoutBuyingSummaryViewed())
+                tracker.track(CheckoutBuyingSummaryViewed())
             }
 
             is BuybackFinishedRequested -> {
                 // When disabled, nothing is tracked and no notification is requested.
                 if (action.enabled) {
-                    eventDispatcher.track(EmptyEvents())
-                    store.dispatcher().invoke(
+                    tracker.track(EmptyEvents())
+                    store.dispatch(
                         UpdateCustomerNotificationRequested(
-                            CreateCustomerNotification("android", notificationType = "buybackApp", emailOnly = true),
+                            CreateCustomerNotification("android", notificationType = "buybackApp", enabled = true),
                         ),
                     )
                 }
             }
 
-            is ConstantTrackingRequested -> {
-                eventDispatcher.track(ConstantTrackingCommandI())
+            is BuybackScreenDisplayed -> {
+                tracker.track(BuybackScreenViewedCommand())
             }
         }
     }

@@ -1,9 +1,8 @@
 package app.renrenex
 
 import app.state.AppState
-import app.redux.Store
-import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.retrofit.statusCode
+import app.network.ApiResult
+import org.reduxkotlin.TypedStore as Store
 import java.util.HashMap
 
 suspend fun finishNewOrderFlow(
@@ -13,13 +12,13 @@ suspend fun finishNewOrderFlow(
 ) {
     // Throws if the cart is null, so a cart must be loaded before this is called.
     val cartUuid = store.state.mileZoState.cart!!.uuid.toString()
-    val result = middleware.cartApi.api.finishOrder(cartUuid, payload)
-    if (result is ApiResponse.Success) {
+    val result = middleware.productsApiHolder.api.finishCheckout(cartUuid, payload)
+    if (result is ApiResult.Success) {
         store.dispatch(CheckoutSucceeded)
     }
-    if (result is ApiResponse.Failure.Error) {
+    if (result is ApiResult.Failure.HttpFailure) {
         // Only a 302 error shows a payment error; other failures and exceptions dispatch nothing.
-        if (result.statusCode.code == 302) {
+        if (result.code == 302) {
             store.dispatch(PaymentErrorArrived(true, null))
         }
     }

@@ -1,9 +1,9 @@
 package app.renrenex
 
-import app.network.ErrorMapper
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.state.AppState
-import app.redux.Store
-import com.skydoves.sandwich.ApiResponse
+import org.reduxkotlin.TypedStore as Store
 import java.util.UUID
 
 suspend fun getOrderTrackingDto(
@@ -11,14 +11,14 @@ suspend fun getOrderTrackingDto(
     orderUuid: UUID,
     store: Store<AppState, Any>,
 ) {
-    val result = middleware.cartApi.api.getOrderTracking(orderUuid.toString())
-    if (result is ApiResponse.Success) {
+    val result = middleware.productsApiHolder.api.getOrderTracking(orderUuid.toString())
+    if (result is ApiResult.Success) {
         store.dispatch(TrackCompleteTransactionRequested(result.data))
     }
     // Failures are only logged; no action reaches the store, so the UI state stays unchanged.
-    if (result is ApiResponse.Failure.Error)
-        middleware.errorLogger.handleNetworkError(ErrorMapper.toNetworkError(result))
-    if (result is ApiResponse.Failure.Exception) {
-        middleware.errorLogger.handleException(result.throwable)
+    if (result is ApiResult.Failure.HttpFailure)
+        middleware.storeUtils.handleApiError(result.toNetworkError())
+    if (result is ApiResult.Failure.Exception) {
+        middleware.storeUtils.handleThrowable(result.throwable)
     }
 }

@@ -3,10 +3,10 @@ package app.renrenex
 import app.state.AppState
 import app.pdf.LoadState
 import app.tracking.commands.CheckoutPaymentAttemptFailedCommand
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
+import app.network.ApiResult
 import checkout.CheckoutStateChanged
 import com.adyen.checkout.components.core.ActionComponentData
-import com.skydoves.sandwich.ApiResponse
 import de.valdalix.android.network.cart.blue.requests.PaymentDetailsRequest
 
 suspend fun sendPaymentDetails(
@@ -18,14 +18,14 @@ suspend fun sendPaymentDetails(
     val details = actionComponentData.details
     val paymentData = actionComponentData.paymentData
     val paymentDetailsRequest = PaymentDetailsRequest(
-        paymentData,
         details,
+        paymentData,
     )
 
     // Sets Busy first so the UI shows loading while the request runs; Idle is set again at the end
     // on every path.
-    val result = middleware.cartApi.api.sendPaymentDetails("my", paymentDetailsRequest)
-    if (result is ApiResponse.Success) {
+    val result = middleware.productsApiHolder.api.getPaymentDetails("my", paymentDetailsRequest)
+    if (result is ApiResult.Success) {
         val enrichedCheckout = result.data
         val paymentErrorInfo = enrichedCheckout.error
         // A returned error wins over any result code; tracking is sent only when a payload is
@@ -34,12 +34,12 @@ suspend fun sendPaymentDetails(
             val payload = enrichedCheckout.paymentCheckout.payload
             if (payload != null) {
                 val paymentMethod = store.state.mileZoState.cart?.paymentMethod
-                middleware.eventDispatcher.track(
+                middleware.tracker.track(
                     CheckoutPaymentAttemptFailedCommand(
-                        paymentStatus = payload.resultCode,
+                        resultCode = payload.resultCode,
                         paymentMethod = paymentMethod?.type,
-                        issuerMessage = payload.refusalReason,
-                        errorID = payload.refusalReasonCode
+                        refusalReason = payload.refusalReason,
+                        refusalReasonCode = payload.refusalReasonCode
                     )
                 )
             }
@@ -60,7 +60,7 @@ suspend fun sendPaymentDetails(
         }
     }
     // Network errors and exceptions both show a generic error with no detail info.
-    if (result is ApiResponse.Failure)
+    if (result is ApiResult.Failure)
         store.dispatch(PaymentErrorArrived(true, null))
     store.dispatch(CheckoutStateChanged(LoadState.Idle))
 }

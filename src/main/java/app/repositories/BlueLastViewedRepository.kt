@@ -11,13 +11,13 @@ import java.util.Date
  * id count is unchanged.
  */
 class BlueLastViewedRepository(
-		private val idSource: LastViewedProductsStore,
+		val idSource: LastViewedProductsStore,
 		private val productApi: ProductListLoader
 )
 {
-	private var lastViewedIds: ArrayList<Int> = ArrayList()
-	private var lastUpdated: Date = Date()
-	private val products: ArrayList<Product> = ArrayList()
+	var lastViewedIds: ArrayList<Int> = ArrayList()
+	var lastUpdated: Date = Date()
+	val products: ArrayList<Product> = ArrayList()
 
 	init
 	{

@@ -8,6 +8,7 @@ import app.tracking2.Logger2
 import app.tracking3.QueryUriBuilder
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.product.common.dtos.Product
+import de.valdalix.android.network.search.blue.model.ProductData
 import de.valdalix.android.network.search.blue.model.SuggestionResult
 import de.valdalix.android.network.search.blue.request.SearchRequest
 import de.valdalix.android.network.search.blue.response.ProductSearchResult
@@ -38,6 +39,9 @@ class BlueSearchRepository(
 		logger.logWarning("Product ID to be queried: '$productId'.")
 		return productApi.getProduct(productId)
 	}
+
+	suspend fun fetchProductData(productId: Int, searchUuid: String?): ApiResult<ProductData> =
+		productApi.getProductData(productId, searchUuid)
 
 	/**
 	 * An empty id list returns an empty success without a network request.

@@ -108,12 +108,20 @@ class CustomerRepository(
         // A fresh builder is set on each call, so a shared requestBuilder carries no parameters
         // over from a previous search.
         requestBuilder.builder = Uri.Builder()
-        requestBuilder.appendPaths(mutableListOf("customers/my/products"))
+        requestBuilder.appendPaths(mutableListOf("customers", "my", "products"))
         SearchUrlBuilder.appendSearchParams(searchRequest, requestBuilder)
         // The result size is fixed at 150 items, whatever the search request says.
         requestBuilder.appendParam(150, "max_items")
         val url: String = requestBuilder.build()
         return api.searchProducts(url)
+    }
+
+    /** One page of the customer's buy alerts, filtered and sorted like a search. */
+    suspend fun getBuyAlerts(searchRequest: SearchRequest): ApiResult<ProductSearchResult> {
+        requestBuilder.builder = Uri.Builder()
+        requestBuilder.appendPaths(mutableListOf("v3", "customers", "buyalerts"))
+        SearchUrlBuilder.appendSearchParams(searchRequest, requestBuilder)
+        return api.searchProducts(requestBuilder.build())
     }
 
     suspend fun setupCustomer(authToken: String): ApiResult<Customer> {

@@ -22,7 +22,7 @@ data class BaseSearchState(
     var query: String? = null,
     var categorySanitizedName: String? = null,
 ) {
-    fun toSearchRequest(sorting: String): SearchRequest {
+    fun toSearchRequest(sorting: String?): SearchRequest {
         // Selected filters sharing a URL parameter collapse into one key with all their values;
         // two filters on parameter "color" with values "red" and "blue" give {"color": ["red",
         // "blue"]}.

@@ -3,7 +3,8 @@ package app.search2
 import app.network.ApiResult
 import app.pdf.LoadState
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
+import de.valdalix.android.R
 import de.valdalix.android.network.search.Category
 
 /**
@@ -15,13 +16,13 @@ suspend fun SearchMiddleware.updateFiltersResultSize(store: Store<AppState, Any>
         searchRequest = store.state.blueSearchState.searchState.toSearchRequest(
             store.state.blueSearchState.sorting.value
         ),
-        sessionUUID = store.state.blueSearchState.currentSuggestionSessionSearchUuid,
-        noCache = true
+        uuid = store.state.blueSearchState.currentSuggestionSessionSearchUuid,
+        addSearchTerm = false
     )
 
     if (result is ApiResult.Success) {
         val productSearchResult = result.value
-        store.dispatch(SizeArrivedEvent(productSearchResult.productPage.itemCount ?: 0))
+        store.dispatch(SizeArrivedEvent(productSearchResult.productPage.numFound ?: 0))
         store.dispatch(FilterArrived(productSearchResult.filter))
 
         // Same category rule as the search result handler: an "all products" root unless a
@@ -31,7 +32,7 @@ suspend fun SearchMiddleware.updateFiltersResultSize(store: Store<AppState, Any>
                 listOf(
                     Category(
                         null,
-                        result.value.productPage.itemCount,
+                        result.value.productPage.numFound,
                         searchService.getString(R.string.all_products),
                         result.value.categories?.filters,
                         "electronics",
@@ -43,13 +44,13 @@ suspend fun SearchMiddleware.updateFiltersResultSize(store: Store<AppState, Any>
                 result.value.categories?.filters
             }
         store.dispatch(CategoriesArrived(categories))
-        store.dispatch(SearchResultArrived(result.value))
+        store.dispatch(SearchResultsArrived(result.value))
     }
     // Only the exception failure is reported; other failure kinds just fall through to idle.
     if (result is ApiResult.Failure.Exception) {
-        store.dispatch(ShowCustomerState(LoadState.Failure(result.error)))
+        store.dispatch(SearchAsyncStateChanged(LoadState.Failure(result.error)))
     }
 
     // Always dispatched, even after a failure, so the screen never stays in a loading state.
-    store.dispatch(ShowCustomerState(LoadState.Idle))
+    store.dispatch(SearchAsyncStateChanged(LoadState.Idle))
 }

@@ -6,7 +6,8 @@ import app.state.AppState
 import app.tracking.commands.BlueCategoryPageVisit
 import app.tracking.commands.UseFilterBlueEvents
 import app.tracking.commands.VisitBuyingSearchCommand
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
+import de.valdalix.android.R
 import de.valdalix.android.app.enums.SearchResultsViewType
 import de.valdalix.android.network.search.Category
 import kotlin.jvm.internal.Ref
@@ -23,18 +24,18 @@ class SearchEffectFactory(
     val isCategoryPage: Boolean,
     val useStoreDispatch: Boolean,
     val trackPageView: Boolean
-) {
+) : () -> SearchProductStateContainerSource {
 
     /**
      * Each call creates a new container source bound to the middleware's suggestion store and this
      * store.
      */
-    operator fun invoke() = SearchProductStateContainerSource(
+    override operator fun invoke() = SearchProductStateContainerSource(
             middleware.suggestionStore,
             store
         ) {
             // A missing item count is dispatched as 0 so reducers always get a number.
-            store.dispatch(SizeArrivedEvent(it.productPage.itemCount ?: 0))
+            store.dispatch(SizeArrivedEvent(it.productPage.numFound ?: 0))
             store.dispatch(FilterArrived(it.filter))
 
             // Without a category page, every result is wrapped in one synthetic "all products"
@@ -44,7 +45,7 @@ class SearchEffectFactory(
                     listOf(
                         Category(
                             null,
-                            it.productPage.itemCount,
+                            it.productPage.numFound,
                             middleware.searchService.getString(R.string.all_products),
                             it.categories?.filters,
                             "electronics",
@@ -66,7 +67,7 @@ class SearchEffectFactory(
             // Categories go before the result itself, so handlers of SearchResultArrived already
             // see them in state.
             store.dispatch(CategoriesArrived(categories))
-            store.dispatch(SearchResultArrived(it))
+            store.dispatch(SearchResultsArrived(it))
 
             // The shared flag lets one page visit be tracked once, not again on every later result
             // for the same screen.
@@ -74,12 +75,12 @@ class SearchEffectFactory(
                 val tracker = middleware.tracker
                 if (isCategoryPage) {
                     val categoryTrackingObject = BlueCategoryPageVisit(
-                        categoryIdsFilter = it.categoriesAsStringArray(store.state.blueSearchState.searchState.categoryIds),
+                        productCategories = it.categoriesAsStringArray(store.state.blueSearchState.searchState.categoryIds),
                         productFamily = it.productFamilyForSearch(),
-                        categoryName = it.firstMainCategory()?.categoryName ?: "",
-                        categoryId = it.firstMainCategory()?.categoryId,
-                        productCount = it.productPage.itemCount,
-                        numberOfFirstPageLibriItems = it.numberOfFirstPageLibriItems
+                        productRootCategory = it.firstMainCategory()?.label ?: "",
+                        salesforceCount = it.firstMainCategory()?.id,
+                        searchResultCount = it.productPage.numFound,
+                        firstPageItemCount = it.getNumberOfFirstPageLibriItems()
                     )
                     // Category visits can go through the store instead of the tracker; search
                     // visits always go straight to the tracker.
@@ -90,10 +91,10 @@ class SearchEffectFactory(
                     }
                 } else {
                     val searchTrackingObject = VisitBuyingSearchCommand(
-                        productCount = it.productPage.itemCount,
-                        searchString = store.state.blueSearchState.searchState.query ?: "",
-                        itemsProductFamilyFilter = it.productFamilyForSearch(),
-                        numberOfFirstPageLibriItems = it.numberOfFirstPageLibriItems
+                        numberOfSearchResults = it.productPage.numFound,
+                        searchKeywords = store.state.blueSearchState.searchState.query ?: "",
+                        productFamily = it.productFamilyForSearch(),
+                        numberOfFirstPageItems = it.getNumberOfFirstPageLibriItems()
                     )
                     tracker.track(searchTrackingObject)
                 }
@@ -109,6 +110,6 @@ class SearchEffectFactory(
             trackingPending.element = false
 
             // Loading ends only after every dispatch above has run.
-            store.dispatch(ShowCustomerState(LoadState.Idle))
+            store.dispatch(SearchAsyncStateChanged(LoadState.Idle))
         }
 }

@@ -1,24 +1,24 @@
 package app.search2
 
-import R2.E_2
+import androidx.paging.InvalidatingPagingSourceFactory as E_2
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.common.LoadingState
-import app.history.SearchHistoryStore
-import app.log.EventBus
-import app.navigation.NavigationCommand
+import app.pdf.LoadState
+import app.repositories.BlueSearchRepository
+import events.EventBus
+import app.router.NavTarget
 import app.router.RbRouter
 import redux.middleware.ActionHandler
 import app.core.ResourceStringResolver
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.TypedStore as Store
 import app.localstore.SuggestionSearchStore
 import app.tracking2.ITracker
-import app.tracking.commands.SearchInteractionTracking
-import app.tracking.commands.SearchRequestTracking
-import app.tracking.commands.SearchSubmitTracking
-import app.tracking.commands.SearchViewTracking
+import app.tracking.commands.ClickSearchSuggestionBlueCommand as SearchInteractionTracking
+import app.tracking.commands.SearchButtonBuyingCommand as SearchRequestTracking
+import app.tracking.commands.SearchButtonBuyingCommand as SearchSubmitTracking
+import app.tracking.commands.ViewedBuyingSearchOverlaySalesforceCommandWrapper as SearchViewTracking
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.enums.SearchResultsViewType
 import de.valdalix.android.common.tracking.AppArea
@@ -38,8 +38,8 @@ class SearchMiddleware(
     val router: RbRouter,
     val tracker: ITracker,
     val searchService: ResourceStringResolver,
-    val suggestionStore: SuggestionSearchStore,
-    val historyStore: SearchHistoryStore,
+    val suggestionStore: BlueSearchRepository,
+    val historyStore: SuggestionSearchStore,
     val logger: EventBus
 ) : ActionHandler, CoroutineScope {
 
@@ -53,14 +53,14 @@ class SearchMiddleware(
 
     override fun handle(action: Any, store: Store<AppState, Any>) {
         when(action) {
-            is SearchRequestUpdated -> performSearch(store, resetSuggestions = action.resetSuggestions, closeSearchScreen = true)
+            is SearchRequested -> performSearch(store, resetSuggestions = action.keepCategoryPage, closeSearchScreen = true)
             is EmptySuggestionsRequested -> {
                 // An empty query asks the store for default suggestions, such as history.
                 val query = ""
                 launch {
                     store.dispatch(
-                        SetFilteredSearchSuggestions(
-                            suggestionStore.suggest(query, AppArea.BLUE, PageName.SEARCH)
+                        SuggestionsArrived(
+                            suggestionStore.getSuggestions(query, AppArea.BLUE, store.state.blueSearchState.currentSuggestionSessionSearchUuid)
                         )
                     )
                 }
@@ -69,12 +69,12 @@ class SearchMiddleware(
                 tracker.track(SearchSubmitTracking())
                 // Returns to an existing search screen before pushing the new one, so uri searches
                 // do not stack search screens.
-                router.dispatch(NavigationCommand.BackTo(BlueScreens.BlueSearch, true))
-                router.dispatch(NavigationCommand.Forward(
+                router.dispatch(NavTarget.PopUpTo(BlueScreens.BlueSearch, true))
+                router.dispatch(NavTarget.NavigateTo(
                     BlueScreens.BlueSearch.get(
-                        viewType = SearchResultsViewType.SANITIZED,
-                        trackingPageName = PageName.SEARCH,
-                        categoryUri = action.uri
+                        resultViewType = SearchResultsViewType.SANITIZED,
+                        searchOrigin = PageName.SEARCH,
+                        category = action.uri
                     ),
                     null
                 ))
@@ -83,8 +83,8 @@ class SearchMiddleware(
                 val query = action.query
                 launch {
                     store.dispatch(
-                        SetFilteredSearchSuggestions(
-                            suggestionStore.suggest(query, AppArea.BLUE, PageName.SEARCH)
+                        SuggestionsArrived(
+                            suggestionStore.getSuggestions(query, AppArea.BLUE, store.state.blueSearchState.currentSuggestionSessionSearchUuid)
                         )
                     )
                 }
@@ -92,7 +92,7 @@ class SearchMiddleware(
             is SearchRefreshRequested -> resetSuggestions(store)
             is SearchRetried -> resetSuggestions(store)
             is SearchFiltersApplied -> resetSuggestions(store)
-            is SearchScreenReset -> {
+            is SearchStarted -> {
             }
             is SearchTriggered -> performSearch(store)
             is ClearSavedClicked -> {
@@ -131,7 +131,7 @@ class SearchMiddleware(
 
             is SearchArgumentsReceived -> {
                 // Clears earlier screen state before the new arguments are applied.
-                store.dispatch(SearchScreenReset)
+                store.dispatch(SearchStarted)
                 // A brand forces category view whatever view type was passed.
                 val viewType = if (action.brandId != null) SearchResultsViewType.CATEGORY else action.viewType
                 val query = action.query
@@ -150,15 +150,15 @@ class SearchMiddleware(
                         if (query == null && !queryMode) {
                             store.dispatch(EmptySuggestionsRequested)
                         } else {
-                            store.dispatch(SearchRequestUpdated(SearchRequest(term = query)))
+                            store.dispatch(SearchRequested(SearchRequest(query = query)))
                         }
                     }
                     SearchResultsViewType.CATEGORY -> {
                         when {
                             brandId != null -> {
                                 store.dispatch(
-                                    SearchRequestUpdated(
-                                        SearchRequest(brand = brandId),
+                                    SearchRequested(
+                                        SearchRequest(categorySanitizedName = brandId),
                                         true
                                     )
                                 )
@@ -166,9 +166,9 @@ class SearchMiddleware(
                             else -> {
                                 // Category id 0 means no category and sends an empty category
                                 // list.
-                                store.dispatch(CategoryIdChanged(categoryId))
+                                store.dispatch(CategoryPageIdsArrived(categoryId))
                                 store.dispatch(
-                                    SearchRequestUpdated(
+                                    SearchRequested(
                                         SearchRequest(
                                             categoryIds = when {
                                                 categoryId != 0 -> listOf(categoryId)
@@ -210,19 +210,19 @@ class SearchMiddleware(
         // Starts true so the loader can treat the first page differently.
         isFirstLoad.element = true
         tracker.track(SearchRequestTracking())
-        store.dispatch(LoadingStateChanged(LoadingState.Loading))
+        store.dispatch(SearchAsyncStateChanged(LoadState.Busy))
         try {
-            val pagingSource = E_2(SearchPageLoader(this, isFirstLoad, store, closeSearchScreen, resetSuggestions, false, submit))
+            val pagingSource = E_2(SearchEffectFactory(this, isFirstLoad, store, closeSearchScreen, resetSuggestions, false, submit))
             // Pages hold 20 items; cachedIn keeps loaded pages in this scope so collectors share
             // them.
-            val results = Pager(PagingConfig(20), pagingSourceFactory = SearchSourceFactory(pagingSource)).flow.cachedIn(this)
-            store.dispatch(SearchResultsFlowArrived(results))
+            val results = Pager(PagingConfig(20), pagingSourceFactory = ProductStateProvider(pagingSource)).flow.cachedIn(this)
+            store.dispatch(SearchResultsPagerChanged(results))
             store.dispatch(SearchPagingStarted)
         } catch (e: Exception) {
             logger.logException(e)
             // Only failures while building the pager land here; page load errors are left to the
             // loader.
-            store.dispatch(LoadingStateChanged(LoadingState.Failure(e)))
+            store.dispatch(SearchAsyncStateChanged(LoadState.Failure(e)))
         }
     }
 
@@ -232,11 +232,11 @@ class SearchMiddleware(
      */
     fun resetSuggestions(store: Store<AppState, Any>) {
         tracker.track(SearchRequestTracking())
-        store.dispatch(LoadingStateChanged(LoadingState.Loading))
+        store.dispatch(SearchAsyncStateChanged(LoadState.Busy))
         launch {
             store.dispatch(
-                SetFilteredSearchSuggestions(
-                    suggestionStore.suggest("")
+                SuggestionsArrived(
+                    suggestionStore.getSuggestions("", AppArea.BLUE, store.state.blueSearchState.currentSuggestionSessionSearchUuid)
                 )
             )
         }

@@ -2,7 +2,7 @@ package app.search2
 
 import app.pdf.LoadState
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.common.tracking.AppArea
 
 /**
@@ -15,8 +15,8 @@ suspend fun SearchMiddleware.suggestionSearch(query: String, store: Store<AppSta
             AppArea.BLUE,
             store.state.blueSearchState.currentSuggestionSessionSearchUuid
         )
-        store.dispatch(ShowLoginState(suggestionResult))
+        store.dispatch(SuggestionsArrived(suggestionResult))
     } catch (e: Exception) {
-        store.dispatch(ShowCustomerState(LoadState.Failure(e)))
+        store.dispatch(SearchAsyncStateChanged(LoadState.Failure(e)))
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,9 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import app.theme.AppDimens
 import app.theme.TextStyles
 import app.ui.button2.ButtonWithText
-import app.ui.variant.IconButtonVariant
-import keyvalue.TextComposables
-import r0.U_2
+import app.ui.buttonstyle.IconButtonVariant
+import de.valdalix.android.R
 
 /**
  * Private sheet body with a title, a description and one outlined confirm button, stacked in a
@@ -23,7 +23,7 @@ import r0.U_2
 @Composable
 private fun BottomSheetContent(
     scope: CoroutineScope,
-    sheetState: U_2,
+    sheetState: BottomSheetScaffoldState,
     onDismiss: () -> Unit,
     contentPadding: PaddingValues,
 ) {
@@ -38,15 +38,16 @@ private fun BottomSheetContent(
             style = TextStyles.title,
         )
 
-        TextComposables.BodyText(
+        Text(
             text = stringResource(R.string.ftue_resell_expired_sell_check_sheet_description),
             modifier = Modifier.padding(bottom = AppDimens.spacing),
+            style = TextStyles.body,
         )
 
         ButtonWithText(
             text = stringResource(R.string.ftue_resell_expired_sell_check_sheet_confirm_button_text),
-            onClick = DismissSheetAction(scope, sheetState, onDismiss),
-            variant = IconButtonVariant.OUTLINED,
+            onClick = LaunchDismissAction(scope, sheetState, onDismiss),
+            buttonType = IconButtonVariant.OUTLINED,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = AppDimens.spacing),

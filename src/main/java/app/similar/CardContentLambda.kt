@@ -25,7 +25,7 @@ val CardContentLambda: @Composable ColumnScope.() -> Unit = {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp, vertical = 8.dp)
-            .background(Color.d),
+            .background(Color.White),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

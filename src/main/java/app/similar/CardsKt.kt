@@ -6,18 +6,21 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.order.HeadlineContainer
 import app.order.HeadlineType
 import app.order.RbHeadlineContainerModel
 import app.theme.AppDimens
+import de.valdalix.android.R
 
 /**
  * Shows a titled card of icon rows. When expanded, a shield row and its progress indicator are
@@ -26,27 +29,27 @@ import app.theme.AppDimens
 @Composable
 fun InfoCard(modifier: Modifier, isExpanded: Boolean) {
     HeadlineContainer(modifier = modifier, RbHeadlineContainerModel(
-        headline = FlowUtils.getString(R.string.flow_no_internet_title),
+        title = stringResource(R.string.flow_no_internet_title),
         type = HeadlineType.CARD
     )){
         Column(modifier = Modifier
             .fillMaxWidth()
-            .padding(AppDimens.f)
+            .padding(AppDimens.padding)
             .background(MaterialTheme.colorScheme.surface, RectangleShape)) {
             // When collapsed, only the chat and exclamation rows appear, with one indicator
             // between them.
             if (isExpanded) {
-                IconTextRow(iconRes = R.drawable.ic_shield, text = FlowUtils.getString(R.string.stp_error_flow_update_toast))
+                IconTextRow(iconRes = R.drawable.ic_shield, text = stringResource(R.string.stp_error_flow_update_toast))
                 // The 32dp start inset moves the indicator in from the card's start edge.
                 CircularProgressIndicator(modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 32.dp))
             }
-            IconTextRow(iconRes = R.drawable.ic_chat, text = FlowUtils.getString(R.string.stp_error_flow_no_internet_desc))
+            IconTextRow(iconRes = R.drawable.ic_chat, text = stringResource(R.string.stp_error_flow_no_internet_desc))
             CircularProgressIndicator(modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 32.dp))
-            IconTextRow(iconRes = R.drawable.ic_exclamation, text = FlowUtils.getString(R.string.stp_error_flow_unsupported_merchant_desc))
+            IconTextRow(iconRes = R.drawable.ic_exclamation, text = stringResource(R.string.stp_error_flow_unsupported_merchant_desc))
         }
     }
 }

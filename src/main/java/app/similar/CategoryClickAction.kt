@@ -9,6 +9,6 @@ internal class CategoryClickAction(
 
     override fun invoke() {
         // Forwards the category id as is; a null id reaches the callback as null.
-        onCategorySelect(category.categoryId)
+        onCategorySelect(category.id)
     }
 }

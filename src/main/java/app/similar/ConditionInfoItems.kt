@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme.AppDimens
 import app.theme.TextStyles
-import app.ui.list.ListItems
+import bulletlist.BulletPointList
 import de.valdalix.android.R
 import de.valdalix.android.network.search.blue.model.ConditionInformation
 
@@ -18,7 +18,7 @@ import de.valdalix.android.network.search.blue.model.ConditionInformation
  */
 internal class ConditionInfoItems(
     private val information: ConditionInformation
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -28,8 +28,8 @@ internal class ConditionInfoItems(
             style = TextStyles.TextStyle07
         )
         // An empty hints list still shows the title, with no bullets under it.
-        ListItems.bulletPointList(
-            items = information.hints.map { hint -> @Composable { Text(text = hint) } }
+        BulletPointList(
+            content = information.hints.map { hint -> ConditionHintItem(hint) }
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.AppDimens
 import app.theme.TextStyles
+import bulletlist.BulletPointList
 import de.valdalix.android.network.search.blue.model.ConditionInformation
 
 /**
@@ -14,7 +15,7 @@ import de.valdalix.android.network.search.blue.model.ConditionInformation
  */
 internal class ConditionInformationContent(
     private val information: ConditionInformation,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(scope: LazyItemScope) {
         Text(
@@ -27,6 +28,6 @@ internal class ConditionInformationContent(
             style = TextStyles.TextStyle07,
         )
         // One bullet per hint, in the order given; an empty hints list leaves only the preamble.
-        BulletPointList(items = information.hints.map { hint -> ConditionHintItem(hint) })
+        BulletPointList(content = information.hints.map { hint -> ConditionHintItem(hint) })
     }
 }

@@ -8,13 +8,13 @@ class ConstrainAsLambda(
     private val padding: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     /**
-     * The target's top lines up with the reference's top. Its start sits AppDimens.c past the
+     * The target's top lines up with the reference's top. Its start sits AppDimens.spacingSmall past the
      * reference's end.
      */
     override fun invoke(createRefFor: ConstrainScope) {
         with(createRefFor) {
             top.linkTo(padding.top)
-            start.linkTo(padding.end, AppDimens.c)
+            start.linkTo(padding.end, AppDimens.spacingSmall)
         }
     }
 }

@@ -2,16 +2,17 @@ package app.similar
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 import app.theme.AppDimens
 
 /**
- * Places the element below the anchor and pins its start, end and bottom to the parent with the
+ * Fills the width between its constraints, places the element below the anchor and pins its start, end and bottom to the parent with the
  * standard spacing.
  */
 class ConstrainedLayoutLambda(val anchor: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
 
-        scope.c(I1.w_2(I1.s_2.i))
+        scope.width = Dimension.fillToConstraints
         // The top edge follows the anchor's bottom edge, so the anchor must belong to the same
         // layout.
         scope.top.linkTo(anchor.bottom)

@@ -1,17 +1,17 @@
 package app.similar
 
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
-import k0.M_2
+import androidx.compose.foundation.lazy.LazyListState
 
 private class ContentInvokeAction(
     private val content: (ProductStateContainer, Int) -> Unit,
     private val stateContainer: ProductStateContainer,
-    private val listState: M_2
+    private val listState: LazyListState
 ) : () -> Unit {
     override fun invoke() {
         // The index is read at invocation time, not at construction, so it reflects the current
         // list state.
-        val index = listState.j()
+        val index = listState.firstVisibleItemIndex
         content.invoke(stateContainer, index)
     }
 }

@@ -1,11 +1,11 @@
 package app.similar
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import app.search.BaseSearchState
 import de.valdalix.android.network.search.blue.model.Filter
 import kotlinx.coroutines.CoroutineScope
-import r0.U_2
 
 /**
  * Composable content that forwards its captured sheet state and callbacks to the shared search
@@ -18,16 +18,16 @@ internal class CrossSellingSheetContent2(
     private val showHandle: Boolean,
     private val isLoading: Boolean,
     private val onFilterChanged: (Filter) -> Unit,
-    private val onPageSelected: (Int) -> Unit,
+    private val onPageSelected: (Int?) -> Unit,
     private val onSheetStateChanged: (Boolean) -> Unit,
     private val onVisibilityChanged: (Boolean) -> Unit,
     private val onClose: () -> Unit,
     private val coroutineScope: CoroutineScope,
-    private val sheetState: U_2,
+    private val sheetState: BottomSheetScaffoldState,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override operator fun invoke(padding: PaddingValues) {
-        SearchScreens.searchContent(
+        searchScreen(
             padding,
             state,
             title,
@@ -38,7 +38,7 @@ internal class CrossSellingSheetContent2(
             onSheetStateChanged,
             onVisibilityChanged,
             onClose,
-            onBackClick = SheetCloseAction(coroutineScope, sheetState),
+            onDismiss = LaunchReviewSheet(coroutineScope, sheetState),
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 class DropdownDismissContent(
     private val onDismiss: () -> Unit,
     private val visibleState: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     // Single menu entry that runs the dismiss callback and hides the menu.
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 fun ColumnScope.DropdownMenuContent(onDismiss: () -> Unit, onAction: () -> Unit, flushDelay: MutableState<Boolean>) {
     // remember is keyed on the callback, so the click handler is rebuilt only when onDismiss
     // changes.
-    DropdownMenuItem(text = TitleLambda, onClick = remember(onDismiss) { InvokeAndResetFlag(onDismiss, flushDelay) })
+    DropdownMenuItem(text = SheetSingletons.TitleLambda, onClick = remember(onDismiss) { InvokeAndResetFlag(flushDelay, onDismiss) })
     // DismissLambda runs onAction and then sets flushDelay to false.
-    DropdownMenuItem(text = CloseLambda, onClick = remember(onAction) { DismissLambda(onAction, flushDelay) })
+    DropdownMenuItem(text = SheetSingletons.CloseLambda, onClick = remember(onAction) { DismissLambda(onAction, flushDelay) })
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import app.theme.TextStyles
-import app.ui.chip.FilterChip
+import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -32,7 +32,7 @@ internal class FilterPanelContent(
     private val showCategories: Boolean,
     private val filterOptions: BaseSearchState,
     private val onCategorySelectIndex: (Int?) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -87,22 +87,22 @@ internal class FilterPanelContent(
                     ) {
                         // A null filterCategory shows the title with no chips under it.
                         filterOptions.filterCategory?.forEach { category ->
-                            val selected = filterOptions.categoryIds?.contains(category.categoryId) ?: false
-                                || (filterOptions.categoryIds?.let { false } ?: ( category.categoryId == null ))
+                            val selected = filterOptions.categoryIds?.contains(category.id) ?: false
+                                || (filterOptions.categoryIds?.let { false } ?: ( category.id == null ))
                             // A new click action is created on every recomposition, unlike the
                             // remembered forwarder used for the list form.
                             FilterChip(
                                 selected = selected,
                                 onClick = CategoryClickAction(onCategorySelectIndex, category),
-                                label = category.label ?: ""
+                                label = { Text(category.label ?: "") }
                             )
                         }
                     }
                 } else {
-                    SearchScreens.categoryList(
-                        filterCategory = filterOptions.filterCategory,
-                        categoryIds = filterOptions.categoryIds,
-                        onSelectIndex = remember(onCategorySelectIndex) { IntegerCallbackForwarder(onCategorySelectIndex) }
+                    CategoryList(
+                        categories = filterOptions.filterCategory,
+                        selectedCategories = filterOptions.categoryIds,
+                        categorySelected = remember(onCategorySelectIndex) { IntegerCallbackForwarder(onCategorySelectIndex) }
                     )
                 }
             }

@@ -2,6 +2,7 @@ package app.similar
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import de.valdalix.android.R
 import androidx.compose.ui.res.stringResource
 import app.theme.TextStyles
 

@@ -2,6 +2,7 @@ package app.similar
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import de.valdalix.android.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.theme.ColorPalette

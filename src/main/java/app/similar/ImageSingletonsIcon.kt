@@ -1,8 +1,9 @@
 package app.similar
 
-import S0.m0_2
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import de.valdalix.android.R
 import androidx.compose.ui.res.painterResource
 
 /**
@@ -10,5 +11,5 @@ import androidx.compose.ui.res.painterResource
  */
 object ImageSingletonsIcon {
     @Composable
-    operator fun invoke() { Icon(painter = painterResource(id = R.drawable.ic_photo_shoot), contentDescription = null, tint = m0_2.b) }
+    operator fun invoke() { Icon(painter = painterResource(id = R.drawable.ic_photo_shoot), contentDescription = null, tint = Color.Black) }
 }

@@ -12,25 +12,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import androidx.compose.material3.HorizontalDivider
 import app.theme.AppDimens
+import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.button.ModelButton
-import app.ui.buttontype.IconButtonVariant
-import app.ui.common.Divider
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
 import de.valdalix.android.R
 
 internal class InfoTextButtonItem(
     private val text: String?,
     private val enabled: Boolean,
     private val onButtonClick: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // A null text swaps the info row for a 4 dp divider, so the item keeps a separator either
         // way.
         when(text) {
-            null -> Divider(
+            null -> HorizontalDivider(
                 Modifier
                     .fillMaxWidth(1f)
                     .height(4.dp)
@@ -38,7 +38,7 @@ internal class InfoTextButtonItem(
             else -> IconRow(
                 modifier = Modifier.fillMaxWidth(1f),
                 icon = 2131165356,
-                color = AppColors.infoAccent,
+                color = ColorPalette.accent,
                 title = stringResource(2131820847),
                 text = text
             )
@@ -56,9 +56,9 @@ internal class InfoTextButtonItem(
             // When disabled, the button is left out entirely rather than shown greyed, so the text
             // takes the whole row through its weight.
             if (enabled) {
-                ModelButton(
+                ButtonWithText(
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    variant = IconButtonVariant.TEXT,
+                    buttonType = IconButtonVariant.TEXT,
                     text = stringResource(R.string.common_more),
                     onClick = remember(onButtonClick) { CallbackAction(onButtonClick) }
                 )

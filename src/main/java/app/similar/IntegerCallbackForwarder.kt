@@ -5,7 +5,7 @@ package app.similar
  */
 internal class IntegerCallbackForwarder(
     val onIndexSelect: (index: Int?) -> Unit
-) : (index: Int?) -> Unit {
+) : (Int?) -> Unit {
 
     override fun invoke(index: Int?) {
         onIndexSelect(index)

@@ -1,9 +1,9 @@
 package app.similar
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
-import h0.o_2
 
 /**
  * Bundles a showcase target's position, tooltip style, tap handler and composables to draw.
@@ -14,5 +14,5 @@ data class IntroShowcaseTargets(
     val style: TooltipStyle,
     val onTap: () -> Unit,
     val view: @Composable (Modifier) -> Unit,
-    val content: @Composable (o_2) -> Unit,
+    val content: @Composable (ColumnScope) -> Unit,
 )

@@ -2,14 +2,14 @@ package app.similar
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r0.U_2
+import androidx.compose.material.BottomSheetScaffoldState
 
 /**
  * Click handler that must not suspend, so the dismiss sequence is started in the given scope.
  */
 internal class LaunchDismissAction(
     private val scope: CoroutineScope,
-    private val sheetState: U_2,
+    private val sheetState: BottomSheetScaffoldState,
     private val onDismiss: () -> Unit,
 ) : () -> Unit {
     override operator fun invoke() {

@@ -1,11 +1,12 @@
 package app.similar
 
+import androidx.compose.material.BottomSheetScaffoldState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class LaunchReviewSheet(
     private val scope: CoroutineScope,
-    private val sheetState: r0.U_2,
+    private val sheetState: BottomSheetScaffoldState,
 ) : () -> Unit {
     /**
      * Each click launches a new coroutine; overlapping launches are not prevented.

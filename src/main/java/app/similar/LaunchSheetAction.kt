@@ -2,13 +2,13 @@ package app.similar
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r0.N1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Turns the suspending sheet call into a plain click callback.
  */
 class LaunchSheetAction(
-    private val sheetState: N1_2,
+    private val sheetState: ModalBottomSheetState,
     private val scope: CoroutineScope,
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ package app.similar
  */
 internal class ListElementGetter<T>(
     private val list: List<T>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
 
     /**
      * Reads the element only, so an index outside the list throws, yet the result is always null.

@@ -47,8 +47,8 @@ fun MileZoInvalidBottomSheet(
     ModalBottomSheetLayout(
         sheetContent = {
             Scaffold(
-                topBar = { CartSheetTopBar(bottomSheetScaffoldState, coroutineScope) },
-                content = { CartItemsPaddingLambda(cartItems, clickOnCard) },
+                topBar = { SheetTitleContent(scope = coroutineScope, sheetState = bottomSheetScaffoldState) },
+                content = CartItemsPaddingLambda(cartItems, clickOnCard),
             )
         },
         sheetState = bottomSheetScaffoldState,

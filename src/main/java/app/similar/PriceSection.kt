@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.components.KeyValueRow
+import keyvalue.KeyValueRow
 import app.theme.TextStyles
 import de.valdalix.android.network.account.models.Price
 import java.text.NumberFormat
@@ -66,7 +66,7 @@ fun showInfoRow(titleId: Int, explanationId: Int) {
         verticalAlignment = Alignment.Top
     ) {
         KeyValueRow(
-            title = stringResource(titleId),
+            key = stringResource(titleId),
             value = stringResource(explanationId)
         )
     }
@@ -83,7 +83,7 @@ fun showTextRow(titleId: Int, value: String) {
         verticalAlignment = Alignment.Top
     ) {
         KeyValueRow(
-            title = stringResource(titleId),
+            key = stringResource(titleId),
             value = value
         )
     }

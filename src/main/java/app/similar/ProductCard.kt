@@ -14,8 +14,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.TextStyles
 import app.ui.button2.ButtonWithText
-import app.ui.buttonicon.ButtonIcon
-import app.ui.buttonvariant.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
+import app.ui.icons.ButtonIcon
 
 /**
  * Centered card with image, title and optional subtitle; a button appears only when both a click
@@ -63,10 +63,10 @@ fun ProductCard(
             if (buttonText != null) {
                 ButtonWithText(
                     Modifier.fillMaxWidth(),
-                    buttonIcon = icon?.let { ButtonIcon.START } ?: ButtonIcon.NONE,
-                    buttonVariant = ButtonVariant.SECONDARY,
+                    icon = icon?.let { ButtonIcon.START } ?: ButtonIcon.NONE,
+                    buttonType = IconButtonVariant.SECONDARY,
                     text = buttonText,
-                    leftIcon = icon,
+                    iconDrawable = icon,
                     onClick = onClick
                 )
             }

@@ -1,5 +1,6 @@
 package app.similar
 
+import de.valdalix.android.R
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement

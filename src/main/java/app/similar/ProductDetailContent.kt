@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,10 +24,10 @@ import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import app.ui.button.StyledButton
-import app.ui.button.StyledButtonState
-import app.ui.button.StyledButtonStyle
+import app.ui.button.CheckoutStep
+import app.ui.button.ButtonStyle
 import app.ui.button2.ButtonWithText
-import app.ui.buttonvariant.IconButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import de.valdalix.android.app.R
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.account.models.Price
@@ -68,7 +68,7 @@ fun ProductDetailScreen(
     ButtonWithText(
       text = stringResource(R.string.moreInfo),
       onClick = { onMoreInfoClick(product) },
-      variant = IconButtonVariant.TEXT
+      buttonType = IconButtonVariant.TEXT
     )
   }
 
@@ -94,7 +94,7 @@ fun ProductDetailScreen(
             modifier = Modifier.fillMaxWidth(),
             variant = variant,
             selected = product.selectedVariant == variant,
-            accessoryCategory = product.item.isAccessoryCategory(),
+            accessoryCategory = product.item.isAccessoryCategory,
             weighted = true,
             showHint = showHint,
             onToggleHint = onToggleHint,
@@ -114,7 +114,7 @@ fun ProductDetailScreen(
             .padding(vertical = AppDimens.spacingXs),
           variant = variant,
           selected = product.selectedVariant == variant,
-          accessoryCategory = product.item.isAccessoryCategory(),
+          accessoryCategory = product.item.isAccessoryCategory,
           weighted = false,
           showHint = false,
           onToggleHint = null,
@@ -143,13 +143,13 @@ fun VariantItem(
   // Quantity zero always disables the button, even when the variant is selected. Any other
   // quantity, negative included, counts as available.
   val state = when {
-    variant.quantity != 0 && !selected -> app.ui.button.StyledButtonState.IDLE
-    variant.quantity != 0 && selected -> app.ui.button.StyledButtonState.ACTIVE
-    else -> app.ui.button.StyledButtonState.DISABLED
+    variant.quantity != 0 && !selected -> CheckoutStep.ENABLED
+    variant.quantity != 0 && selected -> CheckoutStep.SELECTED
+    else -> CheckoutStep.DISABLED
   }
   val styles = when (selected) {
-    true -> app.ui.button.StyledButtonStyle.FILLED
-    false -> app.ui.button.StyledButtonStyle.WHITE_BACKGROUND
+    true -> app.ui.button.ButtonStyle.FILLED
+    false -> app.ui.button.ButtonStyle.WHITE_BACKGROUND
   }
 
   Column(
@@ -178,14 +178,12 @@ fun VariantItem(
         }
       ) {
         Row(
-          modifier = j_2.r(
-            Modifier.padding(
+          modifier = Modifier.padding(
               start = app.theme.AppDimens.spacingL,
               top = app.theme.AppDimens.spacingM,
               end = app.theme.AppDimens.spacingL,
               bottom = app.theme.AppDimens.spacingM
-            )
-          ).fillMaxWidth()
+            ).wrapContentHeight().fillMaxWidth()
         ) {
           Text(
             text = Variant.parse(variant.label)?.labelRes?.let {
@@ -229,12 +227,12 @@ fun VariantItem(
           model = app.tooltip.RbTooltipModel(
             title = stringResource(R.string.variantHintTitle),
             text = stringResource(R.string.variantHintText),
-            visible = showHint,
-            onShow = { onToggleHint?.invoke() },
-            actionText = R.string.aboutEertLink,
-            onActionClick = { onLinkClick?.invoke() },
-            icon = ImageComposables.iconPlaceholder,
-            tooltipWidth = 250.dp
+            showHint = showHint,
+            onToggleHint = { onToggleHint?.invoke() },
+            hintLink = R.string.aboutEertLink,
+            onLinkClicked = { onLinkClick?.invoke() },
+            requesterView = iconPlaceholder,
+            maxWidth = 250.dp
           ),
         )
       }

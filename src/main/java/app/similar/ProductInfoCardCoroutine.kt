@@ -1,5 +1,6 @@
 package app.similar
 
+import de.valdalix.android.R
 import app.tabs.TabItem
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.search.blue.model.ProductInfo

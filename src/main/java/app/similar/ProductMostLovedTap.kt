@@ -1,7 +1,7 @@
 package app.similar
 
 import de.valdalix.android.network.product.common.dtos.Product
-import app.tracking2.PageName
+import app.tracking2.PageName2 as PageName
 import app.tracking2.TrackingInfo
 
 /**

@@ -23,7 +23,6 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -49,7 +48,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import ui.badge.Badge
-import badgetype.BadgeType
+import ui.badge.type.BadgeType
 import carousel.ImageCarousel
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
@@ -59,16 +58,16 @@ import coil.size.Size
 import de.valdalix.android.R
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.product.common.dtos.Product
-import de.valdalix.android.network.product.common.dtos.thumbnailUrl
+import de.valdalix.android.network.product.common.dtos.getThumbnailUrl
 import de.valdalix.android.network.search.blue.model.ProductData
 import de.valdalix.android.network.search.blue.model.SimilarProduct
-import divider.Divider
+import androidx.compose.material3.HorizontalDivider
 import product.relations.ProductOptions
 import product.relations.RelationType
-import text.LinkText
-import theme.AppColors
-import theme.AppTypography
-import theme.Dimens
+import app.theme.AppDimens
+import app.theme.ColorPalette
+import app.theme.TextStyles
+import keyvalue.TextComposables
 
 @Composable
 fun SimilarProducts(
@@ -123,7 +122,7 @@ fun SimilarProducts(
                 )
             }
         }
-        Divider(modifier = Modifier.fillMaxWidth())
+        HorizontalDivider(modifier = Modifier.fillMaxWidth())
     }
 }
 
@@ -210,9 +209,9 @@ fun InfoRow(
                     .weight(1f)
             ) {
                 if (label != null) {
-                    Text(text = label, modifier = Modifier.fillMaxWidth(), style = AppTypography.caption)
+                    Text(text = label, modifier = Modifier.fillMaxWidth(), style = TextStyles.caption)
                 }
-                LinkText(text, Modifier.fillMaxWidth(), AppTypography.body, onLinkClick = onSelect)
+                TextComposables.ClickableLinkText(Modifier.fillMaxWidth(), TextStyles.body, onLinkClick = onSelect, text = text)
             }
         }
     }
@@ -258,7 +257,7 @@ fun ProductCard(modifier: Modifier=Modifier,
 
         // The thumbnail is always first, so imageUrls is never empty and index 0 is always valid.
         // The high-res list starts with the cover URL to keep both lists aligned page by page.
-        imageUrls.add(images.thumbnailUrl)
+        imageUrls.add(images.getThumbnailUrl())
         productData?.productInfo?.images?.let {
             // Nested image groups are flattened in order; the same grouping is used for
             // highResImages, so page i in both lists should refer to the same picture.
@@ -292,10 +291,10 @@ fun ProductCard(modifier: Modifier=Modifier,
             ProductImage(
                 modifier = Modifier
                     .padding(
-                        start = Dimens.imagePadding,
-                        top = Dimens.imagePadding,
-                        end = Dimens.imagePadding,
-                        bottom = Dimens.imageBottomPadding
+                        start = AppDimens.imageSpacing,
+                        top = AppDimens.imageSpacing,
+                        end = AppDimens.imageSpacing,
+                        bottom = AppDimens.bottomPadding
                     )
                     .height(230.dp)
                     .clickable { clickOnMagnifier(themeUrls, pagerState.currentPage) }
@@ -356,7 +355,7 @@ fun ProductDetails(
             .fillMaxWidth()
             .background(backgroundColor)
             .padding(start = 12.dp, top = 8.dp, end = 12.dp, bottom = 4.dp),
-        style = AppTypography.title
+        style = TextStyles.title
     )
     Row(
         modifier = Modifier
@@ -379,12 +378,12 @@ fun ProductDetails(
                         }
                     },
                     text = text + " ",
-                    color = AppColors.link,
-                    style = AppTypography.body)
+                    color = ColorPalette.link,
+                    style = TextStyles.body)
             }
 
         } else {
-            Text(text = product.item.categoryName, style = AppTypography.body)
+            Text(text = product.item.categoryName, style = TextStyles.body)
         }
     }
     ProductActionButtons(

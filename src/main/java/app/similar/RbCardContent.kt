@@ -28,7 +28,7 @@ import app.theme.TextStyles
 fun ColumnScope.RbCardContent(title: String?, @DrawableRes iconResId: Int, tintColor: Color, text: String) {
     Row(modifier = Modifier
         .wrapContentHeight()
-        .padding(AppDimens.f)
+        .padding(AppDimens.cardPadding)
         .fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         // weight(1f) makes this column take the row's remaining width after any siblings.
         Column(modifier = Modifier
@@ -38,7 +38,7 @@ fun ColumnScope.RbCardContent(title: String?, @DrawableRes iconResId: Int, tintC
             title?.let { titleText ->
                 Text(text = titleText, modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = AppDimens.d), style = TextStyles.e)
+                    .padding(bottom = AppDimens.small), style = TextStyles.cardTitle)
             }
             // Top is only the row default. Both children override it with CenterVertically.
             Row(verticalAlignment = Alignment.Top) {
@@ -52,7 +52,7 @@ fun ColumnScope.RbCardContent(title: String?, @DrawableRes iconResId: Int, tintC
                         .align(Alignment.CenterVertically),
                     colorFilter = ColorFilter.tint(tintColor, BlendMode.SrcIn)
                 )
-                Text(text = text, modifier = Modifier.align(Alignment.CenterVertically), color = tintColor, style = TextStyles.d)
+                Text(text = text, modifier = Modifier.align(Alignment.CenterVertically), color = tintColor, style = TextStyles.body)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.similar
 
+import de.valdalix.android.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,7 +19,7 @@ import app.theme.TextStyles
 import app.ui.button2.ButtonWithText
 import app.ui.button2.LinkTextResource
 import app.ui.button2.TextLink
-import app.ui.style.IconButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 
 /**
  * Informational sheet: decorative image, centred title, description with one tappable link, and a
@@ -68,12 +69,12 @@ fun ReviewInfoBottomSheet(modifier: Modifier = Modifier, onButtonClicked: () -> 
             // Only the link text inside the description is clickable, and tapping it calls
             // onMenuRecycleClicked. The rest of the paragraph does not react to taps.
             LinkTextResource(
-                resId = R.string.review_bottom_sheet_description_two,
+                textId = R.string.review_bottom_sheet_description_two,
                 style = TextStyles.TextStyle04,
                 modifier = Modifier.weight(1f),
                 links = arrayOf(
                     TextLink(
-                        textResId = R.string.review_bottom_sheet_description_two_link,
+                        textId = R.string.review_bottom_sheet_description_two_link,
                         onClick = onMenuRecycleClicked
                     )
                 )
@@ -93,7 +94,7 @@ fun ReviewInfoBottomSheet(modifier: Modifier = Modifier, onButtonClicked: () -> 
                     .fillMaxWidth()
                     .padding(top = 16.dp, bottom = 4.dp),
                 text = stringResource(id = R.string.common_cta_got_it),
-                variant = IconButtonVariant.OUTLINED,
+                buttonType = IconButtonVariant.OUTLINED,
                 onClick = onButtonClicked
             )
         }

@@ -1,8 +1,10 @@
 package app.similar
 
+import androidx.compose.material.BottomSheetScaffoldState
+
 /**
  * Suspends until the sheet state's call completes.
  */
-internal suspend fun reviewSheetCoroutine(sheetState: r0.U_2) {
-    sheetState.a.b()
+internal suspend fun reviewSheetCoroutine(sheetState: BottomSheetScaffoldState) {
+    sheetState.bottomSheetState.collapse()
 }

@@ -1,10 +1,12 @@
 package app.similar
 
+import androidx.compose.material.BottomSheetScaffoldState
+
 internal suspend fun reviewSheetDismissCoroutine(
-    sheetState: r0.U_2,
+    sheetState: BottomSheetScaffoldState,
     onDismiss: () -> Unit,
 ) {
     // The sheet call must finish before onDismiss runs, so the callback sees the settled state.
-    sheetState.a.b()
+    sheetState.bottomSheetState.collapse()
     onDismiss()
 }

@@ -1,13 +1,13 @@
 package app.similar
 
-import k0.K_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class ScrollToItemCoroutine(
-    private val state: K_2,
+    private val state: LazyListState,
     private val index: Int,
 ) {
     suspend fun run() {
         // Suspends until the list state call with this index returns.
-        state.g(index)
+        state.scrollToItem(index)
     }
 }

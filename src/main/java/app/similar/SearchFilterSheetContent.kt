@@ -4,11 +4,11 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r0.U_2
+import androidx.compose.material.BottomSheetScaffoldState
 
 class SearchFilterSheetContent(
     private val scope: CoroutineScope,
-    private val sheetState: U_2
+    private val sheetState: BottomSheetScaffoldState
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -17,7 +17,7 @@ class SearchFilterSheetContent(
         IconButton(
             onClick = {
                 scope.launch {
-                    sheetState.a.b()
+                    sheetState.bottomSheetState.collapse()
                 }
             },
             content = headerIcon

@@ -1,12 +1,12 @@
 package app.similar
 
-import r0.U_2
+import androidx.compose.material.BottomSheetScaffoldState
 
 class SearchFilterSheetCoroutine(
-    private val state: U_2,
+    private val state: BottomSheetScaffoldState,
 ) {
     suspend fun run() {
         // Suspends until the call on the sheet state finishes.
-        state.a.b()
+        state.bottomSheetState.collapse()
     }
 }

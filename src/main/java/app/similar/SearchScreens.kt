@@ -21,6 +21,8 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.RadioButtonUnchecked
 import androidx.compose.material.icons.outlined.TaskAlt
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -37,11 +39,8 @@ import app.order.RbDockedBottomButtonModel
 import app.search.BaseSearchState
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.button2.IconButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.button2.RbButtonModel
-import app.ui.chip.FilterChip
-import app.ui.loading.LoadingIndicator
-import app.ui.modifier.decorateList
 import app.pdf.LoadState
 import de.valdalix.android.network.search.Category
 import de.valdalix.android.network.search.blue.model.Filter
@@ -132,8 +131,7 @@ fun searchScreen(padding: PaddingValues,
             .background(
                 color = MaterialTheme.colorScheme.surface,
                 shape = RectangleShape
-            )
-            .decorateList(),
+            ),
             contentPadding = PaddingValues(16.dp)
         ) {
             // Collections with an availability filter go above the panel, all others below it
@@ -155,9 +153,9 @@ fun searchScreen(padding: PaddingValues,
                     showList = sheetController,
                     title = categoryTitleText,
                     showCategories = sheetSelected,
-                    state = searchState,
+                    filterOptions = searchState,
                     onCategorySelectIndex = categorySelected
-                )
+                )(this)
             }
 
             // Complement of the first query: every collection lands in exactly one of the two
@@ -200,7 +198,7 @@ fun searchScreen(padding: PaddingValues,
         Box(
             modifier = Modifier.fillMaxSize()
         ) {
-            LoadingIndicator(Modifier.align(Alignment.Center))
+            CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
     }
 }
@@ -223,8 +221,8 @@ fun CategoryList(
         for (category in categories) {
             // With nothing selected, the category without an id counts as selected
             val isSelected = when {
-                (selectedCategories?.contains(category.categoryId) == true) -> true
-                (selectedCategories?.isNotEmpty() == true || category.categoryId != null) -> false
+                (selectedCategories?.contains(category.id) == true) -> true
+                (selectedCategories?.isNotEmpty() == true || category.id != null) -> false
                 else -> true
             }
 
@@ -238,7 +236,7 @@ fun CategoryList(
                     .clickable {
                         // Passes the category's id unchanged, so tapping the id-less entry reports
                         // null to the caller.
-                        categorySelected(category.categoryId)
+                        categorySelected(category.id)
                     },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
@@ -305,7 +303,7 @@ fun FilterCollectionSection(
                 onClick = {
                     filterClicked(filter)
                 },
-                label = filter.title
+                label = { Text(filter.title) }
             )
         }
     }

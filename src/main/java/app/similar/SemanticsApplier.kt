@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.similar
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.similar
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Exposes the given Measurer as the design info provider in semantics.
  */
-class SemanticsLambda(val semanticsId: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class SemanticsLambda(val semanticsId: Measurer) : (SemanticsPropertyReceiver) -> Unit {
             override fun invoke(receiver: SemanticsPropertyReceiver) {
                 receiver.designInfoProvider = semanticsId
             }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.similar
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class SemanticsLambda2(
+internal class SemanticsLambda2(
     private val measurer: Measurer
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     /**

@@ -1,5 +1,6 @@
 package app.similar
 
+import de.valdalix.android.R
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource

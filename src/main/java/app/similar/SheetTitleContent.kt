@@ -1,21 +1,22 @@
 package app.similar
 
+import de.valdalix.android.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 import app.ui.sections.TitledCloseBar
-import r0.N1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Title bar whose close action launches the sheet call in the given scope.
  */
 @Composable
-private fun SheetTitleContent(
+internal fun SheetTitleContent(
     scope: CoroutineScope,
-    sheetState: N1_2,
+    sheetState: ModalBottomSheetState,
 ) {
     TitledCloseBar(
         title = stringResource(R.string.blue_cart_invalid_sheet_title),
-        onClose = LaunchSheetAction(sheetState, scope),
+        onCloseClick = LaunchSheetAction(sheetState, scope),
     )
 }

@@ -1,5 +1,6 @@
 package app.similar
 
+import de.valdalix.android.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,10 +1,10 @@
 package app.similar
 
-import r0.N1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Suspends until sheetState.d() returns, so it must run inside a coroutine.
+ * Suspends until sheetState.hide() returns, so it must run inside a coroutine.
  */
-suspend fun SuspendingSheetAction(sheetState: N1_2) {
-    sheetState.d()
+suspend fun SuspendingSheetAction(sheetState: ModalBottomSheetState) {
+    sheetState.hide()
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.similar
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Sets the measurer as design info provider for the title's semantics.
  */
-public class TitleSemanticsLambda(public val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class TitleSemanticsLambda(val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
     public override fun invoke(receiver: SemanticsPropertyReceiver) {
 
         receiver.designInfoProvider = this.measurer

@@ -1,5 +1,6 @@
 package app.similar
 
+import de.valdalix.android.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -12,7 +13,7 @@ import app.ui.buttonstyle.IconButtonVariant
 @Composable
 fun RowScope.TopAppBarActionsContent(onCartClick: () -> Unit) {
     ButtonWithText(
-        variant = IconButtonVariant.TEXT_DOCKED,
+        buttonType = IconButtonVariant.TEXT_DOCKED,
         text = stringResource(R.string.top_bar_cart_title),
         onClick = { onCartClick() }
     )

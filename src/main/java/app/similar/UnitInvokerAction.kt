@@ -1,12 +1,10 @@
 package app.similar
 
-import app.checkout.Unit as CheckoutUnit
-
 /**
- * Invokes the callback with the checkout Unit object, discarding the result.
+ * Invokes the callback with Unit, discarding the result.
  */
 class UnitInvokerAction(
     private val callback: (Any) -> Any,
 ) : () -> Unit {
-    override fun invoke() { callback(CheckoutUnit) }
+    override fun invoke() { callback(Unit) }
 }

@@ -1,5 +1,6 @@
 package app.similar
 
+import de.valdalix.android.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppDimens
 import app.theme.TextStyles
 import app.ui.button2.ButtonWithText
-import app.ui.buttonvariant.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.tracking2.PageName2
 import app.tracking2.TrackingInfo
 import de.valdalix.android.network.product.common.dtos.Product
@@ -73,18 +74,18 @@ fun WishlistSection(
             itemsIndexed(
                 items = productList
             ) { index, product ->
-                ProductMostLovedTile(
+                ProductTile(
                     modifier = Modifier,
-                    item = product,
-                    index = index + 1,
-                    isWishlist = wishlistState.isInWishlist(product),
-                    innerOnClick = ProductMostLovedTap(
+                    product = product,
+                    id = index + 1,
+                    isSelected = wishlistState.isInWishlist(product),
+                    clickOnCard = ProductMostLovedTap(
                         clickOnProductButton,
                         product,
                         index,
                         pageName
                     ),
-                    onHeartToggled = InvokeWithProduct(product, onHeartClicked),
+                    cardAction = InvokeWithProduct(product, onHeartClicked),
                 )
             }
         }
@@ -95,7 +96,7 @@ fun WishlistSection(
                 Modifier
                     .fillMaxWidth()
                     .padding(AppDimens.paddingLarge, AppDimens.spacing),
-                buttonVariant = ButtonVariant.OUTLINED,
+                buttonType = IconButtonVariant.OUTLINED,
                 text = stringResource(id = R.string.similar_all) + if (similarProductsCount > 0) " ($similarProductsCount)" else "",
                 onClick = { clickOnWishlist() }
             )

@@ -18,4 +18,10 @@ public sealed class AuthRoute : LogDescription() {
 
     /** Tag of the account tab of the navigation bar. */
     public object MY_ACCOUNT : AuthRoute()
+
+    /** Tag of the selling tab of the navigation bar. */
+    public object Selling : AuthRoute()
+
+    /** Tag of the scanner tab of the navigation bar. */
+    public object Scanner : AuthRoute()
 }

@@ -16,6 +16,7 @@ import app.product.card.TitledTopAppBar
 import app.repositories.WebViewContentFactory
 import app.router.NavTarget
 import app.router.RbRouter
+import app.ui.loading.LoadingIndicator
 import com.google.accompanist.web.LoadingState
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewState
@@ -59,8 +60,8 @@ fun ShowWebView(
     Scaffold(
         topBar = {
             TitledTopAppBar(
-                title = title,
-                onBackClick = { router.dispatch(NavTarget.NavigateUp) },
+                text = title,
+                onBackPressed = { router.dispatch(NavTarget.NavigateUp) },
             )
         },
     ) { paddingValues ->

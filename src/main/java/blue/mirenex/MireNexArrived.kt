@@ -1,10 +1,10 @@
 package blue.mirenex
 
-import stream.ValueStream
-import resource.Resource
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 
 /**
  * A null pager means no stream of buy alert products was provided.
  */
-data class MireNexArrived(val pager: ValueStream<Resource<ProductStateContainer>>?)
+data class MireNexArrived(val pager: Flow<PagingData<ProductStateContainer>>?)

@@ -1,8 +1,8 @@
 package product.review
 
 /**
- * Holds the review API for review calls; it exposes no methods of its own.
+ * Holds the review API for review calls; callers reach the API through it, it has no methods of its own.
  */
-class ProductReviewRepository(private val api: ProductReviewApi) {
+class ProductReviewRepository(val api: ProductReviewApi) {
 
 }

@@ -1,7 +1,7 @@
 package app.compose.effects
 
 import app.cart.FlowUtils
-import app.model.OrderModel
+import app.consent.consentCategories
 import app.pricing.PriceFormatter
 import app.scanner.DetectionType
 import app.tracking.commands.AddToCartGreenEvents
@@ -14,7 +14,7 @@ import app.tracking.commands.SubmitOrderBlueEvents
 import app.tracking.commands.UserIdentifyTracking
 import app.tracking.commands.UserRegistrationTracking
 import app.tracking.commands.VisitProductPageCommand
-import app.tracking.commands.VisitProductPageCommand2
+import app.tracking.commands.VisitProductPageGreenCommand as VisitProductPageCommand2
 import app.tracking.commands.VisitShippingDetailsCommand
 import app.tracking.state.TrackingState
 import app.tracking2.PageName2
@@ -44,6 +44,7 @@ import java.util.Locale
  * Transformation functions that map domain models to tracking command
  * data classes.
  */
+object TrackingDataMapper {
 
 /**
  * Map a [Product] to [AddToCartGreenEvents].
@@ -60,15 +61,15 @@ fun createTrackingProduct(
     // This command has no price field of its own, so the computed amount goes into the product
     // field.
     return AddToCartGreenEvents(
-        product = priceValue,
-        category = product.categoryNames ?: emptyList(),
+        productPrice = priceValue,
+        categories = product.categoryNames ?: emptyList(),
         productFamily = product.getProductFamily().value,
-        productID = product.id,
-        rootCategoryName = product.rootCategoryName,
+        productId = product.id,
+        productRootCategory = product.rootCategoryName,
         productName = product.name,
-        searchKeyword = searchKeywords ?: "",
+        productVariant = searchKeywords ?: "",
         coreRank = product.coreRank,
-        previousName = origin,
+        origin = origin,
     )
 }
 
@@ -85,18 +86,18 @@ fun createListingProduct(
     originIndex: Int?,
     searchKeywords: String,
 ): ClickProductTileBlueCommand = ClickProductTileBlueCommand(
-    category = product.categoryNames ?: emptyList(),
+    productCategories = product.categoryNames ?: emptyList(),
     productFamily = product.getProductFamily().value,
-    productID = product.id,
-    rootCategoryName = product.rootCategoryName,
+    productId = product.id,
+    productRootCategory = product.rootCategoryName,
     productName = product.name,
     productPrice = PriceFormatter.toAmount(product.getPrice()),
     productPosition = index + 1,
-    categoryLevel = origin?.value ?: "",
-    searchResultPosition = originIndex,
-    searchKeywordSuggestions = searchKeywords,
-    previousName = pageName.value,
-    productExists = product.hasMultipleAvailableVariants(),
+    listName = origin?.value ?: "",
+    categoryId = originIndex,
+    searchKeywords = searchKeywords,
+    pageName = pageName.value,
+    isLibriProduct = product.hasMultipleAvailableVariants(),
 )
 
 /**
@@ -119,36 +120,36 @@ fun createListingProductFromInfo(
 /**
  * Map [TrackingState] to [UserIdentifyTracking].
  */
-fun createTrackingStatus(
+internal fun createTrackingStatus(
     trackingState: TrackingState,
     deviceCategory: String,
 ): UserIdentifyTracking = UserIdentifyTracking(
-    userLoginStatus = OrderModel.loginStatusList(trackingState.isLogin, trackingState.isCartMerged),
+    productIds = ArrayList(consentCategories(trackingState.personalTracking, trackingState.analyticsTracking)),
     deviceCategory = deviceCategory,
-    registeredUserLogin = trackingState.isLogin && trackingState.isRegistered,
+    isSignedIn = trackingState.personalTracking && trackingState.analyticsTracking,
 )
 
 /**
  * Map [Customer] + origin [PageName2] to [UserRegistrationTracking].
  */
-fun createCustomerInfo(
+internal fun createCustomerInfo(
     origin: PageName2,
     customer: Customer,
 ): UserRegistrationTracking = UserRegistrationTracking(
-    dateTimeCreateActionRegister = SimpleDateFormat(
+    accountCreationChannel = SimpleDateFormat(
         "yyyy-MM-dd",
         Locale.getDefault(),
     ).format(Date()),
-    category = origin.value,
-    eMailAddress = customer.id,
-    registrationGuest = customer.firstname,
-    registrationPartnerNumber = customer.surname,
+    accountType = origin.value,
+    userUuid = customer.id,
+    firstName = customer.firstname,
+    lastName = customer.surname,
 )
 
 /**
- * Map an [OrderValidation] response to [SubmitOrderBlueEvents].
+ * Map an [OrderValidation] response to [ReceiveCartExceptionCommand].
  */
-fun createValidationSummary(validation: OrderValidation): SubmitOrderBlueEvents {
+fun createValidationSummary(validation: OrderValidation): ReceiveCartExceptionCommand {
     // Only validation errors of type "PriceErrorDto" are counted toward the price-change totals.
     // Other error types still reach the event through validationErrors, but only as the formatted
     // product string.
@@ -169,11 +170,11 @@ fun createValidationSummary(validation: OrderValidation): SubmitOrderBlueEvents 
         v.previousPrice != null && v.currentPrice != null &&
             v.previousPrice!!.amount > v.currentPrice!!.amount
     }
-    return SubmitOrderBlueEvents(
-        removedOrderProducts = validation.removedOrderProducts.size,
-        priceReduced = reduced.size,
-        priceIncreased = increased.size,
-        product = PriceFormatter.formatValidationErrors(validation.validationErrors),
+    return ReceiveCartExceptionCommand(
+        itemsNotPurchasable = validation.removedOrderProducts.size,
+        itemsPriceUp = reduced.size,
+        itemsPriceDown = increased.size,
+        isOrderCreationThresholdNotReached = PriceFormatter.formatValidationErrors(validation.validationErrors),
     )
 }
 
@@ -186,12 +187,12 @@ fun createDetectionProduct(
     detectionType: DetectionType,
     duration: Int?,
 ): ScanBarcodeCommand = ScanBarcodeCommand(
-    scanDuration = duration,
-    productPurchasable = product?.isPurchasable() ?: false,
+    barcodeCount = duration,
+    isBarcodePurchasable = product?.isPurchasable ?: false,
     productId = product?.id,
-    productExists = product != null,
-    productManualInput = detectionType == DetectionType.MANUAL_INPUT,
-    productPrice = product?.let {
+    isBarcodeSupported = product != null,
+    isManualInput = detectionType == DetectionType.MANUAL_INPUT,
+    productPricePurchase = product?.let {
         // Only media products report a price on a scan. Every other family, and a missing product,
         // reports 0.0, so a zero here does not mean the product is free.
         if (it.getProductFamily() == ProductFamily.MEDIA) {
@@ -203,11 +204,11 @@ fun createDetectionProduct(
             0.0
         }
     } ?: 0.0,
-    productType = product?.getProductFamily()?.value,
-    rootCategoryName = product?.rootCategoryName,
-    category = product?.categoryNames,
-    ocrDetection = detectionType == DetectionType.OCR_DETECTION,
-    coreRank = product?.coreRank,
+    productFamily = product?.getProductFamily()?.value,
+    productRootCategory = product?.rootCategoryName,
+    productCategories = product?.categoryNames,
+    isTextScan = detectionType == DetectionType.OCR_DETECTION,
+    userCoreRank = product?.coreRank,
 )
 
 /**
@@ -216,26 +217,26 @@ fun createDetectionProduct(
  */
 fun createCartSummary(cart: MileZo?, isExpressCheckout: Boolean): StartCheckoutCommand =
     StartCheckoutCommand(
-        itemCount = cart?.itemCount ?: 0,
-        priceTotal = cart?.itemsPrice?.let { PriceFormatter.toAmount(it) } ?: 0.0,
-        paymentType = if (isExpressCheckout) "paypal express" else "rebuy",
-        productType = FlowUtils.cartFamily(cart).value,
-        paymentTariff = FlowUtils.cartPaymentFamily(cart).value,
+        cartSize = cart?.itemCount ?: 0,
+        cartValue = cart?.itemsPrice?.let { PriceFormatter.toAmount(it) } ?: 0.0,
+        checkoutMethod = if (isExpressCheckout) "paypal express" else "rebuy",
+        cartComposition = FlowUtils.cartFamily(cart).value,
+        productFamily = FlowUtils.cartPaymentFamily(cart).value,
     )
 
 /**
- * Map a [MileZo] to [VisitShippingDetailsCommand].
+ * Map a [MileZo] to [SubmitOrderBlueEvents].
  */
-fun createCartTotals(cart: MileZo): VisitShippingDetailsCommand = VisitShippingDetailsCommand(
-    priceTotal = PriceFormatter.toAmount(cart.itemsPrice),
+fun createCartTotals(cart: MileZo): SubmitOrderBlueEvents = SubmitOrderBlueEvents(
+    cartValue = PriceFormatter.toAmount(cart.itemsPrice),
     couponCode = cart.coupon?.code ?: "",
-    couponValue = (cart.discount?.let { PriceFormatter.toAmount(it) } ?: 0.0) +
+    orderDiscount = (cart.discount?.let { PriceFormatter.toAmount(it) } ?: 0.0) +
         (cart.employeeDiscount?.let { PriceFormatter.toAmount(it) } ?: 0.0),
-    cashOnDelivery = PriceFormatter.toAmount(FlowUtils.cartExtra(cart).price),
-    totalPrice = PriceFormatter.toAmount(cart.totalPrice),
-    paymentType = cart.paymentMethod?.type ?: "",
-    productType = FlowUtils.cartFamily(cart).value,
-    itemCount = cart.itemCount,
+    orderShippingFee = PriceFormatter.toAmount(FlowUtils.cartExtra(cart).price),
+    orderValue = PriceFormatter.toAmount(cart.totalPrice),
+    paymentMethod = cart.paymentMethod?.type ?: "",
+    cartComposition = FlowUtils.cartFamily(cart).value,
+    cartSize = cart.itemCount,
 )
 
 /**
@@ -246,12 +247,12 @@ fun createProductWithAccessories(
     product: Product,
     origin: String?,
 ): CrossSellingPageVisit = CrossSellingPageVisit(
-    category = product.categoryNames ?: emptyList(),
-    productID = product.id,
-    rootCategoryName = product.rootCategoryName,
+    productCategories = product.categoryNames ?: emptyList(),
+    productId = product.id,
+    productRootCategory = product.rootCategoryName,
     productName = product.name,
-    accessories = product.accessories.toString(),
-    previousName = origin,
+    productIds = product.accessories.toString(),
+    origin = origin,
 )
 
 /**
@@ -260,32 +261,32 @@ fun createProductWithAccessories(
  */
 @Suppress("LongMethod", "CyclomaticComplexMethod")
 fun createProductPriceInfo(product: Product): VisitProductPageCommand = VisitProductPageCommand(
-    a1Status = product.findA1Variant()?.let { it.quantity > 0 } ?: false,
-    a2Status = product.findA2Variant()?.let { it.quantity > 0 } ?: false,
-    a3Status = product.findA3Variant()?.let { it.quantity > 0 } ?: false,
-    a4Status = product.findA4Variant()?.let { it.quantity > 0 } ?: false,
-    category = product.categoryNames ?: emptyList(),
+    isAvailableA1 = product.findA1Variant()?.let { it.quantity > 0 } ?: false,
+    isAvailableA2 = product.findA2Variant()?.let { it.quantity > 0 } ?: false,
+    isAvailableA3 = product.findA3Variant()?.let { it.quantity > 0 } ?: false,
+    isAvailableA4 = product.findA4Variant()?.let { it.quantity > 0 } ?: false,
+    productCategories = product.categoryNames ?: emptyList(),
     productFamily = product.getProductFamily().value,
-    productID = product.id,
-    rootCategoryName = product.rootCategoryName,
+    productId = product.id,
+    productRootCategory = product.rootCategoryName,
     productName = product.name,
-    a1Price = PriceFormatter.toAmount(
+    productPriceA1 = PriceFormatter.toAmount(
         product.findA1Variant()?.let { Price(it.price, 2) } ?: Price.DEFAULT,
     ),
-    a2Price = PriceFormatter.toAmount(
+    productPriceA2 = PriceFormatter.toAmount(
         product.findA2Variant()?.let { Price(it.price, 2) } ?: Price.DEFAULT,
     ),
-    a3Price = PriceFormatter.toAmount(
+    productPriceA3 = PriceFormatter.toAmount(
         product.findA3Variant()?.let { Price(it.price, 2) } ?: Price.DEFAULT,
     ),
-    a4Price = PriceFormatter.toAmount(
+    productPriceA4 = PriceFormatter.toAmount(
         product.findA4Variant()?.let { Price(it.price, 2) } ?: Price.DEFAULT,
     ),
-    recommendedPrice = PriceFormatter.toAmount(Price(product.priceRecommended, 2)),
-    productStatus = product.hasAnyVariantInStock(),
+    productSuggestedRetailPrice = PriceFormatter.toAmount(Price(product.priceRecommended, 2)),
+    isAvailable = product.hasAnyVariantInStock(),
     coreRank = product.coreRank,
-    productExists = product.hasMultipleAvailableVariants(),
-    stockLibriai3 = product.countNonNewStock().toDouble(),
+    isLibriProduct = product.hasMultipleAvailableVariants(),
+    usedItemsInStock = product.countNonNewStock().toDouble(),
 )
 
 /**
@@ -296,9 +297,9 @@ fun createPurchasableProduct(
     product: Product,
     previousName: String?,
 ): VisitProductPageCommand2 = VisitProductPageCommand2(
-    category = product.categoryNames ?: emptyList(),
-    productPurchasable = product.isPurchasable(),
-    productPrice = if (!product.isAccessoryCategory()) {
+    productCategories = product.categoryNames ?: emptyList(),
+    isPurchasable = product.isPurchasable,
+    pricePurchase = if (!product.isAccessoryCategory) {
         // A missing green price becomes 0 cents at scale 2, so the event reports 0.0 instead of
         // null.
         PriceFormatter.toAmount(
@@ -310,23 +311,23 @@ fun createPurchasableProduct(
         null
     },
     productFamily = product.getProductFamily().value,
-    productID = product.id,
-    rootCategoryName = product.rootCategoryName,
+    productId = product.id,
+    productRootCategory = product.rootCategoryName,
     productName = product.name,
     coreRank = product.coreRank,
-    pageName = previousName,
+    origin = previousName,
 )
 
 /**
- * Map an [ExtendedSelvoVoDto] to [ReceiveCartExceptionCommand].
+ * Map an [ExtendedSelvoVoDto] to [VisitShippingDetailsCommand].
  */
 @Suppress("LongMethod")
 fun createOrderSummary(
     order: ExtendedSelvoVoDto,
     origin: PageName2,
-): ReceiveCartExceptionCommand = ReceiveCartExceptionCommand(
-    product = order.orderProductsCount,
-    productStatus = when {
+): VisitShippingDetailsCommand = VisitShippingDetailsCommand(
+    orderSize = order.orderProductsCount,
+    shipmentStatus = when {
         // The checks run in order, so pending shipments win over failed ones. An order that has
         // both is reported as pending.
         order.hasPendingShipments -> "HAS_PENDING_SHIPMENTS"
@@ -335,12 +336,10 @@ fun createOrderSummary(
         order.hasOnlyFailedShipments -> "HAS_ERROR_SHIPMENTS"
         else -> "HAS_VALID_SHIPMENTS"
     },
-    price = PriceFormatter.toAmount(order.price.amount),
-    previousName = origin.value,
-    category = deriveProductFamily(
-        order.orderItems?.map { it.product },
-    ).value,
-    productFamily = PriceFormatter.familyOf(order.orderItems).value,
+    orderValue = PriceFormatter.toAmount(order.price.total),
+    origin = origin.value,
+    productFamily = order.orderItems?.map { it.product }.deriveProductFamily().value,
+    revenueFamily = PriceFormatter.familyOf(order.orderItems).value,
 )
 
 /**
@@ -359,3 +358,4 @@ fun createSimpleListingProduct(
     originIndex = null,
     searchKeywords = "",
 )
+}

@@ -1,10 +1,11 @@
 package app.product.card
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
- * Sits above startRef and between endRef's end and the parent's end, with the width from I1.
+ * Sits above startRef and between endRef's end and the parent's end, with the width filling those constraints.
  */
 class BottomRowConstraints(
     val startRef: ConstrainedLayoutReference,
@@ -17,6 +18,6 @@ class BottomRowConstraints(
         scope.bottom.linkTo(startRef.top)
         scope.end.linkTo(scope.parent.end)
         scope.start.linkTo(endRef.end)
-        scope.width = I1.w_2(I1.s_2.i)
+        scope.width = Dimension.fillToConstraints
     }
 }

@@ -2,6 +2,7 @@ package app.product.card
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 
@@ -15,6 +16,6 @@ fun CardIconContent(modifier: Modifier) {
         painter = painterResource(id = 2131165452),
         contentDescription = null,
         modifier = modifier,
-        tint = S0.m0_2.d
+        tint = Color.White
     )
 }

@@ -3,7 +3,7 @@ package app.product.card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.link.ClickableLinkText
+import keyvalue.TextComposables.ClickableLinkText
 
 /**
  * Ready-made text slots, each showing one fixed string resource, the last three as clickable link

@@ -3,6 +3,8 @@ package app.product.card
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
+import app.ui.sections.MediumSpacing
+import app.ui.sections.SmallSpacing
 
 /**
  * Wrap-content width, so the element takes its own size rather than filling the space between its

@@ -2,7 +2,7 @@ package app.product.card
 
 import androidx.compose.runtime.MutableState
 
-private class DismissMenuAction(
+internal class DismissMenuAction(
     private val state: MutableState<Boolean>,
     private val onDismiss: () -> Unit
 ) : () -> Unit {

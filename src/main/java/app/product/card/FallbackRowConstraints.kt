@@ -1,6 +1,7 @@
 package app.product.card
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
@@ -16,6 +17,6 @@ class FallbackRowConstraints(
         scope.bottom.linkTo(startRef.top)
         scope.end.linkTo(scope.parent.end)
         scope.start.linkTo(endRef.end)
-        scope.width = I1.w_2(I1.s_2.i)
+        scope.width = Dimension.fillToConstraints
     }
 }

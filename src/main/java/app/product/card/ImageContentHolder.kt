@@ -1,6 +1,7 @@
 package app.product.card
 
 import androidx.compose.runtime.Composable
+import app.ui.loading.LoadingIndicator
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 

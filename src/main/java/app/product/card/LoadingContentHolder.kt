@@ -1,6 +1,8 @@
 package app.product.card
 
 import androidx.compose.runtime.Composable
+import app.ui.loading.LoadingIndicator
+import de.valdalix.android.R
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import coil.compose.AsyncImagePainter

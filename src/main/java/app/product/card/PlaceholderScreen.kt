@@ -17,6 +17,7 @@ import app.theme.AppDimens
 import app.theme.ColorPalette
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import de.valdalix.android.R
 
 object PlaceholderScreen {
     @Composable
@@ -65,11 +66,11 @@ object PlaceholderScreen {
             )
             // The caller's onClick is read on each press, not captured once, so the latest lambda
             // passed in is the one invoked.
-            app.ui.button2.ModelButton(
+            app.ui.button2.ButtonWithText(
                 modifier = Modifier
                     .padding(vertical = AppDimens.spacing05)
                     .fillMaxWidth(),
-                iconButtonVariant = app.ui.button2.IconButtonVariant.OUTLINED,
+                buttonType = app.ui.buttonstyle.IconButtonVariant.OUTLINED,
                 text = stringResource(R.string.get_high_res_uri),
                 onClick = { onClick() }
             )

@@ -14,11 +14,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import app.ui.button2.ButtonSize
-import app.ui.button2.IconButtonVariant
-import app.ui.button2.ModelButton
+import app.ui.buttonstyle.ButtonSize
+import app.ui.buttonstyle.IconButtonVariant
+import app.ui.button2.ButtonWithText
 import ui.badge.Badge
-import app.ui.badge.BadgeVariant
+import ui.badge.type.BadgeType
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
@@ -26,11 +26,11 @@ import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import coil.size.Scale
 import coil.size.Size
-import de.valdalix.android.app.R
+import de.valdalix.android.R
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.product.common.dtos.ProductFamily
-import de.valdalix.android.network.product.common.dtos.price
-import de.valdalix.android.network.product.common.dtos.productFamily
+import de.valdalix.android.network.product.common.dtos.getProductFamily
+import de.valdalix.android.network.product.common.dtos.toGreenPrice
 import java.text.NumberFormat
 import java.util.Currency
 
@@ -65,7 +65,7 @@ fun ConstraintLayoutScope.ProductCardContent2(
             .padding(start = 10.dp, top = 10.dp, end = 4.dp, bottom = 10.dp)
             .width(92.dp)
             .height(112.dp),
-        loading = ProductImageContent.loading
+        loading = ImageContentHolder.imageContent
     )
 
     Text(
@@ -95,12 +95,12 @@ fun ConstraintLayoutScope.ProductCardContent2(
         // Labels from every highlight are flattened into one list, so a label repeated across
         // highlights shows twice.
         product.highlights.flatMap {
-            it.labels
+            it.values
         }.forEach {
             Badge(
                 modifier = Modifier.padding(AppDimens.badgeSpacing),
                 text = it,
-                variant = BadgeVariant.BRAND
+                badgeType = BadgeType.BRAND
             )
         }
     }
@@ -131,24 +131,24 @@ fun ConstraintLayoutScope.ProductCardContent2(
 
     // Non-purchasable items get no sell button, so sellRef is never constrained and the time text
     // links to an unplaced reference.
-    if (product.item.isPurchasable()) {
+    if (product.item.isPurchasable) {
         val timePassed = product.timePassed
         // Price text needs all four conditions: the flag, a MEDIA family, a known elapsed time,
         // and a first value above 14, so exactly 14 still gets the plain button.
-        if (showPurchaseInfo && product.item.productFamily() == ProductFamily.MEDIA && timePassed != null && timePassed.first > 14) {
+        if (showPurchaseInfo && product.item.getProductFamily() == ProductFamily.MEDIA && timePassed != null && timePassed.first > 14) {
             // media items past the threshold show their price on the button
-            val price = product.item.price()
+            val price = product.item.toGreenPrice()
             val priceString = NumberFormat.getCurrencyInstance()
                 .apply { currency = Currency.getInstance(price.currency) }
                 .format(price.amount.toDouble() / 100)
             val text = stringResource(R.string.product_button_sell_price, priceString)
-            ModelButton(
+            ButtonWithText(
                 modifier = Modifier.constrainAs(sellRef) {
                     end.linkTo(parent.end, margin = 12.dp)
                     bottom.linkTo(parent.bottom, margin = 12.dp)
                 },
                 size = ButtonSize.SMALL,
-                variant = IconButtonVariant.SECONDARY,
+                buttonType = IconButtonVariant.SECONDARY,
                 text = text,
                 onClick = { onSell() }
             )
@@ -156,13 +156,13 @@ fun ConstraintLayoutScope.ProductCardContent2(
             // Default button, used whenever the price conditions fail, including when the flag is
             // off.
             val text = stringResource(R.string.product_button_sell)
-            ModelButton(
+            ButtonWithText(
                 modifier = Modifier.constrainAs(sellRef) {
                     end.linkTo(parent.end, margin = 12.dp)
                     bottom.linkTo(parent.bottom, margin = 12.dp)
                 },
                 size = ButtonSize.SMALL,
-                variant = IconButtonVariant.LIGHT,
+                buttonType = IconButtonVariant.LIGHT,
                 text = text,
                 onClick = { onSell() }
             )

@@ -41,17 +41,18 @@ import app.productcell.ItemType
 import app.productcell.SecondaryCard
 import app.theme.AppDimens
 import app.theme.TextStyles
-import app.ui.ListRoute
 import app.ui.button2.ButtonWithText
 import app.ui.button2.ModelButton
 import app.ui.button2.RbButtonModel
-import app.ui.buttonstate.ButtonVariant
-import app.ui.buttonstate.IconButtonVariant
-import app.ui.iconposition.ButtonIcon
-import app.ui.label.ButtonLabel
-import app.ui.labelstyle.LabelStyle
-import cart.ui.CardStyle
-import cart.ui.RbCard
+import app.productcell.ConstraintBannerContent
+import cart.ui.ColorPalette
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
+import app.ui.icons.ButtonIcon
+import app.ui.tag.ElementTag
+import cart.ui.ClickableCard
+import ui.badge.Badge
+import ui.badge.type.BadgeType
 import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import coil.size.Scale
@@ -93,7 +94,8 @@ fun ProductTile(modifier: Modifier = Modifier, product: ProductResponseDto) {
         showPrice = showPrice,
         productPriceLeading = productPriceLeading,
         notPurchasableText = notPurchasableText,
-        formattedPrice = formattedPrice
+        formattedPrice = formattedPrice,
+        priceChangeIndicator = null
     )
     val model = GreenProductItemModel(
         productName = product.name,
@@ -273,7 +275,7 @@ fun ProductStateCard(
             // Each highlight group can hold several values; they are flattened into one row of
             // labels in their given order.
             product.highlights.flatMap { it.values }.forEach { highlight ->
-                ButtonLabel(
+                Badge(
                     modifier = Modifier
                         .padding(
                             horizontal = AppDimens.highlightPadding,
@@ -281,7 +283,7 @@ fun ProductStateCard(
                         )
                         .alpha(if (product.item.isPurchasable) 1f else 0.3f),
                     text = highlight,
-                    style = LabelStyle.BRAND
+                    badgeType = BadgeType.BRAND
                 )
             }
         }
@@ -337,7 +339,8 @@ fun ProductCardWithBadge(
         showPrice = showPrice,
         productPriceLeading = productPriceLeading,
         notPurchasableText = notPurchasableText,
-        formattedPrice = formattedPrice
+        formattedPrice = formattedPrice,
+        priceChangeIndicator = null
     )
     // The badge count travels as the test tag of the list route, and may be null.
     val model = GreenProductItemModel(
@@ -347,7 +350,7 @@ fun ProductCardWithBadge(
         isPurchasable = isItemPurchaseable,
         itemType = ItemType.LANDSCAPE,
         priceModel = priceModel,
-        testTag = ListRoute.Count(badgeCount),
+        testTag = ElementTag.Item(badgeCount),
         onCellClick = clickOnCard
     )
     SecondaryCard(modifier = modifier, model = model)
@@ -375,7 +378,8 @@ fun ProductListItem(
         showPrice = showPrice,
         productPriceLeading = productPriceLeading,
         notPurchasableText = notPurchasableText,
-        formattedPrice = formattedPrice
+        formattedPrice = formattedPrice,
+        priceChangeIndicator = null
     )
     val model = GreenProductItemModel(
         productName = itemName,
@@ -391,13 +395,13 @@ fun ProductListItem(
 
 @Composable
 fun ProductCardFrame(modifier: Modifier = Modifier, model: GreenProductItemModel) {
-    // Transient background gives both the transient card style and the transient flag to the card;
-    // every other mode uses the white style.
+    // Transient background gives the card the transient colour and the highlight outline; every
+    // other mode uses white.
     val isTransient = model.backgroundMode == BackgroundMode.TRANSISTENT
-    val cardStyle = if (model.backgroundMode == BackgroundMode.TRANSISTENT) {
-        CardStyle.Transient
+    val cardColor = if (model.backgroundMode == BackgroundMode.TRANSISTENT) {
+        ColorPalette.Transient
     } else {
-        CardStyle.White
+        ColorPalette.White
     }
     // The end padding depends on orientation, with separate values for portrait and landscape
     // items.
@@ -409,15 +413,14 @@ fun ProductCardFrame(modifier: Modifier = Modifier, model: GreenProductItemModel
         }
     )
 
-    RbCard(
+    ClickableCard(
         onClick = { model.onCellClick() },
         modifier = modifierWithPadding,
-        cardStyle = cardStyle,
-        isTransient = isTransient
+        color = cardColor,
+        highlighted = isTransient
     ) {
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-            val (image, label, badge) = createRefs()
-            ProductCardsHelpers.imageAndLabels(model, image, label, badge)
+            ConstraintBannerContent(this, model)
         }
     }
 }
@@ -450,7 +453,8 @@ fun AddToCartCard(
         showPrice = showPrice,
         productPriceLeading = productPriceLeading,
         notPurchasableText = notPurchasableText,
-        formattedPrice = formattedPrice
+        formattedPrice = formattedPrice,
+        priceChangeIndicator = null
     )
     val model = GreenProductItemModel(
         productName = product.name,

@@ -1,11 +1,12 @@
 package app.product.card
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Fills the gap right of priceRef and between anchorRef's bottom and bottomRef's top; both
- * dimensions use the same I1 value.
+ * dimensions fill those constraints.
  */
 class RowConstraints(
     val anchorRef: ConstrainedLayoutReference,
@@ -19,8 +20,7 @@ class RowConstraints(
         scope.end.linkTo(scope.parent.end)
         scope.bottom.linkTo(bottomRef.top)
         // Read once so width and height share one dimension value.
-        val dimension = I1.s_2.i
-        scope.width = I1.w_2(dimension)
-        scope.height = I1.w_2(dimension)
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.fillToConstraints
     }
 }

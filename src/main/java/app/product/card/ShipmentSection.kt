@@ -33,8 +33,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import button.ModelButton
-import buttonstyle.ButtonStyle
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
 
 import de.valdalix.android.R
 import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
@@ -46,8 +46,8 @@ import kotlinx.coroutines.launch
 import qrcode.QrCodePager
 import shipping.ShippingProvider
 import app.tabs.TabItem
-import tabs.TabPager
-import tabs.TabRow
+import app.tabs.TabPager
+import app.tabs.TabRow
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
@@ -73,7 +73,7 @@ public fun ShipmentSection(
     // shop.
     val isDhlParcelShop = order.shipmentInformation?.carrier == "dhl-pickup"
     val isDpdProvider =
-        order.shipmentInformation?.carrier?.contains(ShippingProvider.DpdProvider.dpd, ignoreCase = true) == true
+        order.shipmentInformation?.carrier?.contains(ShippingProvider.DpdProvider.dpd.key, ignoreCase = true) == true
 
     // Also the key used to detect the QR tab, so it must match the title the tab was added with.
     val qrCodeResource =
@@ -123,14 +123,14 @@ public fun ShipmentSection(
         ShipmentPager(pagerItems, pagerState, coroutineScope)
         // With no known provider the button still shows, with an empty label, and a tap does
         // nothing.
-        val shipmentProvider = ShippingProvider.fromShipmentInfo(shipmentInfo = order.shipmentInformation)
-        ModelButton(
+        val shipmentProvider = ShippingProvider.ProviderResolver.fromShipmentInfo(shipmentInformation = order.shipmentInformation)
+        ButtonWithText(
             onClick = { shipmentProvider?.url?.let { url -> onParcelShopFinderClicked(url) } },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppDimens.contentPadding)
                 .padding(vertical = AppDimens.contentPadding),
-            style = ButtonStyle.SECONDARY,
+            buttonType = IconButtonVariant.SECONDARY,
             text = stringResource(R.string.order_track_shipment, shipmentProvider?.label ?: "")
         )
     }
@@ -146,7 +146,7 @@ internal fun ShipmentPager(
     // tabs over a pager.
     when (pagerItems.size) {
         0 -> {
-            showPlaceholder(100) {}
+            PlaceholderScreen.showPlaceholder(100.dp) {}
         }
 
         1 -> {
@@ -156,8 +156,8 @@ internal fun ShipmentPager(
         else -> {
             TabRow(
                 tabs = pagerItems,
-                selectedIndex = pagerState.currentPage,
-                onSelect = { index -> coroutineScope.launch { pagerState.animateScrollToPage(index) } })
+                selectedTabIndex = pagerState.currentPage,
+                onClick = { index -> coroutineScope.launch { pagerState.animateScrollToPage(index) } })
             TabPager(
                 tabs = pagerItems,
                 pagerState = pagerState,
@@ -213,10 +213,10 @@ fun DocumentsSection(
             contentScale = ContentScale.FillHeight
         )
         Spacer(Modifier.navigationBarsPadding())
-        ModelButton(
+        ButtonWithText(
             onClick = { onShipmentDocClicked(documents) },
             modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.contentPadding),
-            style = ButtonStyle.TEXT,
+            buttonType = IconButtonVariant.TEXT,
             text = pluralStringResource(R.plurals.order_show_documents, documents.size)
         )
     }
@@ -280,10 +280,10 @@ fun QrCodeSection(
             {}
         )
         Spacer(Modifier.navigationBarsPadding())
-        ModelButton(
+        ButtonWithText(
             onClick = { onShipmentQRCodeClicked(qrCodeBitmaps[pagerState.currentPage]) },
             modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.contentPadding),
-            style = ButtonStyle.TEXT,
+            buttonType = IconButtonVariant.TEXT,
             text = stringResource(
                 R.string.order_show_qr_code,
                 stringResource(if (isDpdProvider) R.string.order_entry_qr_section_dpd else R.string.order_entry_qr_section)

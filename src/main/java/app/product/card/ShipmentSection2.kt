@@ -23,19 +23,19 @@ import de.valdalix.android.network.order.green.dtos.ShipmentInformationDto
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.UUID
-import kotlin.jvm.internal.DateFormatter
-import shipping.ProviderResolver
+import shipping.ShippingProvider.ProviderResolver
+import shipping.normalizePickupDate
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.button2.RbButton
-import buttontype.ButtonType
+import androidx.compose.material3.HorizontalDivider as RbDivider
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
 import cart.ui.RbCard
-import divider.RbDivider
-import image.ProductImage
-import imagesize.ImageSize
+import app.ui.image.ProductImage
+import app.ui.imagesize.ImageSize
 import keyvalue.KeyValueRow
-import valuestyle.ValueStyle
+import style.LineBreakMode
 
 @Composable
 fun ShipmentInfo(
@@ -194,13 +194,13 @@ fun ShipmentDetails(
                 // instead, so this row always appears when the flag is set.
                 val pickupDateText =
                     if (provider != null &&
-                        provider.supportsPickup &&
+                        provider.supportsPickupDate &&
                         date != null
                     ) {
                         stringResource(
                             R.string.green_orders_overview_pickup_at,
                             provider.label,
-                            DateFormatter.formatPickupDate(date),
+                            date.normalizePickupDate(),
                         )
                     } else {
                         stringResource(R.string.green_orders_overview_picture_mismatch)
@@ -210,7 +210,7 @@ fun ShipmentDetails(
                     modifier = Modifier.padding(top = AppDimens.spacingXSmall),
                     key = stringResource(R.string.green_orders_card_pickup_date),
                     value = pickupDateText,
-                    valueStyle = ValueStyle.WORDWRAP,
+                    lineBreakMode = LineBreakMode.WORDWRAP,
                 )
             }
         }
@@ -245,11 +245,11 @@ fun OpenOrderContent(
                     onClick = clickOnCardContent,
                 )
                 RbDivider()
-                RbButton(
+                ButtonWithText(
                     modifier = Modifier.padding(vertical = AppDimens.spacingSmall),
-                    type = ButtonType.TEXT,
+                    buttonType = IconButtonVariant.TEXT,
                     text = stringResource(R.string.green_orders_overview_show_qr_code),
-                    onClick = remember { { clickOnQrCode(openOrder.id) } },
+                    onClick = remember { { clickOnQrCode(openOrder.uuid) } },
                 )
                 Text(
                     text = stringResource(R.string.green_orders_overview_qr_hint),
@@ -260,12 +260,12 @@ fun OpenOrderContent(
             }
         }
         // Aligned to the end of the outer column, outside the card.
-        RbButton(
+        ButtonWithText(
             modifier =
                 Modifier
                     .padding(vertical = AppDimens.spacingMedium)
                     .align(Alignment.End),
-            type = ButtonType.TEXT,
+            buttonType = IconButtonVariant.TEXT,
             text = stringResource(R.string.green_orders_overview_show_all),
             onClick = clickOnAllGreen,
         )

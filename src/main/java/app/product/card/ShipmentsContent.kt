@@ -10,5 +10,5 @@ import de.valdalix.android.network.order.green.dtos.SelvoVoShipment
  */
 @Composable
 fun ShipmentsContent(bitmapList: List<Bitmap>, onItemClick: (Bitmap) -> Unit, shipments: List<SelvoVoShipment>, showPill: Boolean, badgeSize: Dp, force: Boolean) {
-    QrCodeSection(bitmapList = bitmapList, onItemClick = onItemClick, shipments = shipments, showPill = showPill, badgeSize = badgeSize, force = force)
+    QrCodeSection(qrCodeBitmaps = bitmapList, onShipmentQRCodeClicked = onItemClick, shipments = shipments, isDhlParcelShop = showPill, spacing = badgeSize, isDpdProvider = force)
 }

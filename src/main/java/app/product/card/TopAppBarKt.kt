@@ -23,7 +23,8 @@ import app.icons.PlaceholderTextField
 import app.ui.draw.LogDescription
 import app.ui.draw.withDescription
 import app.ui.sections.RbTallTopAppBar
-import app.ui.sections.titledPanel
+import app.ui.sections.TitledSections.titledPanel
+import de.valdalix.android.R
 
 /**
  * Resolves the string resource during composition and hands off to TitledTopAppBar; a null
@@ -57,7 +58,7 @@ fun TitledTopAppBar(
     // With no back handler the slot gets an empty composable, so no icon or touch target is drawn
     // and the title starts at the bar's edge.
     val backNavigation: @Composable () -> Unit = onBackPressed?.let { backNavigationIcon(it) } ?: {}
-    titledPanel(title = title, navigationIcon = backNavigation, actions = actions)
+    titledPanel(title = title, topBar = backNavigation, content = actions)
 }
 
 // Search bars
@@ -102,11 +103,10 @@ fun SearchTopAppBar(
                                         .weight(1F)
                                         .withDescription(it)
                         } ?: Modifier.weight(1F)
-                        // The field only displays the hint; its trailing click starts the search.
+                        // The field only displays the hint; tapping it (it gains focus) starts the search.
                         PlaceholderTextField(
                                 modifier = inputModifier,
-                                trailingClick = { onSearchClicked() },
-                                enabled = false,
+                                onFocusChange = { onSearchClicked() },
                                 placeholder = stringResource(R.string.search_hint)
                         )
                         // The action button is composed only when a click handler exists, so
@@ -152,14 +152,12 @@ fun SearchBar(
                 query,
                 onValueChange = onValueChange,
                 onSearch = onSearch,
-                leadingClick = leadingClick,
-                trailingClick = trailingClick,
-                endClick = endClick,
+                onClear = trailingClick,
                 placeholder = stringResource(R.string.search_hint)
             )
         },
-        navigationIcon = backNavigationIcon(onBackPressed),
-        actions = actions
+        topBar = backNavigationIcon(onBackPressed),
+        content = actions
     )
 }
 

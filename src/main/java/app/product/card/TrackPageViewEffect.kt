@@ -8,7 +8,7 @@ import app.customer.SellingOpportunityNavigated
 
 internal suspend fun TrackPageViewEffect(
     pagerState: PagerState,
-    dispatch: (Action) -> Unit,
+    dispatch: (Any) -> Unit,
     pageName: PageName,
     isFirstPage: MutableState<Boolean>,
 ) {

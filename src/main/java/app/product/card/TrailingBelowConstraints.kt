@@ -2,6 +2,7 @@ package app.product.card
 
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import app.theme.AppDimens
 
@@ -14,7 +15,7 @@ class TrailingBelowConstraints(
     val startRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        scope.width = I1.w_2(I1.s_2.i)
+        scope.width = Dimension.fillToConstraints
         scope.top.linkTo(topRef.bottom, AppDimens.Spacing03)
         scope.start.linkTo(startRef.end, 12.dp)
         scope.end.linkTo(scope.parent.end, 12.dp)

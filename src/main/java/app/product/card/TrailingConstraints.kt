@@ -2,6 +2,7 @@ package app.product.card
 
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
@@ -9,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 class TrailingConstraints(val startRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        scope.width = I1.w_2(I1.s_2.i)
+        scope.width = Dimension.fillToConstraints
         scope.top.linkTo(scope.parent.top, 12.dp)
         scope.start.linkTo(startRef.end, 12.dp)
         scope.end.linkTo(scope.parent.end, 12.dp)

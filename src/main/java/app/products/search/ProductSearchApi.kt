@@ -2,6 +2,7 @@ package app.products.search
 
 import app.network.ApiResult
 import de.valdalix.android.network.product.common.dtos.Product
+import de.valdalix.android.network.search.blue.model.ProductData
 import de.valdalix.android.network.search.blue.response.ProductSearchResult
 import de.valdalix.android.network.search.blue.response.SuggestionSearchResponse
 import retrofit2.http.GET
@@ -19,6 +20,10 @@ interface ProductSearchApi {
 
     @GET("blue/{productId}")
     suspend fun getProduct(@Path("productId") productId: Int): ApiResult<Product>
+
+    /** The product's similar products and option relations; a null searchUuid is left out. */
+    @GET("product-data/{productId}")
+    suspend fun getProductData(@Path("productId") productId: Int, @Query("searchUuid") searchUuid: String?): ApiResult<ProductData>
 
     /**
      * The whole suggestion URL, host included, is passed by the caller.

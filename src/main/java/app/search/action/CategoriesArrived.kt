@@ -5,4 +5,4 @@ import de.valdalix.android.network.search.Category
 /**
  * Category list from the network; null is passed through unchanged.
  */
-data class CategoriesArrived(val category: List<Category>?)
+data class CategoriesArrived(val categories: List<Category>?)

@@ -5,4 +5,4 @@ import de.valdalix.android.network.search.blue.model.FilterCollection
 /**
  * Filter collections received for the current search.
  */
-data class FilterArrived(val filter: List<FilterCollection>)
+data class FilterArrived(val filters: List<FilterCollection>)

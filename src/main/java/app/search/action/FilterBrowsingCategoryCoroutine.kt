@@ -1,19 +1,23 @@
 package app.search.action
 
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import de.valdalix.android.network.search.blue.model.SearchQuery
 import de.valdalix.android.network.search.blue.request.SearchRequest
 import de.valdalix.android.tracking.DiscoveryPathOrigin
 import app.tracking.commands.StartDiscoveryCommand
+import app.network.doOnError
+import app.network.doOnException
+import app.network.getOrNull
+import app.network.map
 
 /**
  * Loads the category tree for one category, and a null id skips the fetch while still selecting
  * and finishing.
  */
 internal suspend fun filterBrowsingCategoryCoroutine(
-    store: Store<AppState, Any?>,
+    store: Store<AppState, Any>,
     categoryId: Int?,
     middleware: GreenSearchMiddleware,
     origin: DiscoveryPathOrigin?
@@ -27,10 +31,10 @@ internal suspend fun filterBrowsingCategoryCoroutine(
             searchRequest.request,
             searchRequest.suggestionUuid
         )
-            .doOnError { networkError -> middleware.errorLogger.logNetworkError(networkError) }
-            .doOnException { exc -> middleware.errorLogger.logException(exc) }
+            .doOnError { networkError -> middleware.errorLogger.handleApiError(networkError) }
+            .doOnException { exc -> middleware.errorLogger.handleThrowable(exc) }
             .map { it.categories?.filters }
-            .mapErrorResultToNull()
+            .getOrNull()
             .let {
                 if (origin != null) {
                     // The second-level entry names the component; without one, an empty string is
@@ -39,8 +43,8 @@ internal suspend fun filterBrowsingCategoryCoroutine(
                     val jumpToComponent = secondLevelCategoryItem?.label ?: ""
                     middleware.tracker.track(
                         StartDiscoveryCommand(
-                            jumpToCategory = origin.label,
-                            jumpToComponent = jumpToComponent
+                            origin = origin.value,
+                            productRootCategory = jumpToComponent
                         )
                     )
                 }

@@ -10,9 +10,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.network.ApiResult
-import api.getOrNull
-import api.map
-import api.toApiError
+import app.network.getOrNull
+import app.network.map
+import app.network.toNetworkError
 import app.pdf.ConsentManager
 import app.pdf.ErrorHandler
 import app.pdf.LoadState
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.localstore.SuggestionSearchStore
 import redux.middleware.ActionHandler
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.repositories.GreenSearchRepository
 import app.state.AppState
 import app.core.ResourceStringResolver
@@ -37,20 +37,20 @@ import app.tracking2.PageName2
 import kotlin.jvm.internal.Ref
 
 class GreenSearchMiddleware(
-    private val tracker: ITracker,
-    private val resources: ResourceStringResolver,
-    private val searchRepository: GreenSearchRepository,
+    internal val tracker: ITracker,
+    internal val resources: ResourceStringResolver,
+    internal val searchRepository: GreenSearchRepository,
     private val areaTracker: SuggestionSearchStore,
-    private val errorLogger: ErrorHandler,
+    internal val errorLogger: ErrorHandler,
     private val productActions: ConsentManager,
 ) : ActionHandler, CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
     override fun handle(action: Any, store: Store<AppState, Any>) {
         when (action) {
-            is NewBrowsingCategory -> launch { filterBrowsingCategory(store, action.categoryId) }
+            is NewBrowsingCategory -> launch { filterBrowsingCategoryCoroutine(store, action.categoryId, this@GreenSearchMiddleware, action.origin) }
             is NewCustomerSearchRequested -> runSearch(store, action.isCategorySearch)
-            is ClearSearchRequested -> launch { getSuggestions("", store) }
-            is SuggestionRequested -> launch { getSuggestions(action.query, store) }
+            is ClearSearchRequested -> launch { suggestionSearch(this@GreenSearchMiddleware, "", store) }
+            is SuggestionRequested -> launch { suggestionSearch(this@GreenSearchMiddleware, action.query, store) }
             is FilterClicked -> launch { updateFiltersResultSize(store, action.filter) }
             is FilterChanged -> launch { updateFiltersResultSize(store, action.filter, true, false) }
             is ClearFiltersRequested -> {}
@@ -68,7 +68,7 @@ class GreenSearchMiddleware(
                 tracker.track(SellingSearchOverlayViewedTracking())
             }
             is StartProductPage -> {
-                productActions.openProductPage(
+                productActions.showGreenProductDetails(
                     action.product,
                     null,
                     action.origin,
@@ -88,10 +88,10 @@ class GreenSearchMiddleware(
                 store.dispatch(SortedFilterArrived(filters))
             }
             is SearchSuggestionClicked -> {
-                tracker.track(SearchSuggestionItemEventCommand(action.searchSuggestionItem.categoryId))
+                tracker.track(SearchSuggestionItemEventCommand(action.searchSuggestionItem.value))
             }
             is PreselectDiscoveryFiltersRequested -> {
-                launch { preselectDiscoveryFilters(action.categoryIds, this@GreenSearchMiddleware, store, action.filters) }
+                launch { preselectDiscoveryFiltersCoroutine(action.categoryIds, this@GreenSearchMiddleware, store, action.filters) }
             }
             is Init -> {
                 val categoryId: Int = action.categoryId
@@ -130,7 +130,7 @@ class GreenSearchMiddleware(
                         if (searchQuery != null) {
                             store.dispatch(
                                 NewCustomerSearchRequested(
-                                    categoryQuery = searchQuery,
+                                    query = searchQuery,
                                     isCategorySearch = true,
                                 )
                             )
@@ -159,7 +159,7 @@ class GreenSearchMiddleware(
         }
     }
 
-    private suspend fun filterBrowsingCategory(
+    internal suspend fun filterBrowsingCategory(
         store: Store<AppState, Any>,
         categoryId: Int?,
         trackDiscovery: Boolean = false
@@ -172,14 +172,14 @@ class GreenSearchMiddleware(
         }
 
         val query = SearchQuery(SearchRequest(categoryIds = listOf(categoryId)), null)
-        val result = searchRepository.searchCategories(query.request, query.suggestionUuid)
+        val result = searchRepository.fetchProducts(query.request, query.suggestionUuid)
         val categories = result.map { it.categories?.filters }.getOrNull()
         if (trackDiscovery) {
             // The discovery label comes from the second filter section, index 1; with fewer than
             // two sections an empty string is sent.
             tracker.track(StartDiscoveryCommand("home page green", categories?.getOrNull(1)?.label ?: ""))
         }
-        store.dispatch(CategoriesArrived(filters = categories))
+        store.dispatch(CategoriesArrived(categories))
     }
 
     private suspend fun updateFiltersResultSize(
@@ -192,9 +192,9 @@ class GreenSearchMiddleware(
         // fetch succeeded or failed.
         store.dispatch(LoadSearchResultsStateChanged(LoadState.Busy))
 
-        val query = store.state.greenSearchState.searchState.buildQuery(store.state.greenSearchState.currentSearchState.sorting)
+        val query = store.state.greenSearchState.searchState.toSearchRequest(store.state.greenSearchState.sorting.value)
         val searchUuid = store.state.greenSearchState.currentSuggestionSessionSearchUuid
-        val result = searchRepository.fetchProducts(
+        val result = searchRepository.searchProducts(
             query,
             searchUuid,
             true,
@@ -205,8 +205,8 @@ class GreenSearchMiddleware(
             val productSearchResult = result.data
             // A missing page size is reported as 0 to SizeArrived, while the Category below
             // receives the raw nullable size.
-            val sizeFilterValue = productSearchResult.productPage.size ?: 0
-            store.dispatch(SizeArrived(sizeFilterValue = sizeFilterValue))
+            val sizeFilterValue = productSearchResult.productPage.numFound ?: 0
+            store.dispatch(SizeArrived(sizeFilterValue))
             store.dispatch(FilterArrived(productSearchResult.filter))
             if (resetSizeFilter) {
                 val categoryPageId = store.state.greenSearchState.categoryPageId
@@ -217,7 +217,7 @@ class GreenSearchMiddleware(
                     listOf(
                         Category(
                             null,
-                            productSearchResult.productPage.size,
+                            productSearchResult.productPage.numFound,
                             resources.getString(R.string.items),
                             productSearchResult.categories?.filters,
                             "electronics",
@@ -228,7 +228,7 @@ class GreenSearchMiddleware(
                 } else {
                     productSearchResult.categories?.filters
                 }
-                store.dispatch(CategoriesArrived(filters = categories))
+                store.dispatch(CategoriesArrived(categories))
             }
 
             store.dispatch(NewSearchResultsArrived(productSearchResult))
@@ -238,7 +238,7 @@ class GreenSearchMiddleware(
                 // All categories count as selected only when the sorted filter list has as many
                 // entries as the active search filters and hasAllCategoriesSelected agrees; a null
                 // filterSorted never matches.
-                val hasAllCategories = (state.filterSorted?.size == state.searchState.filters.size && state.hasAllCategoriesSelected())
+                val hasAllCategories = (state.filterSorted?.size == state.searchState.selectedFilter.size && state.hasAllCategoriesSelected())
                 store.dispatch(ShowBottomSheetRequested(hasAllCategories))
                 if (hasAllCategories) {
                     // This re-enters handle and starts a new paged search with discovery tracking
@@ -260,19 +260,19 @@ class GreenSearchMiddleware(
                 // Values are collected from the state after the results were dispatched, so they
                 // reflect every selected value for that filter's urlParameter, not only the one
                 // clicked.
-                val selectedFilterValues: List<String> = store.state.greenSearchState.searchState.filters
+                val selectedFilterValues: List<String> = store.state.greenSearchState.searchState.selectedFilter
                     .filter { it.urlParameter == filter.urlParameter }
                     .map { it.value }
                 val event = UseFilterGreenEvents(
                     pageName = pageName.value,
                     filterName = filter.urlParameter,
-                    filterValues = selectedFilterValues,
-                    resultCount = productSearchResult.productPage.size,
-                    mainCategories = productSearchResult.categoriesAsStringArray(
-                        selectedCategories = store.state.greenSearchState.searchState.categoryIds
+                    filterValues = ArrayList(selectedFilterValues),
+                    searchResultCount = productSearchResult.productPage.numFound,
+                    categories = productSearchResult.categoriesAsStringArray(
+                        store.state.greenSearchState.searchState.categoryIds
                     ),
                     productFamily = productSearchResult.productFamilyForSearch(),
-                    specificCategory = productSearchResult
+                    productRootCategory = productSearchResult
                         .firstMainCategory()?.label ?: "",
                 )
                 tracker.track(event)
@@ -281,16 +281,16 @@ class GreenSearchMiddleware(
         // Failures dispatch nothing besides the final Idle state, so the previous results and
         // filters stay in the store.
         if (result is ApiResult.Failure.HttpFailure) {
-            errorLogger.logApiError(result.toApiError())
+            errorLogger.handleApiError(result.toNetworkError())
         }
         if (result is ApiResult.Failure.Exception) {
-            errorLogger.logException(result.error)
+            errorLogger.handleThrowable(result.error)
         }
 
         store.dispatch(LoadSearchResultsStateChanged(LoadState.Idle))
     }
 
-    private fun runSearch(
+    internal fun runSearch(
         store: Store<AppState, Any>,
         isCategorySearch: Boolean = false,
         isFollowUp: Boolean = false,
@@ -305,14 +305,14 @@ class GreenSearchMiddleware(
 
         try {
             val pagingSourceFactory = InvalidatingPagingSourceFactory(
-                SearchResponseHandlerFactory(
-                    scope = this,
-                    isFirstPage = isFirstPage,
+                SearchSourceFactory(
+                    middleware = this,
+                    loadingFlag = isFirstPage,
                     store = store,
-                    trackDiscovery = trackDiscovery,
                     isFollowUp = isFollowUp,
-                    trackSearch = isCategorySearch,
-                    refreshFilters = false
+                    trackSearch = !isFollowUp,
+                    categoryTracking = isCategorySearch,
+                    dispatchTracking = trackDiscovery
                 ),
             )
 
@@ -326,7 +326,7 @@ class GreenSearchMiddleware(
             store.dispatch(SearchArrived(pager = searchFlow))
             store.dispatch(SearchStarted)
         } catch (e: Exception) {
-            errorLogger.report(e)
+            errorLogger.handleThrowable(e)
             store.dispatch(LoadSearchResultsStateChanged(LoadState.Failure(e)))
         }
     }

@@ -1,7 +1,7 @@
 package app.search.action
 
 import app.search.BaseSearchState
-import sorting.SortingOption
+import app.sorting.SortingOption
 import java.util.UUID
 
 object GreenSearchReducer {
@@ -226,3 +226,6 @@ object GreenSearchReducer {
         }
     }
 }
+
+/** Runs [block] on a non-null receiver; null stays null. */
+internal inline fun <T : Any, R> T?.returnIfNotNull(block: T.() -> R): R? = this?.block()

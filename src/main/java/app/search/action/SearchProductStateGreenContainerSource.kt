@@ -3,12 +3,12 @@ package app.search.action
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.network.ApiResult
-import api.errorMessage
+import app.network.errorMessage
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.search.blue.request.SearchRequest
 import de.valdalix.android.network.search.blue.response.ProductSearchResult
 import app.pdf.LoadState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.repositories.GreenSearchRepository
 import app.state.AppState
 
@@ -46,15 +46,15 @@ class SearchProductStateGreenContainerSource(
         // Request and filters are read fresh on every load, so a filter change affects later pages
         // unless the source is invalidated.
         val requestWithPaginationFilter: SearchRequest =
-            store.state.greenSearchState.requestBuilder.build(store.state.greenSearchState.filterState.selectedFilters)
+            store.state.greenSearchState.searchState.toSearchRequest(store.state.greenSearchState.sorting.value)
 
         val nextSearchRequest = requestWithPaginationFilter.copy(
-            paginationPage = pageNumber
+            page = pageNumber
         )
 
         greenSearchRepository.searchProducts(
             nextSearchRequest,
-            store.state.greenSearchState.searchUuid,
+            store.state.greenSearchState.currentSuggestionSessionSearchUuid,
             true,
             false
         ).let { value ->

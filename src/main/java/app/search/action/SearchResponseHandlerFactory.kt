@@ -1,7 +1,7 @@
 package app.search.action
 
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import app.tracking.commands.DiscoveryFinishTracking
 import app.tracking.commands.GreenCategoryPageVisit
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 internal class SearchResponseHandlerFactory(
     private val middleware: GreenSearchMiddleware,
     private val loadingFlag: Ref.BooleanRef,
-    private val store: Store<AppState, Any?>,
+    private val store: Store<AppState, Any>,
     private val isFollowUp: Boolean,
     private val trackSearch: Boolean,
     private val categoryTracking: Boolean,
@@ -32,13 +32,13 @@ internal class SearchResponseHandlerFactory(
 
         // A missing total is reported as 0, though the tracking commands below receive the raw
         // value.
-        store.dispatch(SizeArrived(response.productPage.total ?: 0))
+        store.dispatch(SizeArrived(response.productPage.numFound ?: 0))
         // Without a selected category the results are wrapped in an "all products" root category
-        val categories = if (store.state.greenSearchState.categoryId == null) {
+        val categories = if (store.state.greenSearchState.categoryPageId == null) {
             listOf(
                 Category(
                     null,
-                    response.productPage.total,
+                    response.productPage.numFound,
                     middleware.resources.getString(R.string.all_products),
                     response.categories?.filters,
                     "electronics",
@@ -53,7 +53,7 @@ internal class SearchResponseHandlerFactory(
 
         // In category view with no requested category ids, the category from the response becomes
         // the page's category.
-        if (store.state.greenSearchState.request.categoryIds.isNullOrEmpty()
+        if (store.state.greenSearchState.searchState.categoryIds.isNullOrEmpty()
             && store.state.greenSearchState.viewType == SearchResultsViewType.CATEGORY
         ) {
             store.dispatch(CategoryPageIdsArrived(response.categoryId))
@@ -75,12 +75,12 @@ internal class SearchResponseHandlerFactory(
             if (trackSearch) {
                 if (categoryTracking) {
                     GreenCategoryPageVisit(
-                        firstParentTaxonomyId = response.firstMainCategory()?.categoryId ?: 0,
-                        totalResults = response.productPage.total,
-                        source = response.productFamilyForSearch(),
-                        eventPageTitle = response.firstMainCategory()?.label ?: "",
-                        categories = response.categoriesAsStringArray(
-                            store.state.greenSearchState.request.categoryIds
+                        listItemsCount = response.firstMainCategory()?.id ?: 0,
+                        searchResultCount = response.productPage.numFound,
+                        productFamily = response.productFamilyForSearch(),
+                        productRootCategory = response.firstMainCategory()?.label ?: "",
+                        productCategories = response.categoriesAsStringArray(
+                            store.state.greenSearchState.searchState.categoryIds
                         )
                     ).apply {
                         // With dispatch, the event goes through the store as TrackingArrived
@@ -94,9 +94,9 @@ internal class SearchResponseHandlerFactory(
                 } else {
                     tracker.track(
                         VisitSellingSearchCommand(
-                            searchInput = store.state.greenSearchState.request.query.orEmpty(),
-                            searchKind = response.productFamilyForSearch(),
-                            totalResults = response.productPage.total
+                            searchKeywords = store.state.greenSearchState.searchState.query.orEmpty(),
+                            productFamily = response.productFamilyForSearch(),
+                            numberOfSearchResults = response.productPage.numFound
                         )
                     )
                 }
@@ -107,9 +107,9 @@ internal class SearchResponseHandlerFactory(
                 val productIds = response.productPage.products?.map { it.id }
                 val trackableCommand = DiscoveryFinishTracking(
                     productIds?.firstOrNull() ?: 0,
-                    response.productPage.total,
+                    response.productPage.numFound,
                     response.firstMainCategory()?.label,
-                    productIds ?: emptyList()
+                    productIds ?: emptyList<Int>()
                 )
                 tracker.track(trackableCommand)
             }

@@ -1,6 +1,6 @@
 package app.search.action
 
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import kotlin.jvm.internal.Ref
 
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Ref
 internal class SearchSourceFactory(
     private val middleware: GreenSearchMiddleware,
     private val loadingFlag: Ref.BooleanRef,
-    private val store: Store<AppState, Any?>,
+    private val store: Store<AppState, Any>,
     private val isFollowUp: Boolean,
     private val trackSearch: Boolean,
     private val categoryTracking: Boolean,
     private val dispatchTracking: Boolean
-) : () -> ProductSearchSource {
+) : () -> SearchProductStateGreenContainerSource {
 
-    override fun invoke(): ProductSearchSource = ProductSearchSource(
+    override fun invoke(): SearchProductStateGreenContainerSource = SearchProductStateGreenContainerSource(
         middleware.searchRepository,
         store,
         SearchResponseHandlerFactory(

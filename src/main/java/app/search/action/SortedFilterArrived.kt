@@ -6,5 +6,5 @@ import de.valdalix.android.network.search.blue.model.FilterCollection
  * Action carrying filter collections in their already sorted order.
  */
 data class SortedFilterArrived(
-    val filter: List<FilterCollection>
+    val filters: List<FilterCollection>
 )

@@ -1,6 +1,6 @@
 package app.search.action
 
-import app.paging.Callback
+import androidx.paging.InvalidatingPagingSourceFactory as Callback
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 
 /**

@@ -2,7 +2,7 @@ package app.search.action
 
 import app.pdf.LoadState
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.common.tracking.AppArea
 
 /**

@@ -1,12 +1,12 @@
 package app.search.store
 
 import app.network.ApiResult
-import api.toNetworkError
+import app.network.toNetworkError
 import app.pdf.LoadState
 import de.valdalix.android.R
 import de.valdalix.android.network.search.Category
 import de.valdalix.android.network.search.blue.model.FilterCollection
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 
 class FiltersResultSizeUpdate(
@@ -40,15 +40,15 @@ class FiltersResultSizeUpdate(
                                 Category(
                                     null,
                                     null,
-                                    label = middleware.api.getString(R.string.search_freeofcharge),
-                                    onSale = true
+                                    label = middleware.resolver.getString(R.string.search_freeofcharge),
+                                    isSale = true
                                 )
                             )
                         }
                 ))
 
                 // A missing page size counts as zero results.
-                store.dispatch(SizeArrived(result.productPage.size ?: 0))
+                store.dispatch(SizeArrived(result.productPage.numFound ?: 0))
 
                 val variantFilters = mutableListOf<FilterCollection>()
                 result.filter.forEach { filterCollection: FilterCollection ->
@@ -68,11 +68,11 @@ class FiltersResultSizeUpdate(
 
         // Failures only surface here; the success branch above ignores them. Other result types
         // show nothing.
-        middleware.stateCache.apply {
+        middleware.errorHandler.apply {
             if (response is ApiResult.Failure.HttpFailure)
-                showNetworkError(response.toNetworkError())
+                handleApiError(response.toNetworkError())
             if (response is ApiResult.Failure.Exception)
-                showException(response.exception)
+                handleThrowable(response.exception)
         }
 
         // Dispatched on every path, so a failed search never leaves the state stuck loading.

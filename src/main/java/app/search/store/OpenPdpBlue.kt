@@ -4,6 +4,6 @@ package app.search.store
  * The product and its index.
  */
 data class OpenPdpBlue(
-  val product: de.valdalix.app.json.Product,
+  val product: de.valdalix.android.network.product.common.dtos.Product,
   val index: Int
 )

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
  * Drives the last-bought paging and maps UI actions onto it; coroutines run on the Main
  * dispatcher.
  */
-class SearchMiddleware(
+class LastBoughtMiddleware(
   val resolver: ResourceStringResolver,
   val tracker: ITracker,
   val repository: CustomerRepository,

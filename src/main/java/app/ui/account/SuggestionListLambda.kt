@@ -21,9 +21,9 @@ class SuggestionListLambda(
         key = null
         scope.items(suggestions, key) { suggestion ->
             SuggestionItem(
-                suggestion = suggestion,
-                cached = suggestionResult.cached,
-                onClick = QueryChangedHandler(suggestionResult, onSuggestionSelected)
+                suggestionItem = suggestion,
+                selected = suggestionResult.cached,
+                onClickSuggestion = QueryChangedHandler(suggestionResult, onSuggestionSelected)
             )
         }
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
-import app.theme.Dimensions
+import app.theme.AppDimens as Dimensions
 import app.theme.TextStyles
 import de.valdalix.android.R
 import de.valdalix.android.network.search.blue.model.SuggestionResult
@@ -129,7 +129,7 @@ fun SuggestionsOverlay(
                             .fillMaxWidth()
                             .background(Color.White)
                             .padding(bottom = Dimensions.bottomPadding),
-                        content = SuggestionListContent(suggestionResult, queryChanged)
+                        content = SuggestionListLambda(suggestionResult, queryChanged)
                     )
                 }
 

@@ -18,14 +18,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import appbar.ResourceTopAppBar
+import app.product.card.ResourceTopAppBar
 import app.tracking.commands.ElectronicsCategoryEvent
 import formatting.annotatedStringResource
 import app.router.RbRouter
 import org.koin.compose.koinInject
-import resources.resourceString
+import de.valdalix.android.R
 import app.theme.TextStyles
 import app.tracking2.ITracker
 
@@ -41,8 +43,8 @@ fun AssemblySplitInfoScreen(
     Scaffold(
         topBar = {
             ResourceTopAppBar(
-                titleResId = R.string.assembly_splits_splitinfo,
-                onNavigationIconClick = remember(router) { CloseScreenAction(router) },
+                titleRes = R.string.assembly_splits_splitinfo,
+                onBackPressed = remember(router) { CloseScreenAction(router) },
             )
         },
         content = { paddingValues ->
@@ -62,7 +64,7 @@ fun SplitInfoDetails(paddingValues: PaddingValues) {
     // 16dp margin scroll with the content instead of staying fixed.
     Column(
         modifier = Modifier
-            .background(color = S0.m0_2.d, shape = RectangleShape)
+            .background(color = Color.White, shape = RectangleShape)
             .verticalScroll(state = rememberScrollState())
             .fillMaxWidth()
             .padding(paddingValues = paddingValues)
@@ -71,12 +73,12 @@ fun SplitInfoDetails(paddingValues: PaddingValues) {
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = resourceString(R.string.assembly_splits_splitinfo_main),
+            text = stringResource(R.string.assembly_splits_splitinfo_main),
             modifier = Modifier.padding(bottom = 8.dp),
             style = TextStyles.TextStyle05,
         )
         Text(
-            resourceString(R.string.assembly_splits_splitinfo_main_text),
+            stringResource(R.string.assembly_splits_splitinfo_main_text),
             style = TextStyles.TextStyle06,
         )
         // Decorative image with no content description; centred at 170dp wide, with padding inside
@@ -90,7 +92,7 @@ fun SplitInfoDetails(paddingValues: PaddingValues) {
                 .padding(top = 32.dp, bottom = 16.dp),
         )
         Text(
-            text = resourceString(R.string.assembly_splits_splitinfo_4plus),
+            text = stringResource(R.string.assembly_splits_splitinfo_4plus),
             modifier = Modifier.padding(bottom = 8.dp),
             style = TextStyles.TextStyle05,
         )
@@ -100,9 +102,9 @@ fun SplitInfoDetails(paddingValues: PaddingValues) {
             text = annotatedStringResource(
                 R.string.assembly_splits_splitinfo_4plus_text,
                 arrayOf(
-                    resourceString(R.string.assembly_splits_splitinfo_4plus_1),
-                    resourceString(R.string.assembly_splits_splitinfo_4plus_2),
-                    resourceString(R.string.assembly_splits_splitinfo_4plus_3),
+                    stringResource(R.string.assembly_splits_splitinfo_4plus_1),
+                    stringResource(R.string.assembly_splits_splitinfo_4plus_2),
+                    stringResource(R.string.assembly_splits_splitinfo_4plus_3),
                 )
             ),
             style = TextStyles.TextStyle06,
@@ -116,7 +118,7 @@ fun SplitInfoDetails(paddingValues: PaddingValues) {
                 .padding(top = 32.dp, bottom = 16.dp),
         )
         Text(
-            text = resourceString(R.string.assembly_splits_splitinfo_14plus),
+            text = stringResource(R.string.assembly_splits_splitinfo_14plus),
             modifier = Modifier.padding(bottom = 8.dp),
             style = TextStyles.TextStyle05,
         )
@@ -125,8 +127,8 @@ fun SplitInfoDetails(paddingValues: PaddingValues) {
             text = annotatedStringResource(
                 R.string.assembly_splits_splitinfo_14plus_text,
                 arrayOf(
-                    resourceString(R.string.assembly_splits_splitinfo_14plus_1),
-                    resourceString(R.string.assembly_splits_splitinfo_14plus_2)
+                    stringResource(R.string.assembly_splits_splitinfo_14plus_1),
+                    stringResource(R.string.assembly_splits_splitinfo_14plus_2)
                 )
             ),
             style = TextStyles.TextStyle06,
@@ -141,12 +143,12 @@ fun SplitInfoDetails(paddingValues: PaddingValues) {
         )
         // The custom section is the only one with plain body text and no image below it.
         Text(
-            text = resourceString(R.string.assembly_splits_splitinfo_custom),
+            text = stringResource(R.string.assembly_splits_splitinfo_custom),
             modifier = Modifier.padding(bottom = 8.dp),
             style = TextStyles.TextStyle05,
         )
         Text(
-            text = resourceString(R.string.assembly_splits_splitinfo_custom_text),
+            text = stringResource(R.string.assembly_splits_splitinfo_custom_text),
             style = TextStyles.TextStyle06,
         )
     }

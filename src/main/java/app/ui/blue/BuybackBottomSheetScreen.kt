@@ -26,13 +26,12 @@ import app.privacy.PrivacyNoticeRequested
 import app.consent.BuybackDataAllowedState
 import app.ui.checkbox.CheckboxRow
 import app.theme.AppDimens
-import app.theme.AppRadii
 import app.theme.TextStyles
 import app.theme.ColorPalette
-import app.ui.button2.LinkText
+import app.ui.button2.LinkTextResource
 import app.ui.button2.TextLink
-import app.ui.button2.AppButton
-import app.ui.button.IconButtonVariant
+import app.ui.button2.ButtonWithText as AppButton
+import app.ui.buttonstyle.IconButtonVariant
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -47,7 +46,7 @@ fun BuybackBottomSheetScreen(
     BuybackBottomSheetContent(
         onButtonClick = { allow ->
             navigator.dispatch(NavTarget.NavigateUp)
-            onEvent(BuybackFinishedRequested(Result.success(allow)))
+            onEvent(BuybackFinishedRequested(allow == BuybackDataAllowedState.CHECKED))
         },
         onBackPressed = {
             navigator.dispatch(NavTarget.NavigateUp)
@@ -74,7 +73,7 @@ fun BuybackBottomSheetContent(
     // stays in composition and is lost on recreation.
     val checkState = remember { mutableStateOf(BuybackDataAllowedState.UNCHECKED) }
 
-    val sheetShape = RoundedCornerShape(topStart = AppRadii.sheetCornerRadius, topEnd = AppRadii.sheetCornerRadius)
+    val sheetShape = RoundedCornerShape(topStart = AppDimens.sheetCornerRadius, topEnd = AppDimens.sheetCornerRadius)
 
     Surface(
         shape = sheetShape,
@@ -82,7 +81,7 @@ fun BuybackBottomSheetContent(
         Column {
             TitledCloseBar(
                 title = stringResource(id = R.string.phone_trade_value),
-                onClick = { onBackPressed() },
+                onCloseClick = { onBackPressed() },
             )
 
             Column(
@@ -125,15 +124,13 @@ fun BuybackBottomSheetContent(
 
                 // The link has no URL, so a tap goes only through onClick, which asks for the
                 // privacy notice.
-                LinkText(
+                LinkTextResource(
                     modifier = Modifier.padding(bottom = AppDimens.spaceX4),
-                    textRes = R.string.phone_trade_legal_body,
-                    textStyle = TextStyles.paragraphS5,
-                    linkColor = ColorPalette.linkText,
+                    textId = R.string.phone_trade_legal_body,
+                    style = TextStyles.paragraphS5,
                     links = arrayOf(
                         TextLink(
-                            textRes = R.string.phone_trade_legal_linkText,
-                            urlRes = null,
+                            textId = R.string.phone_trade_legal_linkText,
                         )
                     ),
                     onClick = { openPrivacyInfoClicked() },
@@ -141,7 +138,7 @@ fun BuybackBottomSheetContent(
 
                 AppButton(
                     modifier = Modifier.fillMaxWidth(),
-                    variant = IconButtonVariant.SECONDARY,
+                    buttonType = IconButtonVariant.SECONDARY,
                     text = stringResource(id = R.string.phone_trade_checkout_button_trade),
                     onClick = { onButtonClick(checkState.value) }
                 )

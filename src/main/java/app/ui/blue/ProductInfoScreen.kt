@@ -16,13 +16,13 @@ import app.router.NavTarget
 import app.router.RbRouter
 import app.similar.ProductInfoDetails
 import app.state.AppState
-import app.ui.rememberDispatcher
-import app.ui.rememberStore
 import org.koin.compose.koinInject
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.rememberStore
 
 @Composable
 internal fun ProductInfoContent(
-    titleId: Int,
+    tabIndex: Int,
     productState: BlueProductState,
     onBackPressed: () -> Unit,
 ) {
@@ -35,8 +35,8 @@ internal fun ProductInfoContent(
             Modifier.padding(paddingValues).fillMaxSize(),
             productState.productStateContainer,
             productState.productData?.productInfo,
-            productState.productStateContainer.getItem().isAssemblySplit(),
-            titleId,
+            productState.productStateContainer.item.isAssemblySplit,
+            tabIndex,
         )
     }
 }
@@ -44,10 +44,10 @@ internal fun ProductInfoContent(
 @Composable
 fun ProductInfoScreen(
     productId: Int,
-    titleId: Int,
+    tabIndex: Int,
     navTarget: RbRouter = koinInject(),
 ) {
-    val store = rememberStore()
+    val store = rememberStore<AppState>()
     // Mirrors the store's product state into compose state while on screen
     val productState = remember { mutableStateOf((store.state as AppState).blueProductState) }
     // Keyed on the remembered state object, so the subscription lives as long as the screen stays
@@ -67,5 +67,5 @@ fun ProductInfoScreen(
     }
 
     // Back navigation goes through the router as NavigateUp rather than finishing the activity.
-    ProductInfoContent(titleId, productState.value, onBackPressed = { navTarget.dispatch(NavTarget.NavigateUp) })
+    ProductInfoContent(tabIndex, productState.value, onBackPressed = { navTarget.dispatch(NavTarget.NavigateUp) })
 }

@@ -1,6 +1,6 @@
 package app.ui.button
 
-/** State of a [styledButton]: SELECTED gets the thicker accent border, DISABLED takes no clicks. */
+/** State of a [StyledButton]: SELECTED gets the thicker accent border, DISABLED takes no clicks. */
 enum class CheckoutStep {
     ENABLED,
     SELECTED,

@@ -18,7 +18,7 @@ import app.ui.button.CheckoutStep.SELECTED
 import cart.ui.RbCard
 
 @Composable
-fun styledButton(
+fun StyledButton(
     modifier: Modifier = Modifier,
     state: CheckoutStep,
     style: ButtonStyle = WHITE_BACKGROUND,

@@ -5,10 +5,10 @@ import app.repositories.CustomerRepository
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import store.Store
+import org.reduxkotlin.TypedStore as Store
 
 import app.network.ApiResult
-import api.ErrorMapper
+import app.network.errorMessage
 
 import app.state.AppState
 
@@ -41,7 +41,7 @@ class MireNexProductStateContainerSource(
         // page 1.
         val page = (params.key ?: 1)
         val translatedBuyAlertsRequest =
-                store.state.mireNexState.requestTranslator.translate(store.state.mireNexState.searchState.request)
+                store.state.mireNexState.searchState.toSearchRequest(store.state.mireNexState.sorting.value)
 
         // The translated store request is reused and only its page number is replaced, so filters
         // stay the same across pages.
@@ -52,18 +52,18 @@ class MireNexProductStateContainerSource(
             // Receives the whole search result, not only a total, on every successful page load.
             pageCallback(searchResponse.data)
             result = LoadResult.Page(
-                    data = searchResponse.data.productPage.items?.map { product ->
-                        ProductStateContainer(product = product)
+                    data = searchResponse.data.productPage.products?.map { product ->
+                        ProductStateContainer(item = product)
                     } ?: listOf(),
                     prevKey = if (page == 1) null else page - 1,
-                    nextKey = if (searchResponse.data.productPage.items.isNullOrEmpty()) null else page + 1
+                    nextKey = if (searchResponse.data.productPage.products.isNullOrEmpty()) null else page + 1
             )
         }
         if (searchResponse is ApiResult.Failure.Exception){
             result = LoadResult.Error(searchResponse.throwable)
         }
         if (searchResponse is ApiResult.Failure.HttpFailure){
-            result = LoadResult.Error(Exception(ErrorMapper.errorMessage(searchResponse)))
+            result = LoadResult.Error(Exception(searchResponse.errorMessage()))
         }
         return result
     }

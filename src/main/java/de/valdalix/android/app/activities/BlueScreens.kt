@@ -46,7 +46,7 @@ object BlueScreens {
                     defaultValue = null
                     type = NavType.StringType
                 })
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.couponDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.couponDestination)
 
         /**
          * [couponCode] - optional coupon code
@@ -81,7 +81,7 @@ object BlueScreens {
                     defaultValue = null
                     type = NavType.StringType
                 })
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.electronicsCouponDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.electronicsCouponDestination)
 
         /**
          * [couponCode] - optional coupon code
@@ -115,7 +115,7 @@ object BlueScreens {
                     defaultValue = null
                     type = NavType.StringType
                 })
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.mediaCouponDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.mediaCouponDestination)
 
         /**
          * [couponCode] - optional coupon code
@@ -184,7 +184,7 @@ object BlueScreens {
                     type = NavType.IntType
                 },
             )
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.productEanDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.searchResultsDestination)
 
         /**
          * [searchOrigin] - origin of search, mandatory, part of analytics
@@ -232,7 +232,7 @@ object BlueScreens {
                     defaultValue = 0
                 },
             )
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.searchResultsDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.productDestination)
 
         /**
          * productId has no Kotlin default here even though the argument falls back to 0, so in-app
@@ -262,7 +262,7 @@ object BlueScreens {
                     defaultValue = 0
                 }
             )
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.autoDismissDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.productTabDestination)
 
         /**
          * tabIndex selects the initial tab. 0 is the value when it is missing, matching the
@@ -281,7 +281,7 @@ object BlueScreens {
             get() = emptyList()
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.simpleScreenDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.lastBoughtDestination)
 
         fun get(): NavigationDestination = getRouteWithParams()
     }
@@ -294,7 +294,7 @@ object BlueScreens {
             get() = listOf("kaufen/wishlist")
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.staticScreenDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.wishlistDestination)
 
         fun get(): NavigationDestination = getRouteWithParams()
     }
@@ -307,7 +307,7 @@ object BlueScreens {
             get() = listOf("kaufen/mirenex")
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.productOfferDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.mireNexDestination)
 
         fun get(): NavigationDestination = getRouteWithParams()
     }
@@ -327,8 +327,8 @@ object BlueScreens {
                     defaultValue = false
                     type = NavType.BoolType
                 })
-        override val screen: NavScreen.Screen =
-            NavScreen.Screen(this, AppNavDestinations.selectPaymentMethodDestination)
+        override val screen: NavGraphView.ComposableGraphView =
+            NavGraphView.ComposableGraphView(this, AppNavDestinations.autoDismissDestination)
 
         /**
          * The Boolean is sent as "true" or "false" text, which NavType.BoolType parses back.
@@ -351,7 +351,7 @@ object BlueScreens {
                     type = NavType.IntType
                     defaultValue = 0
                 })
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.payPalInitDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.productOfferDestination)
 
         fun get(productId: Int): NavigationDestination = getRouteWithParams(productParam to productId.toString())
     }
@@ -369,7 +369,7 @@ object BlueScreens {
                     type = NavType.IntType
                     defaultValue = 0
                 })
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.paymentResultDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.productInfoDestination)
 
         fun get(productId: Int): NavigationDestination = getRouteWithParams(productParam to productId.toString())
     }
@@ -382,8 +382,8 @@ object BlueScreens {
             get() = emptyList()
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
-        override val screen: NavScreen.Screen =
-            NavScreen.Screen(this, AppNavDestinations.assemblySplitInfoDestination)
+        override val screen: NavGraphView.ComposableGraphView =
+            NavGraphView.ComposableGraphView(this, AppNavDestinations.staticScreenDestination)
 
         fun get(): NavigationDestination = getRouteWithParams()
     }
@@ -396,8 +396,8 @@ object BlueScreens {
             get() = emptyList()
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
-        override val screen: NavScreen.Screen =
-            NavScreen.Screen(this, AppNavDestinations.checkoutOverviewDestination)
+        override val screen: NavGraphView.ComposableGraphView =
+            NavGraphView.ComposableGraphView(this, AppNavDestinations.checkoutOverviewDestination)
 
         fun get(): NavigationDestination = getRouteWithParams()
     }
@@ -416,8 +416,8 @@ object BlueScreens {
                     // navigation to this route must supply the encoded config.
                     type = PaypalExpressInitResponseNavType(false)
                 })
-        override val screen: NavScreen.Screen =
-            NavScreen.Screen(this, AppNavDestinations.payPalExpressWebViewDestination)
+        override val screen: NavGraphView.ComposableGraphView =
+            NavGraphView.ComposableGraphView(this, AppNavDestinations.payPalInitDestination)
 
         // The config is passed as URL-encoded JSON
         fun get(initPayPalConfig: PaypalExpressInitResponse): NavigationDestination = getRouteWithParams(
@@ -436,7 +436,7 @@ object BlueScreens {
             get() = listOf("checkout/cart")
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.productInfoDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.cartDestination)
 
         fun get(): NavigationDestination = getRouteWithParams()
     }
@@ -449,7 +449,7 @@ object BlueScreens {
             get() = listOf("kaufen/scanner")
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
-        override val screen: NavScreen.Screen = NavScreen.Screen(this, AppNavDestinations.productDestination)
+        override val screen: NavGraphView.ComposableGraphView = NavGraphView.ComposableGraphView(this, AppNavDestinations.emptyArgsDestination)
 
         fun get(): NavigationDestination = getRouteWithParams()
     }
@@ -471,7 +471,7 @@ object BlueScreens {
                     type = NavType.StringType
                 }
             )
-        override val screen: NavScreen.Dialog = NavScreen.Dialog(this, AppNavDestinations.productTabDestination)
+        override val screen: NavGraphView.DialogGraphView = NavGraphView.DialogGraphView(this, AppNavDestinations.productEanDestination)
 
         /**
          * The EAN goes into the route as given, so characters that are not route-safe must not
@@ -485,8 +485,8 @@ object BlueScreens {
             get() = emptyList()
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
-        override val screen: NavScreen.BottomSheet =
-            NavScreen.BottomSheet(this, AppNavDestinations.emptyArgsDestination)
+        override val screen: NavGraphView.BottomSheetGraphView =
+            NavGraphView.BottomSheetGraphView(this, AppNavDestinations.simpleScreenDestination)
 
         fun get(): NavigationDestination = getRouteWithParams()
     }
@@ -499,8 +499,8 @@ object BlueScreens {
             get() = emptyList()
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
-        override val screen: NavScreen.BottomSheet =
-            NavScreen.BottomSheet(this, AppNavDestinations.couponDialogDestination)
+        override val screen: NavGraphView.BottomSheetGraphView =
+            NavGraphView.BottomSheetGraphView(this, AppNavDestinations.cartEntryDestination)
 
         fun get(): NavigationDestination = getRouteWithParams()
     }
@@ -510,8 +510,8 @@ object BlueScreens {
             get() = emptyList()
         override val arguments: List<NamedNavArgument>
             get() = emptyList()
-        override val screen: NavScreen.BottomSheet =
-            NavScreen.BottomSheet(this, AppNavDestinations.buyBackBottomSheetDestination)
+        override val screen: NavGraphView.BottomSheetGraphView =
+            NavGraphView.BottomSheetGraphView(this, AppNavDestinations.buybackDestination)
 
         fun get(): NavigationDestination = getRouteWithParams()
     }
@@ -533,8 +533,8 @@ object BlueScreens {
                     type = NavType.StringType
                 },
             )
-        override val screen: NavScreen.Screen =
-            NavScreen.Screen(this, AppNavDestinations.orderCompletedDestination)
+        override val screen: NavGraphView.ComposableGraphView =
+            NavGraphView.ComposableGraphView(this, AppNavDestinations.paymentResultDestination)
 
         /**
          * paymentType and orderUuid are placed into the route unencoded in this code.

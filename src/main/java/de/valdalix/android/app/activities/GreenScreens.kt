@@ -4,8 +4,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.ui.AuthRoute
-import de.valdalix.android.app.activities.Screen.BottomSheetGraphView
-import de.valdalix.android.app.activities.Screen.NavScreen
+import de.valdalix.android.R
+import de.valdalix.android.app.activities.NavGraphView.BottomSheetGraphView
+import de.valdalix.android.app.activities.NavGraphView.ComposableGraphView as NavScreen
 import de.valdalix.android.app.enums.SearchResultsViewType
 import de.valdalix.android.app.ui.green.enums.StartGradingSource
 import de.valdalix.android.tracking.DiscoveryPathOrigin
@@ -23,10 +24,10 @@ object GreenScreens {
      * Only this one carries an AuthRoute, so an order change here should be matched there.
      */
     object Green : NavigationItem(
-        navOrder = 2,
-        labelResId = R.string.tab_selling_title,
-        iconResId = R.drawable.ic_tab_green,
-        authRoute = AuthRoute.Selling,
+        id = 2,
+        title = R.string.tab_selling_title,
+        icon = R.drawable.ic_tab_green,
+        testTag = AuthRoute.Selling,
     ), NavRoute {
 
         private const val actionParam = "action"
@@ -34,8 +35,8 @@ object GreenScreens {
         private const val electronicDeeplink = "verkaufen/elektronik"
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = electronicsSearchDestination,
+            navRoute = this,
+            content = electronicsSearchDestination,
         )
 
         /**
@@ -75,16 +76,16 @@ object GreenScreens {
         private const val originParam = "origin"
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = originDestination,
+            navRoute = this,
+            content = originDestination,
         )
 
         /**
-         * Only origin.param is sent, not the enum itself. The argument is nullable, so a route
-         * built without it reads null.
+         * Only origin.value is sent, not the enum itself; OriginRoute matches it against the values.
+         * The argument is nullable, so a route built without it reads null.
          */
         operator fun get(origin: PageName2) =
-            getRouteWithParams(originParam to origin.param)
+            getRouteWithParams(originParam to origin.value)
 
         override val arguments get() = listOf(
             navArgument(originParam) {
@@ -104,8 +105,8 @@ object GreenScreens {
         private const val originParam = "origin"
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = discoveryDestination,
+            navRoute = this,
+            content = discoveryDestination,
         )
 
         /**
@@ -166,11 +167,11 @@ object GreenScreens {
     data object CheckoutOverview : NavRoute {
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = blankDestination,
+            navRoute = this,
+            content = blankDestination,
         )
 
-        operator fun get() = getRouteWithParams()
+        fun get() = getRouteWithParams()
 
         override val arguments: List<NamedNavArgument> get() = emptyList()
 
@@ -185,8 +186,8 @@ object GreenScreens {
         private const val shouldUseStepHandlerOnBackNavigationParam = "shouldUseStepHandlerOnBackNavigation"
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = stepHandlerDestination,
+            navRoute = this,
+            content = stepHandlerDestination,
         )
 
         operator fun get(shouldUseStepHandlerOnBackNavigation: Boolean) =
@@ -210,8 +211,8 @@ object GreenScreens {
          * here. hintType has no default, so callers must always supply it.
          */
         override val screen: BottomSheetGraphView = BottomSheetGraphView(
-            parent = this,
-            destination = hintDestination,
+            navRoute = this,
+            content = hintDestination,
         )
 
         /**
@@ -232,11 +233,11 @@ object GreenScreens {
 
     data object ScannerExitIntentSurvey : NavRoute {
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = messageDestination,
+            navRoute = this,
+            content = messageDestination,
         )
 
-        operator fun get() = getRouteWithParams()
+        fun get() = getRouteWithParams()
 
         override val arguments: List<NamedNavArgument> get() = emptyList()
 
@@ -244,17 +245,17 @@ object GreenScreens {
     }
 
     data object GreenScanner : NavigationItem(
-        navOrder = 5,
-        labelResId = R.string.tab_scanner_title,
-        iconResId = R.drawable.ic_tab_scanner,
-        authRoute = AuthRoute.Scanner,
+        id = 5,
+        title = R.string.tab_scanner_title,
+        icon = R.drawable.ic_tab_scanner,
+        testTag = AuthRoute.Scanner,
     ), NavRoute {
 
         private const val backNavigationParam = "backNavigation"
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = filterDestination,
+            navRoute = this,
+            content = filterDestination,
         )
 
         /**
@@ -284,8 +285,8 @@ object GreenScreens {
         private const val searchQueryParam = "searchQuery"
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = searchResultsDestination,
+            navRoute = this,
+            content = searchResultsDestination,
         )
 
         /**
@@ -349,11 +350,11 @@ object GreenScreens {
     data object GreenCart : NavRoute {
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = infoDestination,
+            navRoute = this,
+            content = infoDestination,
         )
 
-        operator fun get() = getRouteWithParams()
+        fun get() = getRouteWithParams()
 
         override val arguments: List<NamedNavArgument> get() = emptyList()
 
@@ -365,11 +366,11 @@ object GreenScreens {
     data object GradingSuccess : NavRoute {
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = contentDestination,
+            navRoute = this,
+            content = contentDestination,
         )
 
-        operator fun get() = getRouteWithParams()
+        fun get() = getRouteWithParams()
 
         override val arguments: List<NamedNavArgument> get() = emptyList()
 
@@ -379,11 +380,11 @@ object GreenScreens {
     data object Explanation : NavRoute {
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = loadingDestination,
+            navRoute = this,
+            content = loadingDestination,
         )
 
-        operator fun get() = getRouteWithParams()
+        fun get() = getRouteWithParams()
 
         override val arguments: List<NamedNavArgument> get() = emptyList()
 
@@ -393,9 +394,9 @@ object GreenScreens {
     }
 
     object GreenProductDetailsOrGrading : NavigationItem(
-        navOrder = 2,
-        labelResId = R.string.tab_selling_title,
-        iconResId = R.drawable.ic_tab_green,
+        id = 2,
+        title = R.string.tab_selling_title,
+        icon = R.drawable.ic_tab_green,
     ), NavRoute {
 
         private const val productParam = "productId"
@@ -404,8 +405,8 @@ object GreenScreens {
         private const val originParam = "origin"
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = startGradingDestination,
+            navRoute = this,
+            content = startGradingDestination,
         )
 
         /**
@@ -455,8 +456,8 @@ object GreenScreens {
         private const val gradingResultParam = "gradingResult"
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = gradingResultDestination,
+            navRoute = this,
+            content = gradingResultDestination,
         )
 
         /**
@@ -485,11 +486,11 @@ object GreenScreens {
 
     data object CreateBankAccount : NavRoute {
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = emptyDestination,
+            navRoute = this,
+            content = emptyDestination,
         )
 
-        operator fun get() = getRouteWithParams()
+        fun get() = getRouteWithParams()
 
         override val arguments: List<NamedNavArgument> get() = emptyList()
 
@@ -502,8 +503,8 @@ object GreenScreens {
         private const val accountIdentifierParam = "accountIdentifier"
 
         override val screen: NavScreen = NavScreen(
-            parent = this,
-            destination = typeDestination,
+            navRoute = this,
+            content = typeDestination,
         )
 
         /**
@@ -546,11 +547,11 @@ object GreenScreens {
          * built in code.
          */
         override val screen: BottomSheetGraphView = BottomSheetGraphView(
-            parent = this,
-            destination = toolbarDestination,
+            navRoute = this,
+            content = toolbarDestination,
         )
 
-        operator fun get() = getRouteWithParams()
+        fun get() = getRouteWithParams()
 
         override val arguments: List<NamedNavArgument> get() = emptyList()
 

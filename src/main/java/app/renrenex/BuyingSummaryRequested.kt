@@ -1,0 +1,6 @@
+package app.renrenex
+
+/**
+ * The buying summary of the checkout was opened.
+ */
+object BuyingSummaryRequested

@@ -1,0 +1,6 @@
+package app.search.action
+
+/**
+ * A new paged search has been handed to the results list.
+ */
+object SearchStarted

@@ -1,0 +1,6 @@
+package app.search.store
+
+/**
+ * The last-bought list was opened and needs its pages.
+ */
+object LastBoughtRequested

@@ -1,0 +1,7 @@
+package app.search2
+
+
+/**
+ * Asks for the suggestions of an empty input: the search history.
+ */
+object EmptySuggestionsRequested

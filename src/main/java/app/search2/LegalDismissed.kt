@@ -1,0 +1,7 @@
+package app.search2
+
+
+/**
+ * The legal hint of the search was closed.
+ */
+object LegalDismissed

@@ -1,0 +1,7 @@
+package app.search2
+
+
+/**
+ * The query in the search field was submitted.
+ */
+object QuerySubmitted

@@ -1,0 +1,7 @@
+package app.search2
+
+
+/**
+ * Shows the results of the current search.
+ */
+object ResultsRequested

@@ -1,0 +1,7 @@
+package app.search2
+
+/** The reducer's names for the actions of this package that carry the same values. */
+typealias SizeArrivedEvent = SizeArrived
+typealias TrackingArrivedEvent = TrackingArrived
+typealias ViewTypeChangedEvent = ViewTypeChanged
+typealias SearchFocusedEvent = SearchFocused

@@ -1,0 +1,7 @@
+package app.search2
+
+
+/**
+ * The chosen filters were applied.
+ */
+object SearchFiltersApplied

@@ -1,0 +1,7 @@
+package app.search2
+
+
+/**
+ * All filters were cleared.
+ */
+object SearchFiltersCleared

@@ -1,0 +1,7 @@
+package app.search2
+
+
+/**
+ * The results list asked for a reload.
+ */
+object SearchResultsReloaded

@@ -1,0 +1,7 @@
+package app.search2
+
+
+/**
+ * Another sorting was chosen.
+ */
+object SearchSortChanged

@@ -1,0 +1,7 @@
+package app.search2
+
+
+/**
+ * Brings back the search state saved last.
+ */
+object SearchStateRestored

@@ -1,0 +1,7 @@
+package app.search2
+
+
+/**
+ * The search overlay was shown.
+ */
+object SearchViewed

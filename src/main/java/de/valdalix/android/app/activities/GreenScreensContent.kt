@@ -1,0 +1,62 @@
+package de.valdalix.android.app.activities
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+// Content of the GreenScreens routes. Nothing shows a route before the nav host builds the graph
+// from NavRoute (AppNavHost, stage C09). Each route's content is the route object named beside it
+// (ElectronicsSearchRoute, ...), which reads the arguments and shows a green screen of a later
+// stage; until that stage each body stays empty.
+
+/** ElectronicsSearchRoute: app.grading3.GreenRootScreen(action, electronic) */
+internal val electronicsSearchDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** OriginRoute: unnamed.BindGreenCartScreen(origin) */
+internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** DiscoveryRoute: app.grading3.GreenDiscoveryScreen(categoryId, categoryIds, filters, origin) */
+internal val discoveryDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** BlankRoute: screens.CheckoutRoute */
+internal val blankDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** StepHandlerRoute: screens.ShippingRoute */
+internal val stepHandlerDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** HintRoute (bottom sheet): screens.HintCard(hintType) */
+internal val hintDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {}
+
+/** MessageRoute: screens.FeedbackScreen */
+internal val messageDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** FilterRoute: app.grading3.BribeTroScreen */
+internal val filterDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** SearchResultsRoute: app.grading3.GreenSearchScreen */
+internal val searchResultsDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** InfoRoute: app.grading3.GreenCartScreen */
+internal val infoDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** ContentRoute: screens.GradingRoute */
+internal val contentDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** LoadingRoute: screens.BindBackHandler */
+internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** StartGradingRoute: screens.GreenProductDetailsOrGradingScreen(productId, searchUuid, startGradingSource, origin) */
+internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** GradingResultRoute: app.grading3.GradingScreen */
+internal val gradingResultDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** EmptyRoute: cancelorder.CreateBankAccountScreen */
+internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** TypeRoute: the payout method screen */
+internal val typeDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+
+/** ToolbarRoute (bottom sheet): app.grading3.GreenShippingDocsBottomSheetScreen */
+internal val toolbarDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {}

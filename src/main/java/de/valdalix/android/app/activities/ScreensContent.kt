@@ -1,0 +1,59 @@
+package de.valdalix.android.app.activities
+
+import androidx.compose.runtime.Composable
+
+// Content of the Screens routes. Nothing shows a route before the nav host builds the graph from
+// NavRoute (AppNavHost, stage C09): the screens these routes open come in later stages, so each body
+// stays empty until its screen lands. Where the screen exists, it is named beside its route; the
+// argument reading is in ScreenRoutes.
+
+@Composable internal fun HomeScreen() {}
+
+/** ScreenRoutes.appAreaCategory: OmgPageScreen(appArea, category) */
+@Composable internal fun OmgSingleScreen() {}
+
+/** ScreenRoutes.alertDialog: app.ui.ErrorAlertDialogScreen(title, text, code) */
+@Composable internal fun ErrorDialogScreen() {}
+
+/** ScreenRoutes.usbCharger: UsbChargerDialogHost(chargerName, chargerType) */
+@Composable internal fun ChargerHintDialogScreen() {}
+
+/** ScreenRoutes.imageGallery: showImageGallery(images, page) */
+@Composable internal fun ProductImageScreen() {}
+
+/** ScreenRoutes.feedback: app.debug.SurveyDialogScreen(feedbackType, extraInfo) */
+@Composable internal fun SurveyDialogScreen() {}
+
+@Composable internal fun UserConsentScreen() {}
+
+@Composable internal fun UserConsentSettingScreen() {}
+
+@Composable internal fun UserConsentSettingBottomSheetContent() {}
+
+@Composable internal fun CopyrightScreen() {}
+
+@Composable internal fun BotProtectionScreen() {}
+
+/** ScreenRoutes.webView: showWebView(contentData) */
+@Composable internal fun WebViewScreen() {}
+
+/** ScreenRoutes.message: showSettingsScreen(text) */
+@Composable internal fun SettingsAlertDialogScreen() {}
+
+@Composable internal fun LoadingScreen() {}
+
+@Composable internal fun DisabledAppScreen() {}
+
+/** ScreenRoutes.appAreaSheet: cancelorder.RegisterScreen(AppAreaRegister.findByAreaName(appArea)) */
+@Composable internal fun RegisterScreen() {}
+
+/** ScreenRoutes.appAreaDialog: cancelorder.LoginScreen(AppAreaRegister.findByAreaName(appArea)) */
+@Composable internal fun LoginScreen() {}
+
+@Composable internal fun DeeplinkTestingScreen() {}
+
+/** ScreenRoutes.nullParamsScreen: app.debug.ExperimentsScreen */
+@Composable internal fun DeveloperExperimentPreviewScreen() {}
+
+/** ScreenRoutes.noArgScreen: app.debug.DeveloperOptionsScreen */
+@Composable internal fun DeveloperOptionsScreen() {}

@@ -1,0 +1,64 @@
+package screens
+
+import androidx.compose.runtime.Composable
+import de.valdalix.android.app.enums.SearchResultsViewType
+import de.valdalix.android.network.cart.blue.responses.PaypalExpressInitResponse
+import de.valdalix.android.tracking.PageName
+
+// Content of the AppNavDestinations lambdas (the BlueScreens routes) whose screens are not in the
+// build yet. Nothing shows a route before the nav host builds the graph (AppNavHost, stage C09): each
+// body stays empty until its screen lands, and then AppNavDestinations imports the screen named
+// beside it. The five without a name exist nowhere yet.
+
+@Composable internal fun BlueCartEntry() {}
+
+@Composable internal fun BlueProductDetailsContent(productId: Int) {}
+
+@Composable internal fun BlueSearchScreen(
+    pageName: PageName?,
+    categoryId: Int,
+    categoryName: String?,
+    searchQuery: String?,
+    optionalEanSearch: Int?,
+    defaultViewType: SearchResultsViewType,
+) {}
+
+@Composable internal fun BlueOrderCompletedScreen(paymentType: String?, completedOrderUUID: String?) {}
+
+@Composable internal fun ScanScreen() {}
+
+/** app.ui.blue.CartRoute (stage C05) */
+@Composable internal fun CartRoute() {}
+
+/** app.ui.blue.CartSummaryCard (stage C05) */
+@Composable internal fun CartSummaryCard() {}
+
+/** app.ui.blue.CreateReviewRoute (stage C05) */
+@Composable internal fun CreateReviewRoute(productId: Int) {}
+
+/** app.ui.blue.IntroScreen (stage C05) */
+@Composable internal fun IntroScreen(coupon: String?, category: String? = null, source: String?) {}
+
+/** app.ui.blue.ScanResultScreen (stage C05) */
+@Composable internal fun ScanResultScreen(isbn: String) {}
+
+/** app.ui.blue.BlueCustomerReviewsScreen (stage C05) */
+@Composable internal fun BlueCustomerReviewsScreen(productId: Int) {}
+
+/** app.ui.blue.RenreNexOverviewScreen (stage C05) */
+@Composable internal fun RenreNexOverviewScreen() {}
+
+/** app.ui.blue.BlueSelectPaymentMethodScreen (stage C05) */
+@Composable internal fun BlueSelectPaymentMethodScreen(showAdyen: Boolean) {}
+
+/** app.ui.blue.MireNexScreen (stage C05) */
+@Composable internal fun MireNexScreen() {}
+
+/** app.ui.blue.LastBoughtScreen (stage C05) */
+@Composable internal fun LastBoughtScreen() {}
+
+/** app.ui.blue.ShowPayPalExpress (stage C06) */
+@Composable internal fun ShowPayPalExpress(initPayPalConfig: PaypalExpressInitResponse) {}
+
+/** unnamed.WishlistScreen (stage C08) */
+@Composable internal fun WishlistScreen() {}

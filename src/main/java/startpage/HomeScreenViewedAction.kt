@@ -1,0 +1,7 @@
+package startpage
+
+
+/**
+ * Tracks that the home screen was viewed.
+ */
+object HomeScreenViewedAction

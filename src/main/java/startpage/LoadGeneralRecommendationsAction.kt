@@ -1,0 +1,7 @@
+package startpage
+
+
+/**
+ * Loads the general recommendations unless they are loaded.
+ */
+object LoadGeneralRecommendationsAction

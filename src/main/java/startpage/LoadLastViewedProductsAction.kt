@@ -1,0 +1,7 @@
+package startpage
+
+
+/**
+ * Loads the row of last viewed products.
+ */
+object LoadLastViewedProductsAction

@@ -1,0 +1,7 @@
+package startpage
+
+
+/**
+ * Loads the top sellers unless they are loaded.
+ */
+object LoadTopSellerMediaAction

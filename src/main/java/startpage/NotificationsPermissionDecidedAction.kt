@@ -1,0 +1,7 @@
+package startpage
+
+
+/**
+ * The user answered the notifications permission question.
+ */
+object NotificationsPermissionDecidedAction

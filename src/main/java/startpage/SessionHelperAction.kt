@@ -1,0 +1,7 @@
+package startpage
+
+
+/**
+ * Sets up the start page's session-bound content.
+ */
+object SessionHelperAction

@@ -1,0 +1,7 @@
+package startpage
+
+
+/**
+ * The start page rows should show fresh content.
+ */
+object StartpageRefreshed
