@@ -29,8 +29,11 @@ class ProductCardTest {
     val compose = createEmptyComposeRule()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
 
+    // The covers' loading indicator spins for ever; emptying the screen stops it before the next test.
     @After
     fun close() {
+        activity.get().setContent {}
+        compose.waitForIdle()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         activity.close()
     }
