@@ -2,11 +2,11 @@ package app.ui.blue
 
 import app.blue2.BlueProductState
 import app.blue2.ShowAccessoryPage
-import app.tracking.commands.CrossSellingPageVisit
+import app.compose.effects.TrackingDataMapper
 import app.tracking2.ITracker
 
 class AccessoryCtaHandler(
-    private val controller: ITracker<out Any?>,
+    private val controller: ITracker,
     private val item: BlueProductState,
     private val onChange: (Any?) -> Unit
 ) : Function1<Boolean, Unit> {
@@ -16,7 +16,7 @@ class AccessoryCtaHandler(
      * visit is recorded even if onChange throws.
      */
     override operator fun invoke(open: Boolean) {
-        val trackingCommand = CrossSellingPageVisit.createProductWithAccessories(item.productStateContainer.item, "accessory cta")
+        val trackingCommand = TrackingDataMapper.createProductWithAccessories(item.productStateContainer.item, "accessory cta")
         controller.track(trackingCommand)
         val command = ShowAccessoryPage(open)
         onChange.invoke(command)

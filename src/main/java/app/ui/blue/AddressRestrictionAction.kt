@@ -3,7 +3,7 @@ package app.ui.blue
 import app.renrenex.OpenAddressListRequested
 import de.valdalix.android.app.ui.blue.model.AddressRestriction
 import de.valdalix.android.network.cart.blue.requests.MileZo
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 
 class AddressRestrictionAction(
     private val cart: MileZo?,

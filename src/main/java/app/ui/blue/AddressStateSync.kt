@@ -2,6 +2,7 @@ package app.ui.blue
 
 import app.search.store.LastBoughtState
 import app.state.AppState
+import app.repositories.Store
 import androidx.compose.runtime.MutableState
 
 /**

@@ -3,7 +3,7 @@ package app.ui.blue
 import androidx.compose.runtime.MutableState
 import app.checkout.cart.getItemCount
 import app.state.AppState
-import app.store.Store
+import app.repositories.Store
 
 /**
  * Reads the cart count from the store at call time, not at construction.

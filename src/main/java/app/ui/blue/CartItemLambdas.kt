@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.AppDimens
-import spacing.UpdateReducer
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * Holds a single spacer item lambda so lazy lists reuse one instance between items.
@@ -15,6 +15,6 @@ internal object CartItemLambdas {
      * Spacer height matches AppDimens.spacing, keeping list gaps equal to the screen's padding.
      */
     val itemLambda: @Composable LazyItemScope.() -> Unit = {
-        UpdateReducer.spacer(Modifier.height(AppDimens.spacing))
+        Spacer(Modifier.height(AppDimens.spacing))
     }
 }

@@ -3,7 +3,8 @@ package app.ui.blue
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.ui2.stringResource
+import androidx.compose.ui.res.stringResource
+import de.valdalix.android.R
 
 /**
  * Shared, allocation-free composable slots for the cart screen, so each recomposition passes the

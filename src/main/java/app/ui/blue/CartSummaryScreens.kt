@@ -11,16 +11,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.router.Router
+import androidx.compose.material3.Card
+import androidx.compose.ui.res.stringResource
+import app.router.RbRouter
 import app.theme.AppDimens
 import app.theme.TextStyles
-import app.ui.sections.TopBarKt
-import app.ui2.stringResource
-import cards.ContentCard
-import keyvalue.TextComposables
+import app.ui.sections.TitledCloseBar
+import de.valdalix.android.R
 import org.koin.compose.koinInject
 
 /**
@@ -29,10 +28,10 @@ import org.koin.compose.koinInject
 @Composable
 fun BackPressScreen(onBackPressed: () -> Unit) {
     Column(modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape)) {
-        val modifier = Modifier.background(Color.g, RectangleShape)
+        val modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape)
         val title = stringResource(R.string.screen_name_receipt)
         // The trailing lambda wraps onBackPressed so the bar always invokes the latest parameter.
-        TopBarKt.TitledCloseBar(modifier, title, true) { onBackPressed() }
+        TitledCloseBar(modifier, title, true) { onBackPressed() }
         val spacing = AppDimens.spacing
         // No bottom padding, so the last text runs to the column edge while spacedBy separates
         // rows.
@@ -41,7 +40,7 @@ fun BackPressScreen(onBackPressed: () -> Unit) {
             Text(stringResource(R.string.key_tax_amount), Modifier.fillMaxWidth(), style = TextStyles.body)
             Text(stringResource(R.string.key_price_amount), Modifier.fillMaxWidth(), style = TextStyles.body)
             Text(stringResource(R.string.key_sum_amount), Modifier.fillMaxWidth(), style = TextStyles.body)
-            TextComposables.styledText(Modifier.fillMaxWidth(), TextStyles.body, text = stringResource(R.string.message_checkout_ex_warning))
+            Text(stringResource(R.string.message_checkout_ex_warning), Modifier.fillMaxWidth(), style = TextStyles.body)
         }
     }
 }
@@ -50,12 +49,12 @@ fun BackPressScreen(onBackPressed: () -> Unit) {
  * Card with only the top corners rounded, suited to a bottom-anchored sheet.
  */
 @Composable
-fun CartSummaryCard(viewModel: Router = koinInject()) {
+fun CartSummaryCard(viewModel: RbRouter = koinInject()) {
     val cornerRadius = 16.dp
-    ContentCard(shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius)) {
+    Card(shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius)) {
         // Keyed on viewModel so the handler is rebuilt only when a different router is injected;
         // otherwise recompositions keep the same callback.
-        val onBackPressed = remember(viewModel) { BackPressHandler(viewModel) }
+        val onBackPressed = remember(viewModel) { ClickDispatchLambda(viewModel) }
         BackPressScreen(onBackPressed = onBackPressed)
     }
 }

@@ -11,6 +11,6 @@ internal class ClickDispatchLambda(
 ) : () -> Unit {
 
     override fun invoke() {
-        dispatcher.dispatch(action = NavTarget.NavigateUp)
+        dispatcher.dispatch(navTarget = NavTarget.NavigateUp)
     }
 }

@@ -8,13 +8,13 @@ import de.valdalix.android.app.ui.blue.model.ProductStateContainer
  * dispatcher.
  */
 internal class ContainerEvent(
-    private val onEvent: (dev.crobi.koito.Event) -> Unit
+    private val onEvent: (Any) -> Unit
 ) : (ProductStateContainer) -> Unit {
     override fun invoke(productStateContainer: ProductStateContainer) {
         // The event carries the container it was given, so the review screen opens for that
         // specific product state.
         val event = CreateCustomerReviewOpened(
-            productStateContainer = productStateContainer
+            product = productStateContainer
         )
         onEvent(event)
     }

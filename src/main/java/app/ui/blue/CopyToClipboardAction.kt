@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.core.content.ContextCompat
 import app.router.NavTarget
+import de.valdalix.android.R
 
 /**
  * Lambda that copies the [imageUrl] to the system clipboard and shows
@@ -22,6 +23,6 @@ internal class CopyToClipboardAction(
         // If the clipboard service is unavailable, nothing is copied, but the snackbar below is
         // still shown.
         clipboard?.setPrimaryClip(clip)
-        onEvent(NavTarget.SnackbarRes(id = R.string.link_copied))
+        onEvent(NavTarget.SnackbarRes(message = R.string.link_copied))
     }
 }

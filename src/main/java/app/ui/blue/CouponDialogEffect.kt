@@ -3,12 +3,12 @@ package app.ui.blue
 import kotlinx.coroutines.CoroutineScope
 
 class CouponDialogEffect(
-    private val sheetController: Q0.r_2,
+    private val sheetController: androidx.compose.ui.focus.FocusManager,
 ) {
     /**
      * Declared as a CoroutineScope extension so it can only run inside a coroutine.
      */
     suspend fun CoroutineScope.invoke() {
-        sheetController.a()
+        sheetController.clearFocus()
     }
 }

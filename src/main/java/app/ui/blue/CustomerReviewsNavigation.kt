@@ -14,6 +14,6 @@ class CustomerReviewsNavigation(
     private val onNavigate: (NavTarget) -> Unit,
 ) : (ProductStateContainer) -> Unit {
     override fun invoke(it: ProductStateContainer) {
-        onNavigate(NavTarget.NavigateTo(BlueScreens.BlueCustomerReviews.get(state.productData.item.id), null))
+        onNavigate(NavTarget.NavigateTo(BlueScreens.BlueCustomerReviews.get(state.productStateContainer.item.id), null))
     }
 }
