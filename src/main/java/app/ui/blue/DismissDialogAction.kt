@@ -1,5 +1,6 @@
 package app.ui.blue
 
+import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,6 +13,6 @@ class DismissDialogAction(
         // The result is reported before the drawer closes, so listeners see false even if
         // dismissal is cancelled.
         onResult(false)
-        scope.launch { drawerState.dismiss() }
+        scope.launch { drawerState.close() }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.blue
 
-import app.router.NavRouter
+import app.router.RbRouter
 import app.router.NavTarget
 
 /**
  * Every call asks the router to go up one level.
  */
-class DismissEventLambda(private val eventSink: NavRouter) : () -> Unit {
+class DismissEventLambda(private val eventSink: RbRouter) : () -> Unit {
     override fun invoke() {
         eventSink.dispatch(NavTarget.NavigateUp)
     }

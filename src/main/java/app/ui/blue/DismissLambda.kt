@@ -1,9 +1,9 @@
 package app.ui.blue
 
-import app.cart.hasInvalidItems
-import app.navigation.NavRouter
+import app.checkout.cart.hasInvalidItems
+import app.router.RbRouter
 import app.router.NavTarget
-import app.redux.store.Store
+import app.repositories.Store
 import app.state.AppState
 
 /**
@@ -12,12 +12,12 @@ import app.state.AppState
  */
 class DismissLambda(
     val stateFlow: Store<AppState, Any>,
-    val onDismiss: NavRouter
+    val onDismiss: RbRouter
 ) : (Any) -> Unit {
 
     override fun invoke(p1: Any) {
-        val cartState = stateFlow.getState().cart
-        if (cartState.data == null || cartState.hasInvalidItems()) {
+        val cartState = stateFlow.state.mileZoState
+        if (cartState.cart == null || cartState.hasInvalidItems()) {
             val intent = NavTarget.NavigateUp
             onDismiss.dispatch(intent)
         }

@@ -1,15 +1,15 @@
 package app.ui.blue
 
-import navigation.Router
-import navigation.RouterEvent
+import app.router.NavTarget
+import app.router.RbRouter
 
 /**
  * Each invocation asks the router to navigate up one level.
  */
 class DispatchCloseEvent(
-    private val bloc: Router
+    private val bloc: RbRouter
 ) : Function0<Unit> {
     override fun invoke() {
-        bloc.add(RouterEvent.NavigateUp)
+        bloc.dispatch(NavTarget.NavigateUp)
     }
 }

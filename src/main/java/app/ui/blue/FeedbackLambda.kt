@@ -17,10 +17,10 @@ internal class FeedbackLambda(
         // Feedback data is read when the smiley is chosen, so later edits are included.
         onAction(
             SmileySelected(
-                type = FeedbackType.MY_BLUE_LAST_BOUGHT_ITEMS_VIEW_FEEDBACK,
-                value = value,
-                data = feedbackData.value,
-                null
+                feedbackIdentifier = FeedbackType.MY_BLUE_LAST_BOUGHT_ITEMS_VIEW_FEEDBACK,
+                key = value,
+                extraInfo = feedbackData.value,
+                onSubmit = null
             )
         )
     }

@@ -7,7 +7,7 @@ import app.search.store.ShowFeedbackChanged
  * to the [onEvent] dispatcher.
  */
 internal class HideFeedbackAction(
-    private val onEvent: (dev.crobi.koito.Event) -> Unit
+    private val onEvent: (Any) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // This always sends false, so the action can only hide feedback, never show it.

@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.TextStyles
-import app.ui.button2.IconButtonVariant
-import app.ui.button2.ModelButton
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
+import de.valdalix.android.R
 
 /**
  * 인트로 쇼케이스 대상의 제목, 설명과 버튼을 그리는 Lambda
@@ -26,7 +27,7 @@ internal class IntroShowCaseContent(private val onClick: () -> Unit) : @Composab
             Text(text = stringResource(R.string.lbl_products_information_block1_description), modifier = Modifier.padding(top = 8.dp), style = TextStyles.TextStyle04)
             // The click is wrapped rather than passed directly, so onClick is invoked with no
             // arguments each time.
-            ModelButton(variant = IconButtonVariant.TEXT_DOCKED, text = stringResource(R.string.alk_general_tableitem_all), onClick = { onClick() })
+            ButtonWithText(buttonType = IconButtonVariant.TEXT_DOCKED, text = stringResource(R.string.alk_general_tableitem_all), onClick = { onClick() })
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
 import app.search.BaseSearchState
 import app.theme.TextStyles
+import de.valdalix.android.R
 
 internal class ItemCountBadgeContent(
     private val badge: BaseSearchState,

@@ -9,7 +9,7 @@ import de.valdalix.android.app.ui.blue.model.ProductStateContainer
  * to the [onEvent] dispatcher.
  */
 internal class MireNexAction(
-    private val onEvent: (dev.crobi.koito.Event) -> Unit
+    private val onEvent: (Any) -> Unit
 ) : (ProductStateContainer) -> Unit {
     override fun invoke(productStateContainer: ProductStateContainer) {
         // The page name is fixed to MireNex, so tracking attributes every removal from here to

@@ -12,15 +12,15 @@ internal class NavigateMyScreensAction(
     override fun invoke() {
         onNavigate(
             NavTarget.NavigateTo(
-                route = MyScreens.My.get(),
-                shouldReturn = null,
+                target = MyScreens.My.get(),
+                navOptions = null,
             ),
         )
         // Must follow the My navigation so back from orders lands on My.
         onNavigate(
             NavTarget.NavigateTo(
-                route = MyScreens.NorbeRo.get(),
-                shouldReturn = null,
+                target = MyScreens.NorbeRo.get(),
+                navOptions = null,
             ),
         )
     }

@@ -1,6 +1,5 @@
 package app.ui.blue
 
-import app.router.NavigateTo
 import app.router.NavTarget
 import de.valdalix.android.app.activities.BlueScreens
 
@@ -12,6 +11,6 @@ internal class OpenCartEventAction(
 ) : () -> Unit {
     override fun invoke() {
         // The second argument is null, so no extra payload travels with the navigation.
-        onEvent(NavigateTo(BlueScreens.MileZo.get(), null))
+        onEvent(NavTarget.NavigateTo(BlueScreens.MileZo.get(), null))
     }
 }

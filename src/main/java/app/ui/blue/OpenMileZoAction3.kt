@@ -11,13 +11,13 @@ internal class OpenMileZoAction3(
     private val navigator: RbRouter,
 ) : () -> Unit {
     /**
-     * A null shouldReturn leaves the return behaviour to NavigateTo's handling.
+     * Null navOptions leave the back stack handling to NavigateTo's defaults.
      */
     override fun invoke() {
         navigator.dispatch(
-            data = NavTarget.NavigateTo(
-                route = BlueScreens.MileZo.get(),
-                shouldReturn = null,
+            NavTarget.NavigateTo(
+                target = BlueScreens.MileZo.get(),
+                navOptions = null,
             ),
         )
     }

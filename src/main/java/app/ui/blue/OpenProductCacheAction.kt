@@ -15,7 +15,7 @@ internal class OpenProductCacheAction(
 ) : () -> Unit {
     override fun invoke() {
         val shared = PageShared(
-            item = stateHolder.value.productStateContainer,
+            productStateContainer = stateHolder.value.productStateContainer,
             context = context,
         )
         onCreated(shared)
