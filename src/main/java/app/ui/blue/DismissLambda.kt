@@ -12,14 +12,14 @@ import app.state.AppState
  */
 class DismissLambda(
     val stateFlow: Store<AppState, Any>,
-    val onDismiss: RbRouter
+    val eventSink: RbRouter
 ) : (Any) -> Unit {
 
     override fun invoke(p1: Any) {
         val cartState = stateFlow.state.mileZoState
         if (cartState.cart == null || cartState.hasInvalidItems()) {
             val intent = NavTarget.NavigateUp
-            onDismiss.dispatch(intent)
+            eventSink.dispatch(intent)
         }
     }
 }

@@ -3,9 +3,10 @@ package app.ui.blue
 import androidx.compose.runtime.DisposableEffectResult
 
 /**
- * Runs the given action when the effect leaves composition.
+ * Runs the given action once Compose disposes the effect, such as when the composable leaves the
+ * composition.
  */
-internal class DisposeAction(
+class DisposeAction(
     private val action: () -> Unit
 ) : DisposableEffectResult {
     override fun dispose() {
