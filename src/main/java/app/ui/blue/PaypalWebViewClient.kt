@@ -6,15 +6,14 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import app.eventbus.EventBus
+import app.router.NavTarget
 import app.router.RbRouter
-import app.navigation.RouterCommand
-import app.tasks.TaskRunnable
-import app.tracking2.Logger
-import app.web.BaseWebViewClient
+import app.tracking2.Logger2
+import com.google.accompanist.web.AccompanistWebViewClient
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.app.enums.ErrorCode
 import de.valdalix.android.network.cart.blue.responses.PaypalExpressInitResponse
+import events.EventBus
 import java.io.BufferedInputStream
 import java.util.Locale
 
@@ -26,8 +25,8 @@ internal class PaypalWebViewClient(
     private val eventSink: RbRouter,
     private val errorHandler: EventBus,
     private val response: PaypalExpressInitResponse,
-    private val logger: Logger,
-) : BaseWebViewClient() {
+    private val logger: Logger2,
+) : AccompanistWebViewClient() {
 
     override fun onLoadResource(view: WebView?, url: String?) {
         // Lowercasing first makes the favicon match ignore case, so "/FAVICON.ICO" is also
@@ -47,7 +46,7 @@ internal class PaypalWebViewClient(
 
         // Both conditions must hold: the URL starts with the resURL redirect parameter and carries
         // the success query pair. A missing parameters map or resURL counts as no match.
-        val shouldIntercept = redirectResult.parameters?.get("resURL")
+        val shouldIntercept = redirectResult.redirectParameters?.get("resURL")
             ?.let { currentUrl.startsWith(it) } == true
             && currentUrl.contains("${response.authResultQueryKey}=${response.successQueryValue}")
         if (shouldIntercept) {
@@ -55,9 +54,9 @@ internal class PaypalWebViewClient(
             view.loadUrl("javascript:HTMLOUT.processHTML(document.documentElement.outerHTML);")
             view.visibility = View.INVISIBLE
         } else if (currentUrl.startsWith("https://www.paypal.com/myaccount/summary")) {
-            eventSink.dispatch(RouterCommand.NavigateUp)
+            eventSink.dispatch(NavTarget.NavigateUp)
             eventSink.dispatch(
-                RouterCommand.Navigate(
+                NavTarget.NavigateTo(
                     Screens.ErrorDialog.get(
                         2131820646,
                         2131822401,
@@ -71,7 +70,7 @@ internal class PaypalWebViewClient(
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         if (request == null) {
-            return super.shouldInterceptRequest(view, request)
+            return super.shouldInterceptRequest(view, null as WebResourceRequest?)
         }
 
         val url = request.url.toString()
@@ -91,7 +90,7 @@ internal class PaypalWebViewClient(
                     stream,
                 )
             } catch (e: Exception) {
-                errorHandler.reportError(e)
+                errorHandler.logException(e)
             }
         }
 
@@ -100,14 +99,14 @@ internal class PaypalWebViewClient(
         val isHttpResponseListenRequest = request.method == response.httpResponseListenMethod
         if (isHttpResponseListenRequest) {
             val redirectResult = response.redirectResult
-            val shouldIntercept = redirectResult.parameters?.get("resURL")
+            val shouldIntercept = redirectResult.redirectParameters?.get("resURL")
                 ?.let { resurl -> url.startsWith(resurl) } == true
                 && url.contains("${response.authResultQueryKey}=${response.abortQueryValue}")
             if (shouldIntercept) {
                 // This callback can run off the main thread, so the task is posted to the main
                 // looper.
                 val handler = Handler(Looper.getMainLooper())
-                handler.post(TaskRunnable(7, eventSink))
+                handler.post { eventSink.dispatch(NavTarget.NavigateUp) }
                 // Returning null lets the WebView load the request as usual after the abort task
                 // is queued.
                 return null

@@ -1,11 +1,11 @@
 package app.ui.blue
 
 import app.state.AppState
-import checkout.CheckoutErrorState
-import store.BaseStore
+import app.checkout.CheckoutErrorState
+import org.reduxkotlin.Store
 
 class PendingNavigationHandler(
-    val store: BaseStore<AppState, Any>,
+    val store: Store<AppState>,
     val onNavigate: (data: CheckoutErrorState) -> Unit
 ) : (Any) -> Unit {
 
@@ -14,6 +14,6 @@ class PendingNavigationHandler(
      * error.
      */
     override fun invoke(it: Any) {
-        store.state.renreNexState.error?.let { onNavigate(it) }
+        store.state.renreNexState.checkoutStepErrorState?.let { onNavigate(it) }
     }
 }

@@ -1,18 +1,18 @@
 package app.ui.blue
 
+import app.checkout.PaymentMethodContainer
 import checkout.CartCheckoutAction
-import items.CartItem
 
 /**
- * Binds one cart item to a checkout action dispatched through the supplied callback.
+ * Binds one payment method row to a checkout action dispatched through the supplied callback.
  */
 internal class ProductActionHandler(
     private val action: (Any) -> Unit,
-    private val product: CartItem,
+    private val product: PaymentMethodContainer,
 ) : () -> Unit {
     override operator fun invoke() {
-        // Only the product id is carried; the rest of the item is not sent.
-        val checkoutAction = CartCheckoutAction(productId = product.id)
+        // Only the payment method is carried; the row's selection flag is not sent.
+        val checkoutAction = CartCheckoutAction(method = product.paymentMethod)
         action(checkoutAction)
     }
 }

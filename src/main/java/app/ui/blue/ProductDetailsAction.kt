@@ -10,13 +10,13 @@ class ProductDetailsAction(
 ) : (Product, TrackingInfo) -> Unit {
     override fun invoke(product: Product, trackingInfo: TrackingInfo) {
         // The tracking event carries the same product as the open action, with the caller's
-        // tracking info as customer tracking.
+        // tracking info.
         val action = ProductOpened(
             product,
-            tracking = TrackProductTileOpened(
+            trackingEvent = TrackProductTileOpened(
                     product,
-                    customerTracking = trackingInfo,
-                    null,
+                    trackingInfo = trackingInfo,
+                    categoryId = null,
             ),
         )
         // The return value of onResult is discarded.

@@ -2,19 +2,19 @@ package app.ui.blue
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.ui.products.ProductListEntry
+import app.checkout.PaymentMethodContainer
 
 /**
  * index must be within products' bounds, otherwise the lookup throws.
  */
 @Composable
 fun LazyItemScope.ProductListRow(
-    products: List<ProductListEntry>,
+    products: List<PaymentMethodContainer>,
     clicked: (Any) -> Unit,
     index: Int,
 ) {
     val productListEntry = products[index]
     val entry = productListEntry
-    // Passes the entry itself to clicked, not its index.
-    ProductCardRow(entry, onClick = { clicked(entry) })
+    // Selects the entry's payment method, as the other payment method rows do.
+    PaymentMethodItem(entry, clickOnCard = ProductActionHandler(clicked, entry))
 }

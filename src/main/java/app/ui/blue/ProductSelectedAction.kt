@@ -26,10 +26,10 @@ internal class ProductSelectedAction(
         onItemSelected(
             ProductOpened(
                 product = productContainer.item,
-                trackingInfo = TrackProductTileOpened(
-                    selectedItem = productContainer.item,
+                trackingEvent = TrackProductTileOpened(
+                    product = productContainer.item,
                     trackingInfo = TrackingInfo(
-                        sectionIndex = position,
+                        index = position,
                         pageName = if (viewType == SearchResultsViewType.CATEGORY) {
                             // Only the CATEGORY view type counts as a category page; every other
                             // type is tracked as search.
@@ -37,7 +37,7 @@ internal class ProductSelectedAction(
                         } else {
                             PageName2.Search
                         },
-                        null,
+                        listName = null,
                     ),
                     categoryId = if (viewType == SearchResultsViewType.CATEGORY) {
                         categoryId

@@ -6,5 +6,5 @@ import app.state.AppState
  * Selects the checkout load state so subscribers fire only when it changes.
  */
 val ProductStateSelector: (AppState) -> Any = { state ->
-    state.checkoutState.loadState
+    state.renreNexState.state
 }

@@ -3,11 +3,11 @@ package app.ui.blue
 import androidx.compose.runtime.MutableState
 import app.blue2.BlueProductState
 import app.state.AppState
-import app.ui.Store
+import org.reduxkotlin.Store
 
 class ProductStateUpdateAction(
     private val state: MutableState<BlueProductState?>,
-    private val store: Store,
+    private val store: Store<AppState>,
 ) : () -> Unit {
     override fun invoke() {
         // Same sync as ProductStateSyncAction, but the target state also accepts null.

@@ -1,7 +1,7 @@
 package app.ui.blue
 
 import product.HeartClicked
-import app.tracking2.PageName
+import app.tracking2.PageName2
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.tracking.AppAreaRegister
 import kotlin.jvm.functions.Function1
@@ -16,7 +16,7 @@ internal class ProductTrackingLambda(
     override fun invoke(product: Product) {
         val trackingEvent = HeartClicked(
             AppAreaRegister.BLUE,
-            PageName.ProductPage,
+            PageName2.ProductPage,
             product,
         )
         onEvent(trackingEvent)

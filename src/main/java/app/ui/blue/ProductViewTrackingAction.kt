@@ -1,7 +1,7 @@
 package app.ui.blue
 
 import product.HeartClicked
-import app.tracking.PageName
+import app.tracking2.PageName2
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.tracking.AppAreaRegister
 
@@ -12,7 +12,7 @@ class ProductViewTrackingAction(
         // Fires a heart click event tagged with the BLUE app area and the product page.
         onTrack(HeartClicked(
             appArea = AppAreaRegister.BLUE,
-            pageName = PageName.ProductPage,
+            pageName = PageName2.ProductPage,
             product = product,
         ))
     }

@@ -19,7 +19,7 @@ internal class PurchasedItemSelectedAction(
         onPurchased(
             ProductOpened(
                 product = container.item,
-                trackingInfo = TrackProductTileOpened(
+                trackingEvent = TrackProductTileOpened(
                     container.item,
                     TrackingInfo(
                         intValue,
