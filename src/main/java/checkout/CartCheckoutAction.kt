@@ -2,7 +2,5 @@ package checkout
 
 import de.valdalix.android.network.cart.blue.responses.PaymentMethod
 
-/**
- * Selects the payment method for the buy checkout; null clears the selection.
- */
+/** The payment method the cart currently uses, or null. */
 data class CartCheckoutAction(val method: PaymentMethod?)
