@@ -3,7 +3,7 @@ package app.ui.blue
 import androidx.compose.runtime.MutableState
 import app.checkout.cart.CartState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.Store
 
 /**
  * Copies the whole cart state from the store into the Compose state, so readers recompose when it
@@ -11,7 +11,7 @@ import app.store.Store
  */
 internal class ReadProductInfoLambda(
     private val productInfoState: MutableState<CartState>,
-    private val stateHolder: Store
+    private val stateHolder: Store<*>
 ) : () -> Unit {
     override fun invoke() {
         // Throws ClassCastException if the store's state is not an AppState.

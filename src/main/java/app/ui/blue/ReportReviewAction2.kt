@@ -15,11 +15,11 @@ internal class ReportReviewAction2(
     override fun invoke() {
         onResult(
             NavTarget.NavigateTo(
-                route = Screens.SurveyDialog.get(
+                target = Screens.SurveyDialog.get(
                     FeedbackType.REPORT,
                     entry?.uuid.toString(),
                 ),
-                shouldReturn = null,
+                navOptions = null,
             ),
         )
     }

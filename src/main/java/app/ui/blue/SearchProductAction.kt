@@ -19,7 +19,7 @@ internal class SearchProductAction(
     override fun invoke(it: Product) {
         onSearch(
             HeartClicked(
-                appAreaRegister = AppAreaRegister.BLUE,
+                appArea = AppAreaRegister.BLUE,
                 pageName = PageName2.Search,
                 product = container.item,
             ),

@@ -1,21 +1,21 @@
 package app.ui.blue
 
-import Q0.r_2
+import androidx.compose.ui.focus.FocusManager
 import app.search2.BlueSearchState
-import app.search2.SearchFocusedEvent
+import app.search2.SearchFocused
 
 class SearchResultCoroutine(
     private val state: BlueSearchState,
-    private val keyboardState: r_2,
+    private val keyboardState: FocusManager,
     private val onEventListener: (Any) -> Unit
 ) {
     /**
-     * Acts only while search is focused: it calls the keyboard state, then reports focus as lost.
+     * Acts only while search is focused: it clears focus, then reports focus as lost.
      */
     suspend fun invoke() {
-        if (state.isSearchFocused) {
-            keyboardState.a()
-            onEventListener.invoke(SearchFocusedEvent(false))
+        if (state.searchFocused) {
+            keyboardState.clearFocus()
+            onEventListener.invoke(SearchFocused(false))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.blue
 import androidx.compose.runtime.MutableState
 import app.renrenex.RenreNexState
 import app.state.AppState
-import store.Store
+import org.reduxkotlin.TypedStore
 
 /**
  * Copies the store's current checkout state into compose state on each call; it does not
@@ -11,7 +11,7 @@ import store.Store
  */
 class SelectedSyncAction(
     private val selectedItem: MutableState<RenreNexState?>,
-    private val cartStateFlow: Store<AppState, Any>
+    private val cartStateFlow: TypedStore<AppState, Any>
 ) : () -> Unit {
     override fun invoke() {
         val currentState = cartStateFlow.state

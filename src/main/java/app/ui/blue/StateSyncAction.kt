@@ -2,7 +2,7 @@ package app.ui.blue
 
 import app.blue2.BlueProductState
 import app.state.AppState
-import app.search.store.Store
+import org.reduxkotlin.Store
 import androidx.compose.runtime.MutableState
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.blue
 
-import app.search.SearchRequest
+import de.valdalix.android.network.search.blue.request.SearchRequest
 
 /**
  * Each string received, empty ones included, becomes a new search request.

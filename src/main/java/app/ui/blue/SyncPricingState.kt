@@ -3,7 +3,7 @@ package app.ui.blue
 import androidx.compose.runtime.MutableState
 import startpage.StartPageState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.Store
 import kotlin.jvm.functions.Function0
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0
  */
 internal class SyncPricingState(
     private val stateHolder: MutableState<StartPageState?>,
-    private val store: Store,
+    private val store: Store<*>,
 ) : Function0<Unit> {
 
     override fun invoke() {

@@ -3,7 +3,7 @@ package app.ui.blue
 import androidx.compose.runtime.MutableState
 import app.customer.CustomerState
 import app.state.AppState
-import store.Store
+import org.reduxkotlin.Store
 
 /**
  * Copies the current customer state from the store into page state on demand.

@@ -3,7 +3,7 @@ package app.ui.blue
 import androidx.compose.runtime.MutableState
 import app.mirenex.MireNexState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.Store
 import kotlin.jvm.functions.Function0
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0
  */
 internal class SyncStateFromStore(
     private val stateHolder: MutableState<MireNexState?>,
-    private val store: Store,
+    private val store: Store<*>,
 ) : Function0<Unit> {
 
     override fun invoke() {

@@ -9,7 +9,7 @@ import app.state.AppState
  */
 internal class UpdateCountStateAction(
     private val countState: MutableState<Int?>,
-    private val stateStore: bg.i_2<AppState, Any>,
+    private val stateStore: org.reduxkotlin.TypedStore<AppState, Any>,
 ) : () -> Unit {
     override fun invoke() {
         // Reads the store state at call time, so the count reflects the latest cart.
