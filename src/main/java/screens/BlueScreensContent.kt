@@ -27,34 +27,31 @@ import de.valdalix.android.tracking.PageName
 
 @Composable internal fun ScanScreen() {}
 
-/** app.ui.blue.CartRoute (stage C05) */
+/** app.ui.blue.CartRoute (stage C06) */
 @Composable internal fun CartRoute() {}
 
-/** app.ui.blue.CartSummaryCard (stage C05) */
-@Composable internal fun CartSummaryCard() {}
-
-/** app.ui.blue.CreateReviewRoute (stage C05) */
+/** app.ui.blue.CreateReviewRoute (stage C06) */
 @Composable internal fun CreateReviewRoute(productId: Int) {}
 
-/** app.ui.blue.IntroScreen (stage C05) */
+/** app.ui.blue.IntroScreen (stage C06) */
 @Composable internal fun IntroScreen(coupon: String?, category: String? = null, source: String?) {}
 
-/** app.ui.blue.ScanResultScreen (stage C05) */
+/** app.ui.blue.ScanResultScreen (stage C06) */
 @Composable internal fun ScanResultScreen(isbn: String) {}
 
-/** app.ui.blue.BlueCustomerReviewsScreen (stage C05) */
+/** app.ui.blue.BlueCustomerReviewsScreen (stage C06) */
 @Composable internal fun BlueCustomerReviewsScreen(productId: Int) {}
 
-/** app.ui.blue.RenreNexOverviewScreen (stage C05) */
+/** app.ui.blue.RenreNexOverviewScreen (stage C06) */
 @Composable internal fun RenreNexOverviewScreen() {}
 
-/** app.ui.blue.BlueSelectPaymentMethodScreen (stage C05) */
+/** app.ui.blue.BlueSelectPaymentMethodScreen (stage C06) */
 @Composable internal fun BlueSelectPaymentMethodScreen(showAdyen: Boolean) {}
 
-/** app.ui.blue.MireNexScreen (stage C05) */
+/** app.ui.blue.MireNexScreen (stage C06) */
 @Composable internal fun MireNexScreen() {}
 
-/** app.ui.blue.LastBoughtScreen (stage C05) */
+/** app.ui.blue.LastBoughtScreen (stage C06) */
 @Composable internal fun LastBoughtScreen() {}
 
 /** app.ui.blue.ShowPayPalExpress (stage C06) */

@@ -12,7 +12,7 @@ import screens.BlueSelectPaymentMethodScreen
 import screens.MireNexScreen
 import app.ui.blue.BuybackBottomSheetScreen
 import screens.CartRoute
-import screens.CartSummaryCard
+import app.ui.blue.CartSummaryCard
 import app.ui.blue.AssemblySplitInfoScreen
 import screens.CreateReviewRoute
 import screens.IntroScreen
