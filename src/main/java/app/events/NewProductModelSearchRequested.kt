@@ -1,5 +1,7 @@
 package app.events
 
+import devicedata.DeviceAttributes
+
 /**
  * A null deviceAttributes means the search carries no device attributes.
  */

@@ -1,6 +1,6 @@
 package app.events
 
-import app.catalog.Console
+import catalog.Console
 
 /**
  * The consoles list is passed along as given, whether empty or not.

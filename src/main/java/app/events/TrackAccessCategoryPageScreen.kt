@@ -1,6 +1,6 @@
 package app.events
 
-import app.catalog.Console
+import catalog.Console
 
 /**
  * The event carries one Console for the category page screen.

@@ -1,6 +1,6 @@
 package app.feedback
 
-import app.coupon.CouponCode
+import app.validation.CouponCode
 
 /**
  * Form fields held as CouponCode wrappers; the email decides responseRequested for DEFAULT

@@ -1,6 +1,6 @@
 package app.feedback
 
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import de.valdalix.android.app.ui.general.enums.FeedbackType
 import kotlinx.serialization.json.JsonObject

@@ -1,16 +1,16 @@
 package app.feedback
 
 import app.network.ApiResult
-import app.network.ErrorMapper
+import app.network.toNetworkError
 import app.pdf.LoadState
 import app.state.AppState
 import survey.ExitIntentSurveyData
 import de.valdalix.android.network.feedback.dtos.CreateFeedbackDto
 import kotlinx.coroutines.delay
-import org.reduxkotlin.Store
+import org.reduxkotlin.TypedStore as Store
 
 suspend fun submitExitIntentFeedback(
-        store: Store<AppState>,
+        store: Store<AppState, Any>,
         exitIntentSurveyData: ExitIntentSurveyData,
         middleware: FeedbackMiddleware,
         dto: CreateFeedbackDto,
@@ -18,7 +18,7 @@ suspend fun submitExitIntentFeedback(
 ) {
     // Busy is dispatched before the optional delay, so the busy state covers the 1500 ms wait as
     // well as the request.
-    store.dispatch(SendFeedbackStateChanged(LoadState.Busy))
+    store.dispatch(SendFeedbackSateChanged(LoadState.Busy))
 
     if (exitIntentSurveyData.feedback != null) {
         // Waits 1500 ms before sending, but only when the survey data carries feedback; otherwise
@@ -26,23 +26,24 @@ suspend fun submitExitIntentFeedback(
         delay(1500L)
     }
 
-    val result = middleware.feedbackApiHolder.api.createFeedback(dto)
+    val result = middleware.feedbackApiHolder.api.postFeedbackV2(dto)
 
-    if (result is ApiResult.Success) {
+    if (result is ApiResult.Success<*>) {
         // The callback runs before Done is dispatched and only on Success; failures never call it.
         onSubmitted.invoke()
-        store.dispatch(SendFeedbackStateChanged(LoadState.Done))
+        store.dispatch(SendFeedbackSateChanged(LoadState.Done))
     }
 
     when (result) {
         is ApiResult.Failure.HttpFailure -> {
-            middleware.errorHandler.handleNetworkError(ErrorMapper.map(result))
+            middleware.errorHandler.handleApiError(result.toNetworkError())
         }
         is ApiResult.Failure.Exception -> {
-            middleware.errorHandler.handleException(result.exception)
+            middleware.errorHandler.handleThrowable(result.cause)
         }
+        else -> {}
     }
 
     // Idle is dispatched on every outcome, including right after Done.
-    store.dispatch(SendFeedbackStateChanged(LoadState.Idle))
+    store.dispatch(SendFeedbackSateChanged(LoadState.Idle))
 }

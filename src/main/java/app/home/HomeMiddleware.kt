@@ -20,17 +20,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import redux.intents.OpenExternalUrlRequested
 import redux.middleware.ActionHandler
-import redux.store.Store
+import org.reduxkotlin.TypedStore as Store
 
 /**
  * Turns home and account actions into navigation, web views or login-gated screens on the main
  * thread.
  */
 class HomeMiddleware(
-    private val areaRunner: LoginBarrier,
-    private val router: RbRouter,
-    private val webViewBuilder: WebViewContentFactory,
-    private val stringResolver: ResourceStringResolver,
+    internal val areaRunner: LoginBarrier,
+    internal val router: RbRouter,
+    internal val webViewBuilder: WebViewContentFactory,
+    internal val stringResolver: ResourceStringResolver,
     private val tracker: ITracker,
     private val formatter: AppConfig
 ) : ActionHandler, CoroutineScope {
@@ -64,27 +64,29 @@ class HomeMiddleware(
                 val paths = data.paths
                 val queryParams = data.queryParams
                 val url = webViewBuilder.buildUri(host, paths, queryParams, null)
-                launch { OpenReturnEffect(store, url) }
+                launch { OpenReturnEffect(this@HomeMiddleware, store, url)() }
             }
             is OpenVouchersAction -> {
                 launch {
                     OpenWebViewOrLoginEffect(
+                        this@HomeMiddleware,
                         store,
                         R.string.host_vouchers,
                         R.string.host_child_path_green_vouchers,
                         R.string.host_child_query_param_html_page
-                    )
+                    )()
                 }
             }
             is OpenWalletBalanceAction -> navigateToScreen(store, NavTarget.NavigateTo(MyScreens.WalletBalance.get(), null))
             is OpenHelpAction -> {
                 launch {
                     OpenWebViewOrLoginEffect(
+                        this@HomeMiddleware,
                         store,
                         R.string.host_child,
                         R.string.host_child_path_help,
                         R.string.host_child_query_param_help
-                    )
+                    )()
                 }
             }
             is OpenChangePasswordAction -> {
@@ -99,11 +101,12 @@ class HomeMiddleware(
             is OpenPrivacyAction -> {
                 launch {
                     OpenWebViewOrLoginEffect(
+                        this@HomeMiddleware,
                         store,
                         R.string.host_child,
                         R.string.host_child_path_privacy,
                         R.string.host_child_query_param_privacy
-                    )
+                    )()
                 }
             }
             is OpenEmailChangeAction -> {
@@ -129,7 +132,7 @@ class HomeMiddleware(
             }
             is ShareAppAction -> {
                 // Despite the action name, this opens the route from the jobs resource string.
-                router.dispatch(NavTarget.OpenRoute(formatter.resolveString(R.string.route_jobs)))
+                router.dispatch(NavTarget.DeeplinkTo(stringResolver.getString(R.string.route_jobs)))
             }
             is OpenSettingsAction -> router.dispatch(NavTarget.NavigateTo(MyScreens.Settings.get(), null))
             is OpenMyAccountAction ->
@@ -156,7 +159,7 @@ class HomeMiddleware(
      * Screens opened through here go through OpenViewOrLoginEffect, which may require login first.
      */
     private fun navigateToScreen(store: Store<AppState, Any>, target: NavTarget.NavigateTo) {
-        launch { OpenViewOrLoginEffect(store, target) }
+        launch { OpenViewOrLoginEffect(this@HomeMiddleware, store, target)() }
     }
 
     private fun openOrderDetails(store: Store<AppState, Any>, orderUuid: String) {

@@ -1,7 +1,7 @@
 package app.home
 
 import android.net.Uri
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.router.NavTarget
 import app.state.AppState
 import de.valdalix.android.tracking.AppAreaRegister

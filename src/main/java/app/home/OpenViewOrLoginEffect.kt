@@ -1,6 +1,6 @@
 package app.home
 
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.router.NavTarget
 import app.state.AppState
 import de.valdalix.android.tracking.AppAreaRegister

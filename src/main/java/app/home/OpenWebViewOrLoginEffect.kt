@@ -1,6 +1,6 @@
 package app.home
 
-import app.redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.router.NavTarget
 import app.state.AppState
 import de.valdalix.android.app.activities.MyScreens
@@ -22,29 +22,27 @@ class OpenWebViewOrLoginEffect(
 ) {
 
     /**
-     * Title resolution and web view building happen inside the block, so they run only when the
+     * Child path resolution and web view building happen inside the block, so they run only when the
      * areaRunner invokes it, not on every call.
      */
     suspend operator fun invoke() =
         middleware.areaRunner.openLoginOrRunFunction(store, AppAreaRegister.MY) {
-            // The title is resolved from its resource id here, while pageId and urlId are handed
-            // to the builder unresolved.
-            val title: String = middleware.stringResolver.resolve(titleId)
-            // A null returnTarget means no return destination is passed with this navigation.
+            // The page and title go to the builder as resource ids; the child path is resolved
+            // from urlId here.
             val destination = MyScreens.MyAccountWebView
                 .get(
-                    middleware.webViewBuilder.build(
-                        pageId = pageId,
-                        urlId = urlId,
-                        title = title
+                    middleware.webViewBuilder.createChildContent(
+                        pageId,
+                        titleId,
+                        middleware.stringResolver.getString(urlId)
                     )
                 )
 
             // dispatch
             middleware.router.dispatch(
-                effect = NavTarget.NavigateTo(
-                    destination = destination,
-                    returnTarget = null
+                NavTarget.NavigateTo(
+                    target = destination,
+                    navOptions = null
                 )
             )
         }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.network.ApiResult
-import api.ErrorMapper
 import app.renrenex.OrderFlowFinished
 import app.campaign.ContentfulCampaignRepository
 import app.pdf.ConsentManager
@@ -13,7 +12,7 @@ import app.pdf.LoadState
 import app.push.SfPushContent
 import app.repositories.BlueSearchRepository
 import app.repositories.UtmManagerRepository
-import app.router.NavTarget.Deeplink
+import app.router.NavTarget.DeeplinkTo as Deeplink
 import app.router.NavTarget.NavigateTo
 import app.router.NavTarget.SnackbarRes
 import app.router.RbRouter
@@ -33,21 +32,22 @@ import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.product.common.dtos.ProductFamily
 import de.valdalix.android.network.product.common.dtos.deriveProductFamily
 import de.valdalix.android.tracking.PageName
-import deeplink.DeepLink
-import deeplink.DeepLinkType
+import app.deeplink.DeepLink
+import app.deeplink.DeepLinkType
 import events.EventBus
-import images.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import messages.MessageType
-import redux.Store
+import app.network.toNetworkError
+import app.snackbar.MessageType
+import logging.LogLevel
+import org.reduxkotlin.TypedStore as Store
 import redux.middleware.ActionHandler
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 
 class IntentMiddleware(
-    private val featureFlags: ImageLoader,
+    private val featureFlags: Any?,
     private val logger: EventBus,
     private val analytics: Logger2,
     private val router: RbRouter,
@@ -73,7 +73,7 @@ class IntentMiddleware(
         if (action is HandleGeneralIntentRequested) {
             val intent = action.intent
 
-            logger.post("INTENT", intent.toString())
+            logger.logWithTag("INTENT", intent.toString(), LogLevel.DEBUG)
             analytics.logError(intent.toString())
 
             // Order matters: the payment redirect URI is tested before the generic "http" check,
@@ -116,7 +116,7 @@ class IntentMiddleware(
                                         ?: DeepLink.NONE
                                 }
                                     ?: DeepLink.NONE,
-                            trackingVariant = getString("utm_content"),
+                            utmContent = getString("utm_content"),
                             utmCampaign = getString("utm_campaign")
                         )
                     }?.let {
@@ -154,7 +154,7 @@ class IntentMiddleware(
                                 // values, opens the blue product page.
                                 when (appArea) {
                                     AppArea.GREEN -> {
-                                        productNavigator.navigateGreen(
+                                        productNavigator.showGreenProductDetails(
                                             product,
                                             null,
                                             null,
@@ -162,16 +162,16 @@ class IntentMiddleware(
                                         )
                                     }
                                     else -> {
-                                        productNavigator.navigateBlue(product, store)
+                                        productNavigator.showProduct(product, store)
                                     }
                                 }
                             }
                         }
                         (this as? ApiResult.Failure.HttpFailure)?.run {
-                            resultHandler.handleNetworkError(ErrorMapper.toNetworkError(this))
+                            resultHandler.handleApiError(toNetworkError())
                         }
                         (this as? ApiResult.Failure.Exception)?.run {
-                            resultHandler.handleException(this.cause)
+                            resultHandler.handleThrowable(this.cause)
                         }
                     }
                 }
@@ -180,12 +180,12 @@ class IntentMiddleware(
             val campaign = action.campaign
             // UTM tracking runs asynchronously and does not delay navigation below.
             launch {
-                notificationHandler.trackUtm(campaign.banner.link, true, null, null)
+                notificationHandler.trackUtm(campaign.banner.href, true, null, null)
             }
-            eventTracker.track(ClickHomePageBannerCommand(campaign.banner.bannerId, action.page))
+            eventTracker.track(ClickHomePageBannerCommand(campaign.banner.title, action.page))
             // The area screen is pushed first so the banner deep link opens on top of it; an
             // unknown area skips this step and only the deep link is dispatched.
-            when (AppArea.fromAreaName(campaign.campaignType.areaName)) {
+            when (AppArea.fromAreaName(campaign.campaignType.area)) {
                 AppArea.GREEN -> router.dispatch(
                     NavigateTo(
                         GreenScreens.Green.get()
@@ -195,7 +195,7 @@ class IntentMiddleware(
                 else ->{}
             }
 
-            router.dispatch(Deeplink(campaign.banner.link))
+            router.dispatch(Deeplink(campaign.banner.href))
         } else if (action is ExtractProductDetailsRequested) {
             router.dispatch(Deeplink(action.url))
         } else if (action is HandleSalesForceIntentRequested) {
@@ -217,7 +217,7 @@ class IntentMiddleware(
                     router.dispatch(NavigateTo(BlueScreens.Blue.get()))
                 }
                 DeepLink.BLUE_SEARCH_PAGE -> {
-                    router.dispatch(NavigateTo(BlueScreens.BlueSearch.get(pageName = PageName.DEEP_LINK)))
+                    router.dispatch(NavigateTo(BlueScreens.BlueSearch.get(searchOrigin = PageName.DEEP_LINK)))
                 }
                 DeepLink.BLUE_CART_PAGE -> {
                     router.dispatch(NavigateTo(BlueScreens.MileZo.get()))
@@ -226,7 +226,7 @@ class IntentMiddleware(
                     router.dispatch(NavigateTo(GreenScreens.Green.get()))
                 }
                 DeepLink.GREEN_SEARCH_PAGE -> {
-                    router.dispatch(NavigateTo(GreenScreens.GreenSearch.get(pageName = PageName.DEEP_LINK)))
+                    router.dispatch(NavigateTo(GreenScreens.GreenSearch.get(searchOrigin = PageName.DEEP_LINK)))
                 }
                 DeepLink.GREEN_CART_PAGE -> {
                     router.dispatch(NavigateTo(GreenScreens.GreenCart.get()))
@@ -273,7 +273,7 @@ class IntentMiddleware(
                         // The URL is read from the store right after dispatching the new page,
                         // relying on the dispatch updating state synchronously; an empty string is
                         // tracked when no page is set.
-                        val url = store.state.intentState.omgPageState.page?.url ?: ""
+                        val url = store.state.intentState.omgPageState.page.page?.url ?: ""
                         // Products from all groups are flattened before deriving the family; a
                         // missing group list tracks ProductFamily.NONE.
                         val family = this.data?.productGroups?.run {
@@ -285,13 +285,13 @@ class IntentMiddleware(
                         } ?: ProductFamily.NONE
 
 
-                       eventTracker.track(VisitOmgPageCommand(url, family.code))
+                       eventTracker.track(VisitOmgPageCommand(url, family.value))
                     }
                     (this as? ApiResult.Failure.HttpFailure)?.run {
-                        resultHandler.handleNetworkError(ErrorMapper.toNetworkError(this))
+                        resultHandler.handleApiError(toNetworkError())
                     }
                     (this as? ApiResult.Failure.Exception)?.run {
-                        resultHandler.handleException(this.cause)
+                        resultHandler.handleThrowable(this.cause)
                     }
                 }
             }
@@ -305,8 +305,8 @@ class IntentMiddleware(
                 customTabsIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(customTabsIntent)
             } catch (e: Exception) {
-                logger.log(this, "No browser installed: ${e.message}")
-                router.dispatch(SnackbarRes(R.string.global_error, msgType = MessageType.ERROR))
+                logger.log(this, "No browser installed: ${e.message}", LogLevel.ERROR)
+                router.dispatch(SnackbarRes(R.string.global_error, MessageType.DANGER))
             };
         } else if (action is OpenWebViewRequested) {
 
@@ -314,8 +314,8 @@ class IntentMiddleware(
                 NavigateTo(
                     MyScreens.MyAccountWebView.get(
                         WebViewContentData(
-                            headline = action.titleRes,
-                            externalUrl = listOf(action.route)
+                            titleResId = action.titleRes,
+                            paths = listOf(action.route)
                         )
                     )
                 )
