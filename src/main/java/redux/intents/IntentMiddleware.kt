@@ -3,6 +3,7 @@ package redux.intents
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.core.AppController
 import app.network.ApiResult
 import app.renrenex.OrderFlowFinished
 import app.campaign.ContentfulCampaignRepository
@@ -47,7 +48,7 @@ import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 
 class IntentMiddleware(
-    private val featureFlags: Any?,
+    private val featureFlags: AppController,
     private val logger: EventBus,
     private val analytics: Logger2,
     private val router: RbRouter,
