@@ -22,4 +22,8 @@ class MileZoUuidStore(private val prefs: PreferenceStore) : CartUuidProvider {
 
     val hasMileZoUuid: Boolean
         get() = prefs.hasValue("mileZoUuid")
+
+    fun putMileZoUuid(uuid: String) = prefs.putString("mileZoUuid", uuid)
+
+    fun removeMileZoUuid() = prefs.remove("mileZoUuid")
 }

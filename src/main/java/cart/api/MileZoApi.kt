@@ -63,6 +63,12 @@ interface MileZoApi {
     @POST("/v2/blue/checkout/{cartUuid}?isIn3dsTest=1")
     suspend fun processCheckout3ds(@Path("cartUuid") cartUuid: String): ApiResult<ProcessCheckoutResponse>
 
+    /**
+     * Places the order for the cart.
+     */
+    @POST("/v2/blue/checkout/{cartUuid}")
+    suspend fun processCheckout(@Path("cartUuid") cartUuid: String): ApiResult<ProcessCheckoutResponse>
+
     @POST("v2/blue/carts/{cartUuid}/repair")
     suspend fun repairCart(@Path("cartUuid") cartUuid: String): ApiResult<MileZo>
 

@@ -2,20 +2,21 @@ package app.milezo.middleware
 
 import app.pdf.LoadState
 import app.state.AppState
+import org.reduxkotlin.TypedStore as Store
 import checkout.CartQuantityChanged
 import checkout.GetMileZoStateChanged
 
 /**
  * Quantity callback for the item source; each change also resets the cart load state to Idle.
  */
-private class CartQuantityHandler(
+internal class CartQuantityHandler(
 	private val dispatch: Store<AppState, Any>
 ) : (Int) -> Unit {
 
 
 	override fun invoke(quantity: Int) {
-		dispatch(CartQuantityChanged(quantity))
-		dispatch(GetMileZoStateChanged(LoadState.Idle))
+		dispatch.dispatch(CartQuantityChanged(quantity))
+		dispatch.dispatch(GetMileZoStateChanged(LoadState.Idle))
 	}
 
 }

@@ -1,12 +1,13 @@
 package app.milezo.middleware
 
 import app.state.AppState
+import org.reduxkotlin.TypedStore as Store
 import app.wishlist.source.MileZoItemSource
 
 /**
  * Builds a fresh item source per call, each with its own quantity handler bound to the same store.
  */
-private class CheckoutDataSourceFactory(
+internal class CheckoutDataSourceFactory(
 	private val middleware: MileZoMiddleware,
 	private val dispatch: Store<AppState, Any>,
 ) : () -> MileZoItemSource {

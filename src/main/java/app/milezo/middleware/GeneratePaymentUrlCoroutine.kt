@@ -6,10 +6,10 @@ import app.state.AppState
 import checkout.CartProcessAction
 import checkout.GetPaymentSignatureStateChanged
 import de.valdalix.android.network.cart.blue.requests.CreateSignatureDto
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 
-internal suspend fun MileZoMiddleware.generatePaymentUrl(paymentId: String, returnPath: String, callback: Store<AppState, *>) {
-    when (val result = repository.api.generatePaymentUrl(paymentId, CreateSignatureDto("rebuyapp://${returnPath}"))) {
+internal suspend fun MileZoMiddleware.generatePaymentUrl(paymentId: String, returnPath: String, callback: Store<AppState, Any>) {
+    when (val result = repository.api.createPaymentSignature(paymentId, CreateSignatureDto("rebuyapp://${returnPath}"))) {
         is ApiResult.Success -> {
             // Done is dispatched before the redirect action; HTTP failures fall through to Idle
             // without a failure state.

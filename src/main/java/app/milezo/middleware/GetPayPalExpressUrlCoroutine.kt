@@ -5,16 +5,16 @@ import app.network.toNetworkError
 import app.pdf.LoadState
 import app.state.AppState
 import checkout.CartErrorAction
-import checkout.PaypalRedirectAction
-import checkout.ShowCustomerSummary
-import redux.Store
+import checkout.OpenPayPalWebViewAction
+import checkout.ShowLoginState
+import org.reduxkotlin.TypedStore as Store
 
 /**
  * Shows the repaired cart instead of redirecting whenever the server repaired anything or gave an
  * incomplete redirect.
  */
-internal suspend fun MileZoMiddleware.getPayPalExpressUrl(callback: Store<AppState, *>) {
-    when (val result = repository.api.getPayPalExpressUrl(getCartType())) {
+internal suspend fun MileZoMiddleware.getPayPalExpressUrl(callback: Store<AppState, Any>) {
+    when (val result = repository.api.initPaypalExpressCheckout(getCartType())) {
         is ApiResult.Success -> {
             result.value.also { paypalExpressResponse ->
                 if (
@@ -25,8 +25,8 @@ internal suspend fun MileZoMiddleware.getPayPalExpressUrl(callback: Store<AppSta
                 ) {
                     // Repair errors are copied onto the cart object so the summary can show them.
                     callback.dispatch(
-                        ShowCustomerSummary(
-                            paypalExpressResponse.redirectResult.cartRepair.cart.also { cart ->
+                        ShowLoginState(
+                            paypalExpressResponse.redirectResult.cartRepair.repairedCart.also { cart ->
                                 cart.cartErrors = paypalExpressResponse.redirectResult.cartRepair.repairedConsistencyErrors
                                 cart.invalidItems = paypalExpressResponse.redirectResult.cartRepair.repairedErrorItems
                             },
@@ -36,15 +36,15 @@ internal suspend fun MileZoMiddleware.getPayPalExpressUrl(callback: Store<AppSta
                 } else {
                     // Reached only when both redirect location and parameters are present and
                     // nothing was repaired.
-                    callback.dispatch(PaypalRedirectAction(paypalExpressResponse))
+                    callback.dispatch(OpenPayPalWebViewAction(paypalExpressResponse))
                 }
                 // Done is dispatched on both success branches; failures only report and then reach
                 // Idle.
                 callback.dispatch(CartErrorAction(LoadState.Done))
             }
         }
-        is ApiResult.Failure.HttpFailure -> errorReporter.reportNetworkError(networkError = result.toNetworkError())
-        is ApiResult.Failure.Exception -> errorReporter.report(throwable = result.cause)
+        is ApiResult.Failure.HttpFailure -> errorReporter.handleApiError(result.toNetworkError())
+        is ApiResult.Failure.Exception -> errorReporter.handleThrowable(result.cause)
     }
     callback.dispatch(CartErrorAction(LoadState.Idle))
 }

@@ -1,7 +1,11 @@
 package app.milezo.middleware
 
 import app.pdf.LoadState
+import app.network.ApiResult.Failure
+import app.network.ApiResult.Success
+import app.network.toNetworkError
 import app.state.AppState
+import org.reduxkotlin.TypedStore as Store
 import checkout.CartCheckoutAction
 import checkout.CartSignatureAction
 import checkout.GetPaymentMethodsStateChanged
@@ -10,14 +14,14 @@ import checkout.GetPaymentMethodsStateChanged
  * Loads payment methods for the current cart type, selects the one matching the cart's payment
  * method, and always ends with the load state back at Idle.
  */
-private class GetPaymentMethodsAction(
+internal class GetPaymentMethodsAction(
 	private val middleware: MileZoMiddleware,
 	private val dispatch: Store<AppState, Any>
 ) {
 
 
 	suspend fun perform() {
-		val cartType = middleware.cartType
+		val cartType = middleware.getCartType()
 		val getPaymentMethods = middleware.repository.api.getPaymentMethods(cartType)
 
 		if(getPaymentMethods is Success) {
@@ -32,21 +36,21 @@ private class GetPaymentMethodsAction(
 				// is then null.
 				method.uuid?.equals(paymentMethodUuid?.uuid) == true
 			}
-			dispatch(CartCheckoutAction(selected))
-			dispatch(CartSignatureAction(data))
-			dispatch(GetPaymentMethodsStateChanged(LoadState.Done))
+			dispatch.dispatch(CartCheckoutAction(selected))
+			dispatch.dispatch(CartSignatureAction(data))
+			dispatch.dispatch(GetPaymentMethodsStateChanged(LoadState.Done))
 		}
 
 		if (getPaymentMethods is Failure.HttpFailure) {
-			middleware.errorReporter.handleNetworkError(ErrorMapper.toNetworkError(getPaymentMethods))
+			middleware.errorReporter.handleApiError(getPaymentMethods.toNetworkError())
 		}
 
 		if (getPaymentMethods is Failure.Exception) {
-			middleware.errorReporter.handleException(getPaymentMethods.exception)
+			middleware.errorReporter.handleThrowable(getPaymentMethods.exception)
 		}
 
 		// Runs after success and failure alike, so Done is immediately followed by Idle.
-		dispatch(GetPaymentMethodsStateChanged(LoadState.Idle))
+		dispatch.dispatch(GetPaymentMethodsStateChanged(LoadState.Idle))
 
 	}
 

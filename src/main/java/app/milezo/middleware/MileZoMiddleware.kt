@@ -5,20 +5,17 @@ import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.milezo.middleware.MileZoItemProvider
-import app.milezo.primaryFamily
-import app.milezo.secondaryFamily
+import app.cart.FlowUtils
 import app.compose.effects.TrackingDataMapper
-import app.config.RebuyConfig
+import app.config.AppConfig
 import app.core.AuthToken
 import app.core.ResourceStringResolver
 import app.country.Country
 import app.customer.UpdateCachedCustomerSummaryRequested
 import app.localstore.MileZoUuidStore
-import app.logging.EventBus
-import app.money.toDouble
+import events.EventBus
+import prices.toDouble
 import app.network.ApiResult
-import app.network.ErrorKind
 import app.network.toNetworkError
 import app.pdf.ConsentManager
 import app.pdf.ErrorHandler
@@ -34,8 +31,8 @@ import app.tracking.commands.MileZoVisitTracking
 import app.tracking.commands.PaymentMethodCommand
 import app.tracking2.ITracker
 import app.tracking2.TrackingInfo
-import app.types.CustomerSummaryType
-import app.types.ShippingType
+import app.summary.SummaryType
+import app.payment.ShippingType
 import cart.api.MileZoApiHolder
 import checkout.AddCurrentProductAction
 import checkout.ApplyPaymentMethodAction
@@ -76,30 +73,33 @@ import checkout.webview.EmptyScreen
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.cart.blue.requests.PaymentMethodDto
-import de.valdalix.android.network.cart.blue.requests.PaymentSignatureRequestDto
+import de.valdalix.android.network.cart.blue.requests.AddCoupon
+import de.valdalix.android.network.cart.blue.requests.AddItem
+import de.valdalix.android.network.cart.blue.requests.AddItemProduct
 import de.valdalix.android.network.cart.blue.requests.SetPaymentMethodDto
 import de.valdalix.android.network.cart.blue.responses.MileZoItem
 import de.valdalix.android.network.cart.blue.responses.OrderPromise
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
+import de.valdalix.android.R
 import redux.middleware.ActionHandler
 import kotlin.coroutines.CoroutineContext
 
 class MileZoMiddleware(
     private val resources: ResourceStringResolver,
-    private val repository: MileZoApiHolder,
+    internal val repository: MileZoApiHolder,
     private val paymentMethodHelper: ListenerRegistry,
-    private val accountSession: AuthToken,
+    internal val accountSession: AuthToken,
     private val preferences: MileZoUuidStore,
-    private val analytics: ITracker,
-    private val countryProvider: RebuyConfig,
+    internal val analytics: ITracker,
+    private val countryProvider: AppConfig,
     private val configProvider: BlueSearchRepository,
-    private val navigator: RbRouter,
+    internal val navigator: RbRouter,
     private val errorHandler: ConsentManager,
-    private val logger: EventBus,
-    private val errorReporter: ErrorHandler,
+    internal val logger: EventBus,
+    internal val errorReporter: ErrorHandler,
     private val orderHelper: ListenerRegistry) : ActionHandler, CoroutineScope {
 
     /**
@@ -137,12 +137,12 @@ class MileZoMiddleware(
             is GetPaymentMethodsRequested -> {
                 // Busy is set synchronously, before the request starts in a later main-thread
                 // turn.
-                store.dispatch(GetPaymentMethodsStateChanged(loadState = LoadState.Busy))
+                store.dispatch(GetPaymentMethodsStateChanged(LoadState.Busy))
                 launch { GetPaymentMethodsAction(store) }
             }
 
             is OpenPayPalWebViewAction -> {
-                navigator.dispatch(NavTarget.NavigateTo(BlueScreens.PayPalExpressWebView.get(action.url), null))
+                navigator.dispatch(NavTarget.NavigateTo(BlueScreens.PayPalExpressWebView.get(action.initResponse), null))
             }
 
             is PaypalResponseAction ->
@@ -175,12 +175,12 @@ class MileZoMiddleware(
             is OpenProductAction -> {
                 // An action without a container adds the product currently held in the product
                 // state.
-                val container = action.a ?: store.state.blueProductState.container
+                val container = action.a ?: store.state.blueProductState.productStateContainer
                 launch { AddItemCoroutine(container, store) }
             }
 
             is AddCurrentProductAction -> {
-                val container = store.state.blueProductState.container
+                val container = store.state.blueProductState.productStateContainer
                 launch { AddItemCoroutine(container, store) }
             }
 
@@ -223,10 +223,10 @@ class MileZoMiddleware(
                     cartItemsCallback?.invalidate()
 
                 } else {
-                    store.dispatch(GetMileZoStateChanged(loadState = LoadState.Busy))
+                    store.dispatch(GetMileZoStateChanged(LoadState.Busy))
                     // Each source gets this middleware as its scope and the store, so pages load
                     // on the same main-dispatched scope.
-                    val dataSourceFactory = { MileZoItemProvider(this, store) }
+                    val dataSourceFactory = CheckoutDataSourceFactory(this, store)
                     cartItemsCallback = InvalidatingPagingSourceFactory(dataSourceFactory)
 
                     val config = PagingConfig(pageSize = 30)
@@ -242,7 +242,7 @@ class MileZoMiddleware(
 
                 // This runs for both branches, so the customer summary refreshes after every cart
                 // load.
-                store.dispatch(UpdateCachedCustomerSummaryRequested(CustomerSummaryType.MILEZO))
+                store.dispatch(UpdateCachedCustomerSummaryRequested(SummaryType.MILEZO))
             }
 
             is PayPalExpressRequested -> {
@@ -262,11 +262,11 @@ class MileZoMiddleware(
              * is validated instead.
              */
             is SelectPaymentMethodAction -> {
-                val method = store.state.mileZoState.selectedPaymentMethod
+                val method = store.state.mileZoState.currentSelectedMethod
 
                 if(method != null) {
                     val type = method.type
-                    when(ShippingType.fromString(type)) {
+                    when(ShippingType.fromType(type)) {
                         ShippingType.CREDIT_CARD -> {
                             // The stored-payload fallback below runs only when the method has no
                             // UUID. The early return on a matching stored card skips it as well.
@@ -295,13 +295,13 @@ class MileZoMiddleware(
                                 val dto = if (needVerification) {
                                     SetPaymentMethodDto(
                                         uuid = method.uuid!!,
-                                        type = ShippingType.fromString(type).name,
+                                        type = ShippingType.fromType(type).name,
                                         cvc = method.cvc
                                     )
                                 } else {
                                     SetPaymentMethodDto(
                                         uuid = method.uuid!!,
-                                        type = ShippingType.fromString(type).name
+                                        type = ShippingType.fromType(type).name
                                     )
                                 }
 
@@ -316,11 +316,11 @@ class MileZoMiddleware(
                                     // the try. The error is logged and no notice is shown.
                                     val adyenResponse = store.state.mileZoState.paymentMethods!!.adyenPayload
 
-                                    paymentMethodHelper.validateStored(dto = adyenResponse)
+                                    ListenerRegistry.findCreditCard(adyenResponse!!)
                                     store.dispatch(CartNoticeAction(dialogDismissed = true))
 
                                 } catch (e: Exception) {
-                                    logger.logError(e)
+                                    logger.logException(e)
                                 }
                             }
                         }
@@ -331,7 +331,7 @@ class MileZoMiddleware(
                             applyPaymentMethod(
                                 SetPaymentMethodDto(
                                     uuid = method.uuid!!,
-                                    type = ShippingType.fromString(type).label.first()
+                                    type = ShippingType.fromType(type).label.first()
                                 ),
                                 store,
                             )
@@ -351,19 +351,19 @@ class MileZoMiddleware(
             is RequestPaymentSignatureAction -> {
                 // Busy is followed by Idle in `finally` within this same call, whether the apply
                 // dispatch succeeds or throws.
-                store.dispatch(CartPaymentAction(loadState = LoadState.Busy))
+                store.dispatch(CartPaymentAction(LoadState.Busy))
 
                 try {
-                    val selectedMethod = store.state.mileZoState.selectedPaymentMethod
+                    val selectedMethod = store.state.mileZoState.currentSelectedMethod
 
                     val paymentUuid = selectedMethod?.uuid
                         ?: store.state.mileZoState.paymentMethods!!.availablePayments.first {
-                            ShippingType.fromString(it.type) == ShippingType.CREDIT_CARD
+                            ShippingType.fromType(it.type) == ShippingType.CREDIT_CARD
                         }.uuid
 
                     // Missing component data throws here and is reported through
                     // `CartPaymentFailureAction`.
-                    val componentData = store.state.mileZoState.paymentComponentData!!
+                    val componentData = store.state.mileZoState.creditCartPaymentMethod!!
 
                     val dto = SetPaymentMethodDto(
                         uuid = paymentUuid!!,
@@ -378,10 +378,10 @@ class MileZoMiddleware(
                     store.dispatch(ApplyPaymentMethodAction(dto))
 
                 } catch (e: Exception) {
-                    store.dispatch(CartPaymentFailureAction(loadState = LoadState.Failure(e)))
+                    store.dispatch(CartPaymentFailureAction(LoadState.Failure(e)))
 
                 } finally {
-                    store.dispatch(CartPaymentAction(loadState = LoadState.Idle))
+                    store.dispatch(CartPaymentAction(LoadState.Idle))
                 }
             }
         }
@@ -391,10 +391,10 @@ class MileZoMiddleware(
      * The order matters: a token always selects "my", even when a cart UUID is stored. The UUID is
      * used only for guests, and "new" only when neither exists.
      */
-    private fun getCartType(): String {
+    internal fun getCartType(): String {
         return when {
             accountSession.hasAuthToken() -> "my"
-            preferences.hasMileZoUuid() -> preferences.getMileZoUuid().toString()
+            preferences.hasMileZoUuid -> preferences.cartUuid.toString()
             else -> "new"
         }
     }
@@ -407,11 +407,11 @@ class MileZoMiddleware(
         showDeliveryPromise(dispatchState)
 
         // Without a token or a stored UUID there is no cart to load, so nothing is requested.
-        if (!accountSession.hasAuthToken() && !preferences.hasMileZoUuid()) {
+        if (!accountSession.hasAuthToken() && !preferences.hasMileZoUuid) {
             return
         }
 
-        dispatchState.dispatch(GetMileZoStateChanged(loadState = LoadState.Busy))
+        dispatchState.dispatch(GetMileZoStateChanged(LoadState.Busy))
 
         // The launched load runs later on the main thread. The tracking below therefore uses the
         // cart from before this reload, and counts 0 and price 0.0 when none is loaded.
@@ -423,10 +423,10 @@ class MileZoMiddleware(
         val cart = dispatchState.state.mileZoState.cart
         val count = cart?.itemCount ?: 0
         val price = cart?.itemsPrice?.toDouble() ?: 0.0
-        val categoryId = cart.primaryFamily().name
-        val parentCategoryId = cart.secondaryFamily().name
+        val categoryId = FlowUtils.cartFamily(cart).name
+        val parentCategoryId = FlowUtils.cartPaymentFamily(cart).name
         val event = MileZoVisitTracking(categoryId, count, price, parentCategoryId)
-        analytics.track(event = event)
+        analytics.track(event)
     }
 
     private suspend fun GetMileZoWithRepairCoroutine(
@@ -435,14 +435,14 @@ class MileZoMiddleware(
     ) {
         // The check is repeated because the coroutine runs later, and a reset may have removed the
         // UUID by then.
-        if (!accountSession.hasAuthToken() && !preferences.hasMileZoUuid()) {
+        if (!accountSession.hasAuthToken() && !preferences.hasMileZoUuid) {
             return
         }
 
-        dispatchState.dispatch(GetMileZoStateChanged(loadState = LoadState.Busy))
+        dispatchState.dispatch(GetMileZoStateChanged(LoadState.Busy))
 
         val type = getCartType()
-        val response = repository.api.getMileZo(type)
+        val response = repository.api.getCart(type)
 
         when (response) {
             is ApiResult.Success -> {
@@ -451,53 +451,53 @@ class MileZoMiddleware(
                 dispatchState.dispatch(
                     ShowLoginState(response.data, false),
                 )
-                dispatchState.dispatch(GetMileZoStateChanged(loadState = LoadState.Done))
+                dispatchState.dispatch(GetMileZoStateChanged(LoadState.Done))
             }
             is ApiResult.Failure.HttpFailure -> {
                 handleError(response.toNetworkError(), dispatchState = dispatchState)
             }
             is ApiResult.Failure.Exception -> {
-                errorReporter.handleException(response.exception)
-                dispatchState.dispatch(GetMileZoStateChanged(loadState = LoadState.Failure(response.exception)))
+                errorReporter.handleThrowable(response.exception)
+                dispatchState.dispatch(GetMileZoStateChanged(LoadState.Failure(response.exception)))
             }
         }
 
         // Idle always follows Done or Failure. The HTTP branch leaves Busy until this line.
-        dispatchState.dispatch(GetMileZoStateChanged(loadState = LoadState.Idle))
+        dispatchState.dispatch(GetMileZoStateChanged(LoadState.Idle))
     }
 
     private suspend fun fetchCheckout(store: Store<AppState, Any>) {
         showDeliveryPromise(store)
 
-        if (!accountSession.hasAuthToken() && !preferences.hasMileZoUuid()) {
+        if (!accountSession.hasAuthToken() && !preferences.hasMileZoUuid) {
             return
         }
 
         // This is the same load as the repair path. Every successful cart mutation ends here
         // through `handleCartResponse`.
-        store.dispatch(GetMileZoStateChanged(loadState = LoadState.Busy))
+        store.dispatch(GetMileZoStateChanged(LoadState.Busy))
 
         val cartType = getCartType()
-        val response = repository.api.getMileZo(cartType)
+        val response = repository.api.getCart(cartType)
 
         when(response) {
             is ApiResult.Success -> {
                 store.dispatch(ShowLoginState(response.data, false))
-                store.dispatch(GetMileZoStateChanged(loadState = LoadState.Done))
+                store.dispatch(GetMileZoStateChanged(LoadState.Done))
             }
             is ApiResult.Failure.HttpFailure -> {
                 handleError(response.toNetworkError(), store)
             }
             is ApiResult.Failure.Exception -> {
-                errorReporter.handleException(response.exception)
-                store.dispatch(GetMileZoStateChanged(loadState = LoadState.Failure(response.exception)))
+                errorReporter.handleThrowable(response.exception)
+                store.dispatch(GetMileZoStateChanged(LoadState.Failure(response.exception)))
             }
         }
 
-        store.dispatch(GetMileZoStateChanged(loadState = LoadState.Idle))
+        store.dispatch(GetMileZoStateChanged(LoadState.Idle))
     }
 
-    private fun handleError(error: NetworkError, dispatchState: Store<AppState, Any>) {
+    internal fun handleError(error: NetworkError, dispatchState: Store<AppState, Any>) {
         // These statuses reset the stored cart instead of reporting the error.
         val handled = when(error.statusCode) {
             // Resetting removes the stored UUID and invalidates the item pages, so the next
@@ -510,7 +510,7 @@ class MileZoMiddleware(
         }
 
         if(!handled) {
-            errorReporter.handleNetworkError(error)
+            errorReporter.handleApiError(error)
         }
     }
 
@@ -522,61 +522,23 @@ class MileZoMiddleware(
         when (response) {
             is ApiResult.Success -> fetchCheckout(store)
             is ApiResult.Failure.HttpFailure -> handleError(response.toNetworkError(), store)
-            is ApiResult.Failure.Exception -> errorReporter.handleException(response.exception)
+            is ApiResult.Failure.Exception -> errorReporter.handleThrowable(response.exception)
         }
     }
 
     private suspend fun GetPaymentMethodsAction(dispatchState: Store<AppState, Any>) {
-        // Only the load state is updated here. This method dispatches no payment method data.
-        val response = repository.api.getPaymentMethods(getCartType())
-
-        when (response) {
-            is ApiResult.Success -> {
-                dispatchState.dispatch(GetPaymentMethodsStateChanged(loadState = LoadState.Done))
-            }
-            is ApiResult.Failure.HttpFailure -> {
-                errorReporter.handleNetworkError(response.toNetworkError())
-                dispatchState.dispatch(GetPaymentMethodsStateChanged(loadState = LoadState.Failure(response.toNetworkError())))
-            }
-            is ApiResult.Failure.Exception -> {
-                errorReporter.handleException(response.exception)
-                dispatchState.dispatch(GetPaymentMethodsStateChanged(loadState = LoadState.Failure(response.exception)))
-            }
-        }
-
-        dispatchState.dispatch(GetPaymentMethodsStateChanged(loadState = LoadState.Idle))
+        app.milezo.middleware.GetPaymentMethodsAction(this, dispatchState).perform()
     }
 
     private suspend fun PaypalCheckoutStartedAction(store: Store<AppState, Any>) {
-        if (accountSession.hasAuthToken() || preferences.hasMileZoUuid()) {
+        if (accountSession.hasAuthToken() || preferences.hasMileZoUuid) {
 
-            // This requires a loaded cart. If the cart in state is null, the `!!` throws inside
-            // the coroutine.
-            val uuid = store.state.mileZoState.cart!!.uuid.toString()
-            val configUrl = configProvider.findOrDefault().checkout.paypalExpressPayment.redirectUrls
-            val response = repository.api.getPayPalExpressUrl(uuid, configUrl)
-
-            when (response) {
-                is ApiResult.Success -> store.dispatch(CartPaymentAction(LoadState.Done))
-                is ApiResult.Failure.HttpFailure -> {
-                    store.dispatch(CartErrorAction(LoadState.Failure(response.toNetworkError())))
-
-                    // Client errors are shown only through the error state. All other HTTP
-                    // failures are also passed to the error reporter.
-                    if (response.toNetworkError().errorKind != ErrorKind.ClientError) {
-                        errorReporter.handleNetworkError(response.toNetworkError())
-                    }
-                }
-                is ApiResult.Failure.Exception -> {
-                    store.dispatch(CartErrorAction(LoadState.Failure(response.exception)))
-                    errorReporter.handleException(response.exception)
-                }
-            }
+            getPayPalExpressUrl(store)
         }
     }
 
     private fun showDeliveryPromise(dispatchState: Store<AppState, Any>) {
-        val isLoggedIn = dispatchState.state.customerState.isLoggedIn()
+        val isLoggedIn = dispatchState.state.customerState.isLoggedIn
 
         if (!isLoggedIn) {
             dispatchState.dispatch(CartStatusAction(status = null))
@@ -634,8 +596,7 @@ class MileZoMiddleware(
     }
 
     private suspend fun HandleNewOrderAction(paymentId: String, dispatchState: Store<AppState, Any>) {
-        handleCartResponse(repository.api.confirmPayPalExpress(getCartType(), paymentId), dispatchState)
-        dispatchState.dispatch(CartErrorAction(LoadState.Idle))
+        with(app.milezo.middleware.HandlePaypalAction(this, paymentId, dispatchState)) { this@MileZoMiddleware.perform() }
     }
 
     private fun CheckCouponAction(action: CouponRequested, dispatchState: Store<AppState, Any>) {
@@ -651,7 +612,7 @@ class MileZoMiddleware(
     }
 
     private suspend fun CheckCouponCoroutine(coupon: String, dispatchState: Store<AppState, Any>) {
-        handleCartResponse(repository.api.applyCoupon(getCartType(), coupon), dispatchState)
+        handleCartResponse(repository.api.updateCoupon(getCartType(), AddCoupon(coupon)), dispatchState)
     }
 
     private fun RemoveCouponAction(action: RemoveCouponAction, dispatchState: Store<AppState, Any>) {
@@ -659,7 +620,7 @@ class MileZoMiddleware(
     }
 
     private suspend fun RemoveCouponCoroutine(dispatchState: Store<AppState, Any>) {
-        handleCartResponse(repository.api.removeCoupon(getCartType()), dispatchState)
+        handleCartResponse(repository.api.deleteCoupon(getCartType()), dispatchState)
     }
 
     private fun LoginCartAction(action: InitCartAction, dispatchState: Store<AppState, Any>) {
@@ -667,7 +628,7 @@ class MileZoMiddleware(
 
         // With no cart in state and no stored UUID, there is nothing to merge, so the checkout is
         // reloaded instead.
-        if (cart == null && !preferences.hasMileZoUuid()) {
+        if (cart == null && !preferences.hasMileZoUuid) {
             dispatchState.dispatch(CheckoutResetRequested)
 
         } else {
@@ -676,15 +637,16 @@ class MileZoMiddleware(
     }
 
     private suspend fun LoginCartCoroutine(dispatchState: Store<AppState, Any>) {
-        handleCartResponse(repository.api.mergeMileZo(getCartType()), dispatchState)
+        handleCartResponse(repository.api.assignCart(preferences.cartUuid.toString()), dispatchState)
     }
 
     private suspend fun RemoveItemCoroutine(dispatchState: Store<AppState, Any>, item: MileZoItem) {
-        handleCartResponse(repository.api.removeItem(getCartType(), item), dispatchState)
+        handleCartResponse(repository.api.removeCartItem(getCartType(), item.uuid), dispatchState)
     }
 
-    private suspend fun AddItemCoroutine(container: ProductStateContainer?, dispatchState: Store<AppState, Any>) {
-        handleCartResponse(repository.api.addItem(getCartType(), container), dispatchState)
+    private suspend fun AddItemCoroutine(container: ProductStateContainer, dispatchState: Store<AppState, Any>) {
+        val addItem = AddItem(countryProvider.resolvePartnerId(), AddItemProduct(container.item.id, container.selectedVariant.label), container.searchUuid?.toString())
+        handleCartResponse(repository.api.addCartItem(addItem, getCartType()), dispatchState)
     }
 
     private suspend fun OpenPdpBlueAction(
@@ -692,7 +654,7 @@ class MileZoMiddleware(
         dispatchState: Store<AppState, Any>,
         trackingInfo: TrackingInfo
     ) {
-        navigator.dispatch(NavTarget.NavigateTo(BlueScreens.ProductDetails.get(item, trackingInfo), null))
+        navigator.dispatch(NavTarget.NavigateTo(BlueScreens.BluePdp.get(item.product.productId), null))
     }
 
     private suspend fun TrackCartViewCoroutine(store: Store<AppState, Any>) {
@@ -700,7 +662,7 @@ class MileZoMiddleware(
     }
 
     private suspend fun StartCheckoutCoroutine(store: Store<AppState, Any>) {
-        handleCartResponse(repository.api.startCheckout(getCartType()), store)
+        app.milezo.middleware.StartCheckoutCoroutine(store, this)()
     }
 
     /**
@@ -712,7 +674,7 @@ class MileZoMiddleware(
         val paymentProvider = cart?.paymentMethod
 
         // A null payment method type counts as not being a saved card, so the order is created.
-        if(ShippingType.fromString(paymentProvider?.type) == ShippingType.SAVED_CARD && paymentProvider?.tokenPrice == null) {
+        if(ShippingType.fromType(paymentProvider?.type) == ShippingType.SAVED_CARD && paymentProvider?.tokenPrice == null) {
             navigator.dispatch(NavTarget.NavigateTo(BlueScreens.SelectPaymentMethod.get(), null))
         } else {
             launch { CreateOrderCoroutine(dispatchState) }
@@ -720,7 +682,7 @@ class MileZoMiddleware(
     }
 
     private suspend fun CreateOrderCoroutine(dispatchState: Store<AppState, Any>) {
-        handleCartResponse(repository.api.createOrder(getCartType()), dispatchState)
+        handleCartResponse(repository.api.processCheckout(getCartType()), dispatchState)
     }
 
     /**
@@ -730,10 +692,10 @@ class MileZoMiddleware(
         action: GetPaymentSignatureRequested,
         dispatchState: Store<AppState, Any>
     ) {
-        val order = dispatchState.state.blueOrderState.response
+        val order = dispatchState.state.blueOrderState.order
         // Payment types without a route here get an empty success route, so the redirect ends
         // right after the order UUID.
-        val successRoute: String = when (order?.order?.paymentType?.let { ShippingType.fromString(it) }) {
+        val successRoute: String = when (order?.order?.paymentType?.let { ShippingType.fromType(it) }) {
             ShippingType.PAYPAL -> "blue-checkout-overview/paypal/success"
             ShippingType.IDEAL -> "blue-checkout-overview/ideal/success"
             ShippingType.INSTANT_PAYMENT -> "blue-checkout-overview/instant_payment/success"
@@ -742,7 +704,7 @@ class MileZoMiddleware(
             }
         }
 
-        dispatchState.dispatch(GetPaymentSignatureStateChanged(loadState = LoadState.Busy))
+        dispatchState.dispatch(GetPaymentSignatureStateChanged(LoadState.Busy))
 
         launch { GeneratePaymentUrlCoroutine(action.orderUuid, successRoute, dispatchState) }
     }
@@ -752,36 +714,7 @@ class MileZoMiddleware(
         successRoute: String,
         dispatchState: Store<AppState, Any>
     ) {
-        // Success and failure share one redirect, so the target screen must tell the outcome apart
-        // by other means.
-        val redirect = "app://checkout.example/$uuid/$successRoute"
-        val request = PaymentSignatureRequestDto(
-            redirectSuccess = redirect,
-            redirectFailure = redirect
-        )
-        val response = repository.api.postPaymentSignature(getCartType(), request)
-
-        when (response) {
-            is ApiResult.Success -> {
-                // This sets the web view command and clears it right away, following the
-                // `OpenWebViewAction` handling.
-                dispatchState.dispatch(OpenWebViewAction(a = response.data.data.signature))
-                dispatchState.dispatch(GetPaymentSignatureStateChanged(loadState = LoadState.Done))
-            }
-            is ApiResult.Failure.HttpFailure -> {
-                dispatchState.dispatch(
-                    GetPaymentSignatureStateChanged(loadState = LoadState.Failure(response.toNetworkError())),
-                )
-
-                errorReporter.handleNetworkError(response.toNetworkError())
-            }
-            is ApiResult.Failure.Exception -> {
-                errorReporter.handleException(response.exception)
-                dispatchState.dispatch(GetPaymentSignatureStateChanged(loadState = LoadState.Failure(response.exception)))
-            }
-        }
-
-        dispatchState.dispatch(GetPaymentSignatureStateChanged(loadState = LoadState.Idle))
+        generatePaymentUrl(uuid, successRoute, dispatchState)
     }
 
     private fun applyPaymentMethod(dto: SetPaymentMethodDto, store: Store<AppState, Any>) {
@@ -798,7 +731,7 @@ class MileZoMiddleware(
             return
         }
 
-        store.dispatch(CartPaymentAction(loadState = LoadState.Busy))
+        store.dispatch(CartPaymentAction(LoadState.Busy))
 
         launch {
             val response = repository.api.setPaymentMethod(getCartType(), dto)
@@ -809,22 +742,22 @@ class MileZoMiddleware(
                     // so Done means the cart already reflects the new method.
                     fetchCheckout(store)
 
-                    analytics.track(event = PaymentMethodCommand(dto.type))
-                    store.dispatch(CartPaymentAction(loadState = LoadState.Done))
+                    analytics.track(PaymentMethodCommand(dto.type))
+                    store.dispatch(CartPaymentAction(LoadState.Done))
                 }
 
                 is ApiResult.Failure.HttpFailure -> {
-                    errorReporter.handleNetworkError(response.toNetworkError())
+                    errorReporter.handleApiError(response.toNetworkError())
                 }
 
                 is ApiResult.Failure.Exception -> {
-                    errorReporter.handleException(response.exception)
+                    errorReporter.handleThrowable(response.exception)
                 }
             }
 
             // Idle is dispatched after every outcome, but Done only on success. Failures leave
             // just the reporter call and Idle.
-            store.dispatch(CartPaymentAction(loadState = LoadState.Idle))
+            store.dispatch(CartPaymentAction(LoadState.Idle))
         }
     }
 }

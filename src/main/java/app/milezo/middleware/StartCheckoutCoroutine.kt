@@ -1,7 +1,10 @@
 package app.milezo.middleware
 
 import app.pdf.LoadState
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.state.AppState
+import org.reduxkotlin.TypedStore as Store
 import checkout.CartCouponAction
 import checkout.GetMileZoStateChanged
 import de.valdalix.android.network.cart.blue.requests.MileZo
@@ -9,7 +12,7 @@ import app.renrenex.Destination
 import app.renrenex.RunCheckoutStepsRequested
 
 internal class StartCheckoutCoroutine(
-    private val store: Store<AppState, Any?>,
+    private val store: Store<AppState, Any>,
     private val middleware: MileZoMiddleware,
 ) {
     /**
@@ -17,9 +20,7 @@ internal class StartCheckoutCoroutine(
      */
     suspend operator fun invoke() {
         store.dispatch(GetMileZoStateChanged(LoadState.Busy))
-        val response: ApiResult<MileZo> = middleware.repository.api.getCart(
-            cartType = middleware.getCartType()
-        )
+        val response: ApiResult<MileZo> = middleware.repository.api.getCart(middleware.getCartType())
         if (response is ApiResult.Success) {
             store.run {
                 // The cart is stored before the checkout steps are requested, so those steps see
@@ -32,7 +33,7 @@ internal class StartCheckoutCoroutine(
                 )
                 dispatch(
                     RunCheckoutStepsRequested(
-                        destination = Destination.CART
+                        currentStep = Destination.CART
                     )
                 )
                 dispatch(GetMileZoStateChanged(LoadState.Done))
@@ -41,12 +42,12 @@ internal class StartCheckoutCoroutine(
         // Failures never request checkout steps; they are only reported.
         middleware.errorReporter.run {
             if (response is ApiResult.Failure.HttpFailure) {
-                handleNetworkError(networkError = ErrorMapper.map(result = response))
+                handleApiError(error = response.toNetworkError())
             }
             if (response is ApiResult.Failure.Exception) {
-                handleException(throwable = response.exception)
+                handleThrowable(ex = response.exception)
             }
         }
-        store.dispatch(action = GetMileZoStateChanged(loadState = LoadState.Idle))
+        store.dispatch(GetMileZoStateChanged(LoadState.Idle))
     }
 }

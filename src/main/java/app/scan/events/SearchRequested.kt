@@ -1,7 +1,7 @@
 package app.scan.events
 
 import de.valdalix.android.network.search.blue.request.SearchRequest
-import app.search.DetectionType
+import app.scanner.DetectionType
 
 /**
  * Pairs the request with how the item was detected, so the handler knows both.

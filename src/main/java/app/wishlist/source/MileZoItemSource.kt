@@ -4,11 +4,11 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import app.network.ApiResult
-import api.ErrorMapper
+import app.network.errorMessage
 
 import app.state.AppState
 
-import store.Store
+import org.reduxkotlin.TypedStore as Store
 
 import cart.api.MileZoApiHolder
 
@@ -44,13 +44,13 @@ class MileZoItemSource(
         val cartId = store.state.mileZoState.cart?.uuid?.toString() ?: return result
 
         // Each request asks for 30 items per page.
-        val response = mileZoRepository.api.getItems(cartId, page, 30)
+        val response = mileZoRepository.api.getCartItems(cartId, page, 30)
         if (response is ApiResult.Success<PageResult<MileZoItem>>) {
-            pageCallback(response.data.page.total)
+            pageCallback(response.data.page.totalItemCount)
             result = LoadResult.Page(
-                    data = response.data.items,
+                    data = response.data.elements,
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (response.data.items.isEmpty()) null else page + 1
+                    nextKey = if (response.data.elements.isEmpty()) null else page + 1
             )
         }
         // Results that are neither success nor one of the two failure types fall through to the
@@ -59,7 +59,7 @@ class MileZoItemSource(
             result = LoadResult.Error(response.throwable)
         }
         if (response is ApiResult.Failure.HttpFailure){
-            result = LoadResult.Error(Exception(ErrorMapper.errorMessage(response)))
+            result = LoadResult.Error(Exception(response.errorMessage()))
         }
         return result
     }

@@ -18,11 +18,11 @@ import app.router.RbRouter
 import app.repositories.BlueSearchRepository
 import redux.middleware.ActionHandler
 import app.state.AppState
-import network.ApiResult
+import app.network.ApiResult
 import app.pdf.ConsentManager
 import app.pdf.DeviceInfoProvider
 import app.pdf.LoadState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.app.enums.SearchResultsViewType
@@ -30,8 +30,9 @@ import de.valdalix.android.app.ui.general.enums.FeedbackType
 import de.valdalix.android.app.ui.green.enums.ScanResultContentType
 import de.valdalix.android.network.search.blue.response.ProductSearchResult
 import de.valdalix.android.tracking.PageName
-import detection.DetectionType
-import trackingdata.createDetectionProduct
+import app.scanner.DetectionType
+import app.compose.effects.TrackingDataMapper
+import java.util.UUID
 
 /**
  * Actions are handled on the main thread, and each search runs as a coroutine launched in this
@@ -40,11 +41,11 @@ import trackingdata.createDetectionProduct
 class BlueScanMiddleware(
     deviceInfoProvider: DeviceInfoProvider,
     private val searchRepository: TrackingSession,
-    private val effectDispatcher: RbRouter<NavTarget>,
+    private val effectDispatcher: RbRouter,
     private val productRepository: BlueSearchRepository,
     private val scanResultHandler: ConsentManager,
     private val barcodeTracker: ITracker,
-) : ActionHandler<AppState, Any>, CoroutineScope by CoroutineScope(Dispatchers.Main) {
+) : ActionHandler, CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
     override fun handle(
         action: Any,
@@ -54,7 +55,7 @@ class BlueScanMiddleware(
             is ScanScreenOpened -> {
                 effectDispatcher.dispatch(
                     NavTarget.NavigateTo(
-                        BlueScreens.BlueSearch.get(pageName = PageName.SCAN_PAGE_BLUE),
+                        BlueScreens.BlueSearch.get(searchOrigin = PageName.SCAN_PAGE_BLUE),
                         null
                     )
                 )
@@ -83,7 +84,7 @@ class BlueScanMiddleware(
                             // for the whole call.
                             store.dispatch(LoadSearchStateChanged(LoadState.Busy))
 
-                            val result = productRepository.search(request, null, false)
+                            val result = productRepository.search(request, UUID.randomUUID(), false)
                             if (result is ApiResult.Success) {
                                 // Throws ClassCastException if a successful result carries another
                                 // value type.
@@ -93,7 +94,7 @@ class BlueScanMiddleware(
                                 // one product, a null gradeable flag counts as SINGLE_MEDIA.
                                 val contentType: ScanResultContentType = when (productCount) {
                                     0 -> ScanResultContentType.NOT_FOUND
-                                    1 -> when(searchResult.productPage.products?.first()?.isGradeableByCustomer()) {
+                                    1 -> when(searchResult.productPage.products?.first()?.isGradeableByCustomer) {
                                         true -> ScanResultContentType.SINGLE_CE
                                         else -> ScanResultContentType.SINGLE_MEDIA
                                     }
@@ -121,14 +122,16 @@ class BlueScanMiddleware(
                                         effectDispatcher.dispatch(
                                             NavTarget.NavigateTo(
                                                 BlueScreens.BlueSearch.get(
-                                                    viewType = SearchResultsViewType.PRODUCT,
-                                                    pageName = PageName.SCAN_PAGE_BLUE,
-                                                    query = searchResult.originalQuery,
+                                                    resultViewType = SearchResultsViewType.PRODUCT,
+                                                    searchOrigin = PageName.SCAN_PAGE_BLUE,
+                                                    searchQuery = searchResult.originalQuery,
                                                 ),
                                                 null
                                             )
                                         )
                                     }
+                                    // Not set above: this search does not tell catalogue misses apart.
+                                    ScanResultContentType.PRODUCT_NOT_IN_CATALOG -> Unit
                                 }
 
                                 // Done is dispatched only on success, after navigation. A failed
@@ -138,7 +141,7 @@ class BlueScanMiddleware(
                             // A failed search is tracked as a barcode detection with no product.
                             if (result is ApiResult.Failure) {
                                 barcodeTracker.track(
-                                    createDetectionProduct(
+                                    TrackingDataMapper.createDetectionProduct(
                                         null,
                                         DetectionType.BARCODE_DETECTION,
                                         null

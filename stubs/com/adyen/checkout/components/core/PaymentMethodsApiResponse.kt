@@ -14,9 +14,16 @@ class PaymentMethod(
     val name: String? = null,
 ) : ModelObject()
 
+/** A card the shopper stored with the payment provider. */
+class StoredPaymentMethod(
+    val type: String? = null,
+    val lastFour: String? = null,
+) : ModelObject()
+
 /** The checkout API's answer to "which payment methods can this shopper use". */
 class PaymentMethodsApiResponse(
     val paymentMethods: List<PaymentMethod>? = null,
+    val storedPaymentMethods: List<StoredPaymentMethod>? = null,
 ) : ModelObject() {
     companion object {
         @JvmField
@@ -25,12 +32,20 @@ class PaymentMethodsApiResponse(
                 "paymentMethods" to modelObject.paymentMethods?.let { methods ->
                     JSONArray(methods.map { JSONObject().putFields("type" to it.type, "name" to it.name) })
                 },
+                "storedPaymentMethods" to modelObject.storedPaymentMethods?.let { methods ->
+                    JSONArray(methods.map { JSONObject().putFields("type" to it.type, "lastFour" to it.lastFour) })
+                },
             )
 
             override fun deserialize(jsonObject: JSONObject) = PaymentMethodsApiResponse(
                 jsonObject.optJSONArray("paymentMethods")?.let { array ->
                     List(array.length()) { i ->
                         array.getJSONObject(i).let { PaymentMethod(it.getStringOrNull("type"), it.getStringOrNull("name")) }
+                    }
+                },
+                jsonObject.optJSONArray("storedPaymentMethods")?.let { array ->
+                    List(array.length()) { i ->
+                        array.getJSONObject(i).let { StoredPaymentMethod(it.getStringOrNull("type"), it.getStringOrNull("lastFour")) }
                     }
                 },
             )

@@ -9,6 +9,7 @@ import de.valdalix.android.network.cart.blue.responses.MileZoItem
 import de.valdalix.android.network.order.blue.dtos.Address
 import java.util.UUID
 import kotlinx.serialization.Serializable
+import de.valdalix.android.network.cart.blue.responses.OrderPromise
 import kotlinx.serialization.json.JsonNames
 
 /**
@@ -37,6 +38,7 @@ data class MileZo(
     @JsonNames("incomplete", "incompleteSteps")
     val incomplete: List<String> = emptyList(),
     val recentItems: List<MileZoItem> = emptyList(),
+    val promise: OrderPromise? = null,
 ) {
     /**
      * The personal-delivery charge, which pays for the identity check of age-restricted items;

@@ -15,4 +15,6 @@ data class PaymentMethod(
     val type: String,
     val tokenPrice: Int? = null,
     val extraInfo: ExtraInfo? = null,
+    val requiresAdditionalVerification: Boolean? = null,
+    val cvc: Int? = null,
 )

@@ -1,0 +1,4 @@
+package checkout
+
+/** Adds the product open on the product page to the cart. */
+object AddCurrentProductAction

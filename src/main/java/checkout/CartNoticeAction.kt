@@ -1,0 +1,4 @@
+package checkout
+
+/** Shows the payment notice dialog. */
+data class CartNoticeAction(val dialogDismissed: Boolean)

@@ -1,0 +1,6 @@
+package checkout
+
+import command.PaymentCommand
+
+/** The payment screen to show next. */
+data class CartPaymentCommandAction(val state: PaymentCommand)

@@ -1,0 +1,4 @@
+package checkout
+
+/** The payment page URL created for the order. */
+data class CartProcessAction(val state: String)

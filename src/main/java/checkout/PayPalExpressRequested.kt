@@ -1,0 +1,4 @@
+package checkout
+
+/** Asks for the PayPal Express redirect of the current cart. */
+object PayPalExpressRequested

@@ -1,0 +1,4 @@
+package checkout
+
+/** The page PayPal Express returned to the web view, holding the JSON result. */
+data class PaypalResponseAction(val a: String)

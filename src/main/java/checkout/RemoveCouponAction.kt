@@ -1,0 +1,4 @@
+package checkout
+
+/** Removes the coupon from the cart. */
+object RemoveCouponAction

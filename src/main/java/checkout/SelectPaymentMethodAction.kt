@@ -1,0 +1,4 @@
+package checkout
+
+/** Applies the payment method selected in the state. */
+object SelectPaymentMethodAction

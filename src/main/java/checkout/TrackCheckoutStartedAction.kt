@@ -1,0 +1,4 @@
+package checkout
+
+/** Checkout was started from the cart. */
+object TrackCheckoutStartedAction
