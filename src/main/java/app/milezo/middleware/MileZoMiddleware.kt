@@ -532,7 +532,6 @@ class MileZoMiddleware(
 
     private suspend fun PaypalCheckoutStartedAction(store: Store<AppState, Any>) {
         if (accountSession.hasAuthToken() || preferences.hasMileZoUuid) {
-
             getPayPalExpressUrl(store)
         }
     }
@@ -588,8 +587,8 @@ class MileZoMiddleware(
         action: PaypalResponseAction,
         dispatchState: Store<AppState, Any>
     ) {
-        // Busy is cleared to Idle only after the confirm request and the following checkout reload
-        // have finished.
+        // Busy is cleared to Idle only after the PayPal result has been read and its cart and
+        // customer dispatched.
         dispatchState.dispatch(CartErrorAction(LoadState.Busy))
 
         launch { HandleNewOrderAction(action.a, dispatchState) }
@@ -693,8 +692,8 @@ class MileZoMiddleware(
         dispatchState: Store<AppState, Any>
     ) {
         val order = dispatchState.state.blueOrderState.order
-        // Payment types without a route here get an empty success route, so the redirect ends
-        // right after the order UUID.
+        // Payment types without a route here get an empty success route, so the redirect is the
+        // app scheme alone.
         val successRoute: String = when (order?.order?.paymentType?.let { ShippingType.fromType(it) }) {
             ShippingType.PAYPAL -> "blue-checkout-overview/paypal/success"
             ShippingType.IDEAL -> "blue-checkout-overview/ideal/success"
