@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import de.valdalix.android.network.account.models.CommonAddress
-import app.ui.account.SectionCard
+import app.ui.account.SectionComponents.SectionCard
 
 class AddressCard(
     private val address: CommonAddress,
-    private val onCopy: (String) -> Unit
+    private val onCopy: (String?) -> Unit
 ) {
     @Composable
     operator fun ColumnScope.invoke() {

@@ -3,7 +3,7 @@ package app.grading3
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.dispatch.rememberDispatch
+import org.reduxkotlin.compose.rememberDispatcher
 import app.router.AppRouter
 import app.router.NavTarget
 import org.koin.compose.koinInject
@@ -39,12 +39,12 @@ internal fun BackPressHandler(
 internal fun BindBackHandler(
     store: AppRouter = koinInject(),
 ) {
-    val dispatch = rememberDispatch()
+    val dispatch = rememberDispatcher()
 
     BackPressHandler(
         onBackPressed = {
             store.dispatch(NavTarget.NavigateUp)
         },
-        dispatch = dispatch
+        dispatch = { dispatch(it) }
     )
 }

@@ -5,7 +5,7 @@ import app.grading2.GradeRequested
 /**
  * Wraps the flag in a GradeRequested event per call.
  */
-fun booleanConfigLambda(block: (GradeRequested) -> Unit): (Boolean) -> Unit {
+internal fun booleanConfigLambda(block: (GradeRequested) -> Unit): (Boolean) -> Unit {
     return { value: Boolean ->
         block(GradeRequested(value))
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CameraPermissionRequest(
     private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         permissionLauncher.launch(android.Manifest.permission.CAMERA)
     }

@@ -15,7 +15,7 @@ object CardComposables {
      */
     val emptyCard: @Composable ColumnScope.() -> Unit = RbCardContent
 
-    object RbCardContent : @Composable ColumnScope.() -> Unit {
+    object RbCardContent : @Composable (ColumnScope) -> Unit {
         @Composable
         override fun invoke(
             scope: ColumnScope

@@ -7,7 +7,7 @@ import de.valdalix.android.network.account.models.CommonAddress
  */
 class CopyAddressAction(
     private val address: CommonAddress,
-    private val onCopy: (String) -> Unit
+    private val onCopy: (String?) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // Passes the address uuid, not the formatted text shown on the card.

@@ -1,0 +1,4 @@
+package app.events
+
+/** Sent when the product card's details button is clicked. */
+object ProductCardEvent
