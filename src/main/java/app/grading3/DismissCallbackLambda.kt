@@ -1,6 +1,6 @@
 package app.grading3
 
-import app.bribetro.action.DismissEvent
+import app.scan.events.DismissEvent
 
 /**
  * Reports DismissEvent to the callback each time it is invoked.

@@ -1,6 +1,6 @@
 package app.grading3
 
-import app.router.NavigateUp
+import app.router.NavTarget.NavigateUp
 import app.router.RbRouter
 
 /**

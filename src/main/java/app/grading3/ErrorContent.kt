@@ -11,7 +11,7 @@ class ErrorContent(
         // Shows the generic error title; retrying is left to the onRetry passed in.
         ResourceTopAppBar(
             titleRes = R.string.AuthCommon_Error_GenericTitle,
-            onRetry = onRetry
+            onBackPressed = onRetry
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.grading3
 
-import app.message.MessageType
+import app.snackbar.MessageType
 import app.pdf.LoadState.Done
 import app.pdf.LoadState.Failure
 import app.router.AppRouter
@@ -20,9 +20,9 @@ class ErrorMessageHandler(
      * Done; other states show nothing.
      */
     override fun invoke(it: Any) {
-        val loadState = store.state.operation.loadState
+        val loadState = store.state.feedbackState.sendFeedbackAsyncState
         if (loadState is Failure) {
-            dispatcher.dispatch(NavTarget.SnackbarRes(2131822455, MessageType.ERROR))
+            dispatcher.dispatch(NavTarget.SnackbarRes(2131822455, MessageType.DANGER))
         } else if (loadState is Done) {
             dispatcher.dispatch(NavTarget.SnackbarRes(2131822441, MessageType.SUCCESS))
         }

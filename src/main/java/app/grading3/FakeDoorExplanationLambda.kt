@@ -2,8 +2,9 @@ package app.grading3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import button.ButtonWithText
-import buttonstyle.IconButtonVariant
+import androidx.compose.ui.res.stringResource
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
 
 /**
  * Text button whose click hides the dialog by clearing the shared flag; the flag is never set back
@@ -12,8 +13,8 @@ import buttonstyle.IconButtonVariant
 @Composable
 fun FakeDoorExplanationLambda(hasDialogState: MutableState<Boolean>) {
     ButtonWithText(
-        variant = IconButtonVariant.TEXT,
-        text = He.G(2131821214),
+        buttonType = IconButtonVariant.TEXT,
+        text = stringResource(2131821214),
         onClick = { hasDialogState.value = false }
     )
 }

@@ -1,10 +1,10 @@
 package app.grading3
 
-import r0.N1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Suspends until the call on the sheet state returns; launched from LaunchCoroutineAction.
  */
-suspend fun FakeDoorSheetActionCoroutine(state: N1_2) {
-    state.d()
+suspend fun FakeDoorSheetActionCoroutine(state: ModalBottomSheetState) {
+    state.hide()
 }

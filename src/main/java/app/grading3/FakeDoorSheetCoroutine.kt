@@ -1,10 +1,10 @@
 package app.grading3
 
-import r0.N1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Suspends until the call on the given sheet state returns; nothing else happens.
  */
-suspend fun FakeDoorSheetCoroutine(state: N1_2) {
-    state.d()
+suspend fun FakeDoorSheetCoroutine(state: ModalBottomSheetState) {
+    state.hide()
 }

@@ -8,6 +8,6 @@ internal object FallbackSelector : (AppState) -> Any {
      * an earlier result.
      */
     override fun invoke(appState: AppState): Any {
-        return appState.selected.value ?: Any()
+        return appState.greenCheckoutState.checkoutStepErrorState ?: Any()
     }
 }

@@ -2,7 +2,7 @@ package app.grading3
 
 import app.state.AppState
 
-// Selector that reads the selected value from the state.
+// Selector that reads the search load state from the state.
 val GetStateFieldLambda: (AppState) -> Any? = { s ->
-    s.selectedValue
+    s.greenSearchState.searchState.searchAsyncState
 }

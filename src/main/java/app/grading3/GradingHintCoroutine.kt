@@ -3,11 +3,11 @@ package app.grading3
 import kotlinx.coroutines.CoroutineScope
 
 class GradingHintCoroutine(
-    private val bottomSheetState: r0.N1_2,
+    private val bottomSheetState: androidx.compose.material.ModalBottomSheetState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(value: CoroutineScope) {
         // Suspends until the sheet state call returns.
-        this.bottomSheetState.d()
+        this.bottomSheetState.hide()
     }
 }

@@ -9,12 +9,12 @@ class GradingQuestionSubmitAction(
     private val scope: CoroutineScope,
     private val onEvent: (Any) -> Any?,
     private val question: GradingQuestion,
-    private val repository: r0.N1_2
+    private val repository: androidx.compose.material.ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
         // The refresh runs in its own coroutine and is not awaited, so the finish event below is
         // sent without waiting for it.
-        scope.launch { GradingScreenDelayedRefresh(repository) }
+        scope.launch { GradingScreenDelayedRefresh(repository)(this) }
         val event = FinishGradingShortCircuitRequested(question)
         onEvent(event)
     }

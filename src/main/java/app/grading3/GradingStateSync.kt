@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 
 class GradingStateSync(
     private val target: MutableState<ExitIntentSurveyData>,
-    private val stateHolder: bg.i_2,
+    private val stateHolder: org.reduxkotlin.TypedStore<AppState, Any>,
 ) : () -> Unit {
     /**
      * Throws ClassCastException if the holder's state is not an AppState.
      */
     override fun invoke() {
-        target.value = (stateHolder.state as AppState).feedbackState.surveyData
+        target.value = stateHolder.state.feedbackState.exitIntentSurveyData
     }
 }

@@ -1,6 +1,6 @@
 package app.grading3
 
-import app.router.NavigateTo
+import app.router.NavTarget.NavigateTo
 import app.router.RbRouter
 import de.valdalix.android.app.activities.GreenScreens
 

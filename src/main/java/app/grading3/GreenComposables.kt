@@ -41,7 +41,7 @@ object GreenComposables {
     val rbCardTitleLambda: @Composable ColumnScope.() -> Unit = {
         object {
             @Composable
-            operator fun ColumnScope.invoke() {
+            operator fun invoke(scope: ColumnScope) {
                 val text = stringResource(R.string.UserSettings_Eco_CardTitle)
                 val style = TextStyles.TextStyle06
                 Row(
@@ -57,7 +57,7 @@ object GreenComposables {
                     Text(text, style = style)
                 }
             }
-        }()
+        }(this)
     }
     /**
      * The body uses the same text style and color as the title, with separate horizontal and
@@ -66,7 +66,7 @@ object GreenComposables {
     val rbCardBodyLambda: @Composable ColumnScope.() -> Unit = {
         object {
             @Composable
-            operator fun ColumnScope.invoke() {
+            operator fun invoke(scope: ColumnScope) {
                 val text = stringResource(R.string.UserSettings_Eco_CardSubtitle)
                 Row {
                     Text(
@@ -80,7 +80,7 @@ object GreenComposables {
                     )
                 }
             }
-        }()
+        }(this)
     }
     /**
      * The three delivery icons share a 32dp size and the Color07 tint; change them together so

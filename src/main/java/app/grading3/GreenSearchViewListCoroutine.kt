@@ -1,6 +1,6 @@
 package app.grading3
 
-import Q0.r_2
+import androidx.compose.ui.focus.FocusManager
 import app.search.action.GreenSearchState
 import app.search.action.SearchFocused
 
@@ -10,11 +10,11 @@ import app.search.action.SearchFocused
  */
 suspend fun GreenSearchViewListCoroutine(
     viewModelState: GreenSearchState,
-    listState: r_2,
+    listState: FocusManager,
     onItemClick: (SearchFocused) -> Unit
 ) {
-    if (viewModelState.clearSearchFocus) {
-        listState.a()
+    if (viewModelState.searchFocused) {
+        listState.clearFocus()
         onItemClick(SearchFocused(false))
     }
 }
