@@ -1,9 +1,9 @@
 package app.checkout.green
 
 import app.network.ApiResult
-import app.network.parseError
+import app.network.toNetworkError
 import app.pdf.LoadState
-import app.redux.Store
+import org.reduxkotlin.Store
 import app.state.AppState
 
 /**
@@ -11,12 +11,12 @@ import app.state.AppState
  */
 suspend fun GreenCheckoutMiddleware.bicRequiredCountryCodesCoroutine(store: Store<AppState>){
     store.dispatch(CheckoutStepBackRequested)
-    val owner = store.getState().account.customer
+    val owner = store.state.customerState.customer
     // Built as first name, a space, then last name.
-    val ownerName = "${owner.firstName} ${owner.lastName}"
+    val ownerName = "${owner.firstname} ${owner.surname}"
     store.dispatch(AccountOwnerChanged(ownerName))
     store.dispatch(GetGreenCartStateChanged(LoadState.Busy))
-    val result = payoutRepository.repository.getBicRequiredCountryCodes()
+    val result = payoutRepository.api.getBicRequiredCountryCodes()
     if (result is ApiResult.Success) {
         val list : List<String> = result.value
 
@@ -37,8 +37,8 @@ suspend fun GreenCheckoutMiddleware.bicRequiredCountryCodesCoroutine(store: Stor
         store.dispatch(GetGreenCartStateChanged(LoadState.Done))
     }
     when (result) {
-        is ApiResult.Failure.HttpFailure -> errorHandler.handleNetworkError(result.parseError())
-        is ApiResult.Failure.Exception -> errorHandler.handleException(result.throwable)
+        is ApiResult.Failure.HttpFailure -> errorHandler.handleApiError(result.toNetworkError())
+        is ApiResult.Failure.Exception -> errorHandler.handleThrowable(result.throwable)
         else -> Unit
     }
     store.dispatch(GetGreenCartStateChanged(LoadState.Idle))

@@ -3,11 +3,11 @@ package app.checkout.green
 import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.common.tracking.AppArea
 import address.AddressAddingOpened
-import app.navigation.NavigationCommand
-import app.order.error.CheckoutErrorType
-import app.order.state.CheckoutErrorState
+import app.router.NavTarget
+import app.checkout.CheckoutErrorState
+import app.checkout.CheckoutErrorType
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 
 /**
  * Checks run in order: empty cart, address, carrier, payout method; only the first missing step is
@@ -18,7 +18,7 @@ suspend fun GreenCheckoutMiddleware.CheckoutStepsAction(
     checkout: CheckoutStep
 ) {
     // Opens the first checkout step that is still missing
-    store.getState().greenCart.cart?.let { cart ->
+    store.state.greenCartState.greenCart?.let { cart ->
         when {
             cart.orderProducts.isEmpty() ->
                 handleOrderError(
@@ -32,18 +32,18 @@ suspend fun GreenCheckoutMiddleware.CheckoutStepsAction(
             cart.deliveryAddress == null ->
                 store.dispatch(AddressAddingOpened(AppArea.GREEN))
             cart.shipmentInformation?.carrier == null
-            -> navigator.navigate(
-                NavigationCommand.NavigateTo(GreenScreens.SelectCarrier.get(true), null)
+            -> navigator.dispatch(
+                NavTarget.NavigateTo(GreenScreens.SelectCarrier.get(true), null)
             )
             cart.payoutMethod == null
-            -> navigator.navigate(
-                NavigationCommand.NavigateTo(
+            -> navigator.dispatch(
+                NavTarget.NavigateTo(
                     GreenScreens.SelectPayoutMethod.get(true),
                     null
                 )
             )
-            else -> navigator.navigate(
-                NavigationCommand.NavigateTo(GreenScreens.CheckoutOverview.get(), null)
+            else -> navigator.dispatch(
+                NavTarget.NavigateTo(GreenScreens.CheckoutOverview.get(), null)
             )
         }
     } ?: handleOrderError(

@@ -1,10 +1,10 @@
 package app.checkout.green
 
 import app.pdf.LoadState
-import app.redux.ApiResult
-import app.redux.ErrorMapper
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 
 suspend fun GreenCheckoutMiddleware.getPayoutMethods(
     store: Store<AppState, Any>,
@@ -13,11 +13,11 @@ suspend fun GreenCheckoutMiddleware.getPayoutMethods(
 ) {
     // Busy is dispatched before the request; on failure nothing here resets it, so the error
     // handlers own the load state.
-    store.dispatch(LoadStateChanged(LoadState.Busy))
+    store.dispatch(GetGreenCartStateChanged(LoadState.Busy))
 
     // Only the first 100 payout methods are requested; any beyond that are never mapped or
     // offered.
-    val response = payoutRepository.service.fetch(0, 100)
+    val response = payoutRepository.api.getPayoutMethods(0, 100)
     when(response) {
         is ApiResult.Success -> {
             val elements = response.value.elements
@@ -31,11 +31,11 @@ suspend fun GreenCheckoutMiddleware.getPayoutMethods(
                 store.dispatch(PayoutMethodSelected(Pair(type, payoutMethod)))
             }
             // Done, then the elements, then Idle; the elements land between the two load states.
-            store.dispatch(LoadStateChanged(LoadState.Done))
-            store.dispatch(PayoutElementsAction(payoutMethods))
-            store.dispatch(LoadStateChanged(LoadState.Idle))
+            store.dispatch(GetGreenCartStateChanged(LoadState.Done))
+            store.dispatch(PayoutMethodsArrived(payoutMethods))
+            store.dispatch(GetGreenCartStateChanged(LoadState.Idle))
         }
-        is ApiResult.Failure.HttpFailure -> errorHandler.handle(ErrorMapper.map(response))
-        is ApiResult.Failure.ExceptionFailure -> errorHandler.handleException(response.value)
+        is ApiResult.Failure.HttpFailure -> errorHandler.handleApiError(response.toNetworkError())
+        is ApiResult.Failure.Exception -> errorHandler.handleThrowable(response.error)
     }
 }

@@ -23,7 +23,7 @@ data class GreenCheckoutState(
     val productFamily: ProductFamily = ProductFamily.UNKNOWN,
     val lastTrackedCompleteTransactionId: String? = null,
     var elements: Map<String, List<SelectPayoutMethodDto>> = mutableMapOf(),
-    var currentSelectedMethod: Pair<String, SelectPayoutMethodDto>? = null,
+    var currentSelectedMethod: Pair<String, SelectPayoutMethodDto?>? = null,
     var getCartAsyncState: LoadState = LoadState.Idle,
 
     //States for validation and display

@@ -2,7 +2,7 @@ package app.checkout.green
 
 import app.state.AppState
 import de.valdalix.android.network.account.models.SelectPayoutMethodDto
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 
 /**
  * Groups by type in encounter order, e.g. bank, paypal, bank gives bank to two items and paypal to

@@ -4,16 +4,16 @@ import de.valdalix.android.network.account.models.CreatePaymentMethodDto
 import de.valdalix.android.network.account.models.SelectPayoutMethodDto
 import app.state.AppState
 import app.pdf.LoadState
-import app.redux.ApiResult
-import app.redux.ErrorMapper
-import redux.Store
+import app.network.ApiResult
+import app.network.toNetworkError
+import org.reduxkotlin.TypedStore as Store
 
 suspend fun GreenCheckoutMiddleware.newPayoutMethod(store: Store<AppState, Any>) {
-    val state = store.getState().greenCheckout
+    val state = store.state.greenCheckoutState
     // Spaces are stripped only for validation; the request below sends the text as typed.
     val ibanValid = ibanValidator.isValid(state.iban.text.replace(" ", ""))
     // The BIC is only checked when the form requires it
-    val bicValid = if (state.isBicRequired()) {
+    val bicValid = if (state.requiresBic()) {
         ibanValidator.isValidBic(state.bic.text.replace(" ", ""))
     } else {
         true
@@ -26,16 +26,16 @@ suspend fun GreenCheckoutMiddleware.newPayoutMethod(store: Store<AppState, Any>)
     store.dispatch(AccountOwnerErrorChanged(!ownerValid))
     if (!bicValid || !ibanValid || !ownerValid) return
 
-    store.dispatch(LoadStateChanged(LoadState.Busy))
+    store.dispatch(GetGreenCartStateChanged(LoadState.Busy))
 
     // State is read again after validation, and the BIC is sent as an empty string whenever the
     // form does not require it.
-    val currentState = store.getState().greenCheckout
-    val response = payoutRepository.service.create(
+    val currentState = store.state.greenCheckoutState
+    val response = payoutRepository.api.createPayoutMethod(
         CreatePaymentMethodDto(
             currentState.iban.text,
-            if (store.getState().greenCheckout.isBicRequired()) store.getState().greenCheckout.bic.text else "",
-            store.getState().greenCheckout.accountOwner.text,
+            if (store.state.greenCheckoutState.requiresBic()) store.state.greenCheckoutState.bic.text else "",
+            store.state.greenCheckoutState.accountOwner.text,
             "bank",
         )
     )
@@ -61,12 +61,12 @@ suspend fun GreenCheckoutMiddleware.newPayoutMethod(store: Store<AppState, Any>)
             // A created method is selected as "bank" and then a save is requested, so creation is
             // followed by the save flow.
             store.dispatch(PayoutMethodSaveRequested(true))
-            store.dispatch(LoadStateChanged(LoadState.Done))
+            store.dispatch(GetGreenCartStateChanged(LoadState.Done))
         }
-        is ApiResult.Failure.HttpFailure -> errorHandler.handle(ErrorMapper.map(response))
-        is ApiResult.Failure.ExceptionFailure -> errorHandler.handleException(response.value)
+        is ApiResult.Failure.HttpFailure -> errorHandler.handleApiError(response.toNetworkError())
+        is ApiResult.Failure.Exception -> errorHandler.handleThrowable(response.error)
     }
 
     // Reached on success and on failure, so the load state always ends Idle here.
-    store.dispatch(LoadStateChanged(LoadState.Idle))
+    store.dispatch(GetGreenCartStateChanged(LoadState.Idle))
 }

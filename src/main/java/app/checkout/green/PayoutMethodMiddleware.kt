@@ -3,17 +3,17 @@ package app.checkout.green
 import androidx.navigation.NavOptions
 import app.cart.api.ResultPair
 import app.checkout.CheckoutErrorState
-import app.checkout.cart.ClearGreenCartAction
+import app.cart.actions.ClearGreenCartAction
 import app.checkout.green.CheckoutStep
 import app.localstore.GreenLastViewedStore
 import app.network.ApiResult
-import app.network.ErrorMapper
+import app.network.toNetworkError
 import app.pdf.ErrorHandler
 import app.pdf.LoadState
 import app.payout.PayoutRepository
 import app.router.LoginBarrier
 import app.router.RbRouter
-import app.router.RouterAction
+import app.router.NavTarget as RouterAction
 import app.rules.IbanValidator
 import app.state.AppState
 import app.tracking.commands.ViewedCheckoutSellingPayoutSalesforceCommandWrapper
@@ -21,12 +21,11 @@ import app.tracking2.ITracker
 import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.network.account.models.CreatePaymentMethodDto
 import de.valdalix.android.network.account.models.SelectPayoutMethodDto
-import de.valdalix.android.network.order.green.dtos.PayoutMethodDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import redux.middleware.ActionHandler
-import redux.store.Store
+import org.reduxkotlin.TypedStore as Store
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -53,7 +52,7 @@ class PayoutMethodMiddleware(
         get() = scope.coroutineContext
 
 
-    override fun handle(action: Any, store: Store<AppState, Any?>) {
+    override fun handle(action: Any, store: Store<AppState, Any>) {
         when (action) {
 
             is CartSelected -> launch {
@@ -76,7 +75,7 @@ class PayoutMethodMiddleware(
                     }
                     // Inside the flow the payout list is not refetched here.
                     if (!action.inForAFlow) {
-                        store.dispatch(PayoutMethodsRequested)
+                        store.dispatch(PayoutMethodsRequested())
                     }
                 }
             }
@@ -90,10 +89,10 @@ class PayoutMethodMiddleware(
             is GreenCartRequested -> launch {
                 // A successful cart load resets the load state to idle; HTTP failures may clear
                 // the cart; exceptions only surface an error.
-                when (val cartResult = resultPair.getGreenCart()) {
+                when (val cartResult = resultPair.cartApi.getCart(resultPair.outcome.cartUuid)) {
                     is ApiResult.Success -> store.dispatch(GetGreenCartStateChanged(LoadState.Idle))
-                    is ApiResult.Failure.HttpFailure -> handleOrderError(cartResult.statusCode, store)
-                    is ApiResult.Failure.Exception -> errorHandler.showUnexpectedError(cartResult.value)
+                    is ApiResult.Failure.HttpFailure -> handleOrderError(cartResult.code, store)
+                    is ApiResult.Failure.Exception -> errorHandler.handleThrowable(cartResult.error)
                 }
             }
             is PayoutMethodsRequested -> launch {
@@ -101,18 +100,18 @@ class PayoutMethodMiddleware(
                     is ApiResult.Success -> {
                         // Replaces the whole map, including the synthetic credit, bank and paypal
                         // entries.
-                        store.state.greenCheckoutState.elements = loadPayoutMethods(payoutResult.value, store)
+                        store.state.greenCheckoutState.elements = loadPayoutMethods(payoutResult.value.elements, store)
                     }
                     is ApiResult.Failure.HttpFailure ->
-                        errorHandler.showNetworkError(ErrorMapper.mapToNetworkError(payoutResult))
-                    is ApiResult.Failure.Exception -> errorHandler.showUnexpectedError(payoutResult.value)
+                        errorHandler.handleApiError(payoutResult.toNetworkError())
+                    is ApiResult.Failure.Exception -> errorHandler.handleThrowable(payoutResult.error)
                 }
             }
             is PaypalSetupRequested -> launch {
                 // Clears the error before refetching, so a paypal entry can be created again if
                 // still missing.
                 store.state.greenCheckoutState.paypalError = false
-                store.dispatch(PayoutMethodsRequested)
+                store.dispatch(PayoutMethodsRequested())
             }
             is CreateBankAccountRequested -> {
                 router.dispatch(
@@ -136,13 +135,13 @@ class PayoutMethodMiddleware(
     private fun onCartSelected(
         errorState: CheckoutStep,
         errorType: CheckoutErrorState,
-        store: Store<AppState, Any?>
+        store: Store<AppState, Any>
     ) {
         if (errorState != CheckoutStep.CART) {
             router.dispatch(
                 RouterAction.NavigateTo(
-                    destination = GreenScreens.GreenCart.get(),
-                    payload = NavOptions.Builder()
+                    target = GreenScreens.GreenCart.get(),
+                    navOptions = NavOptions.Builder()
                         .setPopUpTo(GreenScreens.GreenCart.get().route, false)
                         .build()
                 )
@@ -159,8 +158,8 @@ class PayoutMethodMiddleware(
      * the server as a side effect.
      */
     private suspend fun loadPayoutMethods(
-        payoutMethods: ArrayList<PayoutMethodDto>,
-        store: Store<AppState, Any?>
+        payoutMethods: List<SelectPayoutMethodDto>,
+        store: Store<AppState, Any>
     ): Map<String, List<SelectPayoutMethodDto>> {
 
         val selPayoutMethods = arrayListOf<SelectPayoutMethodDto>()
@@ -202,11 +201,12 @@ class PayoutMethodMiddleware(
             // Only reached when the user has no paypal method; each fetch without one issues a
             // create request.
             val state = store.state
+            // The account identifier (the PayPal e-mail) is filled in by the PayPal setup.
             val paypalRequest = CreatePaymentMethodDto(
-                group = state.customerState.customer.currentLegalEntityUuid,
+                accountIdentifier = "",
+                bankIdentifier = "",
                 type = "paypal",
-                holder = state.customerState.customer.firstName + state.customerState.customer.lastName,
-                name = "paypal"
+                holder = state.customerState.customer.firstname + state.customerState.customer.surname,
             )
 
             // On failure no paypal key is added and an error is shown, but the rest of the map is
@@ -224,10 +224,10 @@ class PayoutMethodMiddleware(
                     )
                 }
                 is ApiResult.Failure.HttpFailure -> {
-                    errorHandler.showNetworkError(ErrorMapper.mapToNetworkError(paypalResult))
+                    errorHandler.handleApiError(paypalResult.toNetworkError())
                 }
                 is ApiResult.Failure.Exception -> {
-                    errorHandler.showUnexpectedError(paypalResult.value)
+                    errorHandler.handleThrowable(paypalResult.error)
                 }
             }
         }
@@ -239,7 +239,7 @@ class PayoutMethodMiddleware(
     /**
      * Only 404, 403 and 500 clear the cart; any other status, or null, is ignored.
      */
-    private fun handleOrderError(statusCode: Int?, store: Store<AppState, Any?>) {
+    private fun handleOrderError(statusCode: Int?, store: Store<AppState, Any>) {
         when (statusCode) {
             404, 403, 500 -> store.dispatch(ClearGreenCartAction)
         }

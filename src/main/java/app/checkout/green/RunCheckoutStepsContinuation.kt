@@ -2,7 +2,7 @@ package app.checkout.green
 
 import de.valdalix.android.tracking.AppAreaRegister
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 
 suspend fun GreenCheckoutMiddleware.runCheckoutSteps(
     store: Store<AppState, Any>,
