@@ -37,9 +37,9 @@ fun OrderItemCard(
     // full opacity, so a DARK order looks dimmed in the list.
     val alpha = if (model.status.first == StatusTone.DARK) 0.5f else 1f
 
-    // The arguments are positional, so they must stay in the order RbOrderComponentModel declares.
-    val rbOrderComponentModel: RbOrderComponentModel =
-        RbOrderComponentModel(
+    // The arguments are positional, so they must stay in the order RbOrderItemComponentModel declares.
+    val rbOrderComponentModel: RbOrderItemComponentModel =
+        RbOrderItemComponentModel(
             model.imageUrl,
             model.title,
             model.itemCount,
@@ -47,7 +47,7 @@ fun OrderItemCard(
             model.shipmentCarrier,
             model.orderValue,
             alpha,
-            isDark = model.status.first == StatusTone.DARK
+            partiallyHide = model.status.first == StatusTone.DARK
         )
 
     // The whole card is the click target; onOrderClicked runs on any tap, including taps that land
@@ -64,12 +64,12 @@ fun OrderItemCard(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            RbOrderItemStatusComponent(
+            OrderItemDetails(
                 modifier = Modifier.padding(bottom = AppDimens.Small),
                 rbOrderItemStatusComponentModel)
-            RbOrderComponent(
+            OrderItemComponent(
                 model = rbOrderComponentModel,
-                footerContent = footerContent
+                extraContent = footerContent
             )
         }
     }

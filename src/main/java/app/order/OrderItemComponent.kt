@@ -16,12 +16,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.theme.AppDimens
-import app.theme.TextStyle06
-import app.theme.TextStyle07
-import app.keyvalue.KeyValueRow
-import app.keyvalue.KeyValueRowStyles
-import ui.imageload.ProductImage
-import ui.imageload.ImageSize
+import app.theme.TextStyles.TextStyle06
+import app.theme.TextStyles.TextStyle07
+import app.ui.image.ProductImage
+import app.ui.imagesize.ImageSize
+import keyvalue.KeyValueRow
+import keyvalue.ValueStyle
 
 /**
  * Lays out one order line: product image beside title, item count, order identifier, carrier and
@@ -33,7 +33,7 @@ fun OrderItemComponent(
     modifier: Modifier = Modifier,
     model: RbOrderItemComponentModel,
     extraContent: @Composable () -> Unit = {
-        ExtraContentSlots.ExtraContent()
+        ExtraContentSlots.extraContent()
     },
 ) {
 
@@ -53,7 +53,7 @@ fun OrderItemComponent(
             ProductImage(
                 modifier = Modifier.padding(horizontal = AppDimens.contentPadding).alpha(model.viewAlpha),
                 imageUrl = model.imageUrl,
-                imageSize = ImageSize.MEDIUM,
+                size = ImageSize.MEDIUM,
                 contentDescription = "",
             )
 
@@ -140,7 +140,7 @@ fun OrderItemComponent(
                         ),
                     key = model.orderValue.first,
                     value = model.orderValue.second,
-                    keyValueRowStyle = KeyValueRowStyles.Highlight,
+                    valueStyle = ValueStyle.HIGHLIGHT,
                 )
             }
         }

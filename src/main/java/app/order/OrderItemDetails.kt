@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme.TextStyle05
-import app.theme.TextStyle08
+import app.theme.TextStyles.TextStyle05
+import app.theme.TextStyles.TextStyle08
 import ui.badge.Badge
 
 /**
@@ -20,7 +20,7 @@ import ui.badge.Badge
 @Composable
 fun OrderItemDetails(
     modifier: Modifier = Modifier,
-    model: OrderItemStatusComponentModel,
+    model: RbOrderItemStatusComponentModel,
 ) {
 
     Row(
@@ -56,7 +56,7 @@ fun OrderItemDetails(
 
         // status.first selects the badge style and status.second is its label.
         Badge(
-            style = model.status.first,
+            badgeType = model.status.first.badgeType,
             text = model.status.second
         )
     }

@@ -1,6 +1,6 @@
 package app.order
 
-import area.AppArea
+import de.valdalix.android.common.tracking.AppArea
 import status.StatusTone
 
 /**

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import app.state.AppState
-import app.theme.AppTheme
+import app.theme.ApplyTheme
 import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
 import org.reduxkotlin.compose.StoreProvider
@@ -19,9 +19,9 @@ public fun showAppContent(
 ) {
     // The theme reads the store state once per composition of this function; later state changes
     // show only when it recomposes.
-    AppTheme(
-        themeColor = appStore.state.settingsState.themeColor,
-        darkMode = appStore.state.settingsState.darkMode,
+    ApplyTheme(
+        darkTheme = appStore.state.settingsState.isDarkModeEnabled,
+        dynamicColor = appStore.state.settingsState.areDynamicColorsEnabled,
         content = {
             StoreProvider(appStore) {
                 // content runs inside StoreProvider, so it and its children can reach appStore.

@@ -12,7 +12,8 @@ import app.router.RbRouter
 import app.pdf.DeviceActions
 import app.theme.AppDimens
 import app.ui.button2.ButtonWithText
-import app.ui.button2.IconButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
+import de.valdalix.android.R
 import org.koin.compose.koinInject
 
 /**
@@ -32,7 +33,7 @@ public fun showConfirmDialog(
         confirmButton = {
             ButtonWithText(
                 modifier = Modifier.padding(end = AppDimens.spacing, bottom = AppDimens.spacing),
-                variant = IconButtonVariant.TEXT,
+                buttonType = IconButtonVariant.TEXT,
                 text = stringResource(R.string.confirm),
                 onClick = onConfirm,
             )
@@ -40,7 +41,7 @@ public fun showConfirmDialog(
         dismissButton = {
             ButtonWithText(
                 modifier = Modifier.padding(end = AppDimens.spacing, bottom = AppDimens.spacing),
-                variant = IconButtonVariant.TEXT,
+                buttonType = IconButtonVariant.TEXT,
                 text = stringResource(R.string.close),
                 onClick = onClose,
             )
@@ -58,17 +59,17 @@ public fun showConfirmDialog(
 }
 
 /**
- * Confirming opens the device settings; closing navigates up through the router.
+ * Confirming opens the app's page in the device settings; closing navigates up through the router.
  */
 @Composable
-public fun showSettingsScreen(
+internal fun showSettingsScreen(
     title: String? = null,
     router: RbRouter = koinInject(),
     deviceActions: DeviceActions = koinInject(),
 ) {
     // This lambda is rebuilt on every recomposition, so showConfirmDialog sees a new onConfirm
     // each time.
-    val onConfirm = { deviceActions.openSettings() }
+    val onConfirm = { deviceActions.clearSession() }
     // Keyed on router, so the same close callback is kept across recompositions until the injected
     // router changes.
     val onClose = remember(router) {

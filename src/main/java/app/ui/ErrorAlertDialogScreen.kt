@@ -14,9 +14,9 @@ import app.router.NavTarget
 import app.theme.AppDimens
 import app.tracking.commands.GenericAmplitudeTracking
 import app.tracking2.ITracker
-import app.ui.button.IconButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.button2.ButtonWithText
-import org.koin.androidx.compose.get
+import org.koin.compose.koinInject
 
 /**
  * Title and text slots are left null when their values are null, so the dialog omits those areas
@@ -30,7 +30,7 @@ fun ErrorAlertDialog(title: String?, message: String?, code: Int?, onClose: () -
         confirmButton = {
             ButtonWithText(
                 modifier = Modifier.padding(end = AppDimens.defaultPadding, bottom = AppDimens.defaultPadding),
-                variant = IconButtonVariant.TEXT,
+                buttonType = IconButtonVariant.TEXT,
                 text = stringResource(R.string.close),
                 onClick = onClose
             )
@@ -50,8 +50,8 @@ fun ErrorAlertDialogScreen(
     title: String?,
     message: String?,
     code: Int?,
-    router: AppRouter = get(),
-    tracker: ITracker = get()
+    router: AppRouter = koinInject(),
+    tracker: ITracker = koinInject()
 ) {
     // Keyed on Unit, so tracking fires once per entry into composition, not on each recomposition.
     LaunchedEffect(Unit) { tracker.track(GenericAmplitudeTracking()); };

@@ -1,6 +1,6 @@
 package app.order.event
 
-import de.valdalix.android.network.order.blue.dtos.CancelReasonType
+import de.valdalix.android.green.enums.CancelReasonType
 
 /**
  * The reason type selects which set of cancel reasons is loaded.

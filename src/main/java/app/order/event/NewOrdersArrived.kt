@@ -1,12 +1,12 @@
 package app.order.event
 
-import R2.s0_2
+import androidx.paging.PagingData
 import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
-import He.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The result wraps the received orders in two generic layers rather than a plain list.
  */
 internal data class NewOrdersArrived(
-  val result: f_2<s0_2<ExtendedSelvoVoDto>>
+  val result: Flow<PagingData<ExtendedSelvoVoDto>>
 )
