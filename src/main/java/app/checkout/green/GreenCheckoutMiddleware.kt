@@ -26,7 +26,7 @@ import redux.middleware.ActionHandler
  */
 class GreenCheckoutMiddleware(
     val payoutRepository: PayoutRepository,
-    val cartApi: ResultPair,
+    val cart: ResultPair,
     val ibanValidator: IbanValidator,
     val loginHandler: LoginBarrier,
     val navigator: RbRouter,

@@ -30,8 +30,8 @@ suspend fun GreenCheckoutMiddleware.setPayoutMethods(
         AddPayoutCommand(store.state.greenCheckoutState.currentSelectedMethod!!.first)
     )
     // The method is set on the stored green cart.
-    val response = cartApi.cartApi.setPayoutMethod(
-        cartApi.outcome.cartUuid,
+    val response = cart.cartApi.setPayoutMethod(
+        cart.outcome.cartUuid,
         store.state.greenCheckoutState.currentSelectedMethod!!.second!!
     )
     when (response) {
