@@ -20,7 +20,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.button2.ButtonWithText
-import app.ui.button2.IconButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
+import app.theme.TextStyles
 
 /**
  * Scrollable info page of titled text blocks with pictures, ending in one button that calls
@@ -121,7 +122,7 @@ fun InfoSection(
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             text = stringResource(R.string.s_infosection),
-            variant = IconButtonVariant.SECONDARY,
+            buttonType = IconButtonVariant.SECONDARY,
             onClick = remember(onClick) { { onClick() } },
         )
     }

@@ -2,13 +2,13 @@ package app.grading3
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r0.N1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Starts the sheet call in the given scope, so cancelling the scope cancels it.
  */
 class LaunchCoroutineAction(
-    private val state: N1_2,
+    private val state: ModalBottomSheetState,
     private val scope: CoroutineScope
 ) : () -> Unit {
     override fun invoke() {

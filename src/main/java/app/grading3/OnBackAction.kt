@@ -1,6 +1,6 @@
 package app.grading3
 
-import app.router.NavigateUp
+import app.router.NavTarget
 import app.router.RbRouter
 
 /**
@@ -10,7 +10,7 @@ class OnBackAction(
     private val actions: RbRouter
 ) : () -> Unit {
     override fun invoke() {
-        actions.dispatch(NavigateUp.instance)
+        actions.dispatch(NavTarget.NavigateUp)
 
     }
 }

@@ -1,15 +1,15 @@
 package app.grading3
 
 import kotlinx.coroutines.CoroutineScope
-import r0.N1_2
+import androidx.compose.material.ModalBottomSheetState
 
 class OnBackButtonCollector(
-    private val sheetState: N1_2,
+    private val sheetState: ModalBottomSheetState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Ignores the scope it is given and calls d on the sheet state.
+     * Ignores the scope it is given and hides the sheet.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.d()
+        sheetState.hide()
     }
 }

@@ -11,6 +11,6 @@ class OpenItemAction(
     private val onEvent: (Any) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        onEvent(StartProductPage(item.getItem(), null))
+        onEvent(StartProductPage(item.item, null))
     }
 }

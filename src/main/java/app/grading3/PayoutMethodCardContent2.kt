@@ -12,27 +12,27 @@ import app.theme.TextStyles
 import de.valdalix.android.app.R
 import de.valdalix.android.network.cart.green.dtos.GreenCart
 import de.valdalix.android.network.order.green.dtos.PayoutMethodDto
-import app.ui.account.SectionCard
+import app.ui.account.SectionComponents
 
 @Composable
 fun PayoutMethodCardContent2(
-    method: PayoutMethodDto,
-    onEdit: () -> Unit,
-    cart: GreenCart,
+    paymentMethod: PayoutMethodDto,
+    onEditClick: () -> Unit,
+    greenCart: GreenCart,
 ) {
     Column(modifier = Modifier) {
-        SectionCard(
-            heading = stringResource(R.string.payment_method),
-            text = when (method.type) {
-                "paypal" -> "${stringResource(R.string.paypal)}:\n${method.email}"
+        SectionComponents.SectionCard(
+            title = stringResource(R.string.payment_method),
+            subtitle = when (paymentMethod.type) {
+                "paypal" -> "${stringResource(R.string.paypal)}:\n${paymentMethod.email}"
                 "credit" -> stringResource(R.string.store_credit)
-                else -> "${stringResource(R.string.swift_code_message)}\n${method.holder}\n${method.obfuscatedAccountIdentifier}"
+                else -> "${stringResource(R.string.swift_code_message)}\n${paymentMethod.holder}\n${paymentMethod.obfuscatedAccountIdentifier}"
             },
-            onEdit = onEdit,
+            onClick = onEditClick,
         )
         // The forecast line appears only when the cart has a payout forecast. The two numbers fill
         // the string in order, for example 3 and 5 as the minimum and maximum working days.
-        cart.payoutForecast?.let { forecast ->
+        greenCart.payoutForecast?.let { forecast ->
             Text(
                 text = stringResource(
                     R.string.pay_out_forecast_text,

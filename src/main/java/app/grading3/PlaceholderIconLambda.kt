@@ -3,6 +3,7 @@ package app.grading3
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.Color
 
 /**
  * Icon drawn from drawable 2131165516.
@@ -11,6 +12,6 @@ val PlaceholderIconLambda: @Composable () -> Unit = {
     Icon(
         painter = painterResource(2131165516),
         contentDescription = null,
-        tint = S0.m0_2.b,
+        tint = Color.Black,
     )
 }

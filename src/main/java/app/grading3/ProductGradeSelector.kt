@@ -9,7 +9,7 @@ class ProductGradeSelector(
     override fun invoke(it: AppState): Any? {
         // Reads the state through the store's getter, not from the AppState argument, which is
         // ignored.
-        val state = stateProvider.store.stateGetter().invoke() as AppState
+        val state = stateProvider.store.getState()
         return state.greenCartState.addItemAsyncState
     }
 }

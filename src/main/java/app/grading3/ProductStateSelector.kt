@@ -10,8 +10,8 @@ class ProductStateSelector(
     private val stateHolder: SelectorRegistry<AppState>
 ) : (AppState) -> Any? {
     override fun invoke(state: AppState): Any? {
-        val appState = stateHolder.store.getState().invoke()
-        val loadState = appState.greenCartState.loadState
+        val appState = stateHolder.store.getState()
+        val loadState = appState.greenCartState.getCartAsyncState
         return loadState
     }
 }
