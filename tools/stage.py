@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Writes the staged compile list into pom.xml (between the STAGED markers).
 
-Usage: tools/stage.py MAX_STAGE
-Compiles every file of ../shared/plan/file_stages.tsv whose file_stage <= MAX_STAGE, every file the plan does
+Usage: tools/stage.py MAX_STAGE [STAGE ...]
+Compiles every file of ../shared/plan/file_stages.tsv whose file_stage <= MAX_STAGE or is one of the further STAGEs, every file the plan does
 not know (new files), and nothing listed in tools/left-out.txt (one path under src/main/java a line, # comments).
 tools/stage-overrides.txt moves single files to another stage ("path stage  # reason").
 Directories whose whole subtree is compiled are listed as directories, the rest file by file."""
@@ -14,6 +14,7 @@ plan = os.path.join(top, "..", "shared", "plan", "file_stages.tsv")
 if not os.path.exists(plan):
     plan = "/work/shared/plan/file_stages.tsv"
 max_stage = int(sys.argv[1])
+extra = {int(a) for a in sys.argv[2:]}
 stage = {}
 for line in open(plan).read().splitlines()[1:]:
     f = line.split("\t")
@@ -33,7 +34,7 @@ for d, _, names in os.walk(src):
     for n in names:
         if n.endswith((".kt", ".java")):
             files.append(os.path.relpath(os.path.join(d, n), src))
-want = {f for f in files if stage.get(f, 0) <= max_stage and f not in left_out
+want = {f for f in files if (stage.get(f, 0) <= max_stage or stage.get(f, 0) in extra) and f not in left_out
         and not any(f.startswith(p.rstrip("/") + "/") for p in left_out)}
 by_dir = {}
 for f in files:

@@ -31,7 +31,6 @@ class SellPiecesTest {
 
     @After
     fun close() {
-        // BindBackHandler shows an endless loading indicator.
         activity.get().setContent {}
         compose.waitForIdle()
         activity.close()
@@ -41,6 +40,8 @@ class SellPiecesTest {
     fun theLoadingRouteSendsNavigateUpToTheStoreOnEntry() {
         val actions = mutableListOf<Any>()
         val store = createStore({ state: AppState, action: Any -> actions += action; state }, initialAppState())
+        // BindBackHandler shows an endless loading indicator: frames advance only when asked.
+        compose.mainClock.autoAdvance = false
         activity.setup().get().setContent { StoreProvider(store) { BindBackHandler(RbRouter()) } }
         compose.waitForIdle()
         assertEquals(listOf<Any>(NavTarget.NavigateUp), actions)
