@@ -10,4 +10,6 @@ enum class Feature(val key: String) {
   FEATURE_SCANNING_INDICATOR_RESCAN_BLOCKER("scanning-indicator-rescan-blocker"),
   FEATURE_CREDENTIALS_MANAGER("credentials-manager"),
   FEATURE_GREEN_PRICE_LAST_BOUGHT("green-price-last-bought"),
+  FEATURE_BOUNCE_FEEDBACK_SCANNER("bounce-feedback-scanner"),
+  EXPERIMENT_LOWER_BARRIER_KEEP_SCANNING("lower-barrier-keep-scanning"),
 }

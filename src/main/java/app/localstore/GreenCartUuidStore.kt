@@ -4,7 +4,7 @@ import app.core.PreferenceStore
 import app.domain.CartUuidProvider
 import java.util.UUID
 
-class GreenCartUuidStore(private val prefs: PreferenceStore) : CartUuidProvider {
+class GreenCartUuidStore(val prefs: PreferenceStore) : CartUuidProvider {
 
     /**
      * Returns the stored green cart UUID, creating and storing a new one if none exists.

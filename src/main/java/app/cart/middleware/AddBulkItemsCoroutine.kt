@@ -1,20 +1,21 @@
 package app.cart.middleware
 
-import app.api.ApiResult
-import app.api.ErrorMapper
+import de.valdalix.android.R
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.cart.actions.CartUpdatedAction
 import app.cart.actions.LoadGreenCartAction
 import app.cart.actions.ShippingCarrierAction
-import app.cart.bulk.BulkAddLoadStateAction
+import app.cart.actions.BulkAddLoadStateAction
 import app.pdf.LoadState
-import app.router.SnackbarRes
+import app.router.NavTarget
 import app.state.AppState
-import app.ui.MessageType
+import app.snackbar.MessageType
 import de.valdalix.android.network.cart.green.dtos.OrderProductDto
 import de.valdalix.android.network.cart.green.dtos.ProductRequestDto
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.product.common.dtos.toGreenPrice
-import redux.core.Store
+import org.reduxkotlin.TypedStore as Store
 
 suspend fun addBulkItemsCoroutine(
     items: List<Product>,
@@ -37,15 +38,15 @@ suspend fun addBulkItemsCoroutine(
     }
 
     // Each call asks the bus for a fresh UUID and passes it with the request.
-    val request = middleware.bus.outcome.randomUuid()
-    val response = middleware.bus.cartApi.addItems(products, request)
+    val request = middleware.bus.outcome.cartUuid
+    val response = middleware.bus.cartApi.addProducts(products, request)
 
     // Only one of these three branches can match for a given response.
     if (response is ApiResult.Success) {
         store.dispatch(BulkAddLoadStateAction(LoadState.Done))
         store.dispatch(CartUpdatedAction(response.value))
-        middleware.navigator.navigate(
-            SnackbarRes(
+        middleware.navigator.dispatch(
+            NavTarget.SnackbarRes(
                 R.string.cart_added_snackbar,
                 MessageType.SUCCESS
             )
@@ -53,19 +54,19 @@ suspend fun addBulkItemsCoroutine(
     }
 
     if (response is ApiResult.Failure.HttpFailure) {
-        val error = ErrorMapper.toHttpError(response)
+        val error = response.toNetworkError()
         middleware.handleHttpError(error.statusCode, store)
-        middleware.errorHandler.onHttpError(error)
+        middleware.errorHandler.handleApiError(error)
         store.dispatch(LoadGreenCartAction)
     }
 
     if (response is ApiResult.Failure.Exception) {
         // The failure is recorded on the carrier load state, not the bulk-add state.
-        store.dispatch(ShippingCarrierAction(LoadState.Failure(response.value)))
-        middleware.navigator.navigate(
-            SnackbarRes(
+        store.dispatch(ShippingCarrierAction(LoadState.Failure(response.error)))
+        middleware.navigator.dispatch(
+            NavTarget.SnackbarRes(
                 R.string.cart_added_snackbar_try_again,
-                MessageType.ERROR
+                MessageType.DANGER
             )
         )
     }

@@ -1,44 +1,45 @@
 package app.cart.middleware
 
-import app.api.ApiResult
-import app.api.ErrorMapper
+import de.valdalix.android.R
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.cart.actions.CartUpdatedAction
 import app.cart.actions.LoadGreenCartAction
 import app.cart.actions.ShippingCarrierAction
 import app.pdf.LoadState
-import app.router.SnackbarRes
+import app.router.NavTarget
 import app.state.AppState
-import app.ui.MessageType
+import app.snackbar.MessageType
 import de.valdalix.android.network.cart.green.dtos.OrderProductDto
 import de.valdalix.android.network.cart.green.dtos.ProductRequestDto
-import redux.core.Store
+import org.reduxkotlin.TypedStore as Store
 
 suspend fun addItemCoroutine(
     middleware: CartMiddleware,
     dto: OrderProductDto<ProductRequestDto>,
     store: Store<AppState, Any>
 ) {
-    val request = middleware.bus.outcome.randomUuid()
-    val response = middleware.bus.cartApi.addItem(dto, request)
+    val request = middleware.bus.outcome.cartUuid
+    val response = middleware.bus.cartApi.addProduct(dto, request)
 
     if (response is ApiResult.Success) {
         store.dispatch(ShippingCarrierAction(LoadState.Done))
         store.dispatch(CartUpdatedAction(response.value))
     }
     if (response is ApiResult.Failure.HttpFailure) {
-        val error = ErrorMapper.toHttpError(response)
+        val error = response.toNetworkError()
         middleware.handleHttpError(error.statusCode, store)
-        middleware.errorHandler.onHttpError(error)
+        middleware.errorHandler.handleApiError(error)
         // After an HTTP failure the cart is reloaded so the local state matches the server again.
         store.dispatch(LoadGreenCartAction)
     }
 
     if (response is ApiResult.Failure.Exception) {
-        store.dispatch(ShippingCarrierAction(LoadState.Failure(response.value)))
-        middleware.navigator.navigate(
-            SnackbarRes(
+        store.dispatch(ShippingCarrierAction(LoadState.Failure(response.error)))
+        middleware.navigator.dispatch(
+            NavTarget.SnackbarRes(
                 R.string.cart_added_snackbar_try_again,
-                MessageType.ERROR
+                MessageType.DANGER
             )
         )
     }

@@ -1,12 +1,12 @@
 package app.cart.middleware
 
-import app.api.ApiResult
-import app.api.ErrorMapper
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.cart.actions.CartUpdatedAction
 import app.cart.actions.LoadStateAction
 import app.pdf.LoadState
 import app.state.AppState
-import redux.core.Store
+import org.reduxkotlin.TypedStore as Store
 
 suspend fun assignCartCoroutine(
     store: Store<AppState, Any>,
@@ -15,8 +15,8 @@ suspend fun assignCartCoroutine(
     // Busy is set before the call and Idle is always set afterwards, whatever the result.
     store.dispatch(LoadStateAction(LoadState.Busy))
 
-    val request = middleware.bus.outcome.randomUuid()
-    val response = middleware.bus.cartApi.assignCart(request)
+    val request = middleware.bus.outcome.cartUuid
+    val response = middleware.bus.cartApi.setCustomer(request)
 
     if (response is ApiResult.Success) {
         store.dispatch(LoadStateAction(LoadState.Done))
@@ -27,10 +27,10 @@ suspend fun assignCartCoroutine(
     if (response is ApiResult.Failure.HttpFailure) {
         // Failures here go only to the error handler and leave the load state untouched apart from
         // the final Idle.
-        errorHandler.onHttpError(ErrorMapper.toHttpError(response))
+        errorHandler.handleApiError(response.toNetworkError())
     }
     if (response is ApiResult.Failure.Exception) {
-        errorHandler.onException(response.value)
+        errorHandler.handleThrowable(response.error)
     }
     store.dispatch(LoadStateAction(LoadState.Idle))
 }

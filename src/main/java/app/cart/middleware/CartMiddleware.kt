@@ -3,6 +3,7 @@ package app.cart.middleware
 import app.cart.actions.AddOrderProductAction
 import app.cart.actions.AddProductsAction
 import app.cart.actions.AddToCartAction
+import app.cart.actions.BulkAddLoadStateAction
 import app.cart.actions.CartUpdatedAction
 import app.cart.actions.CheckCartAction
 import app.cart.actions.CheckCouponAction
@@ -11,7 +12,7 @@ import app.cart.actions.CreateShipmentAction
 import app.cart.actions.GetCarriersAction
 import app.cart.actions.LoadGreenCartAction
 import app.cart.actions.LoadStateAction
-import app.cart.actions.OrderProductLoadStateAction
+import app.cart.actions.ShippingCarrierAction
 import app.cart.actions.RefreshGreenCartAction
 import app.cart.actions.RefreshShippingAction
 import app.cart.actions.RemoveProductFromCartAction
@@ -29,23 +30,19 @@ import app.cart.api.ResultPair
 import checkout.cart.ShipmentMethod
 import app.core.AppController
 import app.core.Feature
+import app.localstore.GreenCartUuidStore
 import app.core.ResourceStringResolver
 import app.customer.UpdateCachedCustomerSummaryRequested
-import app.greencart.toCategoryFamily
-import app.greencart.toTypeFamily
-import app.images.toImageUrls
-import app.localstore.GreenCartUuidStore
 import app.localstore.ProductCounters
 import app.pdf.ErrorHandler
 import app.pdf.LoadState
-import app.price.toDouble
-import app.productlist.SetLoadState
+import app.pricing.PriceFormatter
 import redux.middleware.ActionHandler
 import app.router.LoginBarrier
-import app.router.NavigationCommand
+import app.router.NavTarget
 import app.router.RbRouter
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.TypedStore as Store
 import app.summary.SummaryType
 import app.compose.effects.TrackingDataMapper
 import app.tracking.commands.AddShipmentCommand
@@ -59,9 +56,11 @@ import de.valdalix.android.R
 import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.network.cart.green.dtos.CreateShipment
-import de.valdalix.android.network.product.common.dtos.greenPrice
-import de.valdalix.android.network.product.common.dtos.images
-import de.valdalix.android.network.product.common.dtos.productFamily
+import de.valdalix.android.network.cart.green.dtos.GreenCart
+import de.valdalix.android.network.product.common.dtos.deriveProductFamily
+import de.valdalix.android.network.product.common.dtos.getLargeThumbnailUrl
+import de.valdalix.android.network.product.common.dtos.getProductFamily
+import de.valdalix.android.network.product.common.dtos.toGreenPrice
 import de.valdalix.android.tracking.PageName
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -70,15 +69,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CartMiddleware @Inject constructor(
-    private val bus: ResultPair,
-    private val preferences: GreenCartUuidStore,
+    internal val bus: ResultPair,
+    internal val preferences: GreenCartUuidStore,
     private val feedbackCounter: ProductCounters,
-    private val navigator: RbRouter,
-    private val tracker: ITracker,
-    private val errorHandler: ErrorHandler,
+    internal val navigator: RbRouter,
+    internal val tracker: ITracker,
+    internal val errorHandler: ErrorHandler,
     private val resources: ResourceStringResolver,
-    private val dispatcher: LoginBarrier,
-    private val featureToggles: AppController
+    internal val dispatcher: LoginBarrier,
+    internal val featureToggles: AppController
 ) : ActionHandler, CoroutineScope {
 
     /**
@@ -94,7 +93,7 @@ class CartMiddleware @Inject constructor(
     /**
      * 404,403,500 -> Clear
      */
-    private fun handleHttpError(errorCode: Int?, store: Store<AppState, Any>) {
+    internal fun handleHttpError(errorCode: Int?, store: Store<AppState, Any>) {
         // Only these three status codes clear the cart. Any other code, or null, leaves the stored
         // uuid in place.
         when (errorCode) {
@@ -115,7 +114,7 @@ class CartMiddleware @Inject constructor(
                 // Only failures are forwarded to the error handler. Busy and other states pass
                 // through here without effect.
                 if (loadState is LoadState.Failure) {
-                    errorHandler.handle(loadState.error)
+                    errorHandler.handleThrowable(loadState.error)
                 }
             }
 
@@ -127,24 +126,24 @@ class CartMiddleware @Inject constructor(
                                 LoadState.Busy
                         )
                 )
-                launch { GetGreenCartCoroutine(store) }
+                launch { getGreenCartCoroutine(store, this@CartMiddleware) }
             }
             is AddToCartAction -> {
                 // Price stays 0.0 when the cart, its price or the grand total is null. The item
                 // count falls back to 0 in the same cases.
                 var price = 0.0
-                val itemsCount = store.state.greenCartState.greenCart?.itemsCount
+                val itemsCount = store.state.greenCartState.greenCart?.orderProductsCount
                 store.state
                         .greenCartState
                         .greenCart
                         ?.let { cart ->
-                            cart.cardPrice?.grandTotal?.let {
-                               price = it.toDouble()
+                            cart.price.total.let {
+                               price = PriceFormatter.toAmount(it)
                             }
                         }
-                // This tracks the current cart's contents before AddToCartCoroutine runs, so the
+                // This tracks the current cart's contents before removeAllCartProducts runs, so the
                 // event reflects the cart as it was before the coroutine.
-                val itemsFamily = store.state.greenCartState.greenCart.toCategoryFamily().trackingName
+                val itemsFamily = store.state.greenCartState.greenCart.family().value
                 tracker.track(
                         RemoveAllProductsFromCartCommand(
                                     itemsCount ?: 0,
@@ -152,7 +151,7 @@ class CartMiddleware @Inject constructor(
                                     price
                         )
                 )
-                launch { AddToCartCoroutine(store) }
+                launch { removeAllCartProducts(store) }
             }
             is ClearGreenCartAction -> {
                 // commit writes synchronously, so the uuid is gone before any following
@@ -162,14 +161,14 @@ class CartMiddleware @Inject constructor(
             is CheckCartAction -> {
                 // An existing in-memory cart or a stored uuid means a cart can be reassigned.
                 // Otherwise a fresh load is started, which also sets the busy state.
-                if (store.state.greenCartState.greenCart != null || preferences.prefs.contains("greenCartUuid")) {
-                    launch { AssignCartCoroutine(store) }
+                if (store.state.greenCartState.greenCart != null || preferences.prefs.hasValue("greenCartUuid")) {
+                    launch { assignCartCoroutine(store, this@CartMiddleware) }
                 } else {
                     store.dispatch(LoadGreenCartAction)
                 }
             }
             is RefreshGreenCartAction -> {
-                launch { RefreshGreenCartCoroutine(store) }
+                launch { removeCoupon(store) }
             }
             is CartUpdatedAction -> {
                 // The uuid stored here is the key that CheckCartAction tests and
@@ -178,14 +177,14 @@ class CartMiddleware @Inject constructor(
                 store.dispatch(UpdateCachedCustomerSummaryRequested(summaryType = SummaryType.GREENCART))
             }
             is CheckCouponAction -> {
-                launch { CheckCouponCoroutine(store) }
+                launch { checkCouponCoroutine(store, this@CartMiddleware) }
             }
             is RefreshShippingAction -> {
-                launch { ShippingCarrierCoroutine(store) }
+                launch { setPayoutMethod(action.payoutMethod, store) }
             }
             is AddOrderProductAction -> {
                 store.dispatch(
-                        OrderProductLoadStateAction(
+                        ShippingCarrierAction(
                                 LoadState.Busy
                         )
                 )
@@ -196,9 +195,9 @@ class CartMiddleware @Inject constructor(
                 tracker.track(
                         TrackingDataMapper.createTrackingProduct(
                                 product = action.product,
-                                productPrice = product.price,
-                                productContext = action.productContext,
-                                sourcePage = lastPage
+                                price = product.price,
+                                searchKeywords = action.productContext,
+                                origin = lastPage
                         )
                 )
 
@@ -206,15 +205,15 @@ class CartMiddleware @Inject constructor(
                 // only while the bounce-feedback feature is enabled.
                 if (action.lastPage == PageName.SCAN_PAGE_GREEN) {
                     if (featureToggles.canShow(Feature.FEATURE_BOUNCE_FEEDBACK_SCANNER)) {
-                        feedbackCounter.count++
+                        feedbackCounter.value1++
                     }
                 }
-                launch { AddItemCoroutine(action.orderProductDto, store) }
+                launch { addItemCoroutine(this@CartMiddleware, action.orderProductDto, store) }
             }
 
             is AddProductsAction -> {
                 store.dispatch(
-                        SetLoadState(
+                        BulkAddLoadStateAction(
                                 LoadState.Busy
                         )
                 )
@@ -224,41 +223,41 @@ class CartMiddleware @Inject constructor(
                     tracker.track(
                             TrackingDataMapper.createTrackingProduct(
                                     product = product,
-                                    productPrice = product.greenPrice,
-                                    productContext = action.productContext,
-                                    sourcePage = action.lastPage.param
+                                    price = product.toGreenPrice(),
+                                    searchKeywords = action.productContext,
+                                    origin = action.lastPage.param
                             )
                     )
 
                 }
-                launch { AddBulkItemsCoroutine(action.products, store) }
+                launch { addBulkItemsCoroutine(action.products, this@CartMiddleware, store) }
             }
 
             is RemoveProductFromCartAction -> {
 
                 val card = action.product
-                val price = card.priceDiscount.toDouble()
+                val price = PriceFormatter.toAmount(card.price)
                 val product = card.product
                 tracker.track(
                         RemoveProductFromCartGreenCommand(
-                                newPrice = price,
-                                newTopLevel = product.categoryNames ?: listOf(),
-                                newFamily = product.productFamily().trackingName,
-                                newProductId = product.id,
-                                newSubCatName = product.rootCategoryName,
-                                newProductName = product.name
+                                price,
+                                product.categoryNames ?: listOf(),
+                                product.getProductFamily().value,
+                                product.id,
+                                product.rootCategoryName,
+                                product.name
                         )
                 )
 
-                launch { ClickCardProductCoroutine(card, store) }
+                launch { removeItem(card, store) }
             }
 
             is ShowCarrierAction -> {
-                launch { CheckCartCoroutine(store) }
+                launch { prepareCheckout(store) }
             }
 
             is GetCarriersAction -> {
-                launch { GetCarriersCoroutine(store) }
+                launch { getCarriersCoroutine(this@CartMiddleware, store) }
             }
 
             is ShippingCarrierDefaultAction -> {
@@ -269,16 +268,16 @@ class CartMiddleware @Inject constructor(
                     // was present and a method was dispatched. In that case the return skips the
                     // fallback to the first carrier below. A null carrierId falls through to the
                     // default.
-                    if (shipmentInformation.carrierId?.let { shipmentCarrier ->
+                    if (shipmentInformation.carrier?.let { shipmentCarrier ->
                             store.dispatch(ShippingMethodAction(
                                     shipmentMethod = if (shipmentCarrier == "dhl-pickup") {
                                         ShipmentMethod.Pickup
                                     } else {
                                         ShipmentMethod.Standard
                                     },
-                                    selectedCarrier = store.state.greenCartState.carriers?.firstOrNull { carrier -> carrier.id == shipmentCarrier },
-                                    pickupInfo = shipmentInformation.pickupInfo,
-                                    injectPickupInfo = shipmentCarrier != "dhl-pickup" || shipmentInformation.pickupInfo != null
+                                    selectedCarrier = store.state.greenCartState.carriers?.firstOrNull { carrier -> carrier.carrier == shipmentCarrier },
+                                    selectedPickupDate = shipmentInformation.pickupDate,
+                                    triggerUpdateCall = shipmentCarrier != "dhl-pickup" || shipmentInformation.pickupDate != null
                             ))
                         } != null) {
                         return
@@ -292,8 +291,8 @@ class CartMiddleware @Inject constructor(
                 store.dispatch(ShippingMethodAction(
                     shipmentMethod = ShipmentMethod.Standard,
                     selectedCarrier = carrier,
-                    pickupInfo = null,
-                    injectPickupInfo = carrier != null
+                    selectedPickupDate = null,
+                    triggerUpdateCall = carrier != null
                 ))
             }
             is SelectShippingCarrierAction -> {
@@ -304,65 +303,62 @@ class CartMiddleware @Inject constructor(
                 store.dispatch(ShippingMethodAction( shipmentMethod = shipmentMethod,
                         selectedCarrier = store.state.greenCartState.carriers?.first { carrier ->
                             if (shipmentMethod == ShipmentMethod.Standard) {
-                                carrier.id != "dhl-pickup"
+                                carrier.carrier != "dhl-pickup"
                             } else {
-                                carrier.id == "dhl-pickup"
+                                carrier.carrier == "dhl-pickup"
                             }
                         },
-                        pickupInfo = store.state.greenCartState.selection.pickupInfo,
-                        injectPickupInfo = shipmentMethod == ShipmentMethod.Standard || store.state.greenCartState.selection.pickupInfo != null))
+                        selectedPickupDate = store.state.greenCartState.selectCarrierUiState.selectedPickupDate,
+                        triggerUpdateCall = shipmentMethod == ShipmentMethod.Standard || store.state.greenCartState.selectCarrierUiState.selectedPickupDate != null))
             }
             is ShipmentMethodSelectedAction -> {
-                val shipmentMethod = store.state.greenCartState.selection.shipmentMethod
-                val pickupInfo = store.state.greenCartState.selection.pickupInfo
+                val shipmentMethod = store.state.greenCartState.selectCarrierUiState.selectedCarrier
+                val pickupInfo = store.state.greenCartState.selectCarrierUiState.selectedPickupDate
                 // An address entered in the cart state wins over the cart's stored delivery
                 // address. With neither, no shipment is tracked or created.
-                val address = store.state.greenCartState.address ?: store.state.greenCartState.greenCart?.deliveryAddress
+                val address = store.state.greenCartState.selectedAddress ?: store.state.greenCartState.greenCart?.deliveryAddress
                 if (address != null) {
                     shipmentMethod?.let {
                         tracker.track(
                                 AddShipmentCommand(
-                                        cartId = store.state.greenCartState.greenCart?.itemsCount ?: 0,
-                                        newMethod = when (it.id) {
+                                        cartSize = store.state.greenCartState.greenCart?.orderProductsCount ?: 0,
+                                        shippingMethod = when (it.carrier) {
                                             "dhl-pickup" -> { PageName2.HomePickup.value }
                                             else -> PageName2.ParcelShop.value },
-                                        newProduct = it.id
+                                        shippingCarrier = it.carrier
                                 )
                         )
                     }
-                    // The carrier id is null when no shipment method is selected. The shipment is
-                    // still created in that case, only without tracking.
-                    val shipment = CreateShipment(carrierId = shipmentMethod?.id,
-                            vatNumber = store.state.greenCartState.vatNumber,
-                            shipmentAddress = address,
-                            pickupInfo = pickupInfo)
+                    // The carrier is null when no carrier is selected. The shipment is still
+                    // created in that case, only without tracking.
+                    val shipment = CreateShipment(carrier = shipmentMethod?.carrier,
+                            packageAmount = store.state.greenCartState.amountOfPackage,
+                            address = address,
+                            pickupDate = pickupInfo)
                     store.dispatch(CreateShipmentAction(shipment, action.redeemVoucher))
                 }
             }
 
             is CreateShipmentAction -> {
                 launch {
-                    CreateShipmentCoroutine(action.shipment, store,action.redeemVoucher)
+                    setShipmentMethod(action.shipment, store, action.redeemVoucher)
                 }
             }
             is ShowCarrierHintAction -> {
-                // The extra-charge hint is shown only when the cart has a price with a non-null
-                // grand total.
-                store.state.greenCartState.greenCart?.cardPrice?.let { price ->
-                    if (price.grandTotal != null) {
-                        val extraChargeText = resources.get(R.string.green_payment_method_extra_charges)
-                        store.dispatch(ShippingFlagAction(extraChargeText))
-                    }
+                // The extra-charge hint is shown only when a cart with its price is loaded.
+                store.state.greenCartState.greenCart?.price?.let {
+                    val extraChargeText = resources.getString(R.string.green_payment_method_extra_charges)
+                    store.dispatch(ShippingFlagAction(extraChargeText))
                 }
             }
             is ShowProductImageAction -> {
                 val product = action.product
                 tracker.track(ClickProductImageGreenCommand(product.name, product.id,
-                        product.productFamily().trackingName, product.rootCategoryName))
+                        product.getProductFamily().value, product.rootCategoryName))
                 navigator.dispatch(
-                        NavigationCommand.NavigateTo(
+                        NavTarget.NavigateTo(
                                 Screens.ProductImage.get(
-                                        toImageUrls(product.images())
+                                        listOf(product.getLargeThumbnailUrl())
                                 ),
                                 null
                         )
@@ -371,19 +367,19 @@ class CartMiddleware @Inject constructor(
             is ShowCartInfoAction -> {
                 // The item count is sent as cartId, as in the shipment tracking. With no cart, 0
                 // is sent.
-                val cartId = store.state.greenCartState.greenCart?.itemsCount ?: 0
-                // The revenue stays 0.0 when the cart, its price or the grand total is missing.
+                val cartId = store.state.greenCartState.greenCart?.orderProductsCount ?: 0
+                // The revenue stays 0.0 when no cart is loaded.
                 var cartAmount = 0.0
-                store.state.greenCartState.greenCart?.cardPrice?.grandTotal?.let { amount ->
-                    cartAmount = amount.toDouble()
+                store.state.greenCartState.greenCart?.price?.total?.let { amount ->
+                    cartAmount = PriceFormatter.toAmount(amount)
                 }
                 val cart = store.state.greenCartState.greenCart
                 tracker.track(
                         GreenCartVisitTracking(
-                                itemType = cart.toTypeFamily().trackingName,
-                                cartId = cartId,
-                                orderRevenues = cartAmount,
-                                itemCategory = cart.toCategoryFamily().trackingName
+                                cartComposition = cart.family().value,
+                                cartSize = cartId,
+                                cartValue = cartAmount,
+                                productFamily = cart.family().value
                         )
                 )
             }
@@ -392,11 +388,14 @@ class CartMiddleware @Inject constructor(
                 // constant changes what the dialog receives.
                 val destination = GreenScreens.SelectCarrierHintDialog.get(action.hintType.name)
                 navigator.dispatch(
-                        NavigationCommand.NavigateTo(destination, null)
+                        NavTarget.NavigateTo(destination, null)
                 )
             }
             else -> {
             }
         }
     }
+
+    /** The product family of the cart's products, as the tracking names it. */
+    private fun GreenCart?.family() = this?.orderProducts?.map { it.product }.deriveProductFamily()
 }

@@ -1,14 +1,15 @@
 package app.cart.middleware
 
-import app.api.ApiResult
+import de.valdalix.android.R
+import app.network.ApiResult
 import app.cart.actions.LoadGreenCartAction
 import app.cart.actions.ShippingCouponAction
-import app.router.SnackbarRes
+import app.router.NavTarget
 import app.state.AppState
 import app.tracking.commands.CouponCodeEvents
-import app.ui.MessageType
+import app.snackbar.MessageType
 import de.valdalix.android.network.cart.green.dtos.CouponCodeDto
-import redux.core.Store
+import org.reduxkotlin.TypedStore as Store
 
 suspend fun checkCouponCoroutine(
     store: Store<AppState, Any>,
@@ -16,7 +17,7 @@ suspend fun checkCouponCoroutine(
 ) {
     // The coupon is tracked before the request, so the event fires whether or not the code is
     // accepted.
-    val couponCode = store.state.greenCartState.couponCode.coupon
+    val couponCode = store.state.greenCartState.couponCode.text
     middleware.tracker.track(
         CouponCodeEvents(
             couponCode
@@ -24,7 +25,7 @@ suspend fun checkCouponCoroutine(
     )
     val couponCodeDto = CouponCodeDto(couponCode)
 
-    val request = middleware.bus.outcome.randomUuid()
+    val request = middleware.bus.outcome.cartUuid
     val response = middleware.bus.cartApi.applyCoupon(
         couponCodeDto,
         request
@@ -32,8 +33,8 @@ suspend fun checkCouponCoroutine(
     if (response is ApiResult.Success) {
         // On success the whole cart is reloaded rather than patched from the response.
         store.dispatch(LoadGreenCartAction)
-        middleware.navigator.navigate(
-            SnackbarRes(
+        middleware.navigator.dispatch(
+            NavTarget.SnackbarRes(
                 R.string.Cart_Shipping_CouponCode_Success,
                 MessageType.SUCCESS
             )
@@ -44,6 +45,6 @@ suspend fun checkCouponCoroutine(
         store.dispatch(ShippingCouponAction())
     }
     if (response is ApiResult.Failure.Exception) {
-        middleware.errorHandler.onException(response.value)
+        middleware.errorHandler.handleThrowable(response.error)
     }
 }

@@ -1,21 +1,21 @@
 package app.cart.middleware
 
-import app.api.ApiResult
-import app.api.ErrorMapper
-import app.cart.actions.ShippingAddressAction
+import app.network.ApiResult
+import app.network.toNetworkError
+import app.cart.actions.ShippingCarriersArrived
 import app.cart.actions.ShippingCarrierListAction
 import app.state.AppState
-import redux.core.Store
+import org.reduxkotlin.TypedStore as Store
 
 suspend fun getCarriersCoroutine(
     middleware: CartMiddleware,
     store: Store<AppState, Any>
 ) {
-    val request = middleware.bus.outcome.randomUuid()
-    val response = middleware.bus.cartApi.getCarriers(request)
+    val request = middleware.bus.outcome.cartUuid
+    val response = middleware.bus.cartApi.getShipmentCarriers(request)
 
     if (response is ApiResult.Success) {
-        store.dispatch(ShippingAddressAction(response.value))
+        store.dispatch(ShippingCarriersArrived(response.value))
         // Keeps the carrier already set on the cart; if none matches, the last one returned is
         // used. last() throws on an empty list.
         val carrier =
@@ -27,9 +27,9 @@ suspend fun getCarriersCoroutine(
 
     val errorHandler = middleware.errorHandler
     if (response is ApiResult.Failure.HttpFailure) {
-        errorHandler.onHttpError(ErrorMapper.toHttpError(response))
+        errorHandler.handleApiError(response.toNetworkError())
     }
     if (response is ApiResult.Failure.Exception) {
-        errorHandler.onException(response.value)
+        errorHandler.handleThrowable(response.error)
     }
 }

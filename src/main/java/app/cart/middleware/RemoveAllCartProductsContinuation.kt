@@ -1,26 +1,26 @@
 package app.cart.middleware
 
-import actions.LoadGreenCartAction
+import app.cart.actions.LoadGreenCartAction
 import app.network.ApiResult
-import api.ErrorMapper
-import bg.i_2
+import app.network.toNetworkError
 import de.valdalix.android.R
-import messages.MessageType
+import org.reduxkotlin.TypedStore as Store
+import app.snackbar.MessageType
 import app.router.NavTarget
 import app.state.AppState
 
-internal suspend fun GreenCartMiddleware.removeAllCartProducts(dispatch: i_2<AppState, Any>) {
-    val deleteProductsResult = bus.cartApi.removeAllProducts(bus.outcome.newUuid())
+internal suspend fun CartMiddleware.removeAllCartProducts(dispatch: Store<AppState, Any>) {
+    val deleteProductsResult = bus.cartApi.deleteCart(bus.outcome.cartUuid)
 
     // The success value is not used. The cart is fetched again instead.
     if (deleteProductsResult is ApiResult.Success) {
-        dispatch.e()(LoadGreenCartAction)
+        dispatch.dispatch(LoadGreenCartAction)
     }
 
     if (deleteProductsResult is ApiResult.Failure.HttpFailure) {
-        ErrorMapper.toNetworkError(deleteProductsResult)
+        deleteProductsResult.toNetworkError()
 
         // The user sees a fixed message. The mapped error above is not passed on.
-        navigator.navigate(NavTarget.SnackbarRes(R.string.cart_error_delete_cart_items, MessageType.ERROR))
+        navigator.dispatch(NavTarget.SnackbarRes(R.string.cart_error_delete_cart_items, MessageType.DANGER))
     }
 }

@@ -1,0 +1,6 @@
+package app.cart.actions
+
+/**
+ * Forgets the stored green cart.
+ */
+object ClearGreenCartAction
