@@ -24,7 +24,12 @@ import app.state.AppState
 import app.grading2.GradingQuestionsRequested
 import app.grading2.ProductToGradeArrived
 import redux.middleware.ActionHandler
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
+import app.network.ApiResult
+import app.network.toNetworkError
+import de.valdalix.android.network.search.blue.request.SearchRequest
+import devicedata.DeviceAttributes
+import kotlinx.coroutines.launch
 import app.catalog.ProductCategory
 import catalog.Console
 import de.valdalix.android.app.activities.GreenScreens
@@ -68,7 +73,7 @@ internal class GreenRootEffectHandler(
             is GreenRootInitRequested -> {
                 // A null result means the device could not be identified. The tracking event then
                 // uses fallback values and a last flag of false instead of true.
-                deviceInfoProvider.provideDeviceInfo()?.let {
+                deviceInfoProvider.getDeviceInfo()?.let {
                     // Track the parsed deviceInfo.
                     tracker.track(
                         SellOwnDeviceGreenEvents(
@@ -83,7 +88,7 @@ internal class GreenRootEffectHandler(
                     store.dispatch(DeviceAttributesArrived(it))
                 } ?: run {
                     // Kein Gerät erkannt oder der Dispatch lieferte nichts: Fallback-Werte verwenden
-                    deviceInfoProvider.provideFallbackDeviceInfo().let {
+                    deviceInfoProvider.getFallbackDeviceInfo().let {
                         tracker.track(
                             SellOwnDeviceGreenEvents(
                                 it.numberOfSimSlots,
@@ -94,7 +99,7 @@ internal class GreenRootEffectHandler(
                         // Fallback attributes reach the store only in test builds. In other builds
                         // no DeviceAttributesArrived is dispatched, so no model search starts for
                         // an unidentified device.
-                        if (featureFlags.isTestBuild()) {
+                        if (featureFlags.isTestBuild) {
                             store.dispatch(DeviceAttributesArrived(it))
                         }
                     }
@@ -103,7 +108,7 @@ internal class GreenRootEffectHandler(
 
             is DeviceAttributesArrived -> productModelSearchEffect(action.deviceAttributes, this,  store)
 
-            is ShowLoadingState -> productModelSearchEffect(null, this, store)
+            is NewProductModelSearchRequested -> productModelSearchEffect(action.deviceAttributes, this, store)
 
             is HandleDeviceRelatedModelsRequested -> {
                 val category = action.product.rootCategoryName
@@ -122,8 +127,8 @@ internal class GreenRootEffectHandler(
 
                 // Dispatch order matters: the product to grade is set before the grading questions
                 // are requested for it.
-                store.dispatch(ProductToGradeArrived(action.product))
-                store.dispatch(GradingQuestionsRequested(StartGradingSource.SELL_OWN_DEVICE))
+                store.dispatch(ProductToGradeArrived(action.product, null))
+                store.dispatch(GradingQuestionsRequested(StartGradingSource.SELL_OWN_DEVICE, null))
             }
 
             is GreenRootDefaults -> fireDefaultScreenGreen()
@@ -151,7 +156,7 @@ internal class GreenRootEffectHandler(
             }
 
             is SearchOpened -> {
-                navigator.dispatch(NavTarget.NavigateTo(GreenScreens.GreenSearch.get(searchOrigin = action.searchOrigin, categoryId = action.categoryId, query = action.query)))
+                navigator.dispatch(NavTarget.NavigateTo(GreenScreens.GreenSearch.get(searchOrigin = action.searchOrigin, categoryId = action.categoryId, searchQuery = action.query)))
             }
 
             is CartOpened -> {
@@ -160,7 +165,7 @@ internal class GreenRootEffectHandler(
             }
 
             // Discovery oder Suche ohne Belegung der Filter
-            is ShowCustomerState -> {
+            is OpenCategoryRequested -> {
                 val c = action.category
                 // Only these three categories have a discovery flow. Any other category opens the
                 // search results in category view with the home page as origin.
@@ -206,12 +211,12 @@ internal class GreenRootEffectHandler(
             }
 
             is TrackAccessCategoryPageScreen -> {
-                tracker.track(AccessCategoryPageCommand(action.console.trackingName))
+                tracker.track(AccessCategoryPageCommand(action.console.name))
             }
 
             is ProductOpened -> {
                 // No source is passed, so the product is opened without an origin.
-                searchHelper.openProduct(action.product, action.searchUuid, src=null, store=store)
+                searchHelper.showGreenProductDetails(action.product, action.searchUuid, null, store)
             }
 
             is LastViewedProductsRequested -> {
@@ -230,10 +235,31 @@ internal class GreenRootEffectHandler(
             }
             is LastScannedCountRequested -> {
                 // Only the number of stored ids is published, not the ids themselves.
-                val count = lastScannedRepository.getScannedProductIds().size
+                val count = lastScannedRepository.scannedProductIds.size
                 store.dispatch(LastScannedCountArrived(count))
             }
         }
+    }
+
+    /**
+     * Searches the sell catalog for the models of the given device, or of the device in state when
+     * none is given, and publishes them; without a device nothing is searched.
+     */
+    private fun productModelSearchEffect(deviceAttributes: DeviceAttributes?, scope: CoroutineScope, store: Store<AppState, Any>) {
+        val attributes = deviceAttributes ?: store.state.greenRootState.systemDeviceAttributes ?: return
+        scope.launch {
+            val result = relatedModelsProvider.searchProducts(SearchRequest(query = attributes.modelSearchValue), null, false, false)
+            if (result is ApiResult.Success) {
+                store.dispatch(ProductModelsArrived(result.value.productPage.products ?: emptyList()))
+            }
+            if (result is ApiResult.Failure.HttpFailure) productRepository.handleApiError(result.toNetworkError())
+            if (result is ApiResult.Failure.Exception) productRepository.handleThrowable(result.error)
+        }
+    }
+
+    /** Loads the products graded last, with their answers, and publishes them. */
+    private fun loadLastViewedProductsEffect(scope: CoroutineScope, store: Store<AppState, Any>) {
+        scope.launch { store.dispatch(NewLastViewedProductsArrived(lastGradedRepository.loadGradedProducts())) }
     }
 
     private fun fireDefaultScreenGreenMedia() {

@@ -1,8 +1,6 @@
 package app.grading2
 
-import P2.B_2
-import P2.J_2
-import app.price.PriceFormatter
+import app.pricing.PriceFormatter
 import app.network.ApiResult
 import app.network.toNetworkError
 import app.tracking.commands.AccessGradingPageCommand
@@ -26,7 +24,7 @@ import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.app.ui.green.enums.StartGradingSource
 import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.product.common.dtos.getProductFamily
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +33,7 @@ import redux.middleware.ActionHandler
 
 class GradingMiddleware(
     private val gradingRepository: GradingRepository,
-    private val navigator: RbRouter,
+    internal val navigator: RbRouter,
     private val dispatcher: ITracker,
     private val errorReporter: ErrorHandler,
     resourceStringResolver: ResourceStringResolver,
@@ -67,7 +65,7 @@ class GradingMiddleware(
                 // Busy is dispatched synchronously, before the coroutine starts, so the state
                 // shows loading right away.
                 store.dispatch(GradingStateChanged(LoadState.Busy))
-                launch { AddToCartCoroutine(scope = this@GradingMiddleware, store = store) }
+                launch { AddToCartCoroutine(store = store, middleware = this@GradingMiddleware).invoke() }
             }
 
             is FinishGradingShortCircuitRequested -> {
@@ -78,7 +76,7 @@ class GradingMiddleware(
                 val grouping = store.state.gradingState.grouping
 
                 val questions = grouping?.children?.find {
-                    it.questionId == currentQuestion?.questionId
+                    it.id == currentQuestion?.id
                 }?.children?.firstOrNull()?.values
                 val product = store.state.gradingState.product
                 // A missing product is tracked with id 0, but the !! below throws anyway when the
@@ -88,7 +86,7 @@ class GradingMiddleware(
 
 
                 val selectedQuestions =
-                    currentQuestion?.let { store.state.gradingState.selectedQuestions[it.questionId] }
+                    currentQuestion?.let { store.state.gradingState.selectedQuestions[it.id] }
                 val selectedQuestionsValues = selectedQuestions?.second
                 val selectedQuestionsNames = selectedQuestionsValues?.let { selectedValues ->
                     val selectedQuestionsChildListIds =
@@ -109,13 +107,13 @@ class GradingMiddleware(
                 // made on this path.
                 dispatcher.track(
                     GradingFinishTracking(
-                        price = 0.0,
+                        priceOffer = 0.0,
                         productId = idProduct,
-                        categoryName = categoryName,
-                        hasAnyAnswer = true,
-                        lastAnswerId = questionName,
-                        isPerfect = false,
-                        categoryStructure = selectedQuestionsNames
+                        productRootCategory = categoryName,
+                        isShortCircuit = true,
+                        gradingQuestion = questionName,
+                        skippedGradingQuestions = false,
+                        gradingChildQuestions = selectedQuestionsNames
                     )
                 )
             }
@@ -136,7 +134,7 @@ class GradingMiddleware(
             is ChildSelectionArrived -> launch { gradeProduct(store) }
 
             is ProductToGradeArrived -> dispatcher.track(
-                productScanDetailsTracking(action.product, action.scanDetails)
+                productScanDetailsTracking(action.product, action.origin)
             )
 
             is TrackVisitGradingQuestionHelpRequested -> {
@@ -144,10 +142,10 @@ class GradingMiddleware(
                 if (product != null) {
                     dispatcher.track(
                         GradingQuestionHelpGreen(
-                            categoryTypes = action.currentQuestion,
+                            gradingQuestion = action.currentQuestion,
                             productName = product.name,
                             productCategories = product.categoryNames?.toTypedArray(),
-                            rootCategoryName = product.rootCategoryName,
+                            productRootCategory = product.rootCategoryName,
                         )
                     )
                 }
@@ -158,10 +156,10 @@ class GradingMiddleware(
                 if (product != null) {
                     dispatcher.track(
                         QuitGradingProcess(
-                            categoryTypes = action.currentQuestion,
+                            gradingQuestion = action.currentQuestion,
                             productName = product.name,
                             productCategories = product.categoryNames?.toTypedArray(),
-                            rootCategoryName = product.rootCategoryName,
+                            productRootCategory = product.rootCategoryName,
                         )
                     )
                 }
@@ -173,7 +171,7 @@ class GradingMiddleware(
                 // 1.
                 val lastAnsweredQuestion = gradingState.getQuestion(action.questionNumber - 1)
                 val selectedQuestions =
-                    lastAnsweredQuestion?.let { gradingState.selectedQuestions[it.questionId] }
+                    lastAnsweredQuestion?.let { gradingState.selectedQuestions[it.id] }
 
                 val questionCount = gradingState.getQuestionCount()
                 // The !! throws if an answer is reported while no product is set.
@@ -190,20 +188,20 @@ class GradingMiddleware(
                             ?.contains(errorVariationChild.id) == true
                     }
                 }
-                val productFamily = getProductFamily(product)
+                val productFamily = product.getProductFamily()
                 dispatcher.track(
                     AnswerGradingEvents(
-                        productQuestion = lastAnsweredQuestion?.name ?: "",
+                        gradingQuestion = lastAnsweredQuestion?.name ?: "",
                         productId = product.id,
-                        productQuestionCount = questionCount,
-                        questionAnsweredNumber = action.questionNumber,
-                        productCategories = product.categoryNames ?: listOf(),
-                        productType = productFamily.name,
-                        rootCategoryName = product.rootCategoryName,
-                        productConditionAnswered = lastAnsweredQuestion?.values?.firstOrNull { selectedCondition ->
+                        questionAmount = questionCount,
+                        questionNumber = action.questionNumber,
+                        categories = product.categoryNames ?: listOf(),
+                        productFamily = productFamily.name,
+                        productRootCategory = product.rootCategoryName,
+                        answerValue = lastAnsweredQuestion?.values?.firstOrNull { selectedCondition ->
                             selectedQuestions != null && selectedCondition.id == selectedQuestions.first
                         }?.attributeValue?.name,
-                        productErrorAnsweredName = errorNameAnswered?.run { ArrayList(map { selectedError -> selectedError.attributeValue!!.name }) }
+                        subAnswerValues = errorNameAnswered?.run { ArrayList(map { selectedError -> selectedError.attributeValue!!.name }) }
                     )
                 )
             }
@@ -222,7 +220,7 @@ class GradingMiddleware(
                     )
                 )
                 // Tracking is sent synchronously before the offer coroutine is started.
-                launch { OpenOfferCoroutine(store = store, product = action.product, scope = this@GradingMiddleware) }
+                launch { OpenOfferCoroutine(store = store, selection = action.product, middleware = this@GradingMiddleware).invoke() }
             }
 
             else -> { // ignore
@@ -255,7 +253,7 @@ class GradingMiddleware(
         // toDto() must return non-null for the current selection, otherwise the !! throws before
         // any request is made.
         val gradingRequestDto = store.state.gradingState.toDto()!!
-        val gradingResult = gradingRepository.api.grade(productId, gradingRequestDto)
+        val gradingResult = gradingRepository.api.calculatePrice(productId, gradingRequestDto)
 
         // The three result checks are independent ifs rather than else-branches; any result type
         // not listed falls through to Idle with nothing reported.
@@ -276,14 +274,14 @@ class GradingMiddleware(
                     PriceFormatter.toAmount(Price(price, 2))
                 dispatcher.track(
                     GradingFinishTracking(
-                        price = amount,
+                        priceOffer = amount,
                         productId = gradedProduct.id,
-                        variantGradingSuccessTracking = idVariante,
-                        categoryName = categoryNames,
-                        deviceEcarexGradingTracking = "electronics",
-                        rootCategory = rootCategories,
-                        isPerfect = isPerfect,
-                        categoryStructure = null
+                        productVariant = idVariante,
+                        productRootCategory = categoryNames,
+                        productFamily = "electronics",
+                        productCategories = rootCategories,
+                        skippedGradingQuestions = isPerfect,
+                        gradingChildQuestions = null
                     )
                 )
             }
@@ -293,10 +291,10 @@ class GradingMiddleware(
         }
         if (gradingResult is ApiResult.Failure.HttpFailure) {
             val networkError = gradingResult.toNetworkError()
-            errorReporter.handleNetworkError(networkError)
+            errorReporter.handleApiError(networkError)
         }
         if (gradingResult is ApiResult.Failure.Exception) {
-            errorReporter.handleException(gradingResult.cause)
+            errorReporter.handleThrowable(gradingResult.cause)
         }
         // Runs for every outcome that got past the early return, so the Busy set above is always
         // cleared.
@@ -321,16 +319,16 @@ class GradingMiddleware(
 
             dispatcher.track(
                 StartGradingCommand(
-                    idProduct = productId,
-                    categoryName = product.rootCategoryName,
-                    deviceEcarexGradingTracking = origin,
-                    rootCategory = product.categoryNames ?: listOf()
+                    productId = productId,
+                    productRootCategory = product.rootCategoryName,
+                    origin = origin,
+                    productCategories = product.categoryNames ?: listOf()
                 )
             )
 
             // gradingId is fixed at 1 for every request.
             val gradingQuestionsResult =
-                gradingRepository.api.gradingQuestions(productId = product.id, gradingId = 1)
+                gradingRepository.api.getDownPricingGroup(productId = product.id, withChildQuestions = 1)
             if (gradingQuestionsResult is ApiResult.Success) {
                 val gradingQuestions = gradingQuestionsResult.value
                 // Only selection entries whose key matches a question id in the fetched questions
@@ -339,9 +337,9 @@ class GradingMiddleware(
                 // null gradedSelection gives false and dispatches nothing.
                 val needsToGradeWithPricing = gradedSelection?.let { selectionsMap ->
                     val matches = selectionsMap.filter { selectedMap ->
-                        gradingQuestions.children.map { it.questionId }.contains(selectedMap.key)
+                        gradingQuestions.children.map { it.id }.contains(selectedMap.key)
                     }
-                    store.dispatch(GradedSelectionArrived(selectedOptions = matches))
+                    store.dispatch(GradedSelectionArrived(selection = matches))
                     // all question have own grading selection
                     gradingQuestions.children.size == matches.size
                 } ?: false
@@ -351,56 +349,28 @@ class GradingMiddleware(
                     needsToGradeWithPricing
                 )
 
-                // start source nav options
-                val startSourceOptions = startSource.route.routeUrlWithParams?.let {
-                    // With a route URL, the pop-up target id is a hash of the parsed URL and the
-                    // URL is also stored on the options; without one, -1 is passed in that
-                    // position.
-                    J_2(
-                        false,
-                        false,
-                        B_2.a_2.a(it).hashCode(),
-                        false,
-                        false,
-                        -1,
-                        -1,
-                        -1,
-                        -1
-                    ).also { navOptionsData ->
-                        navOptionsData.j = it
-                    }
-                } ?: J_2(
-                    false,
-                    false,
-                    -1,
-                    false,
-                    false,
-                    -1,
-                    -1,
-                    -1,
-                    -1
-                )
                 // Navigation happens before QuestionsArrived is dispatched, so the grading screen
-                // can open before its questions are in state.
-                navigator.dispatch(NavTarget.NavigateTo(URLRoute = route, popUpToRoute = startSourceOptions))
+                // can open before its questions are in state. The start sources name no route, so
+                // nothing is popped.
+                navigator.dispatch(NavTarget.NavigateTo(target = route, navOptions = null))
 
                 store.dispatch(QuestionsArrived(gradingQuestions))
                 store.dispatch(GradingStateChanged(LoadState.Done))
             }
             if (gradingQuestionsResult is ApiResult.Failure.HttpFailure) {
                 val networkError = gradingQuestionsResult.toNetworkError()
-                errorReporter.handleNetworkError(networkError)
+                errorReporter.handleApiError(networkError)
             }
             if (gradingQuestionsResult is ApiResult.Failure.Exception) {
-                errorReporter.handleException(gradingQuestionsResult.cause)
+                errorReporter.handleThrowable(gradingQuestionsResult.cause)
             }
             store.dispatch(GradingStateChanged(LoadState.Idle))
         } else {
-            questionLoader.loadQuestions(
+            questionLoader.showGreenProductDetails(
                 product = product,
-                questions = null,
-                category = null,
-                store = store
+                source = null,
+                variant = null,
+                appStore = store
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.grading2
 
-import bg.i_2
+import org.reduxkotlin.TypedStore as Store
 import app.state.AppState
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.app.ui.green.enums.StartGradingSource
@@ -10,13 +10,13 @@ import app.pdf.LoadState
  * Reopens an offer from a stored product and its earlier answers.
  */
 internal class OpenOfferCoroutine(
-    val store: i_2<AppState, Any>,
+    val store: Store<AppState, Any>,
     val selection: Pair<Product, Map<Int, Pair<Int, Map<Int, ArrayList<Int>>>>>,
     val middleware: GradingMiddleware) {
 
     suspend fun invoke() {
         // The product must be in state before questions are loaded for it.
-        store.e()(GradedProductArrived(selection.first))
+        store.dispatch(GradedProductArrived(selection.first))
 
         val startGradingSource = StartGradingSource.LAST_VIEWED
         // Stored answers are passed so questions come back prefilled.
@@ -26,21 +26,21 @@ internal class OpenOfferCoroutine(
             "last graded CE items",
             selection.second)
 
-        store.e()(OpenOfferRequested())
+        store.dispatch(OpenOfferRequested())
 
         // Read after loading, since the question group comes from the request above.
-        val downPricingGroup = store.state.gradingState.downPricingGroup
+        val downPricingGroup = store.state.gradingState.grouping
 
         // Grade right away when every question already has a stored selection
         if (downPricingGroup != null &&
             downPricingGroup.children != null &&
-            downPricingGroup.children.all { selection.second.containsKey(it.questionId) }) {
+            downPricingGroup.children.all { selection.second.containsKey(it.id) }) {
 
             // With no stored answer missing, the user need not answer again.
             middleware.gradeProduct(store, true, true)
         }
         // Ends Idle whether or not grading ran.
-        store.e()(GradingStateChanged(LoadState.Idle))
+        store.dispatch(GradingStateChanged(LoadState.Idle))
     }
 
 }

@@ -34,6 +34,14 @@ class GreenLastGradedStore(private val prefs: PreferenceStore) {
             return lastViewedProductIds
         }
 
+    /** Stores the list in place of the stored one. */
+    fun save(products: List<GreenLastGradedRepository.LastViewed>) {
+        prefs.putString(
+            LAST_VIEWED_PRODUCTS_STORAGE_KEY,
+            Json.encodeToString(ListSerializer(GreenLastGradedRepository.LastViewed.serializer()), products)
+        )
+    }
+
     companion object {
         private const val LAST_VIEWED_PRODUCTS_STORAGE_KEY = "greenLastViewedProductsGraded"
     }

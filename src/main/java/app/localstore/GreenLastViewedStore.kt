@@ -9,7 +9,7 @@ import java.time.LocalDateTime
  * viewed scan list.
  */
 class GreenLastViewedStore(
-        private val prefs: PreferenceStore,
+        val prefs: PreferenceStore,
         val dateFormatter: RelativeDateFormatter
 ) {
     val soldProductIds: ArrayList<Int>

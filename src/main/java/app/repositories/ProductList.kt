@@ -11,11 +11,11 @@ import java.time.temporal.ChronoUnit
 import java.util.Date
 
 class ProductList(
-    private val viewStore: GreenLastViewedStore,
+    val viewStore: GreenLastViewedStore,
     private val productRepository: ProductListLoader,
 ) {
-    private val products: MutableList<Product> = mutableListOf()
-    private var selectedIds: MutableList<Int> = mutableListOf()
+    val products: MutableList<Product> = mutableListOf()
+    var selectedIds: MutableList<Int> = mutableListOf()
 
     var lastUpdated: Date = Date()
 

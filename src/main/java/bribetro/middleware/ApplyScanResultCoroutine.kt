@@ -1,9 +1,9 @@
 package bribetro.middleware
 
-import actions.LoadStateAction
-import actions.ScanResultAction
-import actions.ScanStatusAction
-import actions.ScannerStateAction
+import db.ScanResultAction
+import db.SetLoadState as LoadStateAction
+import db.SetScannerSheetState as ScannerStateAction
+import db.SetScannerState as ScanStatusAction
 import app.network.ApiResult
 import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.app.ui.green.enums.ScanResultContentType
@@ -11,18 +11,18 @@ import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.search.blue.request.SearchRequest
 import de.valdalix.android.network.search.blue.response.ProductSearchResult
 import de.valdalix.android.tracking.PageName
-import detection.DetectionType
+import app.scanner.DetectionType
 import app.compose.effects.TrackingDataMapper
-import app.core.FeatureFlag
+import app.core.Feature
 import kotlinx.coroutines.delay
 import app.pdf.LoadState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import app.repositories.ProductIdFilter
 import app.router.NavTarget
 import app.ui.bribetro.ScannerBottomSheetState
-import scanning.ScanStatus
-import scanresult.ScanInfo
-import scanresult.ScanOutcome
+import shipping.ScannerStatus as ScanStatus
+import app.scan.ScanInfo
+import app.scan.ScanResult as ScanOutcome
 import app.state.AppState
 import java.util.Date
 
@@ -83,11 +83,11 @@ class ApplyScanResultCoroutine(
             val scanOutcome = ScanOutcome(response, scanInfo)
             when (searchResultType) {
                 ScanResultContentType.MULTI -> {
-                    scanAnalytics.navigator.navigate(
-                        NavTarget.Destination(
+                    scanAnalytics.navigator.dispatch(
+                        NavTarget.NavigateTo(
                             GreenScreens.GreenSearch.get(
-                                pageName = PageName.HOME_PAGE_MEDIA_GREEN,
-                                query = query
+                                searchOrigin = PageName.HOME_PAGE_MEDIA_GREEN,
+                                searchQuery = query
                             ),
                             null
                         )
@@ -95,8 +95,8 @@ class ApplyScanResultCoroutine(
                     if (trackScanAnalytics) {
                         // MULTI adds the whole list size to synhits and only the purchasable ones
                         // to synhitsWithBuy.
-                        scanAnalytics.scanCounters.synhits += response.productPage.products?.size ?: 0
-                        scanAnalytics.scanCounters.synhitsWithBuy +=
+                        scanAnalytics.scanCounters.value2 += response.productPage.products?.size ?: 0
+                        scanAnalytics.scanCounters.value3 +=
                             response.productPage.products?.filter { it.isPurchasable }?.size ?: 0
                     }
                 }
@@ -105,14 +105,14 @@ class ApplyScanResultCoroutine(
                     // SINGLE_CE is chosen only when the list holds exactly one product, so first()
                     // finds it.
                     val product = response.productPage.products!!.first()
-                    scanAnalytics.repository.openProduct(
+                    scanAnalytics.repository.showGreenProductDetails(
                         product, "${response.searchUuid}", null, store
                     )
 
                     if (trackScanAnalytics) {
-                        scanAnalytics.scanCounters.synhits++
+                        scanAnalytics.scanCounters.value2++
                         if (product.isPurchasable) {
-                            scanAnalytics.scanCounters.synhitsWithBuy++
+                            scanAnalytics.scanCounters.value3++
                         }
                     }
                 }
@@ -124,7 +124,7 @@ class ApplyScanResultCoroutine(
                     // With the flag on, a single non-purchasable media result keeps scanning
                     // instead of opening the result sheet; the ScanResultAction above is still
                     // dispatched.
-                    if (FeatureFlag.EXPERIMENT_LOWER_BARRIER_KEEP_SCANNING.let { scanAnalytics.featureFlags.isEnabled(it) } &&
+                    if (Feature.EXPERIMENT_LOWER_BARRIER_KEEP_SCANNING.let { scanAnalytics.featureFlags.canShow(it) } &&
                         searchResultType == ScanResultContentType.SINGLE_MEDIA &&
                         response.productPage.products?.firstOrNull()?.isPurchasable == false
                     ) {
@@ -137,16 +137,16 @@ class ApplyScanResultCoroutine(
                     if (trackScanAnalytics &&
                         searchResultType == ScanResultContentType.SINGLE_MEDIA
                     ) {
-                        scanAnalytics.scanCounters.synhits++
+                        scanAnalytics.scanCounters.value2++
                         if (response.productPage.products!!.first().isPurchasable) {
-                            scanAnalytics.scanCounters.synhitsWithBuy++
+                            scanAnalytics.scanCounters.value3++
                         }
                     }
                 }
             }
             // Posted for every successful search, with the first product, or null when the list is
             // null or empty.
-            scanAnalytics.eventBus.post(
+            scanAnalytics.eventBus.track(
                 TrackingDataMapper.createDetectionProduct(
                     scanOutcome.searchResult.productPage.products?.firstOrNull(),
                     scanPayload,
@@ -155,12 +155,12 @@ class ApplyScanResultCoroutine(
             )
 
             if (trackScanAnalytics) {
-                scanAnalytics.scanCounters.gsacount++
+                scanAnalytics.scanCounters.value4++
             }
             store.dispatch(LoadStateAction(LoadState.Done))
         } else if (responseResult is ApiResult.Error) {
             // The error branch always reports BARCODE_DETECTION, not scanPayload.
-            scanAnalytics.eventBus.post(
+            scanAnalytics.eventBus.track(
                 TrackingDataMapper.createDetectionProduct(
                     null,
                     DetectionType.BARCODE_DETECTION,
@@ -190,10 +190,10 @@ class ApplyScanResultCoroutine(
             lastScannedProducts.selectedIds.addAll(0, filteredProducts.map { it.id })
             lastScannedProducts.products.removeAll(filteredProducts)
             lastScannedProducts.products.addAll(0, filteredProducts)
-            lastScannedProducts.selectedIds = kotlin.jvm.internal.l_2.v(lastScannedProducts.selectedIds, 150)
+            lastScannedProducts.selectedIds = lastScannedProducts.selectedIds.take(150).toMutableList()
             // Saves the id list only after the line above reassigns it, so the stored list matches
             // selectedIds.
-            lastScannedProducts.viewStore.save(lastScannedProducts.selectedIds)
+            lastScannedProducts.viewStore.saveScannedProducts(ArrayList(lastScannedProducts.selectedIds))
             lastScannedProducts.lastUpdated = Date()
         }
     }

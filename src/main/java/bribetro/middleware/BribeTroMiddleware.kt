@@ -28,11 +28,11 @@ import app.pdf.ErrorHandler
 import app.pdf.LoadState
 
 import app.core.AppController
-import app.core.FeatureFlag
+import app.core.Feature
 
 import app.ui.bribetro.ScannerBottomSheetState
 
-import app.store.Store
+import org.reduxkotlin.TypedStore as Store
 
 import db.ClearLastScannedItems
 import db.ClearSession
@@ -58,13 +58,13 @@ import db.TrackScanPage
 
 import app.device.DeviceCategory
 
-import app.messages.MessageType
+import app.snackbar.MessageType
 
 import app.scanner.DetectionType
 
 import redux.middleware.ActionHandler
 
-import shipping.ScannerState
+import shipping.ScannerStatus
 
 import de.valdalix.android.R
 import de.valdalix.android.app.activities.GreenScreens
@@ -85,14 +85,14 @@ import kotlin.coroutines.CoroutineContext
 class BribeTroMiddleware(
     private val session: DeviceInfoProvider,
     private val scanSettings: TrackingSession,
-    private val navigator: RbRouter,
-    private val preferences: GreenSearchRepository,
-    private val repository: ConsentManager,
-    private val eventBus: ITracker,
-    private val lastScannedState: ProductList,
-    private val scanCounters: ProductCounters,
+    internal val navigator: RbRouter,
+    internal val preferences: GreenSearchRepository,
+    internal val repository: ConsentManager,
+    internal val eventBus: ITracker,
+    internal val lastScannedState: ProductList,
+    internal val scanCounters: ProductCounters,
     private val errorHandler: ErrorHandler,
-    private val featureFlags: AppController
+    internal val featureFlags: AppController
 ) : ActionHandler, CoroutineScope {
     /**
      * Every launch in this class runs on the main dispatcher. That is why the list mutations below
@@ -107,7 +107,7 @@ class BribeTroMiddleware(
      * Counts the products whose isPurchasable() is true. An empty list gives 0.
      */
     private fun List<Product>.countPurchasable(): Int {
-        return filter { it.isPurchasable() }.size
+        return filter { it.isPurchasable }.size
     }
     /**
      * Adds up toGreenPrice().amount over the list, for example amounts 150 and 250 give 400. sumBy
@@ -120,14 +120,14 @@ class BribeTroMiddleware(
     override fun handle(action: Any, store: Store<AppState, Any>) {
         when (action) {
             is OpenGreenSearch -> {
-                val target = GreenScreens.GreenSearch.get(source = PageName.HOME_PAGE_MEDIA_GREEN)
+                val target = GreenScreens.GreenSearch.get(searchOrigin = PageName.HOME_PAGE_MEDIA_GREEN)
                 navigator.dispatch(NavTarget.NavigateTo(target, null))
             }
 
             is IsbnInputRequested -> {
                 // pause the scanner while the ISBN input is open
-                store.dispatcher().invoke(SetScannerState(ScannerState.PAUSED))
-                store.dispatcher().invoke(SetScannerSheetState(ScannerBottomSheetState.ISBN_INPUT))
+                store.dispatch(SetScannerState(ScannerStatus.PAUSED))
+                store.dispatch(SetScannerSheetState(ScannerBottomSheetState.ISBN_INPUT))
             }
 
             is IsbnEntered -> {
@@ -137,19 +137,19 @@ class BribeTroMiddleware(
                 // 13-character string. Shorter input only disables the button and starts no
                 // search.
                 val enableIsbnButton = length >= 10
-                store.dispatcher().invoke(IsbnSubmitDisabled(!enableIsbnButton))
+                store.dispatch(IsbnSubmitDisabled(!enableIsbnButton))
 
                 if (enableIsbnButton) {
                     val req = SearchRequest(query = action.isbn)
                     // Manual input goes back through handle as ScanSearchRequested, so it reaches
                     // the same search path as a camera scan, tagged MANUAL_INPUT with no quantity.
-                    store.dispatcher().invoke(ScanSearchRequested(req, DetectionType.MANUAL_INPUT, null))
+                    store.dispatch(ScanSearchRequested(req, DetectionType.MANUAL_INPUT, null))
                 }
             }
             is OpenSurvey -> {
                 // The scanner is paused before navigating to the survey, in the same way as the
                 // ISBN input.
-                store.dispatcher().invoke(SetScannerState(ScannerState.PAUSED))
+                store.dispatch(SetScannerState(ScannerStatus.PAUSED))
                 val target = Screens.SurveyDialog.get(FeedbackType.SCANNER)
                 navigator.dispatch(NavTarget.NavigateTo(target, null))
             }
@@ -170,8 +170,7 @@ class BribeTroMiddleware(
                 }
                 // Device info is fetched again here rather than reusing deviceInfo, so the
                 // manufacturer sent is the one returned by this second call.
-                store.dispatcher()
-                    .invoke(
+                store.dispatch(
                         SetCustomString(
                             CustomString(
                                 category.code,
@@ -179,8 +178,7 @@ class BribeTroMiddleware(
                             )
                         )
                     )
-                store.dispatcher()
-                    .invoke(SetAnalyticsTracking(scanSettings.isAnalyticsTracking()))
+                store.dispatch(SetAnalyticsTracking(scanSettings.isAnalyticsTracking()))
             }
             is ClearSession -> {
                 scanSettings.clearSession()
@@ -188,7 +186,7 @@ class BribeTroMiddleware(
             is ScanSearchRequested -> {
                 // The flag is read on the calling thread when the action arrives and passed by
                 // value, so a later flag change does not affect a search already in flight.
-                val feedbackEnabled = featureFlags.canShow(FeatureFlag.FEATURE_BOUNCE_FEEDBACK_SCANNER)
+                val feedbackEnabled = featureFlags.canShow(Feature.FEATURE_BOUNCE_FEEDBACK_SCANNER)
                 val requested = action.request.query
 
                 // A null or empty query returns before any coroutine is launched, so nothing is
@@ -198,18 +196,18 @@ class BribeTroMiddleware(
                 }
 
                 launch {
-                    searchScanned(
+                    ApplyScanResultCoroutine(
                         store,
                         this@BribeTroMiddleware,
                         action.request,
                         feedbackEnabled,
                         action.detectionType,
                         action.quantity
-                    )
+                    ).invokeSuspend()
                 }
             }
             is OpenGreen -> {
-                navigator.dispatch(NavTarget.NavigateTo(GreenScreens.Green.get(fromScanner = true), null))
+                navigator.dispatch(NavTarget.NavigateTo(GreenScreens.Green.get(), null))
             }
 
 
@@ -220,7 +218,7 @@ class BribeTroMiddleware(
                     // Any exception in loading, tracking or dispatching is passed to errorHandler.
                     // Done is then never dispatched, so the state stays Busy.
                     try{
-                    store.dispatcher().invoke(SetLoadState(LoadState.Busy))
+                    store.dispatch(SetLoadState(LoadState.Busy))
 
                     val data = lastScannedState.filterProducts()
                     val purchasable = data.countPurchasable()
@@ -248,26 +246,26 @@ class BribeTroMiddleware(
                             pageSize
                         )
                     )
-                    store.dispatcher().invoke(
+                    store.dispatch(
                         ShowLoadingState(
                             data.map {
-                                ProductStateContainer(it, highlights = listOf(Highlight("", listOf(it.categoryName))))
+                                ProductStateContainer(it, highlights = listOf(Highlight("", "", listOf(it.categoryName))))
                             },
-                            lastScannedState.viewStore.viewedIds(),
+                            lastScannedState.viewStore.soldProductIds,
                             purchasable,
                             Price(quantity),
                             purchasable != data.size
                         )
                     )
-                        store.dispatcher().invoke(SetLoadState(LoadState.Done))
+                        store.dispatch(SetLoadState(LoadState.Done))
                     }catch (e: Exception){
-                        errorHandler.report(e)
+                        errorHandler.handleException(e)
                     }
                 }
                 // Runs right after launch returns, before the coroutine body, so Idle is
                 // dispatched first; Busy and then Done (or nothing, if an exception is reported)
                 // follow when the coroutine runs on the main dispatcher.
-                store.dispatcher().invoke(SetLoadState(LoadState.Idle))
+                store.dispatch(SetLoadState(LoadState.Idle))
             }
             is RemoveLastScannedItem -> {
                 val p = action.product
@@ -276,16 +274,16 @@ class BribeTroMiddleware(
                     // ids. The product itself stays in products, so filterProducts decides whether
                     // it still shows.
                     lastScannedState.selectedIds.remove(p.id)
-                    lastScannedState.viewStore.saveViewedIds(lastScannedState.selectedIds)
+                    lastScannedState.viewStore.saveScannedProducts(ArrayList(lastScannedState.selectedIds))
                     lastScannedState.lastUpdated = Date()
 
                     val data = lastScannedState.filterProducts()
-                    store.dispatcher().invoke(
+                    store.dispatch(
                         ShowLoadingState(
                             data.map {
-                                ProductStateContainer(it, highlights = listOf(Highlight("", listOf(it.categoryName))))
+                                ProductStateContainer(it, highlights = listOf(Highlight("", "", listOf(it.categoryName))))
                             },
-                            lastScannedState.viewStore.viewedIds(),
+                            lastScannedState.viewStore.soldProductIds,
                             data.countPurchasable(),
                             Price(data.totalQuantity()),
                             data.countPurchasable() != data.size
@@ -301,12 +299,12 @@ class BribeTroMiddleware(
                     // empty as well.
                     lastScannedState.selectedIds.clear()
                     lastScannedState.products.clear()
-                    lastScannedState.viewStore.saveViewedIds(lastScannedState.selectedIds)
+                    lastScannedState.viewStore.saveScannedProducts(ArrayList(lastScannedState.selectedIds))
                     lastScannedState.lastUpdated = Date()
 
                     // The view is reset directly with empty values instead of reading the cleared
                     // lists back.
-                    store.dispatcher().invoke(
+                    store.dispatch(
                         ShowLoadingState(
                             emptyList(),
                             emptyList(),
@@ -331,7 +329,7 @@ class BribeTroMiddleware(
                     lastScannedState.selectedIds.removeAll(products.map { it.id }.toSet())
                     // clear full list
                     lastScannedState.products.removeAll(products.toSet())
-                    lastScannedState.viewStore.saveViewedIds(lastScannedState.selectedIds)
+                    lastScannedState.viewStore.saveScannedProducts(ArrayList(lastScannedState.selectedIds))
                     lastScannedState.lastUpdated = Date()
 
                     // ensure preference is cleaned up
@@ -342,12 +340,12 @@ class BribeTroMiddleware(
                     val data = lastScannedState.filterProducts()
                     // The list is refreshed before the snackbar, so the confirmation shows over
                     // the updated list.
-                    store.dispatcher().invoke(
+                    store.dispatch(
                         ShowLoadingState(
                             data.map {
-                                ProductStateContainer(it, highlights = listOf(Highlight("", listOf(it.categoryName))))
+                                ProductStateContainer(it, highlights = listOf(Highlight("", "", listOf(it.categoryName))))
                             },
-                            lastScannedState.viewStore.viewedIds(),
+                            lastScannedState.viewStore.soldProductIds,
                             data.countPurchasable(),
                             Price(data.totalQuantity()),
                             data.countPurchasable() != data.size
@@ -364,10 +362,10 @@ class BribeTroMiddleware(
             is ResetScanCounters -> {
                 // All four counters are set to zero together on one action, and the store is not
                 // touched.
-                scanCounters.firstCount = 0
-                scanCounters.secondCount = 0
-                scanCounters.thirdCount = 0
-                scanCounters.fourthCount = 0
+                scanCounters.value1 = 0
+                scanCounters.value2 = 0
+                scanCounters.value3 = 0
+                scanCounters.value4 = 0
             }
         }
     }

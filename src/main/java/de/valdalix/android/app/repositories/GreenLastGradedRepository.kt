@@ -31,6 +31,18 @@ class GreenLastGradedRepository(
         val selectedGrading: Map<Int, Pair<Int, Map<Int, ArrayList<Int>>>>
     )
 
+    /**
+     * Puts the graded product first, in place of an earlier grading of it, and stores the list.
+     */
+    fun addGradedProduct(product: Product, selectedGrading: Map<Int, Pair<Int, Map<Int, ArrayList<Int>>>>) {
+        lastViewed.removeAll { it.productId == product.id }
+        lastViewed.add(0, LastViewed(product.id, selectedGrading))
+        gradedProducts.removeAll { it.first.id == product.id }
+        gradedProducts.add(0, Pair(product, selectedGrading))
+        lastViewedSource.save(lastViewed)
+        lastUpdated = Date()
+    }
+
     suspend fun loadGradedProducts(): ArrayList<Pair<Product, Map<Int, Pair<Int, Map<Int, java.util.ArrayList<Int>>>>>> {
         // The cached list is reused as long as it has as many entries as the store
         if (gradedProducts.size != lastViewedSource.greenLastGradedProducts.size) {
