@@ -4,6 +4,8 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.PasswordCredential
 import app.core.AuthToken
+import app.localstore.ShipmentCache
+import app.localstore.SuggestionSearchStore
 import app.pdf.CredentialsUtil
 import app.pdf.ErrorHandler
 import app.pdf.LoadState
@@ -18,6 +20,7 @@ import app.tracking2.PageName2
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import de.valdalix.android.network.account.models.Customer
 import events.EventBus
+import messaging.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,6 +41,9 @@ class CustomerMiddleware(
     val dateFormatter: RelativeDateFormatter,
     val tracker: ITracker,
     val sessionStore: AuthToken,
+    val searchHistory: SuggestionSearchStore,
+    val shipmentCache: ShipmentCache,
+    val imageLoader: ImageLoader,
 ) : ActionHandler, CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
     override fun handle(action: Any, store: Store<AppState, Any>) {
@@ -67,6 +73,9 @@ class CustomerMiddleware(
                 UpdateCustomerNotificationsEffect(this@CustomerMiddleware, store, action.notificationsSettings)()
             }
             is ChangeEmailRequested -> launch { changeEmail(this@CustomerMiddleware, store, action.email, action.password) }
+            is LogoutCustomerRequested -> launch {
+                LogoutCustomerCoroutine(this@CustomerMiddleware, store, action.showSnackbar).run()
+            }
             is ChangePasswordRequested -> launch {
                 changePassword(this@CustomerMiddleware, store, action.changePasswordRequest)
             }

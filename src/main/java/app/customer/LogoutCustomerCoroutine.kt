@@ -10,20 +10,22 @@ import app.search2.SearchIdle
 import app.search.action.ResetSearchAction
 import address.ResetAddressAction
 import checkout.CartResetAction
-import greencart.ClearGreenCartAction
+import app.cart.actions.ClearGreenCartAction
 import app.marketing.TaggedPairCallback
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.common.tracking.AppArea
+import de.valdalix.android.R
 import de.valdalix.android.network.account.models.CustomerSummary
-import snackbar.MessageType
+import app.snackbar.MessageType
+import org.reduxkotlin.TypedStore as Store
 
 /**
  * Runs a logout; cart, address, search and price state are reset whatever the outcome.
  */
 internal class LogoutCustomerCoroutine(
     private val middleware: CustomerMiddleware,
-    private val dispatch: bg.i_2<AppState, Any>,
+    private val dispatch: Store<AppState, Any>,
     private val showError: Boolean
 ) {
 
@@ -33,11 +35,11 @@ internal class LogoutCustomerCoroutine(
             // the session is cleared.
             middleware.repository.logout()
             middleware.credentialsUtil.clearCredentials()
-            middleware.mileZoTracker.cartStore.clear(AppArea.BLUE)
-            middleware.greenCartTracker.cartStore.clear(AppArea.GREEN)
-            middleware.cartCache.items.clear()
+            middleware.searchHistory.clearSearchHistory(AppArea.BLUE)
+            middleware.searchHistory.clearSearchHistory(AppArea.GREEN)
+            middleware.shipmentCache.shipments.clear()
 
-            dispatch.e()(LogoutCustomerStateChanged(LoadState.Done))
+            dispatch.dispatch(LogoutCustomerStateChanged(LoadState.Done))
 
             // The information snackbar is shown only when showError is set, even though the flag
             // name suggests an error.
@@ -45,40 +47,40 @@ internal class LogoutCustomerCoroutine(
                 middleware.router.dispatch(
                     NavTarget.SnackbarRes(
                         R.string.registration_success_message,
-                        MessageType.INFORMATION
+                        MessageType.Default
                     )
                 )
             }
 
-            middleware.trackingEvents.track(LoginStateIdentify(false))
+            middleware.tracker.track(LoginStateIdentify(false))
 
             middleware.router.dispatch(
                 NavTarget.PopUpTo(
                     Screens.Home,
-                    isInclusive = false
+                    inclusive = false
                 )
             )
         } catch (ex: Exception) {
             // On failure the local session is still dropped, so the user ends up logged out either
             // way.
             middleware.repository.clearSession()
-            dispatch.e()(LogoutCustomerStateChanged(LoadState.Failure(ex)))
+            dispatch.dispatch(LogoutCustomerStateChanged(LoadState.Failure(ex)))
         } finally {
             // The reset actions run in finally, so stale cart and search data never survive a
             // logout, failed or not.
-            dispatch.e()(CartResetAction)
-            dispatch.e()(ClearGreenCartAction)
-            dispatch.e()(ResetAddressAction)
-            dispatch.e()(SearchIdle)
-            dispatch.e()(ResetSearchAction)
-            dispatch.e()(ProductPriceResetAction)
-            dispatch.e()(NavigateBackRequested)
+            dispatch.dispatch(CartResetAction)
+            dispatch.dispatch(ClearGreenCartAction)
+            dispatch.dispatch(ResetAddressAction)
+            dispatch.dispatch(SearchIdle)
+            dispatch.dispatch(ResetSearchAction)
+            dispatch.dispatch(ProductPriceResetAction)
+            dispatch.dispatch(NavigateBackRequested)
 
             // Cart counts are read after the resets above; a null cart counts as 0.
             val mileZoItemCount = dispatch.state.mileZoState.cart?.itemCount ?: 0
-            val greenCartItemCount = dispatch.state.greenCartState.cart?.orderProductsCount ?: 0
-            dispatch.e()(
-                ShowCustomerSummary(
+            val greenCartItemCount = dispatch.state.greenCartState.greenCart?.orderProductsCount ?: 0
+            dispatch.dispatch(
+                NewCustomerSummaryArrived(
                     CustomerSummary(
                         0,
                         0,
@@ -92,9 +94,9 @@ internal class LogoutCustomerCoroutine(
             )
 
             // Runs after every logout attempt, passing null in place of any customer.
-            SFMCSdk.requestSdk(TaggedPairCallback(null, imageLoader = middleware.imageLoader))
+            SFMCSdk.requestSdk(TaggedPairCallback(null, middleware.imageLoader))
             // Idle is always the last state, so the UI leaves both Done and Failure behind.
-            dispatch.e()(LogoutCustomerStateChanged(LoadState.Idle))
+            dispatch.dispatch(LogoutCustomerStateChanged(LoadState.Idle))
         }
     }
 }

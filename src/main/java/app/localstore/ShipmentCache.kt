@@ -8,7 +8,7 @@ import java.util.UUID
  * Lookup returns the first pair whose UUID matches, or null when none does.
  */
 class ShipmentCache : OrderShipmentsCache {
-    private val shipments = arrayListOf<Pair<UUID, List<SelvoVoShipment>>>()
+    val shipments = arrayListOf<Pair<UUID, List<SelvoVoShipment>>>()
 
     override fun findShipments(orderUuid: UUID): Pair<UUID, List<SelvoVoShipment>>? {
         return shipments.find { orderUuid == it.first }

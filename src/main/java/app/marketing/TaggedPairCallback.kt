@@ -2,33 +2,25 @@ package app.marketing
 
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
+import app.country.Country
 import de.valdalix.android.network.account.models.Customer
-import guard.StoreGuard
-import io.sentry.B1_2
-import io.sentry.H0_2
-import io.sentry.I0_2
-import io.sentry.M_2
-import io.sentry.T_2
-import io.sentry.android.core.ActivityLifecycleIntegration
-import io.sentry.protocol.SentryId
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import messaging.ImageLoader
 import messaging.ProfileClearCallback
 import messaging.ProfileSyncCallback
-import metrics.DroppedEventLog
 import org.json.JSONException
-import propagation.TraceContext
-import regions.Country
 
 /**
- * Field types depend on which interface method is called; each override casts first and second to
- * its own expected types.
+ * Syncs the marketing profile with the customer once the SDK is ready: first is the customer (null
+ * when logged out), second the ImageLoader. The build's R8 had merged Sentry's and Google
+ * datatransport's own callback lambdas into this class; those belong to the libraries and are not
+ * kept here.
  */
 class TaggedPairCallback(
     val first: Any?,
     val second: Any?
-) : StoreGuard.Section, SFMCSdkReadyListener, I0_2, H0_2.c_2, H0_2.a_2 {
+) : SFMCSdkReadyListener {
 
     @Throws(JSONException::class)
     override fun ready(sdk: SFMCSdk) {
@@ -72,66 +64,12 @@ class TaggedPairCallback(
 
             val partnerId = partnerConfig.resolvePartnerId()
             val countryOrNull = Country.values().find {
-                it.countryId == partnerId
+                it.id == partnerId
             }
             // An unknown partner id falls back to the German locale's language.
             identity.setProfileAttribute("lang", (countryOrNull ?: Country.GERMANY).locale.language)
 
             sdk.mp(ProfileSyncCallback(config, md5Id))
         }
-    }
-
-    override fun b(transaction: T_2?) {
-        val scope = first as M_2
-        val sentryTransaction = second as T_2
-        // The stored transaction is only set when none is passed in.
-        if (transaction == null) {
-            scope.t(sentryTransaction)
-        }
-    }
-
-    override fun e(traceContext: TraceContext) {
-        val options = first as B1_2
-        val scope = second as M_2
-        var baggage = traceContext.baggage as io.sentry.c_2?
-        if (baggage == null) {
-            baggage = io.sentry.c_2(options.logger)
-            traceContext.baggage = baggage
-        }
-        // Once filled, the flag is cleared so these entries are written only on the first call.
-        if (baggage.c) {
-            val propagationContext = scope.i()
-            val user = scope.c()
-            baggage.e("sentry-trace_id", (propagationContext.traceId as SentryId).toString())
-            baggage.e("sentry-public_key", io.sentry.o_2(options.dsn).b)
-            baggage.e("sentry-release", options.release)
-            baggage.e("sentry-environment", options.environment)
-            baggage.e("sentry-user_segment", if (user != null) io.sentry.c_2.d(user) else null)
-            // These entries are explicitly set to null rather than left absent.
-            baggage.e("sentry-transaction", null)
-            baggage.e("sentry-sample_rate", null)
-            baggage.e("sentry-sampled", null)
-            baggage.c = false
-        }
-    }
-
-    override fun d(scope: M_2) {
-        val integration = first as ActivityLifecycleIntegration
-        val sentryTransaction = second as T_2
-        scope.s(io.sentry.android.core.e_2(scope, sentryTransaction, integration))
-    }
-
-    override fun reportInvalidPayloads(): Any? {
-        val uploader = first as EventUploader
-        val payloadCounts = second as Map<*, *>
-        for (entry in payloadCounts.entries) {
-            // Map values must be Int and keys String or the casts throw mid-loop, leaving earlier
-            // entries already recorded.
-            val count = (entry.value as Int).toLong()
-            val errorCode = DroppedEventLog.ErrorCode.INVALID_PAYLOD
-            val key = entry.key as String
-            uploader.eventStore.recordDropped(count, errorCode, key)
-        }
-        return null
     }
 }

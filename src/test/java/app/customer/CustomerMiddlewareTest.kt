@@ -7,6 +7,19 @@ import app.core.AppEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
+import address.ResetAddressAction
+import androidx.credentials.CredentialManager
+import app.cart.actions.ClearGreenCartAction
+import app.checkout.green.NavigateBackRequested
+import app.renrenex.ProductPriceResetAction
+import app.search.action.ResetSearchAction
+import app.search2.SearchIdle
+import checkout.CartResetAction
+import de.valdalix.android.network.account.models.CustomerSummary
+import app.localstore.ShipmentCache
+import app.localstore.SuggestionSearchStore
+import app.tracking2.TrackingSession
+import messaging.ImageLoader
 import app.pdf.CredentialsUtil
 import app.pdf.ErrorHandler
 import app.pdf.LoadState
@@ -87,6 +100,9 @@ class CustomerMiddlewareTest {
             dateFormatter = RelativeDateFormatter(ResourceStringResolver(context)),
             tracker = RecordingTracker(),
             sessionStore = authToken,
+            searchHistory = SuggestionSearchStore(PreferenceStore(context)),
+            shipmentCache = ShipmentCache(),
+            imageLoader = ImageLoader(unused<TrackingSession>(), AppConfig(Environment2(), context, logger)),
         )
         store = createStore({ state, action -> actions += action; state }, initialAppState())
     }
@@ -156,6 +172,25 @@ class CustomerMiddlewareTest {
         assertEquals(1, server.requestCount)
         assertTrue(actions.contains(LogoutConfirmedAction))
         assertFalse(actions.any { it is NewCustomerArrived })
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndResetsWhatBelongedToTheCustomer() {
+        authToken.tokenStore.putString("authToken", "t0k3n")
+        middleware.shipmentCache.shipments += java.util.UUID.randomUUID() to emptyList()
+        middleware.credentialsUtil.credentialManager = unused<CredentialManager>()
+        server.enqueue(MockResponse().setResponseCode(204))
+
+        middleware.handle(LogoutCustomerRequested(showSnackbar = true), store)
+        awaitAction(LogoutCustomerStateChanged(LoadState.Idle))
+
+        assertEquals("DELETE /customers/oauth/t0k3n", server.takeRequest().let { "${it.method} ${it.path}" })
+        assertFalse(authToken.hasAuthToken())
+        assertTrue(middleware.shipmentCache.shipments.isEmpty())
+        val resets = listOf(CartResetAction, ClearGreenCartAction, ResetAddressAction, SearchIdle, ResetSearchAction, ProductPriceResetAction, NavigateBackRequested)
+        assertEquals(resets, actions.filter { it in resets })
+        assertTrue(NewCustomerSummaryArrived(CustomerSummary(0, 0, 0, 0, emptyList())) in actions)
+        assertTrue(LogoutCustomerStateChanged(LoadState.Done) in actions)
     }
 
     /** Runs the main looper until [action] is dispatched; the effects hop between it and OkHttp. */

@@ -9,6 +9,10 @@ import app.core.AppEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
+import app.localstore.ShipmentCache
+import app.localstore.SuggestionSearchStore
+import app.tracking2.TrackingSession
+import messaging.ImageLoader
 import app.core.StringResolver
 import app.customer.CustomerMiddlewareTest.Companion.CUSTOMER
 import app.customer.CustomerMiddlewareTest.Companion.facebookLoginManager
@@ -83,6 +87,9 @@ class RegisterCustomerTest {
             dateFormatter = RelativeDateFormatter(ResourceStringResolver(context)),
             tracker = tracker,
             sessionStore = authToken,
+            searchHistory = SuggestionSearchStore(PreferenceStore(context)),
+            shipmentCache = ShipmentCache(),
+            imageLoader = ImageLoader(unused<TrackingSession>(), AppConfig(Environment2(), context, logger)),
         )
         store = createStore({ state, action -> actions += action; state }, initialAppState())
     }

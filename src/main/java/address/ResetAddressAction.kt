@@ -1,0 +1,6 @@
+package address
+
+/**
+ * Forgets the customer's addresses, as on logout.
+ */
+object ResetAddressAction
