@@ -312,7 +312,7 @@ class GradingMiddleware(
         store.dispatch(ClearGradedSelection)
         val product = store.state.gradingState.product ?: return
         // Only products with isAccessoryCategory fetch questions from the grading API; all others
-        // are handed to questionLoader with no tracking and no Busy state.
+        // open their sell product page through questionLoader, with no tracking and no Busy state.
         if (product.isAccessoryCategory) {
             store.dispatch(GradingStateChanged(LoadState.Busy))
             val productId = product.id
@@ -326,7 +326,7 @@ class GradingMiddleware(
                 )
             )
 
-            // gradingId is fixed at 1 for every request.
+            // Child questions are always asked for (withChildQuestions=1).
             val gradingQuestionsResult =
                 gradingRepository.api.getDownPricingGroup(productId = product.id, withChildQuestions = 1)
             if (gradingQuestionsResult is ApiResult.Success) {

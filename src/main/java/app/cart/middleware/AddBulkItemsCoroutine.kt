@@ -37,7 +37,7 @@ suspend fun addBulkItemsCoroutine(
         )
     }
 
-    // Each call asks the bus for a fresh UUID and passes it with the request.
+    // Each call reads the stored cart UUID from the bus and passes it with the request.
     val request = middleware.bus.outcome.cartUuid
     val response = middleware.bus.cartApi.addProducts(products, request)
 
@@ -61,7 +61,7 @@ suspend fun addBulkItemsCoroutine(
     }
 
     if (response is ApiResult.Failure.Exception) {
-        // The failure is recorded on the carrier load state, not the bulk-add state.
+        // The failure is recorded on the single add's load state, not the bulk-add state.
         store.dispatch(ShippingCarrierAction(LoadState.Failure(response.error)))
         middleware.navigator.dispatch(
             NavTarget.SnackbarRes(

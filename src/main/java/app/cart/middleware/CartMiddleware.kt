@@ -129,8 +129,8 @@ class CartMiddleware @Inject constructor(
                 launch { getGreenCartCoroutine(store, this@CartMiddleware) }
             }
             is AddToCartAction -> {
-                // Price stays 0.0 when the cart, its price or the grand total is null. The item
-                // count falls back to 0 in the same cases.
+                // Price stays 0.0 when no cart is loaded. The item count falls back to 0 in the
+                // same case.
                 var price = 0.0
                 val itemsCount = store.state.greenCartState.greenCart?.orderProductsCount
                 store.state
@@ -365,8 +365,8 @@ class CartMiddleware @Inject constructor(
                 )
             }
             is ShowCartInfoAction -> {
-                // The item count is sent as cartId, as in the shipment tracking. With no cart, 0
-                // is sent.
+                // The item count is sent as the cart size, as in the shipment tracking. With no
+                // cart, 0 is sent.
                 val cartId = store.state.greenCartState.greenCart?.orderProductsCount ?: 0
                 // The revenue stays 0.0 when no cart is loaded.
                 var cartAmount = 0.0
