@@ -5,7 +5,7 @@ import app.theme.ColorPalette
 
 // Applies ColorPalette.systemBarColor to the controller when the effect is disposed.
 class ScopeReleaseObserver(
-    private val controller: K5.d_2,
+    private val controller: com.google.accompanist.systemuicontroller.SystemUiController,
 ) : DisposableEffectResult {
 
     /**
@@ -14,6 +14,6 @@ class ScopeReleaseObserver(
      */
     override fun dispose() {
         val color = ColorPalette.systemBarColor
-        K5.c_2.b(controller, color)
+        controller.setStatusBarColor(color)
     }
 }

@@ -1,15 +1,15 @@
 package app.grading3
 
 import app.pdf.LoadState
-import app.redux.Store
-import app.router.NavigateTo
+import app.repositories.Store
+import app.router.NavTarget.NavigateTo
 import app.router.RbRouter
 import app.state.AppState
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.app.enums.ErrorCode
 
 internal class SearchResultsErrorHandler(
-    private val store: Store<AppState, Any?>,
+    private val store: Store<AppState, Any>,
     private val dispatcher: RbRouter,
 ) : (Any) -> Unit {
     /**
@@ -17,7 +17,7 @@ internal class SearchResultsErrorHandler(
      */
     override fun invoke(it: Any) {
         // Only a failed search load opens the error dialog; loading and success states do nothing.
-        if (store.state.searchState.results.loadState is LoadState.Failure) {
+        if (store.state.greenSearchState.searchState.searchAsyncState is LoadState.Failure) {
             dispatcher.dispatch(
                 NavigateTo(
                     Screens

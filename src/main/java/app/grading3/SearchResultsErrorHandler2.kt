@@ -1,10 +1,10 @@
 package app.grading3
 
-import app.router.NavigateTo
+import app.router.NavTarget.NavigateTo
 import app.router.RbRouter
 import app.state.AppState
 import app.pdf.LoadState
-import app.store.Store
+import app.repositories.Store
 import de.valdalix.android.R
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.app.enums.ErrorCode
@@ -20,14 +20,14 @@ data class SearchResultsErrorHandler2(
     override fun invoke(it: Any) {
         // Only a Failure load state opens the dialog; the incoming value is ignored and any other
         // state does nothing.
-        if (state.state.greenSearchState.results.loadState is LoadState.Failure) {
+        if (state.state.greenSearchState.searchState.searchAsyncState is LoadState.Failure) {
             // The error dialog carries the search-failure title, message and
             // GET_SEARCH_RESULTS_FAILED code, with null as the second NavigateTo argument.
             eventSink.dispatch(
                     NavigateTo(
                             Screens.ErrorDialog.get(
-                                    title = R.string.green_cart_dialog_search_failure_title,
-                                    description = R.string.green_cart_dialog_search_failure_message,
+                                    R.string.green_cart_dialog_search_failure_title,
+                                    R.string.green_cart_dialog_search_failure_message,
                                     ErrorCode.GET_SEARCH_RESULTS_FAILED,
                             ),
                             null

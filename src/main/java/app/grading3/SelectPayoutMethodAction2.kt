@@ -14,8 +14,8 @@ class SelectPayoutMethodAction2(
             override operator fun invoke() {
                 onResult.invoke(
                     GreenScreens.SelectPayoutMethod.get(
-                        payoutMethodType = cart.payoutMethod?.type,
-                        payoutMethodIdentifier = if (cart.payoutMethod?.accountIdentifier != null) cart.payoutMethod?.accountIdentifier else cart.payoutMethod?.email
+                        type = cart.payoutMethod?.type,
+                        accountIdentifier = if (cart.payoutMethod?.accountIdentifier != null) cart.payoutMethod?.accountIdentifier else cart.payoutMethod?.email
                     )
                 );
             }

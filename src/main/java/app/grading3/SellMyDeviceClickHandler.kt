@@ -4,7 +4,7 @@ import app.tracking.commands.StartDiscoveryCommand
 import de.valdalix.android.tracking.events.TrackableCommand
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r0.N1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Each click sends the discovery tracking command first, then starts d() on the given scope.
@@ -12,11 +12,11 @@ import r0.N1_2
 class SellMyDeviceClickHandler(
     private val onCommand: (TrackableCommand) -> Unit,
     private val scope: CoroutineScope,
-    private val viewModel: N1_2
+    private val viewModel: ModalBottomSheetState
 ) : (String) -> Unit {
     override fun invoke(str: String) {
         onCommand(StartDiscoveryCommand("home page green sell my device", str))
         // Launched so the click returns at once; cancelling the scope cancels the call.
-        scope.launch { viewModel.d() }
+        scope.launch { viewModel.show() }
     }
 }

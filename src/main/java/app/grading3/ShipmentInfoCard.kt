@@ -14,9 +14,13 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.theme.AppDimens
 import app.ui.button2.ButtonWithText
-import app.ui.button2.IconButtonVariant
-import checkout.cart.CartState
+import app.theme.ColorPalette
+import app.theme.TextStyles
+import app.ui.buttonstyle.IconButtonVariant
+import checkout.cart.GreenCartState
+import de.valdalix.android.app.R
 import coil.compose.AsyncImage
 import de.valdalix.android.network.order.green.dtos.ShippingCarrier
 import java.text.SimpleDateFormat
@@ -29,19 +33,19 @@ import java.util.Locale
 @Composable
 fun ShipmentInfoCard(
     carrier: ShippingCarrier?,
-    cartState: CartState,
-    onAction: () -> Unit
+    cart: GreenCartState,
+    onCarrierSelected: () -> Unit
 ) {
     Column(
         modifier = Modifier.padding(
-            start = Dimens.ContentPadding,
-            end = Dimens.EdgePadding,
-            bottom = Dimens.ContentPadding
+            start = AppDimens.contentPadding,
+            end = AppDimens.edgePadding,
+            bottom = AppDimens.contentPadding
         )
     ) {
 
         Row(
-            modifier = Modifier.padding(top = Dimens.EdgePadding)
+            modifier = Modifier.padding(top = AppDimens.edgePadding)
         ) {
             Text(
                 text = stringResource(R.string.conscious_shipping),
@@ -51,9 +55,9 @@ fun ShipmentInfoCard(
 
             ButtonWithText(
                 modifier = Modifier.alignByBaseline(),
-                variant = IconButtonVariant.TEXT,
+                buttonType = IconButtonVariant.TEXT,
                 text = stringResource(R.string.s_changeanddetailsdetails),
-                onClick = onAction
+                onClick = onCarrierSelected
             )
         }
 
@@ -86,8 +90,8 @@ fun ShipmentInfoCard(
         ) {
             // Carrier logo, loaded from the image host by the carrier's logo path
             AsyncImage(
-                model = "https://assets.example" + carrier?.logoPath,
-                contentDescription = carrier?.name,
+                model = "https://assets.example" + carrier?.imageUrl,
+                contentDescription = carrier?.carrierName,
                 modifier = Modifier.widthIn(min = 26.dp),
                 contentScale = ContentScale.Fit
             )
@@ -96,7 +100,7 @@ fun ShipmentInfoCard(
 
             // The package count line is left out entirely when the cart or its shipment
             // information is missing.
-            val packageCount = cartState.greenCart?.shipmentInformation?.packageAmount
+            val packageCount = cart.greenCart?.shipmentInformation?.packageAmount
             if (packageCount != null) {
                 // The count is passed twice: once to choose the plural form and once as the format
                 // argument.
@@ -117,7 +121,7 @@ fun ShipmentInfoCard(
         when (carrier?.carrier) {
             "dhl-pickup" -> {
 
-                val pickupDateString = cartState.greenCart?.shipmentInformation?.pickupDate
+                val pickupDateString = cart.greenCart?.shipmentInformation?.pickupDate
                 val pickupDate = if (pickupDateString != null) {
                     // Input is read without a zone suffix, e.g. "2024-05-03T10:00:00" becomes
                     // "03.05.2024" in the device's default time zone.

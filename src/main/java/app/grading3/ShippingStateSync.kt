@@ -2,11 +2,12 @@ package app.grading3
 
 import app.state.AppState
 import app.search.action.GreenSearchState
+import app.repositories.Store
 import androidx.compose.runtime.MutableState
 
 class ShippingStateSync(
     private val target: MutableState<GreenSearchState>,
-    private val stateHolder: bg.i_2,
+    private val stateHolder: Store<*, *>,
 ) : () -> Unit {
     /**
      * Throws ClassCastException if the holder's state is not an AppState.

@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppDimens
 import app.theme.DefaultSystemBarColor
 import app.theme.HeadlineStyle
-import app.ui.button.AppButton
-import app.ui.button.type.ButtonType
-import app.ui.text.AppText
+import androidx.compose.material3.Text
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.launch
 
@@ -109,7 +109,7 @@ internal fun ShortCircuitBottomSheetContent(
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            AppText(
+            Text(
                 modifier = Modifier.fillMaxWidth(),
                 style = HeadlineStyle,
                 text = stringResource(2131821640),
@@ -123,9 +123,9 @@ internal fun ShortCircuitBottomSheetContent(
 
             // Resets the question before hiding, so the reset runs even when hiding removes this
             // content.
-            AppButton(
+            ButtonWithText(
                 modifier = Modifier.fillMaxWidth(),
-                type = ButtonType.PRIMARY,
+                buttonType = IconButtonVariant.PRIMARY,
                 text = stringResource(2131820855),
                 onClick = {
                     resetQuestion()
@@ -134,11 +134,11 @@ internal fun ShortCircuitBottomSheetContent(
             )
 
             // Only shows the hint; this button leaves hiding to the caller.
-            AppButton(
+            ButtonWithText(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = AppDimens.ButtonSpacing),
-                type = ButtonType.TEXT,
+                buttonType = IconButtonVariant.TEXT,
                 text = stringResource(2131822409),
                 onClick = {
                     onShowHint()

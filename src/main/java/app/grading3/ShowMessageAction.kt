@@ -3,13 +3,13 @@ package app.grading3
 import shipping.XSShippingProvider
 
 class ShowMessageAction(
-    private val onShowMessage: (Int, String, Boolean) -> Unit
+    private val onLinkClicked: (Int, String, Boolean) -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
         // No message is shown when the provider has no url.
         val url = XSShippingProvider.Dhl.url
         if (url != null) {
-            onShowMessage(2131821343, url, false)
+            onLinkClicked(2131821343, url, false)
         }
     }
 }

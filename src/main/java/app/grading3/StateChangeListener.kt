@@ -2,7 +2,7 @@ package app.grading3
 
 import app.checkout.CheckoutErrorState
 import app.state.AppState
-import app.store.Store
+import app.repositories.Store
 
 class StateChangeListener(
     private val state: Store<AppState, Any>,
@@ -11,7 +11,7 @@ class StateChangeListener(
     override operator fun invoke(it: Any) {
         // The argument is ignored; every call reads the current checkout error and only calls back
         // when it is non-null.
-        state.state.checkout.error?.let {
+        state.state.greenCheckoutState.checkoutStepErrorState?.let {
             onChange(it)
         }
     }

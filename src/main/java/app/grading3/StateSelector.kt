@@ -7,6 +7,6 @@ internal object StateSelector : (AppState) -> Any? {
      * Selects only the search state, so observers react to changes there alone.
      */
     override fun invoke(appState: AppState): Any? {
-        return appState.searchState
+        return appState.greenSearchState
     }
 }

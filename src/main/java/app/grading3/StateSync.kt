@@ -2,11 +2,12 @@ package app.grading3
 
 import androidx.compose.runtime.MutableState
 import app.state.AppState
-import checkout.cart.CartState
+import app.repositories.Store
+import checkout.cart.GreenCartState
 
 class StateSync(
-    private val stateHolder: MutableState<CartState>,
-    private val store: Store
+    private val stateHolder: MutableState<GreenCartState>,
+    private val store: Store<*, *>
 ) : () -> Unit {
     override fun invoke() {
         // The cast assumes the store holds an AppState; any other state type throws

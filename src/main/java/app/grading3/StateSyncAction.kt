@@ -13,7 +13,7 @@ class StateSyncAction(
     private val store: TypedStore<AppState, Any>,
 ) : () -> Unit {
     override fun invoke() {
-        val grading = store.state.grading
+        val grading = store.state.gradingState
         stateHolder.value = grading
     }
 }

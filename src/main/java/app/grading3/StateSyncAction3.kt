@@ -2,7 +2,7 @@ package app.grading3
 
 import androidx.compose.runtime.MutableState
 import app.checkout.green.GreenCheckoutState
-import app.redux.store.Store
+import app.repositories.Store
 import app.state.AppState
 
 /**

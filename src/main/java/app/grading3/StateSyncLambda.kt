@@ -3,11 +3,11 @@ package app.grading3
 import androidx.compose.runtime.MutableState
 import app.grading2.GradingState
 import app.state.AppState
-import app.store.Store
+import app.repositories.Store
 
 fun stateSyncLambda(
     stateHolder: MutableState<GradingState>,
-    store: Store<AppState>,
+    store: Store<AppState, Any>,
 ): () -> Unit {
     // Reads the store when invoked, not when created, so each call copies the current grading
     // state.

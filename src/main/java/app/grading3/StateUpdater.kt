@@ -1,13 +1,13 @@
 package app.grading3
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import v1.F_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Writes each received value straight into the flow.
  */
-class StateUpdater(private val target: MutableStateFlow<F_2>): (F_2)->Unit {
-    override fun invoke(p1: F_2) {
+class StateUpdater(private val target: MutableStateFlow<TextFieldValue>): (TextFieldValue)->Unit {
+    override fun invoke(p1: TextFieldValue) {
         target.value = p1
     }
 }

@@ -2,7 +2,7 @@ package app.grading3
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
-import app.bribetro.action.DismissEvent
+import app.scan.events.DismissEvent
 
 class SwipeDismissLambda(private val onDismiss: (Any) -> Unit) : Function2<PointerInputChange, Offset, Unit> {
     /**

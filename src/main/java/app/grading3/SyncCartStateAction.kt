@@ -1,7 +1,7 @@
 package app.grading3
 
 import app.state.AppState
-import app.redux.Store
+import app.repositories.Store
 import androidx.compose.runtime.MutableState
 import app.events.GreenRootState
 

@@ -3,7 +3,7 @@ package app.grading3
 import androidx.compose.runtime.MutableState
 import app.customer.CustomerState
 import app.state.AppState
-import store.Store
+import app.repositories.Store
 
 /**
  * Copies the store's current customer state into the page state each time it is invoked; a null
@@ -11,7 +11,7 @@ import store.Store
  */
 class SyncPageStateLambda(
     private val pageState: MutableState<CustomerState?>,
-    private val stateHolder: Store<AppState>
+    private val stateHolder: Store<AppState, Any>
 ) : () -> Unit {
     override fun invoke() {
         pageState.value = stateHolder.state.customerState

@@ -1,42 +1,13 @@
 package app.grading3
 
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
-import app.util.FlowUtils
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
-internal object TitleTextLambda : (Composer, Int) -> Unit {
-    /**
-     * Title text; skips when nothing changed, otherwise reads the string anew.
-     */
-    override fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 0xb) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            // Every styling argument is default, and the mask 131070 tells Text to use its
-            // defaults for all of them.
-            Text(
-                FlowUtils.string(2131821217, composer),
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                0,
-                0,
-                131070,
-            )
-        }
-    }
+/**
+ * Title text with every styling argument left at its default; composableLambdaInstance in
+ * ComposeLambdas holds it and skips it when nothing changed.
+ */
+internal val TitleTextLambda: @Composable () -> Unit = {
+    Text(stringResource(2131821217))
 }

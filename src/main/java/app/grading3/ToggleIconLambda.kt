@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
-import app.ui2.Icon
+import androidx.compose.material3.Icon
+import de.valdalix.android.app.R
 
 /**
  * Picks one of two 32dp icons from the on/off flag, tinted Color07 and given no content

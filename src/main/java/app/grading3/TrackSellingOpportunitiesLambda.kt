@@ -2,6 +2,7 @@ package app.grading3
 
 import app.tracking.commands.ViewGreenCartSellingOpportunitiesCommand
 import app.tracking2.ITracker
+import app.pricing.PriceFormatter
 import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.product.common.dtos.Product
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +17,8 @@ data class TrackSellingOpportunitiesLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         screen.track(
                 ViewGreenCartSellingOpportunitiesCommand(
-                        sellingOpportunities = PriceFormatter.toAmount(Price(products.map { it.first.greenPriceAmount ?: 0 }.sum(), 2)),
-                        articles = products.size
+                        overallPrice = PriceFormatter.toAmount(Price(products.map { it.first.greenPriceAmount ?: 0 }.sum(), 2)),
+                        itemsCount = products.size
                 )
         )
 
