@@ -8,6 +8,9 @@ enum class Feature(val key: String) {
   FEATURE_GREEN_MIN_ORDER_VALUE("green-minimum-order-value"),
   FEATURE_LIBRI_BUYBACK("app-4146-libri-mobile"),
   FEATURE_SCANNING_INDICATOR_RESCAN_BLOCKER("scanning-indicator-rescan-blocker"),
+  FEATURE_REPORT_UNKNOWN_ITEMS("report-unknown-items"),
+  EXPERIMENT_PROMOTE_SECURING_PRICE("promote-securing-price"),
+  EXPERIMENT_SCANNER_PAGE_PROMO("scanner-page-promo"),
   FEATURE_CREDENTIALS_MANAGER("credentials-manager"),
   FEATURE_GREEN_PRICE_LAST_BOUGHT("green-price-last-bought"),
 }

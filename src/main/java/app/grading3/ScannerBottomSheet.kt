@@ -48,19 +48,20 @@ import kotlinx.coroutines.flow.collectLatest
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.button2.ModelButton
-import app.ui.button2.IconButtonVariant
-import app.ui.outline.Shapes
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
+import app.ui.icons.ButtonIcon
 import app.ui.bribetro.ScannerBottomSheetState
 import app.ui.sheet.ModalSheet
 import ui.badge.Badge
-import app.ui.badge.BadgeStyle
-import app.ui.image.RemoteImage
-import app.ui.image.ImageSize
-import app.ui.text.annotatedStringResource
-import app.icons.TextField2
-import app.core.FeatureFlag
-import app.prefs.isFeatureEnabled
+import ui.badge.type.BadgeType
+import app.ui.image.ProductImage
+import app.ui.imagesize.ImageSize
+import formatting.annotatedStringResource
+import app.icons.TextField
+import app.ui.input.InputValue
+import app.core.Feature
+import app.experiment.isExperimentEnabled
 import app.scan.ScanResult
 import redux.intents.OpenExternalUrlRequested
 import redux.scanner.BottomSheetHidden
@@ -68,7 +69,7 @@ import redux.scanner.ChangeBottomSheet
 import redux.scanner.CoreRankMissing
 import redux.scanner.ItemQuantityExplanationClicked
 import redux.scanner.SubmitIsbn
-import redux.cart.AddItem
+import app.cart.actions.AddOrderProductAction
 
 /**
  * A 3x4 grid of keys. Digits and X go out as one-character strings through onKey, and delete goes
@@ -88,9 +89,9 @@ fun IsbnKeypad(
         Row(modifier = Modifier.fillMaxWidth()) {
             // Each key is rendered with weight=1f so the keys fill the row equally.
             listOf("1", "2", "3").forEach { key: String ->
-                ModelButton(
+                ButtonWithText(
                     text = key,
-                    contentType = IconButtonVariant.OUTLINED,
+                    buttonType = IconButtonVariant.OUTLINED,
                     modifier = Modifier
                         .padding(AppDimens.small)
                         .background(Color.White)
@@ -102,9 +103,9 @@ fun IsbnKeypad(
 
         Row(modifier = Modifier.fillMaxWidth()) {
             listOf("4", "5", "6").forEach { key: String ->
-                ModelButton(
+                ButtonWithText(
                     text = key,
-                    contentType = IconButtonVariant.OUTLINED,
+                    buttonType = IconButtonVariant.OUTLINED,
                     modifier = Modifier
                         .padding(AppDimens.small)
                         .background(Color.White)
@@ -116,9 +117,9 @@ fun IsbnKeypad(
 
         Row(modifier = Modifier.fillMaxWidth()) {
             listOf("7", "8", "9").forEach { key: String ->
-                ModelButton(
+                ButtonWithText(
                     text = key,
-                    contentType = IconButtonVariant.OUTLINED,
+                    buttonType = IconButtonVariant.OUTLINED,
                     modifier = Modifier
                         .padding(AppDimens.small)
                         .background(Color.White)
@@ -131,9 +132,9 @@ fun IsbnKeypad(
         Row(modifier = Modifier.fillMaxWidth()) {
             // X is offered because an ISBN-10 check digit can be X.
             listOf("X", "0").forEach { key: String ->
-                ModelButton(
+                ButtonWithText(
                     text = key,
-                    contentType = IconButtonVariant.OUTLINED,
+                    buttonType = IconButtonVariant.OUTLINED,
                     modifier = Modifier
                         .padding(AppDimens.small)
                         .background(Color.White)
@@ -144,9 +145,9 @@ fun IsbnKeypad(
 
             // Delete takes the third slot with the same weight, so all four rows keep three equal
             // columns.
-            ModelButton(
+            ButtonWithText(
                 text = "⌫",
-                contentType = IconButtonVariant.OUTLINED,
+                buttonType = IconButtonVariant.OUTLINED,
                 modifier = Modifier
                     .padding(AppDimens.small)
                     .background(Color.White)
@@ -176,15 +177,16 @@ fun IsbnEntryContent(
                 .padding(top = AppDimens.large, bottom = AppDimens.extraSmall),
         )
 
-        TextField2(
+        TextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = AppDimens.large, top = AppDimens.large, end = AppDimens.large),
-            label = R.string.isbn_label,
-            state = TextFieldValidatingField(isbnValue, hasError),
+            labelId = R.string.isbn_label,
+            fieldValue = InputValue(isbnValue.text, hasError),
             placeholder = stringResource(R.string.search_field_placeholder_scan),
             onValueChange = {
-                isbnValue = it
+                // The field hands over text only, so the cursor is put behind the typed text.
+                isbnValue = TextFieldValue(text = it, selection = TextRange(it.length))
             },
         )
 
@@ -209,7 +211,7 @@ fun IsbnEntryContent(
             },
         )
 
-        ModelButton(
+        ButtonWithText(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -219,7 +221,7 @@ fun IsbnEntryContent(
                     bottom = AppDimens.large,
                 ),
             text = stringResource(R.string.scanner_not_available_entry_cta),
-            contentType = IconButtonVariant.SECONDARY,
+            buttonType = IconButtonVariant.SECONDARY,
             onClick = {
                 val isbn: String = isbnValue.text
 
@@ -238,7 +240,7 @@ fun IsbnEntryContent(
 fun ScanResultContent(
     originalQuery: String?,
     scanResultContentType: ScanResultContentType,
-    reportUnknownItemsEnabled: Boolean = isFeatureEnabled(FeatureFlag.FEATURE_REPORT_UNKNOWN_ITEMS),
+    reportUnknownItemsEnabled: Boolean = isExperimentEnabled(Feature.FEATURE_REPORT_UNKNOWN_ITEMS),
     unknownScannedItemClicked: () -> Unit,
     onClose: () -> Unit,
 ) {
@@ -289,7 +291,7 @@ fun ScanResultContent(
                     style = TextStyles.label,
                 )
 
-                Badge(text = originalQuery, style = BadgeStyle.LIGHT)
+                Badge(text = originalQuery, badgeType = BadgeType.LIGHT)
             }
         }
 
@@ -313,21 +315,21 @@ fun ScanResultContent(
                 style = TextStyles.body,
             )
 
-            ModelButton(
+            ButtonWithText(
                 text = stringResource(R.string.green_scanner_report_result_not_found_cta),
-                contentType = IconButtonVariant.TEXT,
-                icon = painterResource(R.drawable.icon_arrow_right),
-                iconPosition = Shapes.END,
+                buttonType = IconButtonVariant.TEXT,
+                iconDrawable = painterResource(R.drawable.icon_arrow_right),
+                icon = ButtonIcon.END,
                 onClick = unknownScannedItemClicked,
             )
         }
 
-        ModelButton(
+        ButtonWithText(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = AppDimens.extraLarge),
             text = stringResource(R.string.core_action_close),
-            contentType = IconButtonVariant.SECONDARY,
+            buttonType = IconButtonVariant.SECONDARY,
             onClick = onClose,
         )
     }
@@ -380,22 +382,22 @@ fun NotPurchasableView(
                 style = TextStyles.body,
             )
 
-            ModelButton(
+            ButtonWithText(
                 text = stringResource(R.string.explanation_of_green_print_item_quantities),
-                contentType = IconButtonVariant.TEXT,
-                icon = painterResource(R.drawable.icon_arrow_right),
-                iconPosition = Shapes.END,
+                buttonType = IconButtonVariant.TEXT,
+                iconDrawable = painterResource(R.drawable.icon_arrow_right),
+                icon = ButtonIcon.END,
                 onClick = onStockWarningClick,
             )
         }
     }
 
-    ModelButton(
+    ButtonWithText(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = AppDimens.large),
         text = stringResource(R.string.core_action_close),
-        contentType = IconButtonVariant.SECONDARY,
+        buttonType = IconButtonVariant.SECONDARY,
         onClick = onClose,
     )
 }
@@ -433,7 +435,7 @@ fun ProductItem(
         // Falls back to the fixed image when the map is null or has no "200x200" entry.
         val imageUrl: String = product.thumbCoverUrls?.get("200x200") ?: "https://images.example/products/default/main.svg?t=0"
 
-        RemoteImage(
+        ProductImage(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(
@@ -442,7 +444,7 @@ fun ProductItem(
                     end = AppDimens.large,
                     bottom = AppDimens.medium,
                 ),
-            url = imageUrl,
+            imageUrl = imageUrl,
             size = ImageSize.EXTRA_EXTRA_LARGE,
             contentDescription = product.name,
         )
@@ -467,7 +469,7 @@ fun ProductItem(
                     Badge(
                         modifier = Modifier.padding(end = AppDimens.small),
                         text = isbn,
-                        style = BadgeStyle.LIGHT,
+                        badgeType = BadgeType.LIGHT,
                     )
                 }
         }
@@ -503,7 +505,7 @@ fun ProductItem(
 fun ColumnScope.ProductPrice(
     product: Product,
     onProductClick: (Product) -> Unit,
-    showPromotion: Boolean = isFeatureEnabled(FeatureFlag.EXPERIMENT_PROMOTE_SECURING_PRICE),
+    showPromotion: Boolean = isExperimentEnabled(Feature.EXPERIMENT_PROMOTE_SECURING_PRICE),
 ) {
     Text(
         text = stringResource(R.string.green_pricing_offer_display_subtitle),
@@ -519,7 +521,7 @@ fun ColumnScope.ProductPrice(
         .getCurrencyInstance()
         .apply {
             // Currency.getInstance throws IllegalArgumentException for a code it does not know.
-            currency = Currency.getInstance(greenPrice.currencyCode)
+            currency = Currency.getInstance(greenPrice.currency)
         }
 
     // The amount is read as minor units and divided by 100, so 1299 shows as 12.99 in the given
@@ -538,7 +540,7 @@ fun ColumnScope.ProductPrice(
         Text(
             text = annotatedStringResource(
                 R.string.significant_promotion_price_description,
-                intArrayOf(R.string.price_learn_more),
+                arrayOf(stringResource(R.string.price_learn_more)),
             ),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
@@ -549,7 +551,7 @@ fun ColumnScope.ProductPrice(
         )
     }
 
-    ModelButton(
+    ButtonWithText(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -557,7 +559,7 @@ fun ColumnScope.ProductPrice(
                 bottom = AppDimens.large,
             ),
         text = stringResource(R.string.green_pricing_offer_add_to_cart_cta),
-        contentType = IconButtonVariant.PRIMARY,
+        buttonType = IconButtonVariant.PRIMARY,
         onClick = {
             onProductClick(product)
         },
@@ -568,7 +570,7 @@ fun ColumnScope.ProductPrice(
 fun ScanResultBody(
     scanResult: ScanResult?,
     nonNewStockCount: Int,
-    showStockWarning: Boolean = isFeatureEnabled(FeatureFlag.EXPERIMENT_SCANNER_PAGE_PROMO),
+    showStockWarning: Boolean = isExperimentEnabled(Feature.EXPERIMENT_SCANNER_PAGE_PROMO),
     dispatch: (Any) -> Any,
 ) {
     // A missing result renders nothing, leaving the sheet body empty.
@@ -598,7 +600,7 @@ fun ScanResultBody(
         ScanResultContentType.SINGLE_MEDIA -> {
             // SINGLE_MEDIA must come with a non-null, non-empty product list. Otherwise !! throws
             // NullPointerException or first() throws NoSuchElementException.
-            val product: Product = scanResult.searchResult.productPage.data!!.first()
+            val product: Product = scanResult.searchResult.productPage.products!!.first()
 
             ProductItem(
                 product = product,
@@ -610,10 +612,10 @@ fun ScanResultBody(
                         currentProduct.toGreenPrice(),
                         currentProduct.toGreenPrice(),
                         null,
-                        scanResult.searchResult.searchUuid?.toString(),
+                        searchUuid = scanResult.searchResult.searchUuid?.toString(),
                     )
 
-                    dispatch(AddItem(orderProduct, currentProduct, PageName.SCAN_PAGE_GREEN, "A1"))
+                    dispatch(AddOrderProductAction(orderProduct, currentProduct, PageName.SCAN_PAGE_GREEN, "A1"))
                     dispatch(ChangeBottomSheet(ScannerBottomSheetState.HIDDEN))
                 },
                 onCloseClick = {

@@ -1,59 +1,40 @@
 package app.ui.sheet
 
-import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import app.theme.AppDimens
+import androidx.compose.ui.unit.dp
 import app.ui.sections.TitledCloseBar
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
+/**
+ * A modal bottom sheet with a title bar whose close button calls onClose, over mainContent.
+ * An empty title leaves the bar out.
+ */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun showModalBottomSheet(
+fun ModalSheet(
     sheetState: ModalBottomSheetState,
     coroutineScope: CoroutineScope,
     title: String,
-    onClose: () -> Unit = {},
+    onClose: () -> Unit,
     sheetContent: @Composable () -> Unit,
-    content: @Composable () -> Unit
+    mainContent: @Composable () -> Unit,
 ) {
-    val cornerRadius = AppDimens.sheetCornerRadius
-    // Back press is intercepted only while the sheet is visible; otherwise it goes to the next
-    // handler.
-    BackHandler(enabled = sheetState.isVisible) {
-        coroutineScope.launch {
-            // hide() suspends until the animation ends, so onClose runs only after the sheet is
-            // hidden.
-            sheetState.hide()
-            onClose()
-        }
-    }
     ModalBottomSheetLayout(
         sheetContent = {
-            TitledCloseBar(
-                title = title,
-                onCloseClick = {
-                    coroutineScope.launch {
-                        // The close button follows the same hide-then-onClose order as the back
-                        // press, so both paths behave alike.
-                        sheetState.hide()
-                        onClose()
-                    }
+            Column {
+                if (title.isNotEmpty()) {
+                    TitledCloseBar(title = title, onCloseClick = onClose)
                 }
-            )
-
-            Surface {
                 sheetContent()
             }
         },
         sheetState = sheetState,
-        sheetShape = RoundedCornerShape(
-            topStart = cornerRadius,
-            topEnd = cornerRadius
-        ),
-        content = content
+        sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+        content = mainContent,
     )
 }

@@ -9,4 +9,5 @@ import app.theme.ColorPalette
 enum class BadgeType(val containerColor: Color, val contentColor: Color) {
     SALE(ColorPalette.badge, Color.White),
     BRAND(ColorPalette.Color05, Color.White),
+    LIGHT(ColorPalette.Color07, ColorPalette.textSecondary),
 }

@@ -1,0 +1,6 @@
+package redux.scanner
+
+/**
+ * A scanned product that cannot be bought has no core rank.
+ */
+data object CoreRankMissing
