@@ -58,8 +58,8 @@ import ui.badge.type.BadgeType
 import app.ui.image.ProductImage
 import app.ui.imagesize.ImageSize
 import formatting.annotatedStringResource
-import app.icons.TextField
-import app.ui.input.InputValue
+import app.icons.OutlinedTextField
+import fieldvalues.CouponTextFieldValue
 import app.core.Feature
 import app.experiment.isExperimentEnabled
 import app.scan.ScanResult
@@ -177,16 +177,15 @@ fun IsbnEntryContent(
                 .padding(top = AppDimens.large, bottom = AppDimens.extraSmall),
         )
 
-        TextField(
+        OutlinedTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = AppDimens.large, top = AppDimens.large, end = AppDimens.large),
             labelId = R.string.isbn_label,
-            fieldValue = InputValue(isbnValue.text, hasError),
+            fieldValue = CouponTextFieldValue(isbnValue, hasError),
             placeholder = stringResource(R.string.search_field_placeholder_scan),
             onValueChange = {
-                // The field hands over text only, so the cursor is put behind the typed text.
-                isbnValue = TextFieldValue(text = it, selection = TextRange(it.length))
+                isbnValue = it
             },
         )
 
