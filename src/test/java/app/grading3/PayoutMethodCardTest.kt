@@ -1,5 +1,7 @@
 package app.grading3
 
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -26,8 +28,10 @@ class PayoutMethodCardTest {
     val compose = createEmptyComposeRule()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
 
+    // Runs the clicked views' delayed callbacks, which would otherwise keep the next test from idling.
     @After
     fun close() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         activity.close()
     }
 

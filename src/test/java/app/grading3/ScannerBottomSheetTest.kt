@@ -1,5 +1,7 @@
 package app.grading3
 
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -36,8 +38,10 @@ class ScannerBottomSheetTest {
     private var shown: ComponentActivity? = null
     private fun activity() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { shown = it }
 
+    // Runs the clicked views' delayed callbacks, which would otherwise keep the next test from idling.
     @After
     fun tearDown() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         shown?.setContent {}
         compose.waitForIdle()
         stopKoin()

@@ -31,6 +31,7 @@ class SellPiecesTest {
 
     @After
     fun close() {
+        compose.mainClock.autoAdvance = true
         activity.get().setContent {}
         compose.waitForIdle()
         activity.close()

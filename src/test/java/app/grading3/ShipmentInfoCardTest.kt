@@ -1,5 +1,7 @@
 package app.grading3
 
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -30,8 +32,10 @@ class ShipmentInfoCardTest {
 
     private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
 
+    // Runs the clicked views' delayed callbacks, which would otherwise keep the next test from idling.
     @After
     fun tearDown() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         activity.setContent {}
         compose.waitForIdle()
     }
