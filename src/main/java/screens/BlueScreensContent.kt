@@ -2,7 +2,6 @@ package screens
 
 import androidx.compose.runtime.Composable
 import de.valdalix.android.app.enums.SearchResultsViewType
-import de.valdalix.android.network.cart.blue.responses.PaypalExpressInitResponse
 import de.valdalix.android.tracking.PageName
 
 // Content of the AppNavDestinations lambdas (the BlueScreens routes) whose screens are not in the
@@ -53,9 +52,6 @@ import de.valdalix.android.tracking.PageName
 
 /** app.ui.blue.LastBoughtScreen (stage C06) */
 @Composable internal fun LastBoughtScreen() {}
-
-/** app.ui.blue.ShowPayPalExpress (stage C06) */
-@Composable internal fun ShowPayPalExpress(initPayPalConfig: PaypalExpressInitResponse) {}
 
 /** unnamed.WishlistScreen (stage C08) */
 @Composable internal fun WishlistScreen() {}

@@ -18,6 +18,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 sealed class WebContent {
     data class Url(val url: String) : WebContent()
     data class Data(val data: String, val baseUrl: String? = null) : WebContent()
+    class Post(val url: String, val postData: ByteArray) : WebContent()
 }
 
 /** How far the current page has loaded. */
@@ -52,6 +53,8 @@ fun WebView(
     modifier: Modifier = Modifier,
     captureBackPresses: Boolean = true,
     onCreated: (WebView) -> Unit = {},
+    client: AccompanistWebViewClient = remember { AccompanistWebViewClient() },
+    factory: ((android.content.Context) -> WebView)? = null,
 ) {
     var webView by remember { mutableStateOf<WebView?>(null) }
     var canGoBack by remember { mutableStateOf(false) }
@@ -59,21 +62,15 @@ fun WebView(
     AndroidView(
         modifier = modifier,
         factory = { context ->
-            WebView(context).apply {
+            (factory?.invoke(context) ?: WebView(context)).apply {
                 onCreated(this)
-                webViewClient = object : WebViewClient() {
-                    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-                        state.loadingState = LoadingState.Loading(0f)
-                    }
-
-                    override fun onPageFinished(view: WebView, url: String?) {
-                        state.loadingState = LoadingState.Finished
-                        canGoBack = view.canGoBack()
-                    }
-                }
+                client.state = state
+                client.onBackChanged = { canGoBack = it }
+                webViewClient = client
                 when (val content = state.content) {
                     is WebContent.Url -> loadUrl(content.url)
                     is WebContent.Data -> loadDataWithBaseURL(content.baseUrl, content.data, "text/html", "utf-8", null)
+                    is WebContent.Post -> postUrl(content.url, content.postData)
                 }
             }.also { webView = it }
         },

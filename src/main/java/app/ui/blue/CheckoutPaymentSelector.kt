@@ -19,24 +19,24 @@ class CheckoutPaymentSelector(
     private val router: RbRouter,
 ) : (Any) -> Unit {
     override fun invoke(it: Any) {
-        val requestRunning = store.state.checkoutState.loadState
-        // Any other load state, such as still running, does nothing, so the progress dialog stays
+        val requestRunning = store.state.mileZoState.getPayPalExpressAsyncState
+        // Any other load state, such as still running, does nothing, so the PayPal page stays
         // open.
         when (requestRunning) {
             is LoadState.Failure -> {
-                // The open dialog is dismissed before the error dialog is pushed, so the two do
+                // The PayPal page is closed before the error dialog is pushed, so the two do
                 // not stack.
-                router.dispatch(NavTarget.DismissDialog)
+                router.dispatch(NavTarget.NavigateUp)
                 router.dispatch(
                     NavTarget.NavigateTo(
-                        Screens.ErrorDialog.get(R.string.error_title, R.string.error_message, ErrorCode.APPLY_PAYPAL_EXPRESS_PAYMENT_FAILED),
+                        Screens.ErrorDialog.get(R.string.dialog_error_title, R.string.ry_common_unknown_error_try_again, ErrorCode.APPLY_PAYPAL_EXPRESS_PAYMENT_FAILED),
                         null
                     )
                 )
             }
             is LoadState.Done -> {
-                // The dialog is dismissed first so the overview is not shown beneath it.
-                router.dispatch(NavTarget.DismissDialog)
+                // The PayPal page is closed first so the overview is not shown beneath it.
+                router.dispatch(NavTarget.NavigateUp)
                 router.dispatch(NavTarget.NavigateTo(BlueScreens.CheckoutOverview.get(), null))
             }
             else -> {

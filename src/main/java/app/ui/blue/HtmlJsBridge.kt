@@ -2,8 +2,8 @@ package app.ui.blue
 
 import android.webkit.JavascriptInterface
 import app.state.AppState
-import app.store.Store
-import checkout.ProcessHtmlEvent
+import checkout.PaypalResponseAction
+import org.reduxkotlin.TypedStore as Store
 
 /**
  * Exposed to web page scripts; each call becomes an event on the store.
@@ -18,7 +18,7 @@ internal class HtmlJsBridge(
     @JavascriptInterface
     fun processHTML(xml: String?) {
         appStore.dispatch.invoke(
-            ProcessHtmlEvent(xml)
+            PaypalResponseAction(xml ?: "")
         )
     }
 }

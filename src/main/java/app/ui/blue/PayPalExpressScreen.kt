@@ -12,16 +12,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.checkout.RequestState
-import app.events.EventBus
+import app.pdf.LoadState
+import events.EventBus
 import app.ui.TutorialRoute
-import app.redux.rememberStore
-import app.redux.select.select
+import org.reduxkotlin.compose.rememberStore
+import app.redux.select.selectors
 import app.router.RbRouter
 import app.state.AppState
 import app.tracking2.Logger2
 import app.ui.draw.withDescription
-import app.ui.progress.LoadingIndicator
+import app.ui.loading.LoadingIndicator
 import com.google.accompanist.web.LoadingState
 import com.google.accompanist.web.WebContent
 import com.google.accompanist.web.WebView
@@ -42,23 +42,21 @@ fun ShowPayPalExpress(
 
 	Column(Modifier.fillMaxWidth()) {
 		val store = rememberStore<AppState>()
-		// Mirrors the cart's request state from the store while this screen is shown
+		// Mirrors the cart's PayPal Express load state from the store while this screen is shown
 		val requestState = remember {
-			// neverEqualPolicy makes every store update recompose, even when the new request state
+			// neverEqualPolicy makes every store update recompose, even when the new load state
 			// equals the old one.
-			mutableStateOf(store.state.greenCartState.requestState, neverEqualPolicy())
+			mutableStateOf(store.state.mileZoState.getPayPalExpressAsyncState, neverEqualPolicy())
 		}
 		// Keyed on the remembered state, so the subscription is made once and removed when the
 		// screen leaves.
 		DisposableEffect(requestState) {
-			val unsubscribe = store.subscribe {
-				requestState.value = store.state.greenCartState.requestState
-			}
+			val unsubscribe = store.subscribe(ReadImageStateLambda(requestState, store))
 			onDispose(unsubscribe)
 		}
 
 		// Both the URL and the post data must be present; a null value throws here.
-		val url = initPayPalConfig.redirectResult.url!!
+		val url = initPayPalConfig.redirectResult.redirectLocation!!
 		val data = initPayPalConfig.asPostData()!!
 		val bytes = data.toByteArray()
 		// The state is created once, but its content is reset on every recomposition to the
@@ -68,13 +66,10 @@ fun ShowPayPalExpress(
 
 		val bridgeStore = rememberStore<AppState>()
 		val loadData =
-			Modifier.padding(top = 6.dp).then(Modifier.fillMaxWidth()).withDescription(TutorialRoute)
-		// The client is built once per screen with inactive page state, so later argument changes
-		// do not reach it.
+			Modifier.padding(top = 6.dp).then(Modifier.fillMaxWidth()).withDescription(TutorialRoute.TutorialDestination)
+		// The client is built once per screen, so later argument changes do not reach it.
 		val client = remember {
-			PayPalWebViewClient(paymentHandler, eventBus, initPayPalConfig, logger).apply {
-				pageState.active = false
-			}
+			PaypalWebViewClient(paymentHandler, eventBus, initPayPalConfig, logger)
 		}
 
 		WebView(
@@ -95,7 +90,7 @@ fun ShowPayPalExpress(
 		)
 
 		// The spinner stays up while the page loads or while a cart request is still running.
-		if (state.loadingState !is LoadingState.Finished || requestState.value == RequestState.Loading) {
+		if (state.loadingState !is LoadingState.Finished || requestState.value == LoadState.Busy) {
 			LoadingIndicator(Modifier.fillMaxWidth().align(Alignment.CenterHorizontally))
 		}
 	}
@@ -108,7 +103,9 @@ fun ShowPaymentEffect(
 	val store = rememberStore<AppState>()
 	DisposableEffect(Unit) {
 		// The selector stays subscribed until dispose; the Unit key makes it subscribe once.
-		val unsubscribe = store.select(PaymentSelector(store, paymentHandler))
+		val unsubscribe = store.selectors {
+			register({ it.mileZoState.getPayPalExpressAsyncState }, CheckoutPaymentSelector(store, paymentHandler))
+		}
 		onDispose(unsubscribe)
 	}
 }

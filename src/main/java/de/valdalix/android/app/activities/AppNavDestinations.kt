@@ -20,7 +20,7 @@ import screens.LastBoughtScreen
 import app.ui.blue.ProductInfoScreen
 import screens.ScanResultScreen
 import screens.ScanScreen
-import screens.ShowPayPalExpress
+import app.ui.blue.ShowPayPalExpress
 import screens.BlueCustomerReviewsScreen
 import androidx.compose.animation.AnimatedContentScope as l_2
 import androidx.compose.foundation.layout.ColumnScope as o_2
