@@ -47,9 +47,6 @@ import de.valdalix.android.tracking.PageName
 /** app.ui.blue.BlueSelectPaymentMethodScreen (stage C06) */
 @Composable internal fun BlueSelectPaymentMethodScreen(showAdyen: Boolean) {}
 
-/** app.ui.blue.MireNexScreen (stage C06) */
-@Composable internal fun MireNexScreen() {}
-
 /** app.ui.blue.LastBoughtScreen (stage C06) */
 @Composable internal fun LastBoughtScreen() {}
 

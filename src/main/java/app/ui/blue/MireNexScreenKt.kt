@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -23,24 +25,24 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.mirenex.MireNexState
 import blue.mirenex.CategorySelected
 import blue.mirenex.FilterClicked
-import app.mirenex.FilterSheetDismissed
+import blue.mirenex.MireNexClosed as FilterSheetDismissed
 import app.mirenex.FiltersReset
 import blue.mirenex.IsInStockChanged
 import blue.mirenex.IsOnSaleChanged
 import app.mirenex.ScreenInitialized
-import app.mirenex.ScreenStarted
-import app.checkout.cart.itemCount
+import blue.mirenex.BuyAlertsReloaded as ScreenStarted
+import app.checkout.cart.getItemCount
+import app.compose.effects.InitEffects.onInit
 import app.compose.effects.ViewModelEvents
-import app.compose.effects.onInit
 import app.router.NavTarget
 import app.router.RbRouter
-import app.search.SearchState
-import app.search.SearchStatus
+import app.search.BaseSearchState as SearchState
+import app.pdf.LoadState.Busy
 import app.state.AppState
 import app.theme.AppDimens
 import app.ui.account.SortFilterBar
-import app.ui.account.Sorting
-import app.ui.paging.LoadingIndicator
+import app.sorting.SortingOption as Sorting
+import app.ui.loading.LoadingIndicator
 import app.ui.paging.pagingItems
 import app.ui.search.FilterBottomSheetScaffold
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
@@ -52,10 +54,10 @@ import org.reduxkotlin.compose.selectState
 @Composable
 public fun MireNexHolder(state: MireNexState, cartItemCount: Int, onBackPressed: () -> Unit, openScreen: (NavTarget) -> Unit) {
     val dispatch = rememberDispatcher()
-    ViewModelEvents()
+    ViewModelEvents.provideEventViewModel()
     onInit { dispatch(ScreenInitialized) }
     LaunchedEffect(Unit) { dispatch(ScreenStarted) }
-    val scaffoldState = rememberBottomSheetScaffoldState()
+    val scaffoldState = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))
     if (scaffoldState.bottomSheetState.isVisible) {
         DisposableEffect(Unit) { FilterSheetDisposeResult(dispatch) }
     }
@@ -82,8 +84,8 @@ public fun MireNexHolder(state: MireNexState, cartItemCount: Int, onBackPressed:
 
 @Composable
 public fun MireNexScreen(router: RbRouter = koinInject()) {
-    val state by selectState<AppState, MireNexState> { mireNex }
-    val cartItemCount by selectState<AppState, Int> { cart.itemCount() }
+    val state by selectState<AppState, MireNexState> { mireNexState }
+    val cartItemCount by selectState<AppState, Int> { mileZoState.getItemCount() }
     MireNexHolder(
         state,
         cartItemCount,
@@ -107,7 +109,7 @@ public fun SearchResultsContent(
     val productItems = searchState.searchResultsPager?.collectAsLazyPagingItems() ?: return
     Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
         Column {
-            SortFilterBar(searchState, searchState.resultCount, sorting, onFilterClick, onSortClick, true, isInStockChanged)
+            SortFilterBar(searchState, searchState.totalFilterCount(), sorting, onFilterClick, onSortClick, true, isInStockChanged)
             if (productItems.itemCount > 0) {
                 LazyColumn(
                     contentPadding = PaddingValues(horizontal = AppDimens.screenPadding, vertical = AppDimens.listSpacing),
@@ -121,7 +123,7 @@ public fun SearchResultsContent(
             }
         }
         // the loading indicator is shown while the search or the first page is still loading
-        if (searchState.status != SearchStatus.Loading && productItems.loadState.refresh != LoadState.Loading) {
+        if (searchState.searchAsyncState != Busy && productItems.loadState.refresh != LoadState.Loading) {
             if (productItems.itemCount == 0) {
                 notAvailableView()
             }

@@ -9,7 +9,7 @@ import screens.BlueOrderCompletedScreen
 import screens.BlueProductDetailsContent
 import screens.BlueSearchScreen
 import screens.BlueSelectPaymentMethodScreen
-import screens.MireNexScreen
+import app.ui.blue.MireNexScreen
 import app.ui.blue.BuybackBottomSheetScreen
 import screens.CartRoute
 import app.ui.blue.CartSummaryCard
