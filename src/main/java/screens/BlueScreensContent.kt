@@ -38,9 +38,6 @@ import de.valdalix.android.tracking.PageName
 /** app.ui.blue.ScanResultScreen (stage C06) */
 @Composable internal fun ScanResultScreen(isbn: String) {}
 
-/** app.ui.blue.BlueCustomerReviewsScreen (stage C06) */
-@Composable internal fun BlueCustomerReviewsScreen(productId: Int) {}
-
 /** app.ui.blue.RenreNexOverviewScreen (stage C06) */
 @Composable internal fun RenreNexOverviewScreen() {}
 

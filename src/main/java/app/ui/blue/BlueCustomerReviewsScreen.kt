@@ -18,14 +18,18 @@ import androidx.compose.ui.Modifier
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.blue2.BlueProductState
 import app.holder.DefaultHolder
-import app.router.NavRouter
+import app.router.RbRouter as NavRouter
+import app.blue2.BlueProductState as ProductStateHolder
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.rememberBottomSheetScaffoldState
 import app.similar.ProductBottomSheet
 import app.state.AppState
-import app.store.compose.rememberDispatch
-import app.store.compose.rememberStore
+import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberStore
 import de.valdalix.android.network.product.common.dtos.Product
 import org.koin.compose.koinInject
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BlueCustomerReviewsScreen(
     productId: Int,
@@ -33,9 +37,9 @@ fun BlueCustomerReviewsScreen(
 ) {
     val dispatch = rememberDispatch()
     val scope = rememberCoroutineScope()
-    val store = rememberStore()
+    val store = rememberStore<AppState>()
     val viewModelState = remember {
-        mutableStateOf(
+        mutableStateOf<ProductStateHolder?>(
             (store.state as AppState).blueProductState,
             neverEqualPolicy(),
         )
@@ -55,7 +59,7 @@ fun BlueCustomerReviewsScreen(
             onEvent = dispatch,
         ).load(this)
     }
-    val scrollState = r0.d()
+    val scrollState = rememberBottomSheetScaffoldState()
     ProductBottomSheet(scrollState, onDismiss = { dispatch(DefaultHolder) }) {
         Scaffold(
             topBar = { ReviewsTopBar(router) },

@@ -21,7 +21,7 @@ import app.ui.blue.ProductInfoScreen
 import screens.ScanResultScreen
 import screens.ScanScreen
 import app.ui.blue.ShowPayPalExpress
-import screens.BlueCustomerReviewsScreen
+import app.ui.blue.BlueCustomerReviewsScreen
 import androidx.compose.animation.AnimatedContentScope as l_2
 import androidx.compose.foundation.layout.ColumnScope as o_2
 import de.valdalix.android.app.enums.SearchResultsViewType
