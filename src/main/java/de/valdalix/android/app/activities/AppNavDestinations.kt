@@ -9,7 +9,7 @@ import screens.BlueOrderCompletedScreen
 import screens.BlueProductDetailsContent
 import screens.BlueSearchScreen
 import screens.BlueSelectPaymentMethodScreen
-import screens.MireNexScreen
+import app.ui.blue.MireNexScreen
 import app.ui.blue.BuybackBottomSheetScreen
 import screens.CartRoute
 import app.ui.blue.CartSummaryCard
@@ -20,8 +20,8 @@ import screens.LastBoughtScreen
 import app.ui.blue.ProductInfoScreen
 import screens.ScanResultScreen
 import screens.ScanScreen
-import screens.ShowPayPalExpress
-import screens.BlueCustomerReviewsScreen
+import app.ui.blue.ShowPayPalExpress
+import app.ui.blue.BlueCustomerReviewsScreen
 import androidx.compose.animation.AnimatedContentScope as l_2
 import androidx.compose.foundation.layout.ColumnScope as o_2
 import de.valdalix.android.app.enums.SearchResultsViewType
