@@ -1,5 +1,7 @@
 package app.ui.blue
 
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -38,8 +40,10 @@ class MireNexScreenTest {
     val compose = createEmptyComposeRule()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
 
+    // Runs the clicked views' delayed callbacks, which would otherwise keep the next test from idling.
     @After
     fun close() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         activity.get().setContent {}
         compose.waitForIdle()
         activity.close()
