@@ -1,12 +1,15 @@
 package de.valdalix.android.network.search
 
 import kotlinx.serialization.SerialName
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
  * Every field has a default, so a missing key in the JSON decodes to null, or to false for isSale.
  * children nests the same type, so a category tree can be any depth.
  */
+@Parcelize
 @Serializable
 data class Category(
     @SerialName("id") val id: Int? = null,
@@ -19,4 +22,4 @@ data class Category(
     @SerialName("explanation") val explanation: String? = null,
     @SerialName("hint") val hint: String? = null,
     @SerialName("isSelected") val isSelected: Boolean? = null
-)
+) : Parcelable

@@ -1,15 +1,15 @@
 package de.valdalix.android.network.clients.myaccount;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
-public final class MyAccountClient_Factory implements c_2<MyAccountClient> {
-  private final a_2<m> retrofitProvider;
+public final class MyAccountClient_Factory implements Factory<MyAccountClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MyAccountClient_Factory(a_2<m> retrofitProvider) {
+  public MyAccountClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -20,15 +20,15 @@ public final class MyAccountClient_Factory implements c_2<MyAccountClient> {
     return provideInstance(retrofitProvider);
   }
 
-  public static MyAccountClient provideInstance(a_2<m> retrofitProvider) {
+  public static MyAccountClient provideInstance(Provider<Retrofit> retrofitProvider) {
     return new MyAccountClient(retrofitProvider.get());
   }
 
-  public static MyAccountClient_Factory create(a_2<m> retrofitProvider) {
+  public static MyAccountClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new MyAccountClient_Factory(retrofitProvider);
   }
 
-  public static MyAccountClient newMyAccountClient(m retrofit) {
+  public static MyAccountClient newMyAccountClient(Retrofit retrofit) {
     return new MyAccountClient(retrofit);
   }
 }

@@ -1,19 +1,19 @@
 package de.valdalix.android.network.clients.order;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
 /**
  * Each get() constructs a new SelvoVoClient from the current retrofitProvider value. Nothing is
  * cached between calls.
  */
-public final class SelvoVoClient_Factory implements c_2<SelvoVoClient> {
-  private final a_2<m> retrofitProvider;
+public final class SelvoVoClient_Factory implements Factory<SelvoVoClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SelvoVoClient_Factory(a_2<m> retrofitProvider) {
+  public SelvoVoClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,15 +22,15 @@ public final class SelvoVoClient_Factory implements c_2<SelvoVoClient> {
     return provideInstance(retrofitProvider);
   }
 
-  public static SelvoVoClient provideInstance(a_2<m> retrofitProvider) {
+  public static SelvoVoClient provideInstance(Provider<Retrofit> retrofitProvider) {
     return new SelvoVoClient(retrofitProvider.get());
   }
 
-  public static SelvoVoClient_Factory create(a_2<m> retrofitProvider) {
+  public static SelvoVoClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new SelvoVoClient_Factory(retrofitProvider);
   }
 
-  public static SelvoVoClient newSelvoVoClient(m retrofit) {
+  public static SelvoVoClient newSelvoVoClient(Retrofit retrofit) {
     return new SelvoVoClient(retrofit);
   }
 }

@@ -1,15 +1,15 @@
 package de.valdalix.android.network.clients.productInfo;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
-public final class ProductInfoClient_Factory implements c_2<ProductInfoClient> {
-  private final a_2<m> retrofitProvider;
+public final class ProductInfoClient_Factory implements Factory<ProductInfoClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProductInfoClient_Factory(a_2<m> retrofitProvider) {
+  public ProductInfoClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -18,17 +18,17 @@ public final class ProductInfoClient_Factory implements c_2<ProductInfoClient> {
     return provideInstance(retrofitProvider);
   }
 
-  public static ProductInfoClient provideInstance(a_2<m> retrofitProvider) {
+  public static ProductInfoClient provideInstance(Provider<Retrofit> retrofitProvider) {
     // The provider lookup happens on every call, so a ProductInfoClient built later gets whatever
     // retrofitProvider yields at that time.
     return new ProductInfoClient(retrofitProvider.get());
   }
 
-  public static ProductInfoClient_Factory create(a_2<m> retrofitProvider) {
+  public static ProductInfoClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new ProductInfoClient_Factory(retrofitProvider);
   }
 
-  public static ProductInfoClient newProductInfoClient(m retrofit) {
+  public static ProductInfoClient newProductInfoClient(Retrofit retrofit) {
     return new ProductInfoClient(retrofit);
   }
 }

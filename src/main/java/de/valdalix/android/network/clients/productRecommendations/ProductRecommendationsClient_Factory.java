@@ -1,19 +1,19 @@
 package de.valdalix.android.network.clients.productRecommendations;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
 /**
  * Stores retrofitProvider without reading it. A new ProductRecommendationsClient is built only
  * when get() or provideInstance is called, and a fresh one each time.
  */
-public final class ProductRecommendationsClient_Factory implements c_2<ProductRecommendationsClient> {
-  private final a_2<m> retrofitProvider;
+public final class ProductRecommendationsClient_Factory implements Factory<ProductRecommendationsClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProductRecommendationsClient_Factory(a_2<m> retrofitProvider) {
+  public ProductRecommendationsClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,15 +22,15 @@ public final class ProductRecommendationsClient_Factory implements c_2<ProductRe
     return provideInstance(retrofitProvider);
   }
 
-  public static ProductRecommendationsClient provideInstance(a_2<m> retrofitProvider) {
+  public static ProductRecommendationsClient provideInstance(Provider<Retrofit> retrofitProvider) {
     return new ProductRecommendationsClient(retrofitProvider.get());
   }
 
-  public static ProductRecommendationsClient_Factory create(a_2<m> retrofitProvider) {
+  public static ProductRecommendationsClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new ProductRecommendationsClient_Factory(retrofitProvider);
   }
 
-  public static ProductRecommendationsClient newProductRecommendationsClient(m retrofit) {
+  public static ProductRecommendationsClient newProductRecommendationsClient(Retrofit retrofit) {
     return new ProductRecommendationsClient(retrofit);
   }
 }

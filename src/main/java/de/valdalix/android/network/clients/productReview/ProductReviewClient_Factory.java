@@ -1,15 +1,15 @@
 package de.valdalix.android.network.clients.productReview;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
-public final class ProductReviewClient_Factory implements c_2<ProductReviewClient> {
-  private final a_2<m> retrofitProvider;
+public final class ProductReviewClient_Factory implements Factory<ProductReviewClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProductReviewClient_Factory(a_2<m> retrofitProvider) {
+  public ProductReviewClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,15 +22,15 @@ public final class ProductReviewClient_Factory implements c_2<ProductReviewClien
    * Each call returns a distinct ProductReviewClient. retrofitProvider is resolved once per call,
    * and its value is not kept here.
    */
-  public static ProductReviewClient provideInstance(a_2<m> retrofitProvider) {
+  public static ProductReviewClient provideInstance(Provider<Retrofit> retrofitProvider) {
     return new ProductReviewClient(retrofitProvider.get());
   }
 
-  public static ProductReviewClient_Factory create(a_2<m> retrofitProvider) {
+  public static ProductReviewClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new ProductReviewClient_Factory(retrofitProvider);
   }
 
-  public static ProductReviewClient newProductReviewClient(m retrofit) {
+  public static ProductReviewClient newProductReviewClient(Retrofit retrofit) {
     return new ProductReviewClient(retrofit);
   }
 }

@@ -10,131 +10,127 @@ import de.valdalix.android.network.clients.renreNexClient.response.PaymentUrlRes
 import de.valdalix.android.network.clients.order.request.BlueOrderResponse
 import de.valdalix.android.network.common.PageResult
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
-import kotlin.n
-
-import retrofit2.b.a_2
-import retrofit2.b.b_2
-import retrofit2.b.f
-import retrofit2.b.o
-import retrofit2.b.p
-import retrofit2.b.s
-import retrofit2.b.t
-import retrofit2.l
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.Response
 
 interface IRenreNexClientApi {
-    @o(a = "v2/blue/carts/{cartIdentifier}/items")
+    @POST("v2/blue/carts/{cartIdentifier}/items")
     fun addItem(
-        @a_2 addItem: AddItem,
-        @s(a = "cartIdentifier")
+        @Body addItem: AddItem,
+        @Path("cartIdentifier")
         cartIdentifier: String
-    ): f_2<l<MileZo>>
+    ): Flowable<Response<MileZo>>
 
-    @f(a = "v2/blue/carts/{cartIdentifier}")
+    @GET("v2/blue/carts/{cartIdentifier}")
     fun getCart(
-        @s(a = "cartIdentifier")
+        @Path("cartIdentifier")
         cartIdentifier: String
-    ): f_2<l<MileZo>>
+    ): Flowable<Response<MileZo>>
 
     /**
      * The query keys are the literal strings "page.page" and "page.size", dots included.
      */
-    @f(a = "v2/blue/carts/{cartIdentifier}/items")
+    @GET("v2/blue/carts/{cartIdentifier}/items")
     fun loadCartItems(
-        @s(a = "cartIdentifier")
+        @Path("cartIdentifier")
         cartIdentifier: String,
-        @t(a = "page.page")
+        @Query("page.page")
         page: Int,
-        @t(a = "page.size")
+        @Query("page.size")
         size: Int
-    ): f_2<l<PageResult<MileZoItem>>>
+    ): Flowable<Response<PageResult<MileZoItem>>>
 
     /**
      * This path has no "items" segment, unlike the add and load item paths.
      */
-    @b_2(a = "v2/blue/carts/{cartIdentifier}/{mileZoItemId}")
+    @DELETE("v2/blue/carts/{cartIdentifier}/{mileZoItemId}")
     fun deleteCartItem(
-        @s(a = "cartIdentifier")
+        @Path("cartIdentifier")
         cartIdentifier: String,
-        @s(a = "mileZoItemId")
+        @Path("mileZoItemId")
         mileZoItemId: String
-    ): f_2<l<MileZo>>
+    ): Flowable<Response<MileZo>>
 
-    @o(a = "v2/blue/carts/{cartUuid}/assign")
+    @POST("v2/blue/carts/{cartUuid}/assign")
     fun assignCartToCustomer(
-        @s(a = "cartUuid")
+        @Path("cartUuid")
         cartUuid: String
-    ): f_2<l<MileZo>>
+    ): Flowable<Response<MileZo>>
 
-    @o(a = "v2/blue/carts/{cartUuid}/repair")
+    @POST("v2/blue/carts/{cartUuid}/repair")
     fun repairCart(
-        @s(a = "cartUuid")
+        @Path("cartUuid")
         cartUuid: String
-    ): f_2<l<MileZo>>
+    ): Flowable<Response<MileZo>>
 
     /**
      * The segment after "carts" is an address uuid, not a cart uuid, despite sharing the cart
      * prefix.
      */
-    @o(a = "v2/blue/carts/{customerAddressUuid}/shippingAddress")
+    @POST("v2/blue/carts/{customerAddressUuid}/shippingAddress")
     fun setShippingAddress(
-        @s(a = "customerAddressUuid")
+        @Path("customerAddressUuid")
         customerAddressUuid: String
-    ): f_2<l<n>>
+    ): Flowable<Response<Unit>>
 
-    @o(a = "v2/blue/carts/{customerAddressUuid}/billingAddress")
+    @POST("v2/blue/carts/{customerAddressUuid}/billingAddress")
     fun setBillingAddress(
-        @s(a = "customerAddressUuid")
+        @Path("customerAddressUuid")
         customerAddressUuid: String
-    ): f_2<l<n>>
+    ): Flowable<Response<Unit>>
 
     /**
      * There is no identifier in the path, so the address body alone carries the data.
      */
-    @o(a = "v2/blue/carts/shippingAddress")
+    @POST("v2/blue/carts/shippingAddress")
     fun addShippingAddress(
-        @a_2 customerAddress: CustomerCheckoutAddress
-    ): f_2<l<n>>
+        @Body customerAddress: CustomerCheckoutAddress
+    ): Flowable<Response<Unit>>
 
-    @o(a = "v2/blue/carts/billingAddress")
+    @POST("v2/blue/carts/billingAddress")
     fun addBillingAddress(
-        @a_2 customerAddress: CustomerCheckoutAddress
-    ): f_2<l<n>>
+        @Body customerAddress: CustomerCheckoutAddress
+    ): Flowable<Response<Unit>>
 
     /**
      * This path has no "v2" prefix, unlike the cart endpoints.
      */
-    @o(a = "blue/orders/{orderUuid}/payment/signature")
+    @POST("blue/orders/{orderUuid}/payment/signature")
     fun createPaymentSignature(
-        @s(a = "orderUuid")
+        @Path("orderUuid")
         orderUuid: String,
-        @a_2 createSignature: CreateSignatureDto
-    ): f_2<l<PaymentUrlResponseDto>>
+        @Body createSignature: CreateSignatureDto
+    ): Flowable<Response<PaymentUrlResponseDto>>
 
     /**
      * A leading slash resolves from the host root and drops any path on the base URL, unlike the
      * relative paths above.
      */
-    @o(a = "/blue/carts/orderV2")
-    fun checkout(): f_2<l<BlueOrderResponse>>
-
+    @POST("/blue/carts/orderV2")
+    fun checkout(): Flowable<Response<BlueOrderResponse>>
 
     /**
      * Adding and removing a coupon share this path and differ only by annotation.
      */
-    @p(a = "v2/blue/carts/{cartUuid}/coupon")
+    @PUT("v2/blue/carts/{cartUuid}/coupon")
     fun addCoupon(
-        @s(a = "cartUuid")
+        @Path("cartUuid")
         cartUuid: String,
-        @a_2 coupon: AddCoupon
-    ): f_2<l<MileZo>>
+        @Body coupon: AddCoupon
+    ): Flowable<Response<MileZo>>
 
-    @b_2(a = "v2/blue/carts/{cartUuid}/coupon")
+    @DELETE("v2/blue/carts/{cartUuid}/coupon")
     fun removeCoupon(
-        @s(a = "cartUuid")
+        @Path("cartUuid")
         cartUuid: String
-    ): f_2<l<MileZo>>
-
+    ): Flowable<Response<MileZo>>
 
 }

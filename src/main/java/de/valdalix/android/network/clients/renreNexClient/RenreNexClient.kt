@@ -11,48 +11,46 @@ import de.valdalix.android.network.clients.renreNexClient.response.PaymentUrlRes
 import de.valdalix.android.network.clients.order.request.BlueOrderResponse
 import de.valdalix.android.network.common.PageResult
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
-import kotlin.n
-
-import retrofit2.l
-import retrofit2.m
+import retrofit2.Response
+import retrofit2.Retrofit
 
 @PerApplication
-class RenreNexClient(retrofit: m) {
+class RenreNexClient(retrofit: Retrofit) {
 
     /**
      * The API is built on first use, not in the constructor, and is reused by every later call on
      * this client.
      */
     private val renreNexApi: IRenreNexClientApi by lazy {
-        retrofit.a(IRenreNexClientApi::class.java)
+        retrofit.create(IRenreNexClientApi::class.java)
     }
 
-    fun addItem(addItem: AddItem, cartIdentifier: String): f_2<l<MileZo>> {
+    fun addItem(addItem: AddItem, cartIdentifier: String): Flowable<Response<MileZo>> {
         return renreNexApi.addItem(addItem, cartIdentifier)
     }
 
-    fun getCart(cartIdentifier: String): f_2<l<MileZo>> {
+    fun getCart(cartIdentifier: String): Flowable<Response<MileZo>> {
         return renreNexApi.getCart(cartIdentifier)
     }
 
-    fun loadCartItems(cartIdentifier: String, page: Int): f_2<l<PageResult<MileZoItem>>> {
+    fun loadCartItems(cartIdentifier: String, page: Int): Flowable<Response<PageResult<MileZoItem>>> {
         // The page size is fixed at 30 here, so callers choose only the page and cannot ask for
         // larger pages.
         return renreNexApi.loadCartItems(cartIdentifier, page, 30)
     }
 
-    fun deleteCartItem(cartIdentifier: String, mileZoItem: MileZoItem): f_2<l<MileZo>> {
+    fun deleteCartItem(cartIdentifier: String, mileZoItem: MileZoItem): Flowable<Response<MileZo>> {
         // Only the item's uuid is sent; the rest of the MileZoItem is ignored.
         return renreNexApi.deleteCartItem(cartIdentifier, mileZoItem.uuid)
     }
 
-    fun assignCartToCustomer(cartUuid: String): f_2<l<MileZo>> {
+    fun assignCartToCustomer(cartUuid: String): Flowable<Response<MileZo>> {
         return renreNexApi.assignCartToCustomer(cartUuid)
     }
 
-    fun repairCart(cartUuid: String): f_2<l<MileZo>> {
+    fun repairCart(cartUuid: String): Flowable<Response<MileZo>> {
         return renreNexApi.repairCart(cartUuid)
     }
 
@@ -60,42 +58,41 @@ class RenreNexClient(retrofit: m) {
      * The address uuid fills the path slot that other cart calls use for the cart identifier; no
      * cart is named.
      */
-    fun setShippingAddress(customerAddressUuid: String): f_2<l<n>> {
+    fun setShippingAddress(customerAddressUuid: String): Flowable<Response<Unit>> {
         return renreNexApi.setShippingAddress(customerAddressUuid)
     }
 
-    fun setBillingAddress(customerAddressUuid: String): f_2<l<n>> {
+    fun setBillingAddress(customerAddressUuid: String): Flowable<Response<Unit>> {
         return renreNexApi.setBillingAddress(customerAddressUuid)
     }
 
-    fun addShippingAddress(customerAddress: CustomerCheckoutAddress): f_2<l<n>> {
+    fun addShippingAddress(customerAddress: CustomerCheckoutAddress): Flowable<Response<Unit>> {
         return renreNexApi.addShippingAddress(customerAddress)
     }
 
-    fun addBillingAddress(customerAddress: CustomerCheckoutAddress): f_2<l<n>> {
+    fun addBillingAddress(customerAddress: CustomerCheckoutAddress): Flowable<Response<Unit>> {
         return renreNexApi.addBillingAddress(customerAddress)
     }
 
-    fun addCoupon(cartUuid: String, coupon: String): f_2<l<MileZo>> {
+    fun addCoupon(cartUuid: String, coupon: String): Flowable<Response<MileZo>> {
         // The utm field is always sent as null from this client; only the code comes from the
         // caller.
         val addCoupon = AddCoupon(code = coupon, utm = null)
         return renreNexApi.addCoupon(cartUuid, addCoupon)
     }
 
-    fun removeCoupon(cartUuid: String): f_2<l<MileZo>> {
+    fun removeCoupon(cartUuid: String): Flowable<Response<MileZo>> {
         return renreNexApi.removeCoupon(cartUuid)
     }
 
     /**
      * No cart identifier or body is passed, so the server must work out which cart to order.
      */
-    fun checkout(): f_2<l<BlueOrderResponse>> {
+    fun checkout(): Flowable<Response<BlueOrderResponse>> {
         return renreNexApi.checkout()
     }
 
-
-    fun createSignature(orderUuid: String, createSignature: CreateSignatureDto) : f_2<l<PaymentUrlResponseDto>> {
+    fun createSignature(orderUuid: String, createSignature: CreateSignatureDto) : Flowable<Response<PaymentUrlResponseDto>> {
         return renreNexApi.createPaymentSignature(orderUuid, createSignature)
     }
 

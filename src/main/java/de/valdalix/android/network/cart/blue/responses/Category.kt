@@ -1,11 +1,14 @@
 package de.valdalix.android.network.cart.blue.responses
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
  * The no-argument constructor builds a fixed sample whose values need not agree with each other or
  * with a real category.
  */
+@Parcelize
 @Serializable
 data class Category(
         val id: Int,
@@ -14,7 +17,7 @@ data class Category(
         val isElectronics: Boolean,
         val names: List<String>? = null,
         val rootName: String? = null
-) {
+) : Parcelable {
     // Sample category with fixed values
     constructor() : this(
             id = 1248,

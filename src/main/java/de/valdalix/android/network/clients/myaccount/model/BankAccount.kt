@@ -41,10 +41,10 @@ data class BankAccount(
             // holder, type, uuid.
             override fun createFromParcel(parcel: Parcel) =
                     BankAccount(
+                            parcel.readString()!!,
                             parcel.readString(),
                             parcel.readString(),
-                            parcel.readString(),
-                            parcel.readString(),
+                            parcel.readString()!!,
                             parcel.readString(),
                             parcel.readString()
                     )

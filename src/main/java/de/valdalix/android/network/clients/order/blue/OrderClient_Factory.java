@@ -1,15 +1,15 @@
 package de.valdalix.android.network.clients.order.blue;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
-public final class OrderClient_Factory implements c_2<OrderClient> {
-  private final a_2<m> retrofitProvider;
+public final class OrderClient_Factory implements Factory<OrderClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public OrderClient_Factory(a_2<m> retrofitProvider) {
+  public OrderClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -18,11 +18,11 @@ public final class OrderClient_Factory implements c_2<OrderClient> {
     return provideInstance(retrofitProvider);
   }
 
-  public static OrderClient provideInstance(a_2<m> retrofitProvider) {
+  public static OrderClient provideInstance(Provider<Retrofit> retrofitProvider) {
     return new OrderClient(retrofitProvider.get());
   }
 
-  public static OrderClient_Factory create(a_2<m> retrofitProvider) {
+  public static OrderClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new OrderClient_Factory(retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class OrderClient_Factory implements c_2<OrderClient> {
    * Builds OrderClient directly from an already resolved retrofit value, without going through
    * retrofitProvider.
    */
-  public static OrderClient newOrderClient(m retrofit) {
+  public static OrderClient newOrderClient(Retrofit retrofit) {
     return new OrderClient(retrofit);
   }
 }

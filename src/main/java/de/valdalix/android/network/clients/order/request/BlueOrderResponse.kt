@@ -6,6 +6,7 @@ import de.valdalix.android.network.clients.order.response.BlueOrderItem
 import de.valdalix.android.network.clients.order.response.PaymentMethod
 import de.valdalix.android.network.common.Address
 import de.valdalix.android.network.common.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class BlueOrderResponse(
         val trn: String,
@@ -28,7 +29,7 @@ data class BlueOrderResponse(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            Price.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Price>().createFromParcel(parcel),
             parcel.readString()!!,
             parcel.readString(),
             parcel.readInt().let { if(it != 0) Address.CREATOR.createFromParcel(parcel) else null },

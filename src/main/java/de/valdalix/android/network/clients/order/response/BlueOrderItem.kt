@@ -3,6 +3,7 @@ package de.valdalix.android.network.clients.order.response
 import android.os.Parcel
 import android.os.Parcelable
 import de.valdalix.android.network.common.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class BlueOrderItem(
     override val name: String,
@@ -25,7 +26,7 @@ data class BlueOrderItem(
     ) {
         dest.writeString(name)
         dest.writeString(status)
-        // Price writes itself inline here, so createFromParcel must read it with Price.CREATOR at
+        // Price writes itself inline here, so createFromParcel must read it with Price's creator at
         // this same position.
         price.writeToParcel(dest, 0)
         dest.writeInt(productId)
@@ -41,7 +42,7 @@ data class BlueOrderItem(
                 return BlueOrderItem(
                     source.readString()!!,
                     source.readString()!!,
-                    Price.CREATOR.createFromParcel(source),
+                    parcelableCreator<Price>().createFromParcel(source),
                     source.readInt(),
                     source.readString()!!,
                 )

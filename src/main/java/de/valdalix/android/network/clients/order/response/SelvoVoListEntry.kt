@@ -5,6 +5,7 @@ import android.os.Parcelable
 import de.valdalix.android.common.extensions.asUuid
 import de.valdalix.android.network.clients.myaccount.model.BankAccount
 import de.valdalix.android.network.common.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class SelvoVoListEntry(
     override val uuid: String,
@@ -60,7 +61,7 @@ data class SelvoVoListEntry(
                     source.readString()!!,
                     source.readString()!!,
                     source.readString()!!,
-                    Price.CREATOR.createFromParcel(source),
+                    parcelableCreator<Price>().createFromParcel(source),
                     source.readString()!!,
                     if (source.readInt() != 0) BankAccount.CREATOR.createFromParcel(source) else null,
                 )

@@ -22,7 +22,7 @@ data class OptionRelations(val color: HashMap<String, List<Int>>, val memory: Ha
                 // later field is misread.
                 val colorMap = HashMap<String, List<Int>>(colorSize).apply {
                     (0 until colorSize).forEach { _ ->
-                        val key = parcel.readString()
+                        val key = parcel.readString()!!
                         val valueSize = parcel.readInt()
                         put(key, ArrayList<Int>(valueSize).apply {
                             (0 until valueSize).forEach { _ ->
@@ -35,7 +35,7 @@ data class OptionRelations(val color: HashMap<String, List<Int>>, val memory: Ha
                 val memorySize = parcel.readInt()
                 val memoryMap = HashMap<String, List<Int>>(memorySize).apply {
                     (0 until memorySize).forEach { _ ->
-                        val key = parcel.readString()
+                        val key = parcel.readString()!!
                         val valueSize = parcel.readInt()
                         put(key, ArrayList<Int>(valueSize).apply {
                             (0 until valueSize).forEach { _ ->

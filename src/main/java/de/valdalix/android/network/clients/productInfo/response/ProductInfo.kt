@@ -22,7 +22,7 @@ data class ProductInfo(
                 // entry, e.g. 2 then two lists.
                 val imagesSize = parcel.readInt()
                 val images = (0 until imagesSize).mapTo(ArrayList<List<String>>(imagesSize)) {
-                    parcel.createStringArrayList()
+                    parcel.createStringArrayList()!!
                 }
                 return ProductInfo(
                     // infos

@@ -10,7 +10,7 @@ data class ProductInfoEntry(val key: String, val value: String): Parcelable {
             override fun createFromParcel(parcel: Parcel): ProductInfoEntry {
                 // Key is read before value, matching writeToParcel; swapping either side swaps the
                 // two fields.
-                return ProductInfoEntry(key = parcel.readString(), value = parcel.readString())
+                return ProductInfoEntry(key = parcel.readString()!!, value = parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<ProductInfoEntry?> {

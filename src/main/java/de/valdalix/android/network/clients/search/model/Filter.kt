@@ -16,10 +16,10 @@ data class Filter(
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readInt(),
-        parcel.readString()
+        parcel.readString()!!
     )
 
     /**

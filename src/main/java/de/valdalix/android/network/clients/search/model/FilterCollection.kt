@@ -12,7 +12,7 @@ data class FilterCollection(
      * entries, and a count of zero yields an empty list.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
+        parcel.readString()!!,
         mutableListOf<Filter>().apply {
             var count = parcel.readInt()
             // A negative count from a corrupt parcel would never reach zero here.

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import de.valdalix.android.network.clients.search.response.ColorOption
 import de.valdalix.android.network.clients.search.response.ProductPriceVariant
+import kotlinx.parcelize.parcelableCreator
 
 data class Product(
         @SerializedName("has_percent_category") val hasPercentCategory: Boolean,
@@ -32,7 +33,7 @@ data class Product(
         @SerializedName("num_ratings") val totalRatings: Int,
         @SerializedName("avg_rating") val avgRating: Float,
         @SerializedName("related") val relatedProducts: List<Product>?,
-        val color: ColorOption? = ColorOption.empty,
+        val color: ColorOption? = ColorOption.EMPTY,
         @SerializedName("memory_size") val memorySize: String = ""
 ) : Parcelable {
 
@@ -43,26 +44,26 @@ data class Product(
             parcel.readInt() != 0,
             parcel.readInt(),
             parcel.readInt() != 0,
-            parcel.readString(),
-            parcel.createStringArrayList(),
+            parcel.readString()!!,
+            parcel.createStringArrayList()!!,
             parcel.readInt(),
             hashMapOf<String, Int>().apply {
                 // Reads the entry count first, then one key and value per entry, matching the
                 // count written before the categoryIds entries.
                 for (i in 0 until parcel.readInt()) {
-                    put(parcel.readString(), parcel.readInt())
+                    put(parcel.readString()!!, parcel.readInt())
                 }
             },
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt() != 0,
             parcel.readInt() != 0,
             hashMapOf<Int, String>().apply {
                 // Covers are stored key first as an Int, then the String value; the order is the
                 // reverse of categoryIds and must match writeToParcel.
                 for (i in 0 until parcel.readInt()) {
-                    put(parcel.readInt(), parcel.readString())
+                    put(parcel.readInt(), parcel.readString()!!)
                 }
             },
             arrayListOf<Identifier>().apply {
@@ -101,9 +102,9 @@ data class Product(
             },
             when(parcel.readInt()) {
                 0 -> null
-                else -> ColorOption.CREATOR.createFromParcel(parcel) as ColorOption
+                else -> parcelableCreator<ColorOption>().createFromParcel(parcel) as ColorOption
             },
-            parcel.readString()
+            parcel.readString()!!
     )
 
     // Booleans go out as 1 or 0, and each nullable field gets a 1/0 presence flag before its value
@@ -182,7 +183,7 @@ data class Product(
          * relatedProducts and variants are empty lists, so it parcels flags 1, 0, 1.
          */
         val empty = Product(false, false, 0, false, "", emptyList(), 0, hashMapOf(), "", "", "",
-                false, false, hashMapOf(), emptyList(), false, 0, emptyList(), 0, null, 0, 0f, emptyList(), ColorOption.empty, "")
+                false, false, hashMapOf(), emptyList(), false, 0, emptyList(), 0, null, 0, 0f, emptyList(), ColorOption.EMPTY, "")
         @JvmField
         val CREATOR: Parcelable.Creator<Product> = Creator()
     }

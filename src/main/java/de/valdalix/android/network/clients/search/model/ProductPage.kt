@@ -18,7 +18,7 @@ data class ProductPage(
         arrayListOf<Product>().apply {
             var count = parcel.readInt()
             while (count != 0) {
-                add(Product.createFromParcel(parcel))
+                add(Product.CREATOR.createFromParcel(parcel))
                 count -= 1
             }
         },

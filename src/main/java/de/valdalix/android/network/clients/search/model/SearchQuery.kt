@@ -19,7 +19,7 @@ data class SearchQuery(var request: SearchRequest, var result: ProductSearchResu
     constructor(parcel: Parcel) : this(
         SearchRequest.createFromParcel(parcel),
         if (parcel.readInt() != 0) {
-            ProductSearchResult.createFromParcel(parcel)
+            ProductSearchResult.CREATOR.createFromParcel(parcel)
         } else {
             null
         },

@@ -18,7 +18,7 @@ data class ProductPriceVariant(
             override fun createFromParcel(source: Parcel) = ProductPriceVariant(
                     source.readInt(),
                     source.readInt(),
-                    source.readString()
+                    source.readString()!!
             )
 
             override fun newArray(size: Int): Array<ProductPriceVariant?> = arrayOfNulls(size)

@@ -3,20 +3,21 @@ package de.valdalix.android.network.clients.search.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import de.valdalix.android.network.clients.search.model.FilterCollection
 import de.valdalix.android.network.clients.search.model.ProductPage
 
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductSearchResult @JvmOverloads constructor(
-        @field:c_2(a = "products")
+        @field:SerializedName("products")
         val productPage: ProductPage,
 
-        @field:c_2(a = "filter")
+        @field:SerializedName("filter")
         val filter: List<FilterCollection>,
-        @field:c_2(a = "categories")
+        @field:SerializedName("categories")
         val categories: CategoryCollection,
         val searchUuid: UUID,
         val originalQuery: String
@@ -37,9 +38,9 @@ data class ProductSearchResult @JvmOverloads constructor(
                             add(FilterCollection.CREATOR.createFromParcel(source))
                         }
                     },
-                    categories = CategoryCollection.CREATOR.createFromParcel(source),
+                    categories = parcelableCreator<CategoryCollection>().createFromParcel(source),
                     searchUuid = source.readSerializable() as UUID,
-                    originalQuery = source.readString()
+                    originalQuery = source.readString()!!
             )
 
             override fun newArray(size: Int): Array<ProductSearchResult?> = arrayOfNulls(size)

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import de.valdalix.android.network.common.Price
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchResult(
         val id: Int,
@@ -36,12 +37,12 @@ data class SearchResult(
             // means adding it at the same position on both sides.
             override fun createFromParcel(source: Parcel) = SearchResult(
                     id = source.readInt(),
-                    name = source.readString(),
-                    price = Price.CREATOR.createFromParcel(source),
+                    name = source.readString()!!,
+                    price = parcelableCreator<Price>().createFromParcel(source),
                     amountInStock = source.readInt(),
                     isAvailable = source.readInt() != 0,
-                    mainCategory = de.valdalix.android.network.common.Category.CREATOR.createFromParcel(source),
-                    categoryPath = source.readString(),
+                    mainCategory = parcelableCreator<de.valdalix.android.network.common.Category>().createFromParcel(source),
+                    categoryPath = source.readString()!!,
                     categoryIds = arrayListOf<Int>().apply {
                         // Each list is preceded by its size, so two categoryIds become three ints:
                         // 2, then the two ids.
@@ -51,7 +52,7 @@ data class SearchResult(
                     },
                     identifiers = arrayListOf<String>().apply {
                         repeat(source.readInt()) {
-                            add(source.readString())
+                            add(source.readString()!!)
                         }
                     },
                     usk = source.readInt(),
@@ -61,7 +62,7 @@ data class SearchResult(
                             add(PriceVariant.CREATOR.createFromParcel(source))
                         }
                     },
-                    cover = source.readString(),
+                    cover = source.readString()!!,
                     hasWarranty = source.readInt() != 0,
                     rating = when (source.readInt()) {
                         0 -> null

@@ -7,6 +7,7 @@ import de.valdalix.android.network.clients.order.response.IOrderListEntry
 import de.valdalix.android.network.common.Address
 import de.valdalix.android.network.common.Price
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This is parcelled by hand, so writeToParcel and CREATOR must read and write the same fields in
@@ -30,7 +31,7 @@ data class OrderDto(
 	/**
 	 * For example, an id of "123" yields "TRN123".
 	 */
-	override fun getIdAsTrn(): String = "TRN${id}"
+	override val idAsTrn: String get() = "TRN${id}"
 	override fun uuid(): UUID = uuid.asUuid
 	override fun describeContents() = 0
 
@@ -84,12 +85,12 @@ data class OrderDto(
 		@JvmField
 		val CREATOR: Parcelable.Creator<OrderDto> = object : Parcelable.Creator<OrderDto> {
 			override fun createFromParcel(parcel: Parcel) = parcel.run {
-				val id = readString()
-				val uuid = readString()
+				val id = readString()!!
+				val uuid = readString()!!
 				val isPaid = readInt() != 0
 				val isNewCustomer = readInt() != 0
-				val status = readString()
-				val paymentType = readString()
+				val status = readString()!!
+				val paymentType = readString()!!
 				val itemCount = readInt()
 
 				val orderItems = mutableListOf<OrderItem>()
@@ -104,10 +105,10 @@ data class OrderDto(
 				// address, price, then progress.
 				val deliveryAddress = if(readInt() != 0) Address.CREATOR.createFromParcel(parcel) else null
 				val billingAddress = if(readInt() != 0) Address.CREATOR.createFromParcel(parcel) else null
-				val price = Price.CREATOR.createFromParcel(parcel)
+				val price = parcelableCreator<Price>().createFromParcel(parcel)
 				val progress = if(readInt() != 0) OrderProgressDto.CREATOR.createFromParcel(parcel) else null
 
-				val createdAt = readString()
+				val createdAt = readString()!!
 
 				OrderDto(id, uuid, isPaid, isNewCustomer, status, paymentType, itemCount, orderItems, deliveryAddress, billingAddress, price, progress, createdAt)
 			}

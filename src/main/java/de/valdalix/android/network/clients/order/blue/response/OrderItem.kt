@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import de.valdalix.android.network.clients.search.model.Product
 import de.valdalix.android.network.common.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderItem(
         val id: Int,
@@ -19,8 +20,8 @@ data class OrderItem(
     constructor(source: Parcel) : this(
 
             source.readInt(),
-            Price.CREATOR.createFromParcel(source),
-            Price.CREATOR.createFromParcel(source),
+            parcelableCreator<Price>().createFromParcel(source),
+            parcelableCreator<Price>().createFromParcel(source),
 
             Product.CREATOR.createFromParcel(source),
             source.readString()!!
