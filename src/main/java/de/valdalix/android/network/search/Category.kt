@@ -1,5 +1,7 @@
 package de.valdalix.android.network.search
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,6 +10,7 @@ import kotlinx.serialization.Serializable
  * children nests the same type, so a category tree can be any depth.
  */
 @Serializable
+@Parcelize
 data class Category(
     @SerialName("id") val id: Int? = null,
     @SerialName("count") val count: Int? = null,
@@ -19,4 +22,4 @@ data class Category(
     @SerialName("explanation") val explanation: String? = null,
     @SerialName("hint") val hint: String? = null,
     @SerialName("isSelected") val isSelected: Boolean? = null
-)
+) : Parcelable

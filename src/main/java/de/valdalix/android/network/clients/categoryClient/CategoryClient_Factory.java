@@ -1,18 +1,18 @@
 package de.valdalix.android.network.clients.categoryClient;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
 /**
  * Builds a CategoryClient on top of the Retrofit instance from the provider.
  */
-public final class CategoryClient_Factory implements c_2<CategoryClient> {
-  private final a_2<m> retrofitProvider;
+public final class CategoryClient_Factory implements Factory<CategoryClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public CategoryClient_Factory(a_2<m> retrofitProvider) {
+  public CategoryClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,17 +21,17 @@ public final class CategoryClient_Factory implements c_2<CategoryClient> {
     return provideInstance(retrofitProvider);
   }
 
-  public static CategoryClient provideInstance(a_2<m> retrofitProvider) {
+  public static CategoryClient provideInstance(Provider<Retrofit> retrofitProvider) {
     // Resolves Retrofit once per client instance; any sharing between clients depends on the
     // provider's scope.
     return new CategoryClient(retrofitProvider.get());
   }
 
-  public static CategoryClient_Factory create(a_2<m> retrofitProvider) {
+  public static CategoryClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new CategoryClient_Factory(retrofitProvider);
   }
 
-  public static CategoryClient newCategoryClient(m retrofit) {
+  public static CategoryClient newCategoryClient(Retrofit retrofit) {
     return new CategoryClient(retrofit);
   }
 }

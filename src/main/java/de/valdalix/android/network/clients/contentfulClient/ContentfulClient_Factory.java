@@ -1,15 +1,15 @@
 package de.valdalix.android.network.clients.contentfulClient;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
-public final class ContentfulClient_Factory implements c_2<ContentfulClient> {
-  private final a_2<m> retrofitProvider;
+public final class ContentfulClient_Factory implements Factory<ContentfulClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ContentfulClient_Factory(a_2<m> retrofitProvider) {
+  public ContentfulClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -20,15 +20,15 @@ public final class ContentfulClient_Factory implements c_2<ContentfulClient> {
     return provideInstance(retrofitProvider);
   }
 
-  public static ContentfulClient provideInstance(a_2<m> retrofitProvider) {
+  public static ContentfulClient provideInstance(Provider<Retrofit> retrofitProvider) {
     return new ContentfulClient(retrofitProvider.get());
   }
 
-  public static ContentfulClient_Factory create(a_2<m> retrofitProvider) {
+  public static ContentfulClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new ContentfulClient_Factory(retrofitProvider);
   }
 
-  public static ContentfulClient newContentfulClient(m retrofit) {
+  public static ContentfulClient newContentfulClient(Retrofit retrofit) {
     return new ContentfulClient(retrofit);
   }
 }

@@ -11,7 +11,7 @@ import de.valdalix.android.network.clients.customer.response.CustomerNotificatio
 import de.valdalix.android.network.clients.customer.response.Oauth2AccessToken
 import de.valdalix.android.network.clients.customer.response.ShortCustomerSummary
 import de.valdalix.android.network.clients.search.model.Product
-import de.valdalix.android.network.common.PageResult
+import de.valdalix.android.network.common.dtos.PageResult
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -77,7 +77,7 @@ class CustomerClient(retrofit: Retrofit) {
 
 
     fun getWatchlistMirenexStatusOfProduct(customerUuid: String, productId: Int) : Single<Response<ProductWatchStatus>> {
-        TODO("write tests for the class")
+        return customerApi.getWatchlistMirenexStatusOfProduct(customerUuid, productId)
     }
 
     fun createOrUpdateCustomerNotification(customerUuid: String, createCustomerNotification: CreateCustomerNotification)

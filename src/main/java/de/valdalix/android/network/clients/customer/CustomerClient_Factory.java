@@ -1,15 +1,15 @@
 package de.valdalix.android.network.clients.customer;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
-public final class CustomerClient_Factory implements c_2<CustomerClient> {
-  private final a_2<m> retrofitProvider;
+public final class CustomerClient_Factory implements Factory<CustomerClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public CustomerClient_Factory(a_2<m> retrofitProvider) {
+  public CustomerClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -18,11 +18,11 @@ public final class CustomerClient_Factory implements c_2<CustomerClient> {
     return provideInstance(retrofitProvider);
   }
 
-  public static CustomerClient provideInstance(a_2<m> retrofitProvider) {
+  public static CustomerClient provideInstance(Provider<Retrofit> retrofitProvider) {
     return new CustomerClient(retrofitProvider.get());
   }
 
-  public static CustomerClient_Factory create(a_2<m> retrofitProvider) {
+  public static CustomerClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new CustomerClient_Factory(retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class CustomerClient_Factory implements c_2<CustomerClient> {
    * Skips retrofitProvider and passes the given retrofit value straight to the constructor, so the
    * caller decides which instance is shared.
    */
-  public static CustomerClient newCustomerClient(m retrofit) {
+  public static CustomerClient newCustomerClient(Retrofit retrofit) {
     return new CustomerClient(retrofit);
   }
 }

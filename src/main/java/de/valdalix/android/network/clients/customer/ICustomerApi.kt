@@ -9,7 +9,7 @@ import de.valdalix.android.network.clients.customer.response.CustomerNotificatio
 import de.valdalix.android.network.clients.customer.response.Oauth2AccessToken
 import de.valdalix.android.network.clients.customer.response.ShortCustomerSummary
 import de.valdalix.android.network.clients.search.model.Product
-import de.valdalix.android.network.common.PageResult
+import de.valdalix.android.network.common.dtos.PageResult
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body

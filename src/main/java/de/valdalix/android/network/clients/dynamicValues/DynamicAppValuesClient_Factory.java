@@ -1,15 +1,15 @@
 package de.valdalix.android.network.clients.dynamicValues;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
-public final class DynamicAppValuesClient_Factory implements c_2<DynamicAppValuesClient> {
-  private final a_2<m> retrofitProvider;
+public final class DynamicAppValuesClient_Factory implements Factory<DynamicAppValuesClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public DynamicAppValuesClient_Factory(a_2<m> retrofitProvider) {
+  public DynamicAppValuesClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,15 +22,15 @@ public final class DynamicAppValuesClient_Factory implements c_2<DynamicAppValue
    * Static, so a DynamicAppValuesClient can be built from retrofitProvider without creating a
    * factory. The provider is queried once for each client built.
    */
-  public static DynamicAppValuesClient provideInstance(a_2<m> retrofitProvider) {
+  public static DynamicAppValuesClient provideInstance(Provider<Retrofit> retrofitProvider) {
     return new DynamicAppValuesClient(retrofitProvider.get());
   }
 
-  public static DynamicAppValuesClient_Factory create(a_2<m> retrofitProvider) {
+  public static DynamicAppValuesClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new DynamicAppValuesClient_Factory(retrofitProvider);
   }
 
-  public static DynamicAppValuesClient newDynamicAppValuesClient(m retrofit) {
+  public static DynamicAppValuesClient newDynamicAppValuesClient(Retrofit retrofit) {
     return new DynamicAppValuesClient(retrofit);
   }
 }

@@ -1,19 +1,19 @@
 package de.valdalix.android.network.clients.feedback;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
 /**
  * Holds only retrofitProvider and keeps no FeedbackClient, so every get() returns a newly
  * constructed client.
  */
-public final class FeedbackClient_Factory implements c_2<FeedbackClient> {
-  private final a_2<m> retrofitProvider;
+public final class FeedbackClient_Factory implements Factory<FeedbackClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public FeedbackClient_Factory(a_2<m> retrofitProvider) {
+  public FeedbackClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,15 +22,15 @@ public final class FeedbackClient_Factory implements c_2<FeedbackClient> {
     return provideInstance(retrofitProvider);
   }
 
-  public static FeedbackClient provideInstance(a_2<m> retrofitProvider) {
+  public static FeedbackClient provideInstance(Provider<Retrofit> retrofitProvider) {
     return new FeedbackClient(retrofitProvider.get());
   }
 
-  public static FeedbackClient_Factory create(a_2<m> retrofitProvider) {
+  public static FeedbackClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new FeedbackClient_Factory(retrofitProvider);
   }
 
-  public static FeedbackClient newFeedbackClient(m retrofit) {
+  public static FeedbackClient newFeedbackClient(Retrofit retrofit) {
     return new FeedbackClient(retrofit);
   }
 }

@@ -1,15 +1,15 @@
 package de.valdalix.android.network.clients.grading;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
-public final class GradingClient_Factory implements c_2<GradingClient> {
-  private final a_2<m> retrofitProvider;
+public final class GradingClient_Factory implements Factory<GradingClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public GradingClient_Factory(a_2<m> retrofitProvider) {
+  public GradingClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -18,17 +18,17 @@ public final class GradingClient_Factory implements c_2<GradingClient> {
     return provideInstance(retrofitProvider);
   }
 
-  public static GradingClient provideInstance(a_2<m> retrofitProvider) {
+  public static GradingClient provideInstance(Provider<Retrofit> retrofitProvider) {
     // The retrofitProvider lookup runs here rather than in the constructor, so the value is taken
     // when the client is built, not when the factory is made.
     return new GradingClient(retrofitProvider.get());
   }
 
-  public static GradingClient_Factory create(a_2<m> retrofitProvider) {
+  public static GradingClient_Factory create(Provider<Retrofit> retrofitProvider) {
     return new GradingClient_Factory(retrofitProvider);
   }
 
-  public static GradingClient newGradingClient(m retrofit) {
+  public static GradingClient newGradingClient(Retrofit retrofit) {
     return new GradingClient(retrofit);
   }
 }

@@ -1,15 +1,15 @@
 package de.valdalix.android.network.clients.greenCart;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
-public final class GreenCheckoutClient_Factory implements c_2<GreenCheckoutClient> {
-  private final a_2<m> retrofitProvider;
+public final class GreenCheckoutClient_Factory implements Factory<GreenCheckoutClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public GreenCheckoutClient_Factory(a_2<m> retrofitProvider) {
+  public GreenCheckoutClient_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -18,17 +18,17 @@ public final class GreenCheckoutClient_Factory implements c_2<GreenCheckoutClien
     return provideInstance(retrofitProvider);
   }
 
-  public static GreenCheckoutClient provideInstance(a_2<m> retrofitProvider) {
+  public static GreenCheckoutClient provideInstance(Provider<Retrofit> retrofitProvider) {
     return new GreenCheckoutClient(retrofitProvider.get());
   }
 
-  public static GreenCheckoutClient_Factory create(a_2<m> retrofitProvider) {
+  public static GreenCheckoutClient_Factory create(Provider<Retrofit> retrofitProvider) {
     // Same as calling the public constructor: it only stores retrofitProvider and resolves nothing
     // until get() is called.
     return new GreenCheckoutClient_Factory(retrofitProvider);
   }
 
-  public static GreenCheckoutClient newGreenCheckoutClient(m retrofit) {
+  public static GreenCheckoutClient newGreenCheckoutClient(Retrofit retrofit) {
     return new GreenCheckoutClient(retrofit);
   }
 }

@@ -1,7 +1,7 @@
 package de.valdalix.android.network.clients.categoryClient.response
 
 import android.os.Parcelable
-import de.valdalix.android.network.clients.search.response.Category
+import de.valdalix.android.network.search.Category
 import kotlinx.android.parcel.Parcelize
 
 /**

@@ -2,7 +2,8 @@ package de.valdalix.android.network.clients.contentfulClient.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import de.valdalix.android.network.clients.search.response.Category
+import de.valdalix.android.network.search.Category
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * @param targetCategory may be null
@@ -18,14 +19,14 @@ data class MobileCampaign(
      * targetCategory.
      */
     constructor(parcel: Parcel) : this(
-        Banner.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Banner>().createFromParcel(parcel),
         CampaignType.CREATOR.createFromParcel(parcel),
         mutableListOf<OmgLink>().apply {
             repeat(parcel.readInt()) {
                 add(OmgLink.CREATOR.createFromParcel(parcel))
             }
         },
-        if (parcel.readInt() != 0) Category.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<Category>().createFromParcel(parcel) else null
     )
 
     override fun writeToParcel(

@@ -2,6 +2,7 @@ package de.valdalix.android.network.clients.contentfulClient.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OmgPage(
     val title: String,
@@ -21,15 +22,15 @@ data class OmgPage(
             // Fields are read in exactly the order writeToParcel writes them; any change to one
             // side must be mirrored in the other or every later field is misread.
             override fun createFromParcel(parcel: Parcel) = OmgPage(
-                title = parcel.readString(),
-                url = parcel.readString(),
-                bannerDesktop = Asset.CREATOR.createFromParcel(parcel),
-                bannerDesktop2x = Asset.CREATOR.createFromParcel(parcel),
-                bannerMobile = Asset.CREATOR.createFromParcel(parcel),
-                bannerMobile2x = Asset.CREATOR.createFromParcel(parcel),
+                title = parcel.readString()!!,
+                url = parcel.readString()!!,
+                bannerDesktop = parcelableCreator<Asset>().createFromParcel(parcel),
+                bannerDesktop2x = parcelableCreator<Asset>().createFromParcel(parcel),
+                bannerMobile = parcelableCreator<Asset>().createFromParcel(parcel),
+                bannerMobile2x = parcelableCreator<Asset>().createFromParcel(parcel),
                 disclaimer = parcel.readInt().let { size ->
                     ArrayList<String>(size)
-                        .apply { repeat(size) { add(parcel.readString()) } }
+                        .apply { repeat(size) { add(parcel.readString()!!) } }
                 },
                 enableFilters = parcel.readInt() != 0,
             )

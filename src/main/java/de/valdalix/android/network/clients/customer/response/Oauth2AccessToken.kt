@@ -1,13 +1,13 @@
 package de.valdalix.android.network.clients.customer.response
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so missing JSON keys yield empty strings and expiresIn of zero.
  */
 data class Oauth2AccessToken(
-        @c_2(a = "access_token") val accessToken: String = "",
-        @c_2(a = "token_type") val tokenType: String = "",
-        @c_2(a = "expires_in") val expiresIn: Int = 0,
-        @c_2(a = "scope") val scope: String = ""
+        @SerializedName("access_token") val accessToken: String = "",
+        @SerializedName("token_type") val tokenType: String = "",
+        @SerializedName("expires_in") val expiresIn: Int = 0,
+        @SerializedName("scope") val scope: String = ""
 )
