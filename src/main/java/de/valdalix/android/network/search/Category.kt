@@ -1,16 +1,16 @@
 package de.valdalix.android.network.search
 
+import kotlinx.serialization.SerialName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Every field has a default, so a missing key in the JSON decodes to null, or to false for isSale.
  * children nests the same type, so a category tree can be any depth.
  */
-@Serializable
 @Parcelize
+@Serializable
 data class Category(
     @SerialName("id") val id: Int? = null,
     @SerialName("count") val count: Int? = null,
