@@ -1,19 +1,19 @@
 package de.valdalix.android.common.mapper;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.storage.CustomerRuntimeStorage;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddressMapper from the customer-runtime-storage source it was given. No instance is kept,
  * so every get() yields a new mapper.
  */
-public final class AddressMapper_Factory implements c_2<AddressMapper> {
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+public final class AddressMapper_Factory implements Factory<AddressMapper> {
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  public AddressMapper_Factory(a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
+  public AddressMapper_Factory(Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
     this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AddressMapper_Factory implements c_2<AddressMapper> {
   }
 
   public static AddressMapper provideInstance(
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
     // get() on the source runs here, at build time, not when the factory is created.
     return new AddressMapper(customerRuntimeStorageProvider.get());
   }
@@ -34,7 +34,7 @@ public final class AddressMapper_Factory implements c_2<AddressMapper> {
    * Only stores the source. Nothing is resolved until get() is called.
    */
   public static AddressMapper_Factory create(
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
     return new AddressMapper_Factory(customerRuntimeStorageProvider);
   }
 

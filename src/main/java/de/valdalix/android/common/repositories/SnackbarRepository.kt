@@ -20,7 +20,7 @@ class SnackbarRepository(private val snackbarAdapter: SnackbarAdapter) {
      */
     fun addBlueItemSnackbar(response: ApiResponse,
                             errorMessage: Int = R.string.ry_blue_pdp_product_added_failure): Observable<Unit> =
-        (response as? Success)?.let {
+        (response as? Success<*>)?.let {
             show(true, R.string.ry_blue_pdp_product_added_successfully, errorMessage)
         } ?: show(false,
                   R.string.ry_blue_pdp_product_added_successfully,

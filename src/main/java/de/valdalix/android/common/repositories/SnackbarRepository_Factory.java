@@ -1,19 +1,19 @@
 package de.valdalix.android.common.repositories;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.views.adapter.SnackbarAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SnackbarRepository from a snackbar-adapter source. Nothing is cached here, so each get()
  * returns a separate repository.
  */
-public final class SnackbarRepository_Factory implements c_2<SnackbarRepository> {
-  private final a_2<SnackbarAdapter> snackbarAdapterProvider;
+public final class SnackbarRepository_Factory implements Factory<SnackbarRepository> {
+  private final Provider<SnackbarAdapter> snackbarAdapterProvider;
 
-  public SnackbarRepository_Factory(a_2<SnackbarAdapter> snackbarAdapterProvider) {
+  public SnackbarRepository_Factory(Provider<SnackbarAdapter> snackbarAdapterProvider) {
     this.snackbarAdapterProvider = snackbarAdapterProvider;
   }
 
@@ -24,14 +24,14 @@ public final class SnackbarRepository_Factory implements c_2<SnackbarRepository>
   }
 
   public static SnackbarRepository provideInstance(
-      a_2<SnackbarAdapter> snackbarAdapterProvider) {
+      Provider<SnackbarAdapter> snackbarAdapterProvider) {
     // The adapter is pulled from its source on every build. Two builds may receive different
     // adapters, depending on that source.
     return new SnackbarRepository(snackbarAdapterProvider.get());
   }
 
   public static SnackbarRepository_Factory create(
-      a_2<SnackbarAdapter> snackbarAdapterProvider) {
+      Provider<SnackbarAdapter> snackbarAdapterProvider) {
     return new SnackbarRepository_Factory(snackbarAdapterProvider);
   }
 

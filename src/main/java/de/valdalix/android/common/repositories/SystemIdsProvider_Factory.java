@@ -2,17 +2,17 @@ package de.valdalix.android.common.repositories;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SystemIdsProvider from a Context source. A new instance is made on each get().
  */
-public final class SystemIdsProvider_Factory implements c_2<SystemIdsProvider> {
-  private final a_2<Context> contextProvider;
+public final class SystemIdsProvider_Factory implements Factory<SystemIdsProvider> {
+  private final Provider<Context> contextProvider;
 
-  public SystemIdsProvider_Factory(a_2<Context> contextProvider) {
+  public SystemIdsProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,12 +21,12 @@ public final class SystemIdsProvider_Factory implements c_2<SystemIdsProvider> {
     return provideInstance(contextProvider);
   }
 
-  public static SystemIdsProvider provideInstance(a_2<Context> contextProvider) {
+  public static SystemIdsProvider provideInstance(Provider<Context> contextProvider) {
     // Context is fetched at build time, so the factory may be created before a Context exists.
     return new SystemIdsProvider(contextProvider.get());
   }
 
-  public static SystemIdsProvider_Factory create(a_2<Context> contextProvider) {
+  public static SystemIdsProvider_Factory create(Provider<Context> contextProvider) {
     return new SystemIdsProvider_Factory(contextProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.valdalix.android.common.storage;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough. Each AppRuntimeStorage it
  * produces is a new object.
  */
-public final class AppRuntimeStorage_Factory implements c_2<AppRuntimeStorage> {
+public final class AppRuntimeStorage_Factory implements Factory<AppRuntimeStorage> {
     private static final AppRuntimeStorage_Factory INSTANCE = new AppRuntimeStorage_Factory();
 
     @Override

@@ -1,19 +1,19 @@
 package de.valdalix.android.common.storage;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.SharedPreferencesService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthStorage backed by the SharedPreferencesService from preferencesProvider. Every
  * get() makes a new AuthStorage.
  */
-public final class AuthStorage_Factory implements c_2<AuthStorage> {
-    private final a_2<SharedPreferencesService> preferencesProvider;
+public final class AuthStorage_Factory implements Factory<AuthStorage> {
+    private final Provider<SharedPreferencesService> preferencesProvider;
 
-    public AuthStorage_Factory(a_2<SharedPreferencesService> preferencesProvider) {
+    public AuthStorage_Factory(Provider<SharedPreferencesService> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -22,12 +22,12 @@ public final class AuthStorage_Factory implements c_2<AuthStorage> {
         return provideInstance(this.preferencesProvider);
     }
 
-    public static AuthStorage provideInstance(a_2<SharedPreferencesService> preferencesProvider) {
+    public static AuthStorage provideInstance(Provider<SharedPreferencesService> preferencesProvider) {
         // The preferences provider is read only when an AuthStorage is requested.
         return new AuthStorage(preferencesProvider.get());
     }
 
-    public static AuthStorage_Factory create(a_2<SharedPreferencesService> preferencesProvider) {
+    public static AuthStorage_Factory create(Provider<SharedPreferencesService> preferencesProvider) {
         return new AuthStorage_Factory(preferencesProvider);
     }
 

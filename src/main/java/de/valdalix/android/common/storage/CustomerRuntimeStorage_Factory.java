@@ -1,20 +1,20 @@
 package de.valdalix.android.common.storage;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CustomerRuntimeStorage from an AuthStorage and a SubjectFactory. AuthStorage itself
  * needs a SharedPreferencesService, so building this also resolves that chain.
  */
-public final class CustomerRuntimeStorage_Factory implements c_2<CustomerRuntimeStorage> {
-    private final a_2<AuthStorage> authStorageProvider;
-    private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class CustomerRuntimeStorage_Factory implements Factory<CustomerRuntimeStorage> {
+    private final Provider<AuthStorage> authStorageProvider;
+    private final Provider<SubjectFactory> subjectFactoryProvider;
 
-    public CustomerRuntimeStorage_Factory(a_2<AuthStorage> authStorageProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+    public CustomerRuntimeStorage_Factory(Provider<AuthStorage> authStorageProvider, Provider<SubjectFactory> subjectFactoryProvider) {
         this.authStorageProvider = authStorageProvider;
         this.subjectFactoryProvider = subjectFactoryProvider;
     }
@@ -24,13 +24,13 @@ public final class CustomerRuntimeStorage_Factory implements c_2<CustomerRuntime
         return provideInstance(this.authStorageProvider, this.subjectFactoryProvider);
     }
 
-    public static CustomerRuntimeStorage provideInstance(a_2<AuthStorage> authStorageProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+    public static CustomerRuntimeStorage provideInstance(Provider<AuthStorage> authStorageProvider, Provider<SubjectFactory> subjectFactoryProvider) {
         // AuthStorage is fetched before SubjectFactory, in constructor order. Each get() yields a
         // new CustomerRuntimeStorage.
         return new CustomerRuntimeStorage(authStorageProvider.get(), subjectFactoryProvider.get());
     }
 
-    public static CustomerRuntimeStorage_Factory create(a_2<AuthStorage> authStorageProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+    public static CustomerRuntimeStorage_Factory create(Provider<AuthStorage> authStorageProvider, Provider<SubjectFactory> subjectFactoryProvider) {
         // Makes a new factory on each call.
         return new CustomerRuntimeStorage_Factory(authStorageProvider, subjectFactoryProvider);
     }

@@ -1,12 +1,12 @@
 package de.valdalix.android.common.storage;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough. Each DrawerStatusStorage it
  * produces is new.
  */
-public final class DrawerStatusStorage_Factory implements c_2<DrawerStatusStorage> {
+public final class DrawerStatusStorage_Factory implements Factory<DrawerStatusStorage> {
     private static final DrawerStatusStorage_Factory INSTANCE = new DrawerStatusStorage_Factory();
 
     @Override

@@ -1,19 +1,19 @@
 package de.valdalix.android.common.storage;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.SharedPreferencesService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GreenCartStorage over SharedPreferencesService, the same way MileZoStorage_Factory
  * does. Every get() makes a new storage object.
  */
-public final class GreenCartStorage_Factory implements c_2<GreenCartStorage> {
-    private final a_2<SharedPreferencesService> preferencesProvider;
+public final class GreenCartStorage_Factory implements Factory<GreenCartStorage> {
+    private final Provider<SharedPreferencesService> preferencesProvider;
 
-    public GreenCartStorage_Factory(a_2<SharedPreferencesService> preferencesProvider) {
+    public GreenCartStorage_Factory(Provider<SharedPreferencesService> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -22,12 +22,12 @@ public final class GreenCartStorage_Factory implements c_2<GreenCartStorage> {
         return provideInstance(this.preferencesProvider);
     }
 
-    public static GreenCartStorage provideInstance(a_2<SharedPreferencesService> preferencesProvider) {
+    public static GreenCartStorage provideInstance(Provider<SharedPreferencesService> preferencesProvider) {
         // The provider is read on each get(), not when the factory is constructed.
         return new GreenCartStorage(preferencesProvider.get());
     }
 
-    public static GreenCartStorage_Factory create(a_2<SharedPreferencesService> preferencesProvider) {
+    public static GreenCartStorage_Factory create(Provider<SharedPreferencesService> preferencesProvider) {
         return new GreenCartStorage_Factory(preferencesProvider);
     }
 

@@ -1,18 +1,18 @@
 package de.valdalix.android.common.storage;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.SharedPreferencesService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MileZoStorage over SharedPreferencesService. Every get() makes a new storage object.
  */
-public final class MileZoStorage_Factory implements c_2<MileZoStorage> {
-    private final a_2<SharedPreferencesService> preferencesProvider;
+public final class MileZoStorage_Factory implements Factory<MileZoStorage> {
+    private final Provider<SharedPreferencesService> preferencesProvider;
 
-    public MileZoStorage_Factory(a_2<SharedPreferencesService> preferencesProvider) {
+    public MileZoStorage_Factory(Provider<SharedPreferencesService> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -21,13 +21,13 @@ public final class MileZoStorage_Factory implements c_2<MileZoStorage> {
         return provideInstance(this.preferencesProvider);
     }
 
-    public static MileZoStorage provideInstance(a_2<SharedPreferencesService> preferencesProvider) {
+    public static MileZoStorage provideInstance(Provider<SharedPreferencesService> preferencesProvider) {
         // The provider is read per call, so sharing of the preferences service depends on its
         // scope, not on this factory.
         return new MileZoStorage(preferencesProvider.get());
     }
 
-    public static MileZoStorage_Factory create(a_2<SharedPreferencesService> preferencesProvider) {
+    public static MileZoStorage_Factory create(Provider<SharedPreferencesService> preferencesProvider) {
         return new MileZoStorage_Factory(preferencesProvider);
     }
 

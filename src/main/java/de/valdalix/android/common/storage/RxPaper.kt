@@ -30,7 +30,7 @@ class RxPaper(private val book: Book, private val scheduler: Scheduler = Schedul
 
     fun <T> write(key: String, value: T): Completable {
         // The update is emitted only after the book write succeeds.
-        return Completable.fromAction { book.write(key, value) }
+        return Completable.fromAction { book.write(key, value!!) }
             .andThen(Completable.fromAction {
                 // A failing subscriber would otherwise fail the write after the data is already
                 // persisted.
@@ -45,7 +45,7 @@ class RxPaper(private val book: Book, private val scheduler: Scheduler = Schedul
 
     fun <T> read(key: String, defaultValue: T): Flowable<T> {
         // Runs lazily per subscription, so every subscribe reads the book again.
-        return Flowable.fromCallable { book.read(key, defaultValue) }
+        return Flowable.fromCallable { book.read(key, defaultValue)!! }
             .subscribeOn(scheduler)
 
     }

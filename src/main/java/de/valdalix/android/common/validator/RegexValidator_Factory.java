@@ -1,12 +1,12 @@
 package de.valdalix.android.common.validator;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RegexValidator, which takes no dependencies, so one shared factory instance serves every
  * caller.
  */
-public final class RegexValidator_Factory implements c_2<RegexValidator> {
+public final class RegexValidator_Factory implements Factory<RegexValidator> {
   private static final RegexValidator_Factory INSTANCE = new RegexValidator_Factory();
 
   @Override

@@ -2,24 +2,24 @@ package de.valdalix.android.root.clients
 
 import de.valdalix.android.root.clients.response.MobileCampaignRepository
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
-import retrofit2.l
-import retrofit2.m
+import retrofit2.Response
+import retrofit2.Retrofit
 
-class CampaignClient(retrofit: m) {
+class CampaignClient(retrofit: Retrofit) {
 
     /**
      * The API proxy is built on first use, so constructing the client does no Retrofit work.
      */
     private val campaignClientApi: ICampaignClientApi by lazy {
-        retrofit.a(ICampaignClientApi::class.java)
+        retrofit.create(ICampaignClientApi::class.java)
     }
 
     /**
      * Each call returns the wrapped HTTP response, so callers must check status themselves.
      */
-    fun getCampaigns(): f_2<l<MobileCampaignRepository>> {
+    fun getCampaigns(): Flowable<Response<MobileCampaignRepository>> {
         return campaignClientApi.getCampaigns()
     }
 

@@ -2,24 +2,24 @@ package de.valdalix.android.root.clients
 
 import de.valdalix.android.root.clients.response.FeatureFlagsDto
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
-import retrofit2.l
-import retrofit2.m
+import retrofit2.Response
+import retrofit2.Retrofit
 
-class FeatureFlagClient(retrofit: m) {
+class FeatureFlagClient(retrofit: Retrofit) {
 
     /**
      * Created lazily on first access rather than at construction time.
      */
     private val featureFlagApi: IFeatureFlagApi by lazy {
-        retrofit.a(IFeatureFlagApi::class.java)
+        retrofit.create(IFeatureFlagApi::class.java)
     }
 
     /**
      * Returns the full response wrapper; a non-success status still arrives here.
      */
-    fun getFeatureFlags(): f_2<l<FeatureFlagsDto>> =
+    fun getFeatureFlags(): Flowable<Response<FeatureFlagsDto>> =
         featureFlagApi.getFeatureFlags()
 
 }

@@ -2,17 +2,17 @@ package de.valdalix.android.root.clients
 
 import de.valdalix.android.root.clients.response.MobileCampaignRepository
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
-import retrofit2.b.f
-import retrofit2.l
+import retrofit2.http.GET
+import retrofit2.Response
 
 interface ICampaignClientApi {
 
     /**
      * The leading slash makes this path resolve from the host root, ignoring any base path.
      */
-    @f(a = "/mobile-campaigns")
-    fun getCampaigns(): f_2<l<MobileCampaignRepository>>
+    @GET("/mobile-campaigns")
+    fun getCampaigns(): Flowable<Response<MobileCampaignRepository>>
 
 }

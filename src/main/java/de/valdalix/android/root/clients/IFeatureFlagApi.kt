@@ -2,17 +2,17 @@ package de.valdalix.android.root.clients
 
 import de.valdalix.android.root.clients.response.FeatureFlagsDto
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
-import retrofit2.b.f
-import retrofit2.l
+import retrofit2.http.GET
+import retrofit2.Response
 
 interface IFeatureFlagApi {
 
     /**
      * No leading slash, so this path is appended to the base URL's path.
      */
-    @f(a = "feature-flag")
-    fun getFeatureFlags(): f_2<l<FeatureFlagsDto>>
+    @GET("feature-flag")
+    fun getFeatureFlags(): Flowable<Response<FeatureFlagsDto>>
 
 }

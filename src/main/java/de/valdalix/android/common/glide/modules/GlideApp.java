@@ -6,10 +6,10 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
@@ -25,72 +25,72 @@ public final class GlideApp {
 
   @SuppressWarnings("javadoc")
   public static File getPhotoCacheDir(Context context) {
-    return e_2.a(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   @SuppressWarnings("javadoc")
   public static File getPhotoCacheDir(Context context, String cacheName) {
-    return e_2.a(context, cacheName);
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
   @SuppressWarnings("javadoc")
-  public static e_2 get(Context context) {
-    return e_2.b(context);
+  public static Glide get(Context context) {
+    return Glide.get(context);
   }
 
   @Deprecated
   @SuppressLint("VisibleForTests")
-  public static void init(e_2 glide) {
+  public static void init(Glide glide) {
     // Replaces the global Glide instance; marked deprecated in favour of the builder overload.
-    e_2.a(glide);
+    Glide.init(glide);
   }
 
   @SuppressLint("VisibleForTests")
-  public static void init(Context context, f_2 builder) {
+  public static void init(Context context, GlideBuilder builder) {
     // Sets up the global Glide instance from a builder.
-    e_2.a(context, builder);
+    Glide.init(context, builder);
   }
 
   @SuppressLint("VisibleForTests")
   public static void tearDown() {
     // Clears the global Glide instance; suppressed lint marks it as meant for tests.
-    e_2.a();
+    Glide.tearDown();
   }
 
   @SuppressWarnings("javadoc")
   public static GlideRequests with(Context context) {
     // The cast assumes the request manager is a GlideRequests, which holds only while the app's
     // request manager factory produces that type.
-    return (GlideRequests) e_2.c(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   @SuppressWarnings("javadoc")
   public static GlideRequests with(Activity activity) {
-    return (GlideRequests) e_2.a(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
-   * Takes the androidx activity type imported as d, separate from the platform Activity overload.
+   * Takes the androidx FragmentActivity, separate from the platform Activity overload.
    */
   @SuppressWarnings("javadoc")
-  public static GlideRequests with(d activity) {
-    return (GlideRequests) e_2.a(activity);
+  public static GlideRequests with(FragmentActivity activity) {
+    return (GlideRequests) Glide.with(activity);
   }
 
   @SuppressWarnings("javadoc")
   public static GlideRequests with(Fragment fragment) {
-    return (GlideRequests) e_2.a(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   @Deprecated
   @SuppressWarnings({"javadoc", "deprecation"})
   public static GlideRequests with(android.app.Fragment fragment) {
     // Kept for the deprecated platform Fragment type.
-    return (GlideRequests) e_2.a(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   @SuppressWarnings("javadoc")
   public static GlideRequests with(View view) {
-    return (GlideRequests) e_2.a(view);
+    return (GlideRequests) Glide.with(view);
   }
 }

@@ -4,16 +4,20 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.f.g;
-import com.bumptech.glide.load.b_2;
-import com.bumptech.glide.load.c.a.k;
-import com.bumptech.glide.load.engine.i;
-import com.bumptech.glide.load.m;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Helper class for batch setting options.
  */
-public final class GlideOptions extends g implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
   /**
    * Lazily built shared option sets; the null checks below are unsynchronized, so concurrent first
    * calls may each build one, and the last write wins.
@@ -33,11 +37,11 @@ public final class GlideOptions extends g implements Cloneable {
     return new GlideOptions().sizeMultiplier(sizeMultiplier);
   }
 
-  public static GlideOptions diskCacheStrategyOf(i strategy) {
+  public static GlideOptions diskCacheStrategyOf(DiskCacheStrategy strategy) {
     return new GlideOptions().diskCacheStrategy(strategy);
   }
 
-  public static GlideOptions priorityOf(com.bumptech.glide.i priority) {
+  public static GlideOptions priorityOf(Priority priority) {
     return new GlideOptions().priority(priority);
   }
 
@@ -69,7 +73,7 @@ public final class GlideOptions extends g implements Cloneable {
     return new GlideOptions().override(size);
   }
 
-  public static GlideOptions signatureOf(com.bumptech.glide.load.g signature) {
+  public static GlideOptions signatureOf(Key signature) {
     return new GlideOptions().signature(signature);
   }
 
@@ -108,7 +112,7 @@ public final class GlideOptions extends g implements Cloneable {
   /**
    * Not cached, because each call carries its own transformation.
    */
-  public static GlideOptions bitmapTransform(m<Bitmap> transformation) {
+  public static GlideOptions bitmapTransform(Transformation<Bitmap> transformation) {
     return new GlideOptions().transform(transformation);
   }
 
@@ -126,7 +130,7 @@ public final class GlideOptions extends g implements Cloneable {
    * The value type must match the option type T.
    */
   public static <T> GlideOptions option(
-      com.bumptech.glide.load.i<T> option, T value) {
+      Option<T> option, T value) {
     return new GlideOptions().set(option, value);
   }
 
@@ -134,7 +138,7 @@ public final class GlideOptions extends g implements Cloneable {
     return new GlideOptions().decode(clazz);
   }
 
-  public static GlideOptions formatOf(b_2 format) {
+  public static GlideOptions formatOf(DecodeFormat format) {
     return new GlideOptions().format(format);
   }
 
@@ -142,7 +146,7 @@ public final class GlideOptions extends g implements Cloneable {
     return new GlideOptions().frame(value);
   }
 
-  public static GlideOptions downsampleOf(k strategy) {
+  public static GlideOptions downsampleOf(DownsampleStrategy strategy) {
     return new GlideOptions().downsample(strategy);
   }
 
@@ -193,12 +197,12 @@ public final class GlideOptions extends g implements Cloneable {
   }
 
   @Override
-  public final GlideOptions diskCacheStrategy(i strategy) {
+  public final GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
     return (GlideOptions) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public final GlideOptions priority(com.bumptech.glide.i priority) {
+  public final GlideOptions priority(Priority priority) {
     return (GlideOptions) super.priority(priority);
   }
 
@@ -253,7 +257,7 @@ public final class GlideOptions extends g implements Cloneable {
   }
 
   @Override
-  public final GlideOptions signature(com.bumptech.glide.load.g signature) {
+  public final GlideOptions signature(Key signature) {
     return (GlideOptions) super.signature(signature);
   }
 
@@ -267,7 +271,7 @@ public final class GlideOptions extends g implements Cloneable {
 
   @Override
   public final <T> GlideOptions set(
-      com.bumptech.glide.load.i<T> option, T value) {
+      Option<T> option, T value) {
     return (GlideOptions) super.set(option, value);
   }
 
@@ -292,7 +296,7 @@ public final class GlideOptions extends g implements Cloneable {
   }
 
   @Override
-  public final GlideOptions format(b_2 format) {
+  public final GlideOptions format(DecodeFormat format) {
     return (GlideOptions) super.format(format);
   }
 
@@ -302,7 +306,7 @@ public final class GlideOptions extends g implements Cloneable {
   }
 
   @Override
-  public final GlideOptions downsample(k strategy) {
+  public final GlideOptions downsample(DownsampleStrategy strategy) {
     return (GlideOptions) super.downsample(strategy);
   }
 
@@ -352,30 +356,30 @@ public final class GlideOptions extends g implements Cloneable {
   }
 
   @Override
-  public final GlideOptions transform(m<Bitmap> transformation) {
+  public final GlideOptions transform(Transformation<Bitmap> transformation) {
     return (GlideOptions) super.transform(transformation);
   }
 
   @Override
   @SafeVarargs
-  public final GlideOptions transforms(m<Bitmap>... transformations) {
+  public final GlideOptions transforms(Transformation<Bitmap>... transformations) {
     return (GlideOptions) super.transforms(transformations);
   }
 
   @Override
-  public final GlideOptions optionalTransform(m<Bitmap> transformation) {
+  public final GlideOptions optionalTransform(Transformation<Bitmap> transformation) {
     return (GlideOptions) super.optionalTransform(transformation);
   }
 
   @Override
   public final <T> GlideOptions optionalTransform(Class<T> clazz,
-                                                           m<T> transformation) {
+                                                           Transformation<T> transformation) {
     return (GlideOptions) super.optionalTransform(clazz, transformation);
   }
 
   @Override
   public final <T> GlideOptions transform(Class<T> clazz,
-                                                   m<T> transformation) {
+                                                   Transformation<T> transformation) {
     return (GlideOptions) super.transform(clazz, transformation);
   }
 
@@ -390,7 +394,7 @@ public final class GlideOptions extends g implements Cloneable {
   }
 
   @Override
-  public final GlideOptions apply(g options) {
+  public final GlideOptions apply(BaseRequestOptions<?> options) {
     // Merges another option set into this one; the result keeps the GlideOptions type.
     return (GlideOptions) super.apply(options);
   }

@@ -2,19 +2,19 @@ package de.valdalix.android.common.glide.modules
 
 import android.graphics.drawable.PictureDrawable
 
-import com.bumptech.glide.load.c.a_2
-import com.bumptech.glide.load.c.f.e
-import com.bumptech.glide.load.engine.t
-import com.bumptech.glide.load.j
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.SimpleResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.caverock.androidsvg.SVG
 
-class SvgDrawableTranscoder : e<SVG, PictureDrawable> {
+class SvgDrawableTranscoder : ResourceTranscoder<SVG, PictureDrawable> {
 
-    override fun transcode(toTranscode: t<SVG>, options: j): t<PictureDrawable> {
-        val svg = toTranscode.d()
+    override fun transcode(toTranscode: Resource<SVG>, options: Options): Resource<PictureDrawable> {
+        val svg = toTranscode.get()
         // Renders at the document's own size; the requested target size plays no part.
         val picture = svg.renderToPicture()
         val drawable = PictureDrawable(picture)
-        return a_2(drawable)
+        return SimpleResource(drawable)
     }
 }

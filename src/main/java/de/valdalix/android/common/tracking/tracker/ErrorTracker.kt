@@ -26,7 +26,7 @@ class ErrorTracker : IErrorTracker {
     }
 
     override fun report(type: Any, priority: ErrorLoggerPriority, error: ErrorResponse) {
-        log(priority, priority, "${getClassName(type)}|${getClassName(error)}")
+        log(type, priority, "${type.getClassName()}|${error.getClassName()}")
     }
 
     override fun report(type: Any, priority: ErrorLoggerPriority, list: ArrayList<ErrorDto>) {
@@ -37,7 +37,7 @@ class ErrorTracker : IErrorTracker {
     }
 
     override fun log(type: Any, priority: ErrorLoggerPriority, msg: String) {
-        log(getClassName(type), priority, msg)
+        log(type.getClassName(), priority, msg)
     }
 
     override fun log(className: String, priority: ErrorLoggerPriority, msg: String) {

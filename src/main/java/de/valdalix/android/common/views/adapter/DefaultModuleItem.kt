@@ -2,11 +2,12 @@ package de.valdalix.android.common.views.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import eu.davidea.flexibleadapter.a.a_2
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 
 /**
  * Default implementation of generic item using type-safe data binding
@@ -16,13 +17,13 @@ class DefaultModuleItem<Binding : ViewDataBinding> constructor(
         var layoutId: Int,
         val fullSpan: Boolean = false,
         val visiblityGone: Boolean = false
-) : a_2<DefaultModuleItem<Binding>.DefaultItemViewHolder>() {
+) : AbstractFlexibleItem<DefaultModuleItem<Binding>.DefaultItemViewHolder>() {
 
     inner class DefaultItemViewHolder(
             view: View,
-            adapter: b_2<*>,
-            val binding: Binding = g.a<Binding>(view)!!
-    ) : eu.davidea.b.b_2(view, adapter)
+            adapter: FlexibleAdapter<*>,
+            val binding: Binding = DataBindingUtil.bind<Binding>(view)!!
+    ) : FlexibleViewHolder(view, adapter)
 
     /**
      * Equality and hash use only bindingModel, so two items with different layouts or span flags
@@ -44,7 +45,7 @@ class DefaultModuleItem<Binding : ViewDataBinding> constructor(
         return layoutId
     }
 
-    override fun createViewHolder(view: View, adapter: b_2<d<RecyclerView.x>>): DefaultItemViewHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): DefaultItemViewHolder {
         return DefaultItemViewHolder(view, adapter)
     }
 
@@ -52,7 +53,7 @@ class DefaultModuleItem<Binding : ViewDataBinding> constructor(
      * Sets the model, then flushes pending bindings at once so the row shows current data before
      * it is laid out.
      */
-    override fun bindViewHolder(adapter: b_2<d<RecyclerView.x>>, holder: DefaultItemViewHolder, position: Int, payloads: List<Any>?) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: DefaultItemViewHolder, position: Int, payloads: List<Any>?) {
         // 14 is the data binding variable id of the binding model
         holder.binding.setVariable(14, bindingModel)
         if (holder.binding.hasPendingBindings()) {
@@ -67,7 +68,7 @@ class DefaultModuleItem<Binding : ViewDataBinding> constructor(
     /**
      * Clears the model variable so a recycled holder keeps no reference to the old model.
      */
-    override fun unbindViewHolder(adapter: b_2<d<RecyclerView.x>>?, holder: DefaultItemViewHolder, position: Int) {
+    override fun unbindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: DefaultItemViewHolder, position: Int) {
         holder.binding.setVariable(14, null)
     }
 }

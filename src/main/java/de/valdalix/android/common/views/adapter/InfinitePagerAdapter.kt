@@ -3,10 +3,10 @@ package de.valdalix.android.common.views.adapter
 import android.database.DataSetObserver
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewpager.widget.a_2
+import androidx.viewpager.widget.PagerAdapter
 import de.valdalix.android.common.extensions.reportException
 
-class InfinitePagerAdapter(private val adapter: a_2) : a_2() {
+class InfinitePagerAdapter(private val adapter: PagerAdapter) : PagerAdapter() {
 
     val innerAdapterCount: Int
         get() = adapter.count

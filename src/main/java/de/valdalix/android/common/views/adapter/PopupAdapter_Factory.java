@@ -1,12 +1,12 @@
 package de.valdalix.android.common.views.adapter;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through INSTANCE; every get returns a fresh PopupAdapter rather than a
  * shared one.
  */
-public final class PopupAdapter_Factory implements c_2<PopupAdapter> {
+public final class PopupAdapter_Factory implements Factory<PopupAdapter> {
     private static final PopupAdapter_Factory INSTANCE = new PopupAdapter_Factory();
 
     @Override

@@ -2,10 +2,11 @@ package de.valdalix.android.common.views.adapter
 
 import android.view.View
 import androidx.annotation.StringRes
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import de.valdalix.android.common.injection.scopes.PerApplication
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * One instance for the whole application, so view must be set before any snackbar is shown without
@@ -22,9 +23,9 @@ class SnackbarAdapter {
     /**
      * Shows a snackbar - just display, default settings
      */
-    fun showSnackbar(@StringRes textRes: Int, @StringRes actionTextRes: Int = 0, @Snackbar.Duration snackbarLength: Int = 0): m<Unit> {
-        val subject = b_2.k<Unit>()
-        createSnackbar(textRes, snackbarLength, actionTextRes, subject).e()
+    fun showSnackbar(@StringRes textRes: Int, @StringRes actionTextRes: Int = 0, @BaseTransientBottomBar.Duration snackbarLength: Int = 0): Observable<Unit> {
+        val subject = PublishSubject.create<Unit>()
+        createSnackbar(textRes, snackbarLength, actionTextRes, subject).show()
         return subject
     }
 
@@ -33,10 +34,10 @@ class SnackbarAdapter {
      */
     fun showSnackbarOnView(@StringRes textRes: Int,
                                    @StringRes actionTextRes: Int = 0,
-                                   @Snackbar.Duration snackbarLength: Int = 0,
-                                   view: View): m<Unit> {
-        val subject = b_2.k<Unit>()
-        createSnackbar(textRes, snackbarLength, actionTextRes, subject, view).e()
+                                   @BaseTransientBottomBar.Duration snackbarLength: Int = 0,
+                                   view: View): Observable<Unit> {
+        val subject = PublishSubject.create<Unit>()
+        createSnackbar(textRes, snackbarLength, actionTextRes, subject, view).show()
         return subject
     }
 
@@ -45,45 +46,45 @@ class SnackbarAdapter {
      */
     fun showSnackbar(@StringRes textRes: Int,
                      @StringRes actionTextRes: Int = 0,
-                     @Snackbar.Duration snackbarLength: Int = 0,
-                     shownSubject: b_2<Unit> = b_2.k(),
-                     dismissedSubject: b_2<Unit> = b_2.k()
-    ): m<Unit> {
+                     @BaseTransientBottomBar.Duration snackbarLength: Int = 0,
+                     shownSubject: PublishSubject<Unit> = PublishSubject.create(),
+                     dismissedSubject: PublishSubject<Unit> = PublishSubject.create()
+    ): Observable<Unit> {
         // This subject carries action taps only; shown and dismissed events go to the separate
         // subjects passed in.
-        val subject = b_2.k<Unit>()
+        val subject = PublishSubject.create<Unit>()
         val snackbar = createSnackbar(textRes, snackbarLength, actionTextRes, subject)
-        snackbar.a(object : Snackbar.a_2() {
+        snackbar.addCallback(object : Snackbar.Callback() {
             // Fires for every dismissal cause, including timeout, swipe and action tap, since
             // event is not checked.
             override fun onDismissed(bar: Snackbar?, event: Int) {
-                dismissedSubject.d_(Unit)
+                dismissedSubject.onNext(Unit)
             }
 
             override fun onShown(bar: Snackbar?) {
-                shownSubject.d_(Unit)
+                shownSubject.onNext(Unit)
             }
         })
-        snackbar.e()
+        snackbar.show()
         return subject
     }
 
     private fun createSnackbar(@StringRes textRes: Int,
-                               @Snackbar.Duration snackbarLength: Int,
+                               @BaseTransientBottomBar.Duration snackbarLength: Int,
                                actionTextRes: Int,
-                               actionSubject: b_2<Unit>,
+                               actionSubject: PublishSubject<Unit>,
                                view: View? = null
     ): Snackbar {
         // An explicit view wins; otherwise the lateinit field is used and throws if it was never
         // set.
         val originView = view ?: this.view
 
-        val snackbar = Snackbar.a(originView, textRes, snackbarLength)
+        val snackbar = Snackbar.make(originView, textRes, snackbarLength)
         // Zero is the marker for no action text, so no action button is added.
         if (actionTextRes != 0) {
-            snackbar.a(actionTextRes, object : View.OnClickListener {
+            snackbar.setAction(actionTextRes, object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    actionSubject.d_(Unit)
+                    actionSubject.onNext(Unit)
                 }
             })
         }

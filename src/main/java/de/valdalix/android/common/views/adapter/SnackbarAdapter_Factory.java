@@ -1,12 +1,12 @@
 package de.valdalix.android.common.views.adapter;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory held as a single shared INSTANCE, while each get call still constructs a
  * separate SnackbarAdapter.
  */
-public final class SnackbarAdapter_Factory implements c_2<SnackbarAdapter> {
+public final class SnackbarAdapter_Factory implements Factory<SnackbarAdapter> {
     private static final SnackbarAdapter_Factory INSTANCE = new SnackbarAdapter_Factory();
 
     @Override

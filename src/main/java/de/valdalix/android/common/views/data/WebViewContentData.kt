@@ -51,7 +51,7 @@ data class WebViewContentData(
             val appArea = AppArea.valueOf(parcel.readString()!!)
             val trackingNameId = parcel.readInt()
             val host = parcel.readString()
-            val paths = parcel.createStringArrayList()
+            val paths = parcel.createStringArrayList()!!
             val paramSize = parcel.readInt()
             // A LinkedHashMap keeps the pairs in the order they were written.
             val queryParams = LinkedHashMap<String, String>(paramSize)

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import de.valdalix.android.network.common.Price
 
+import kotlinx.parcelize.parcelableCreator
+
 import java.util.Date
 
 data class MobileCampaign(
@@ -64,7 +66,7 @@ data class MobileCampaign(
                 detailText = parcel.readString()!!,
                 couponCode = parcel.readString()!!,
                 threshold = if (parcel.readInt() != 0) {
-                    Price.CREATOR.createFromParcel(parcel) as Price
+                    parcelableCreator<Price>().createFromParcel(parcel)
                 } else {
                     null
                 },

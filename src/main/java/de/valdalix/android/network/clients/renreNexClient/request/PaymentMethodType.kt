@@ -50,7 +50,7 @@ enum class PaymentMethodType constructor(val value: List<String>) {
          */
         fun getType(value: String?): PaymentMethodType {
             value?.let {
-                return values().firstOrNull { it.value.contains(value.toUpperCase()) } ?: UNKNOWN
+                return values().firstOrNull { it.value.contains(value.uppercase()) } ?: UNKNOWN
             }
             return UNKNOWN
         }
