@@ -1,13 +1,6 @@
 package de.valdalix.android.network.common
 
-import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
-
 /**
- * One error the server reports for a request or a cart, identified by its code.
+ * The legacy cart reads the same error entries as the current blue cart.
  */
-@Parcelize
-data class ErrorDto(
-    val code: String,
-    val message: String? = null
-) : Parcelable
+typealias ErrorDto = de.valdalix.android.network.cart.blue.responses.ErrorDto

@@ -66,7 +66,7 @@ class StorageTest {
 
     @Test
     fun anApiErrorShowsTheMessageOfItsFirstKnownCodeElseTheDefault() {
-        val error = ApiError(unknown, arrayListOf(ErrorDto("SOMETHING_ELSE"), ErrorDto("EXPIRED")))
+        val error = ApiError(unknown, arrayListOf(ErrorDto(code = "SOMETHING_ELSE", message = ""), ErrorDto(code = "EXPIRED", message = "")))
         assertEquals(R.string.ry_coupon_error_exceeded, error.getErrorMessage(R.string.ry_common_unknown_error))
         assertEquals(R.string.ry_common_unknown_error, ApiError(unknown, arrayListOf()).getErrorMessage(R.string.ry_common_unknown_error))
     }

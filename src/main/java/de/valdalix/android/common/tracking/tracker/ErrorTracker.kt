@@ -32,7 +32,7 @@ class ErrorTracker : IErrorTracker {
     override fun report(type: Any, priority: ErrorLoggerPriority, list: ArrayList<ErrorDto>) {
         // joinToString uses ", " as the default separator, and an empty list gives an empty
         // string.
-        val errorCodes = list.joinToString { it.code }
+        val errorCodes = list.joinToString { it.code.orEmpty() }
         log(type, priority, errorCodes)
     }
 
