@@ -26,18 +26,18 @@ class ErrorTracker : IErrorTracker {
     }
 
     override fun report(type: Any, priority: ErrorLoggerPriority, error: ErrorResponse) {
-        log(priority, priority, "${getClassName(type)}|${getClassName(error)}")
+        log(type, priority, "${type.getClassName()}|${error.getClassName()}")
     }
 
     override fun report(type: Any, priority: ErrorLoggerPriority, list: ArrayList<ErrorDto>) {
         // joinToString uses ", " as the default separator, and an empty list gives an empty
         // string.
-        val errorCodes = list.joinToString { it.code }
+        val errorCodes = list.joinToString { it.code.orEmpty() }
         log(type, priority, errorCodes)
     }
 
     override fun log(type: Any, priority: ErrorLoggerPriority, msg: String) {
-        log(getClassName(type), priority, msg)
+        log(type.getClassName(), priority, msg)
     }
 
     override fun log(className: String, priority: ErrorLoggerPriority, msg: String) {
