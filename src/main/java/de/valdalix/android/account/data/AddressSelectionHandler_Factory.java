@@ -1,6 +1,8 @@
 package de.valdalix.android.account.data;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
@@ -8,11 +10,11 @@ import de.valdalix.android.common.factories.SubjectFactory;
  * Builds an AddressSelectionHandler from a SubjectFactory; no caching, so each get() yields a new
  * handler.
  */
-public final class AddressSelectionHandler_Factory implements c_2<AddressSelectionHandler> {
-  private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+public final class AddressSelectionHandler_Factory implements Factory<AddressSelectionHandler> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public AddressSelectionHandler_Factory(
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
@@ -22,14 +24,14 @@ public final class AddressSelectionHandler_Factory implements c_2<AddressSelecti
   }
 
   public static AddressSelectionHandler provideInstance(
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // The handler holds the SubjectFactory it is given; scoping of that factory is decided by the
     // provider.
     return new AddressSelectionHandler(subjectFactoryProvider.get());
   }
 
   public static AddressSelectionHandler_Factory create(
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new AddressSelectionHandler_Factory(subjectFactoryProvider);
   }
 

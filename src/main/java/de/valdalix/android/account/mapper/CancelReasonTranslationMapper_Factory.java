@@ -2,18 +2,18 @@ package de.valdalix.android.account.mapper;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CancelReasonTranslationMapper from a Context provider. The Context is requested from
  * the provider on every get, so each call yields a new mapper.
  */
-public final class CancelReasonTranslationMapper_Factory implements c_2<CancelReasonTranslationMapper> {
-  private final a_2<Context> contextProvider;
+public final class CancelReasonTranslationMapper_Factory implements Factory<CancelReasonTranslationMapper> {
+  private final Provider<Context> contextProvider;
 
-  public CancelReasonTranslationMapper_Factory(a_2<Context> contextProvider) {
+  public CancelReasonTranslationMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,11 +25,11 @@ public final class CancelReasonTranslationMapper_Factory implements c_2<CancelRe
   /**
    * Reads the provider once per call. Any scoping or reuse of the Context is up to the provider.
    */
-  public static CancelReasonTranslationMapper provideInstance(a_2<Context> contextProvider) {
+  public static CancelReasonTranslationMapper provideInstance(Provider<Context> contextProvider) {
     return new CancelReasonTranslationMapper(contextProvider.get());
   }
 
-  public static CancelReasonTranslationMapper_Factory create(a_2<Context> contextProvider) {
+  public static CancelReasonTranslationMapper_Factory create(Provider<Context> contextProvider) {
     return new CancelReasonTranslationMapper_Factory(contextProvider);
   }
 

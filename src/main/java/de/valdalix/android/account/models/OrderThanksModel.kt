@@ -5,6 +5,7 @@ import android.os.Parcelable
 import de.valdalix.android.network.clients.myaccount.model.BankAccount
 import de.valdalix.android.network.clients.order.response.SelvoVoShipment
 import de.valdalix.android.network.common.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderThanksModel(
     val trn: String,
@@ -58,7 +59,8 @@ data class OrderThanksModel(
                 val status = source.readString()!!
                 val createdAt = source.readString()!!
                 val orderProductsCount = source.readInt()
-                val price = Price.CREATOR.createFromParcel(source)
+                // Price is @Parcelize, whose CREATOR Kotlin code cannot name directly.
+                val price = parcelableCreator<Price>().createFromParcel(source)
 
                 // Any non-zero flag means an account follows, matching the 1 written for a present
                 // account.

@@ -16,7 +16,7 @@ enum class OrderProgressStatus(val state: String, val translationId: Int) {
          * Matching lowercases the input only, so stored states must stay lowercase; unknown text
          * maps to UNKNOWN.
          */
-        fun getType(state: String) = OrderProgressStatus.values().find { it.state == state.toLowerCase() }
+        fun getType(state: String) = OrderProgressStatus.values().find { it.state == state.lowercase() }
                 ?: OrderProgressStatus.UNKNOWN
     }
 }

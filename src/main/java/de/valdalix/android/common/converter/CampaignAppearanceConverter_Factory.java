@@ -2,18 +2,18 @@ package de.valdalix.android.common.converter;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CampaignAppearanceConverter on every get(); nothing here caches, so any sharing
  * depends on how the binding is scoped.
  */
-public final class CampaignAppearanceConverter_Factory implements c_2<CampaignAppearanceConverter> {
-  private final a_2<Context> contextProvider;
+public final class CampaignAppearanceConverter_Factory implements Factory<CampaignAppearanceConverter> {
+  private final Provider<Context> contextProvider;
 
-  public CampaignAppearanceConverter_Factory(a_2<Context> contextProvider) {
+  public CampaignAppearanceConverter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,12 +22,12 @@ public final class CampaignAppearanceConverter_Factory implements c_2<CampaignAp
     return provideInstance(contextProvider);
   }
 
-  public static CampaignAppearanceConverter provideInstance(a_2<Context> contextProvider) {
+  public static CampaignAppearanceConverter provideInstance(Provider<Context> contextProvider) {
     // The Context is read from the provider at build time, not when the factory is made.
     return new CampaignAppearanceConverter(contextProvider.get());
   }
 
-  public static CampaignAppearanceConverter_Factory create(a_2<Context> contextProvider) {
+  public static CampaignAppearanceConverter_Factory create(Provider<Context> contextProvider) {
     return new CampaignAppearanceConverter_Factory(contextProvider);
   }
 

@@ -2,18 +2,18 @@ package de.valdalix.android.common.converter;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a fresh CountryIsoConverter built from the Context the provider yields at
  * that moment.
  */
-public final class CountryIsoConverter_Factory implements c_2<CountryIsoConverter> {
-  private final a_2<Context> contextProvider;
+public final class CountryIsoConverter_Factory implements Factory<CountryIsoConverter> {
+  private final Provider<Context> contextProvider;
 
-  public CountryIsoConverter_Factory(a_2<Context> contextProvider) {
+  public CountryIsoConverter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,11 +22,11 @@ public final class CountryIsoConverter_Factory implements c_2<CountryIsoConverte
     return provideInstance(contextProvider);
   }
 
-  public static CountryIsoConverter provideInstance(a_2<Context> contextProvider) {
+  public static CountryIsoConverter provideInstance(Provider<Context> contextProvider) {
     return new CountryIsoConverter(contextProvider.get());
   }
 
-  public static CountryIsoConverter_Factory create(a_2<Context> contextProvider) {
+  public static CountryIsoConverter_Factory create(Provider<Context> contextProvider) {
     return new CountryIsoConverter_Factory(contextProvider);
   }
 

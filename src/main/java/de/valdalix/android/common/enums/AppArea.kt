@@ -9,7 +9,7 @@ enum class AppArea(val areaName: String) {
          */
         fun getType(appArea: String): AppArea {
             values().forEach {
-                if (it.areaName == appArea.toLowerCase()) {
+                if (it.areaName == appArea.lowercase()) {
                     return it
                 }
             }

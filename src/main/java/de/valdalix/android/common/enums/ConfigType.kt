@@ -18,7 +18,7 @@ enum class ConfigType (val type: String) {
          * PRODUCTION instead of throwing.
          */
         fun getConfigType(configType: String): ConfigType =
-                ConfigType.values().firstOrNull { it.type == configType.toLowerCase() } ?:
+                ConfigType.values().firstOrNull { it.type == configType.lowercase() } ?:
                         ErrorTracker().log(this, ErrorLoggerPriority.WTF, "Unknown config type").let { PRODUCTION }
     }
 }

@@ -25,7 +25,7 @@ enum class DeepLink(val key: String) {
          * Matching ignores case on both sides. An unmatched string yields NONE, never null.
          */
         fun getType(deepLink: String) = values().firstOrNull {
-            it.key.toLowerCase() == deepLink.toLowerCase()
+            it.key.lowercase() == deepLink.lowercase()
         } ?: NONE
     }
 

@@ -1,7 +1,7 @@
 package de.valdalix.android.common.enums
 
-import android.support.annotation.ColorRes
-import android.support.annotation.DrawableRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import de.valdalix.android.R
 
 /**

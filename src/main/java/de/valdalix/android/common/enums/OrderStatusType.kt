@@ -1,6 +1,6 @@
 package de.valdalix.android.common.enums
 
-import android.support.annotation.StringRes
+import androidx.annotation.StringRes
 import de.valdalix.android.R
 
 /**

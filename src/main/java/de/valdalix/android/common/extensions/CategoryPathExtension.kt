@@ -2,7 +2,7 @@ package de.valdalix.android.common.extensions
 
 import de.valdalix.android.network.clients.greenCart.model.ProductResponseDto
 import de.valdalix.android.network.clients.order.response.BlueOrderItem
-import de.valdalix.android.network.common.Category
+import de.valdalix.android.network.cart.blue.responses.Category
 
 fun BlueOrderItem.getRootCategoryName(): String {
     return this.categoryPath.extract()

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import de.valdalix.android.R
 
@@ -26,6 +26,6 @@ fun Context.getHighlightedText(@StringRes stringRes: Int): CharSequence {
 }
 
 fun Context.getColorFromRes(@ColorRes colorRes: Int): Int {
-    return a_2.c(this, colorRes)
+    return ContextCompat.getColor(this, colorRes)
 
 }

@@ -1,11 +1,11 @@
 package de.valdalix.android.common.factories;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory instance serves every caller.
  */
-public final class SubjectFactory_Factory implements c_2<SubjectFactory> {
+public final class SubjectFactory_Factory implements Factory<SubjectFactory> {
   private static final SubjectFactory_Factory INSTANCE = new SubjectFactory_Factory();
 
   @Override

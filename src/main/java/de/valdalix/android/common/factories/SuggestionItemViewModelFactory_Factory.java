@@ -1,21 +1,21 @@
 package de.valdalix.android.common.factories;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.viewmodels.SuggestionSearchItemViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Passes the SuggestionSearchItemViewModel provider through, so the wrapped factory decides when
  * and how often view models are made.
  */
 public final class SuggestionItemViewModelFactory_Factory
-    implements c_2<SuggestionItemViewModelFactory> {
-  private final a_2<SuggestionSearchItemViewModel> viewModelProvider;
+    implements Factory<SuggestionItemViewModelFactory> {
+  private final Provider<SuggestionSearchItemViewModel> viewModelProvider;
 
   public SuggestionItemViewModelFactory_Factory(
-      a_2<SuggestionSearchItemViewModel> viewModelProvider) {
+      Provider<SuggestionSearchItemViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -25,18 +25,18 @@ public final class SuggestionItemViewModelFactory_Factory
   }
 
   public static SuggestionItemViewModelFactory provideInstance(
-      a_2<SuggestionSearchItemViewModel> viewModelProvider) {
+      Provider<SuggestionSearchItemViewModel> viewModelProvider) {
     // No get() on the provider here; view models are created later by the wrapped factory.
     return new SuggestionItemViewModelFactory(viewModelProvider);
   }
 
   public static SuggestionItemViewModelFactory_Factory create(
-      a_2<SuggestionSearchItemViewModel> viewModelProvider) {
+      Provider<SuggestionSearchItemViewModel> viewModelProvider) {
     return new SuggestionItemViewModelFactory_Factory(viewModelProvider);
   }
 
   public static SuggestionItemViewModelFactory newSuggestionItemViewModelFactory(
-      a_2<SuggestionSearchItemViewModel> viewModelProvider) {
+      Provider<SuggestionSearchItemViewModel> viewModelProvider) {
     return new SuggestionItemViewModelFactory(viewModelProvider);
   }
 }
