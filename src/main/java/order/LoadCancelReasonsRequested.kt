@@ -1,6 +1,6 @@
 package order
 
-import de.valdalix.android.network.order.blue.dtos.CancelReasonType
+import de.valdalix.android.green.enums.CancelReasonType
 
 /**
  * Asks to load the cancel reasons of the given type.

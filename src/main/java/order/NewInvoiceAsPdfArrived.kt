@@ -1,10 +1,10 @@
 package order
 
-import documents.InvoicePdf
+import okhttp3.ResponseBody
 
 /**
  * Carries a loaded invoice PDF.
  */
 data class NewInvoiceAsPdfArrived(
-    val invoiceAsPdf: InvoicePdf
+    val invoiceAsPdf: ResponseBody
 )

@@ -1,6 +1,6 @@
 package order
 
-import results.Resource
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import de.valdalix.android.network.order.blue.dtos.OrderDto
 
@@ -8,5 +8,5 @@ import de.valdalix.android.network.order.blue.dtos.OrderDto
  * Carries a flow of order resources rather than a finished value.
  */
 data class NewOrdersArrived(
-  val result: Flow<Resource<OrderDto>>,
+  val result: Flow<PagingData<OrderDto>>,
 )

@@ -2,7 +2,7 @@ package app.blue
 
 import app.network.ApiResult
 import de.valdalix.android.network.root.blue.dtos.BlueCategoryTeaser
-import fg.f_2
+import retrofit2.http.GET
 
 /**
  * Failures come back inside ApiResult rather than being thrown from the call.
@@ -11,6 +11,6 @@ interface BlueCategoryTeaserApi {
     /**
      * Fetches all teasers in one request; the list may be empty.
      */
-    @f_2("/blue/categories/teaser")
+    @GET("/blue/categories/teaser")
     suspend fun getCategoryTeasers(): ApiResult<List<BlueCategoryTeaser>>
 }

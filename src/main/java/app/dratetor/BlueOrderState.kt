@@ -4,10 +4,10 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.order.blue.BlueOrderApiHolder
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.network.order.blue.dtos.OrderDto
 import app.network.ApiResult
-import result.ErrorMapper
+import app.network.errorMessage
 
 class BlueOrderState(
     private val blueOrderRepository: BlueOrderApiHolder,
@@ -28,18 +28,18 @@ class BlueOrderState(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OrderDto> {
         // A null key is the first load, so paging starts at page 0 with 10 orders per page.
         val page = params.key ?: 0
-        val token = store.state.customerState.session.token
+        val token = store.state.customerState.customer.id
 
         return when (val orders = blueOrderRepository.api.getOrders(token, page, 10)) {
             is ApiResult.Success -> {
                 LoadResult.Page(
-                    data = orders.data.elements,
+                    data = orders.value.elements,
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (orders.data.elements.isEmpty()) null else page + 1
+                    nextKey = if (orders.value.elements.isEmpty()) null else page + 1
                 )
             }
-            is ApiResult.Failure.Exception -> LoadResult.Error(orders.exception)
-            is ApiResult.Failure.HttpFailure -> LoadResult.Error(Exception(ErrorMapper.map(orders)))
+            is ApiResult.Failure.Exception -> LoadResult.Error(orders.error)
+            is ApiResult.Failure.HttpFailure -> LoadResult.Error(Exception(orders.errorMessage()))
         }
     }
 }

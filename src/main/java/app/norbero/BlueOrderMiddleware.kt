@@ -4,9 +4,9 @@ import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import apiresult.ApiResult
-import apiresult.ErrorMapper
-import cancelreasons.CancelReasonMapper
+import app.network.ApiResult
+import app.network.toNetworkError
+import de.valdalix.android.account.mapper.CancelReasonTranslationMapper as CancelReasonMapper
 import app.tracking.commands.ViewedBuyingHistorySalesforceCommandWrapper
 import app.pdf.ConsentManager
 import app.pdf.ErrorHandler
@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import message.MessageType
+import app.snackbar.MessageType
 import redux.middleware.ActionHandler
 import order.CancelOrderReasonRequested
 import order.CancelOrderRequested
@@ -46,7 +46,8 @@ import order.OpenOrdersClicked
 import order.OpenProductRequested
 import order.PrePaymentTextArrived
 import app.order.blue.BlueOrderApiHolder
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
+import de.valdalix.android.R
 import app.repositories.BlueSearchRepository
 import app.repositories.WebViewContentFactory
 import app.router.NavTarget
@@ -55,12 +56,12 @@ import app.state.AppState
 import app.tracking2.ITracker
 import app.tracking2.PageName2
 import app.compose.effects.TrackingDataMapper
-import util.parseUuid
+import urlutil.parseUuid
 
 class BlueOrderMiddleware(
-    private val orderRepository: BlueOrderApiHolder,
-    private val navigator: RbRouter,
-    private val notifier: ErrorHandler,
+    internal val orderRepository: BlueOrderApiHolder,
+    internal val navigator: RbRouter,
+    internal val notifier: ErrorHandler,
     private val reasonMapper: CancelReasonMapper,
     private val productRepository: BlueSearchRepository,
     private val tracker: ITracker,
@@ -78,7 +79,7 @@ class BlueOrderMiddleware(
 
     override val coroutineContext: CoroutineContext get() = coroutineScope.coroutineContext
 
-    private var orderPager: InvalidatingPagingSourceFactory<Int, OrderDto>? = null
+    internal var orderPager: InvalidatingPagingSourceFactory<Int, OrderDto>? = null
 
     override fun handle(action: Any, store: Store<AppState, Any>) {
         when (action) {
@@ -88,11 +89,11 @@ class BlueOrderMiddleware(
                 // The invalidating factory is replaced on every load request, so any earlier
                 // factory stops being referenced here and later invalidation reaches only the
                 // newest one.
-                orderPager = InvalidatingPagingSourceFactory(OrderPagingSourceFactory(this, store))
+                orderPager = InvalidatingPagingSourceFactory(BlueOrderStateProvider(this, store))
                 // Paged order list, cached in this middleware's scope
                 val newOrders = Pager(
                     PagingConfig(pageSize = 10),
-                    pagingSourceFactory = OrderPagingSourceProvider(this@BlueOrderMiddleware)
+                    pagingSourceFactory = OrderDtoProvider(this@BlueOrderMiddleware)
                 ).flow.cachedIn(this)
                 // The paged flow is cached in this middleware's scope, so collectors share loaded
                 // pages while that scope is active.
@@ -105,25 +106,25 @@ class BlueOrderMiddleware(
             }
             is LoadOrdersStateChanged -> {
                 // Only Failure states are acted on here; Busy and Done pass through unchanged.
-                if (action.state is LoadState.Failure) notifier.handle(action.state.error)
+                if (action.state is LoadState.Failure) notifier.handleThrowable(action.state.error)
             }
             is LoadInvoicesRequested -> {
                 store.dispatch(LoadInvoicesStateChanged(LoadState.Busy))
-                launch(block = GetInvoicesCoroutine(orderUuid = action.orderUuid, middleware = this@BlueOrderMiddleware, store = store))
+                launch { getInvoicesCoroutine(middleware = this@BlueOrderMiddleware, userId = action.orderUuid, dispatch = store) }
             }
             is LoadInvoiceAsPdfRequested -> {
                 store.dispatch(LoadInvoiceAsPdfStateChanged(LoadState.Busy))
-                launch(
-                    block = GetInvoicePdfCoroutine(
-                        invoiceUuid = action.invoiceUuid,
-                        invoiceNumber = action.invoiceNumber,
+                launch {
+                    getInvoicePdfCoroutine(
+                        orderId = action.invoiceUuid,
+                        invoiceId = action.invoiceNumber,
                         middleware = this@BlueOrderMiddleware,
-                        store = store
+                        dispatch = store
                     )
-                )
+                }
             }
             is LoadInvoicesStateChanged -> {
-                if (action.state is LoadState.Failure) notifier.handle(action.state.error)
+                if (action.state is LoadState.Failure) notifier.handleThrowable(action.state.error)
             }
             is OpenOrdersClicked -> launch {
                 // Zero or several ids cannot pick one order, so the order list is opened instead
@@ -145,7 +146,7 @@ class BlueOrderMiddleware(
             is LoadCancelReasonsRequested -> {
                 store.dispatch(LoadCancelReasonsStateChanged(LoadState.Busy))
                 launch {
-                    val result = orderRepository.api.getCancelReasons(action.type.value)
+                    val result = orderRepository.api.getCancelReasons(action.type.apiName)
                     if (result is ApiResult.Success) {
                         val reasons = mutableListOf<CancelReasonDto>()
                         result.value.forEach { reasons.add(it) }
@@ -156,7 +157,7 @@ class BlueOrderMiddleware(
                     // Only the exception branch of a failure shows a snackbar and a Failure state;
                     // other failure kinds fall through to Idle with no message.
                     if (result is ApiResult.Failure.Exception) {
-                        navigator.dispatch(NavTarget.SnackbarRes(message = 2131822455, style = MessageType.ERROR))
+                        navigator.dispatch(NavTarget.SnackbarRes(message = 2131822455, style = MessageType.DANGER))
                         store.dispatch(LoadCancelReasonsStateChanged(LoadState.Failure(result.error)))
                     }
                     // Idle is always dispatched last, so a Done or Failure state lasts only until
@@ -166,14 +167,14 @@ class BlueOrderMiddleware(
             }
             is CancelOrderRequested -> {
                 store.dispatch(CancelOrderStateChanged(LoadState.Busy))
-                launch(
-                    block = CancelOrderCoroutine(
-                        orderUuid = action.orderUuid,
+                launch {
+                    cancelOrderCoroutine(
+                        orderId = action.orderUuid,
                         reasonId = action.reasonId,
                         middleware = this@BlueOrderMiddleware,
-                        store = store
+                        dispatch = store
                     )
-                )
+                }
             }
             is OpenProductRequested -> {
                 val productId = action.productId
@@ -183,26 +184,26 @@ class BlueOrderMiddleware(
                     val res = productRepository.fetchProduct(productId)
                     if (res is ApiResult.Success) {
                         tracker.track(TrackingDataMapper.createSimpleListingProduct(res.value, productIndex, PageName2.OrderDetail))
-                        productStateDispatcher.open(ProductStateContainer(res.value, null), store)
+                        productStateDispatcher.showProductDetailsInStore(ProductStateContainer(res.value, null), store)
                     }
                     // HTTP failures and exceptions go to different notifier entry points; any
                     // other failure kind is ignored.
-                    if (res is ApiResult.Failure.HttpFailure) notifier.handleHttpError(ErrorMapper.toNetworkError(res))
-                    if (res is ApiResult.Failure.Exception) notifier.handle(res.error)
+                    if (res is ApiResult.Failure.HttpFailure) notifier.handleApiError(res.toNetworkError())
+                    if (res is ApiResult.Failure.Exception) notifier.handleThrowable(res.error)
                 }
             }
             is GetOrderRequested -> {
-                launch(block = GetOrderCoroutine(uuid = action.uuid, middleware = this@BlueOrderMiddleware, store = store))
+                launch { getOrderCoroutine(dispatch = store, middleware = this@BlueOrderMiddleware, orderId = action.uuid) }
             }
             is CancelOrderReasonRequested -> {
                 // With no loaded order the screen is opened with an empty uuid rather than being
                 // skipped.
-                val order = store.state.blueOrderState.orderResponse?.order?.uuid ?: ""
+                val order = store.state.blueOrderState.order?.order?.uuid ?: ""
                 navigator.dispatch(
                     NavTarget.NavigateTo(
                         MyScreens.CancelOrderReason.get(
                             order,
-                            area = AppArea.BLUE
+                            appArea = AppArea.BLUE
                         ),
                         null
                     )
@@ -211,11 +212,11 @@ class BlueOrderMiddleware(
             is Idle -> {
                 // If no order is loaded, string interpolation puts the literal "null" into the url
                 // path.
-                val orderUuid = "${resources.getString(2131822310)}/${store.state.blueOrderState.orderResponse?.order?.uuid}/create"
-                val screen = settings.getContent(
+                val orderUuid = "${resources.getString(2131822310)}/${store.state.blueOrderState.order?.order?.uuid}/create"
+                val screen = settings.createChildContent(
+                    pathStringRes = R.string.host_child,
                     title = 2131822176,
-                    errorText = 2131822114,
-                    url = orderUuid
+                    childPathRes = orderUuid
                 ).let {
                     MyScreens.MyAccountWebView.get(it)
                 }
@@ -233,10 +234,10 @@ class BlueOrderMiddleware(
                     // 1999 with currency EUR formats as 19.99 in that currency under the default
                     // locale.
                     val formattedPrice = currencyInstance.format(price.amount.toDouble() / 100)
-                    val text = this.resources.let {
+                    val text = resources.let {
                         "${it.getString(2131820584)}: ${it.getString(2131820925)}\n" +
                                 "${it.getString(2131820582)}: ${it.getString(2131820919)}\n" +
-                                "${it.getString(2131820937)}: ${action.result.idAsTrn}\n" +
+                                "${it.getString(2131820937)}: ${action.result.order.idAsTrn}\n" +
                                 "${it.getString(2131820888)}: $formattedPrice"
                     }
                     store.dispatch(PrePaymentTextArrived(text))

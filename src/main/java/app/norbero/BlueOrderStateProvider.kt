@@ -1,6 +1,8 @@
 package app.norbero
 
 import app.state.AppState
+import app.dratetor.BlueOrderState
+import org.reduxkotlin.TypedStore as Store
 
 class BlueOrderStateProvider(
     private val middleware: BlueOrderMiddleware,
@@ -11,6 +13,6 @@ class BlueOrderStateProvider(
      * Builds a new BlueOrderState on each call, sharing the middleware's repository and store.
      */
     override fun invoke(): BlueOrderState {
-        return BlueOrderState(orderRepository = middleware.orderRepository, dispatch = dispatch)
+        return BlueOrderState(blueOrderRepository = middleware.orderRepository, store = dispatch)
     }
 }

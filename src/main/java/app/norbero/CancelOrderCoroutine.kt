@@ -6,6 +6,10 @@ import app.state.AppState
 import de.valdalix.android.network.order.blue.dtos.CancelReasonIdDto
 import order.CancelOrderStateChanged
 import java.util.UUID
+import org.reduxkotlin.TypedStore as Store
+import app.network.ApiResult
+import app.snackbar.MessageType
+import de.valdalix.android.R
 
 /**
  * Always ends by dispatching Idle, after Done or Failure, so observers see the result state before
@@ -18,7 +22,7 @@ suspend fun cancelOrderCoroutine(
   dispatch: Store<AppState, Any>
 ) {
   val cancelReason = CancelReasonIdDto(reasonId)
-  val api = middleware.orderRepository
+  val api = middleware.orderRepository.api
       .cancelOrder(orderId, cancelReason)
   // Only Success and Failure.Exception are handled; other results skip straight to Idle.
   if (api is ApiResult.Success) {
@@ -27,8 +31,8 @@ suspend fun cancelOrderCoroutine(
   if (api is ApiResult.Failure.Exception) {
     val error: Throwable = api.error
     // The snackbar is shown before the Failure state is dispatched.
-    middleware.navigator.navigate(
-        NavTarget.SnackbarRes(message = R.string.platform_service_error_general, style = style.MessageType.Error)
+    middleware.navigator.dispatch(
+        NavTarget.SnackbarRes(message = R.string.platform_service_error_general, style = MessageType.DANGER)
     )
     dispatch.dispatch(CancelOrderStateChanged(LoadState.Failure(error)))
   }

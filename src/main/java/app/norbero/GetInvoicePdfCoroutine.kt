@@ -5,6 +5,8 @@ import app.state.AppState
 import order.LoadInvoiceAsPdfStateChanged
 import order.NewInvoiceAsPdfArrived
 import java.util.UUID
+import org.reduxkotlin.TypedStore as Store
+import app.network.ApiResult
 
 /**
  * Stores the PDF before marking Done, then always resets to Idle.
@@ -14,10 +16,10 @@ suspend fun getInvoicePdfCoroutine(
   orderId: UUID, invoiceId: String,
   dispatch: Store<AppState, Any>
 ) {
-  val api = middleware.orderRepository
-      .getInvoiceAsPdf(orderId, invoiceId)
+  val api = middleware.orderRepository.api
+      .getInvoice(orderId, invoiceId)
   if (api is ApiResult.Success) {
-    val result = api.data
+    val result = api.value
     dispatch.dispatch(NewInvoiceAsPdfArrived(invoiceAsPdf = result))
     dispatch.dispatch(LoadInvoiceAsPdfStateChanged(LoadState.Done))
   }

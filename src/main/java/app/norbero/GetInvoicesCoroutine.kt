@@ -5,6 +5,8 @@ import app.state.AppState
 import order.LoadInvoicesStateChanged
 import order.NewInvoicesArrived
 import java.util.UUID
+import org.reduxkotlin.TypedStore as Store
+import app.network.ApiResult
 
 /**
  * Invoices are stored before Done is dispatched; Idle is always dispatched last.
@@ -14,10 +16,10 @@ suspend fun getInvoicesCoroutine(
   userId: UUID,
   dispatch: Store<AppState, Any>
 ) {
-  val api = middleware.orderRepository
-      .getInvoices(userId)
+  val api = middleware.orderRepository.api
+      .getOrderInvoices(userId)
   if (api is ApiResult.Success) {
-    val result = api.data
+    val result = api.value
     dispatch.dispatch(NewInvoicesArrived(invoices = result))
     dispatch.dispatch(LoadInvoicesStateChanged(LoadState.Done))
   }

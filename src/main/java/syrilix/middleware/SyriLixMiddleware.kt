@@ -3,8 +3,8 @@ package syrilix.middleware
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import apiresult.ApiResult
-import apiresult.toNetworkError
+import app.network.ApiResult
+import app.network.toNetworkError
 import app.blue.BlueCategoryTeaserHolder
 import app.compose.effects.TrackingDataMapper
 import app.pdf.ConsentManager
@@ -21,7 +21,7 @@ import app.tracking.commands.HomePageBlueVisit
 import app.tracking2.ITracker
 import app.tracking2.PageName2
 import app.tracking2.TrackingInfo
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import category.actions.CategoriesTeaserRequested
 import category.actions.CategoryOpened
 import category.actions.Dismiss
@@ -39,6 +39,7 @@ import de.valdalix.android.app.enums.SearchResultsViewType
 import de.valdalix.android.network.root.blue.dtos.BlueCategoryTeaser
 import de.valdalix.android.tracking.AppAreaRegister
 import de.valdalix.android.tracking.PageName
+import de.valdalix.android.network.product.common.dtos.ProductFamily
 import redux.middleware.ActionHandler
 import app.catalog.ProductCategory
 
@@ -65,14 +66,14 @@ class SyriLixMiddleware(
             store.dispatch(LoadCategoriesTeaserStateChanged(LoadState.Busy))
             store.dispatch(NewCategoriesTeaserArrived(emptyList()))
             launch{
-                val result = api.api.getCategoriesTeaser()
+                val result = api.api.getCategoryTeasers()
                 if(result is ApiResult.Success){
                     var filteredCategories: List<BlueCategoryTeaser> = result.value
                     // The group is read from the store when the response arrives, not when the
                     // action was handled, so a group change while the request is in flight affects
                     // the filter.
-                    when(store.state.syriLixState.teaserGroup){
-                        PriceLevels.GroupName.LEISURE -> {
+                    when(store.state.syriLixState.itemTypes){
+                        ProductFamily.MEDIA -> {
                             val ids:List<Int> = listOf(
                                 ProductCategory.BOOKS,
                                 ProductCategory.MOVIES,
@@ -84,7 +85,7 @@ class SyriLixMiddleware(
                             // leisure ones.
                             filteredCategories = filteredCategories.filter{ids.contains(it.id)}
                         }
-                        PriceLevels.GroupName.ELECTRONICS -> {
+                        ProductFamily.ELECTRONICS -> {
                             val ids:List<Int> = listOf(
                                 ProductCategory.SMARTPHONES,
                                 ProductCategory.TABLET_EBOOK,
@@ -107,10 +108,10 @@ class SyriLixMiddleware(
                 // HttpFailure and Exception are checked separately; a result that is neither is
                 // neither reported nor shown.
                 if(result is ApiResult.Failure.HttpFailure){
-                    errorReporter.handleNetworkError(result.toNetworkError())
+                    errorReporter.handleApiError(result.toNetworkError())
                 }
                 if(result is ApiResult.Failure.Exception){
-                    errorReporter.handleException(result.exception)
+                    errorReporter.handleThrowable(result.error)
                 }
                 // This runs after every outcome, including Success, so the state ends at Idle
                 // right after Done is dispatched; a failure never dispatches Done.
@@ -126,13 +127,13 @@ class SyriLixMiddleware(
                     val productId:Int = ids.prices.keys.first()
                     val result = productRepository.fetchProduct(productId)
                     if(result is ApiResult.Success){
-                        navigation.openProduct(result.value, store)
+                        navigation.showProduct(result.value, store)
                     }
                     if(result is ApiResult.Failure.HttpFailure){
-                        errorReporter.handleNetworkError(result.toNetworkError())
+                        errorReporter.handleApiError(result.toNetworkError())
                     }
                     if(result is ApiResult.Failure.Exception){
-                        errorReporter.handleException(result.exception)
+                        errorReporter.handleThrowable(result.error)
                     }
                 }
             } else {
@@ -153,13 +154,13 @@ class SyriLixMiddleware(
                     // Tracking happens only after the fetch succeeds, so a failed load records no
                     // listing click; index is the tile's position in the list.
                     eventBus.track(TrackingDataMapper.createSimpleListingProduct(product, index, PageName2.SyriLix))
-                    navigation.openProduct(product, store)
+                    navigation.showProduct(product, store)
                 }
                 if(result is ApiResult.Failure.HttpFailure){
-                    errorReporter.handleNetworkError(result.toNetworkError())
+                    errorReporter.handleApiError(result.toNetworkError())
                 }
                 if(result is ApiResult.Failure.Exception){
-                    errorReporter.handleException(result.exception)
+                    errorReporter.handleThrowable(result.error)
                 }
             }
         }else if(action is OpenCart){
@@ -176,12 +177,12 @@ class SyriLixMiddleware(
             }
         }else if(action is Dismiss) {
             // Each dismissal tracks a visit to the page of the current teaser group.
-            var page:String = store.state.syriLixState.teaserGroup.path
+            var page:String = store.state.syriLixState.itemTypes.value
             eventBus.track(HomePageBlueVisit(page))
 
         }else if(action is TrackProductTileOpened){
             // When no query is set, the event is tracked with an empty query string.
-            val queryString:String = store.state.blueSearchState.results.query ?: ""
+            val queryString:String = store.state.blueSearchState.searchState.query ?: ""
             var info:TrackingInfo = action.trackingInfo
             eventBus.track(TrackingDataMapper.createListingProductFromInfo(action.product, info, action.categoryId, queryString))
         }else if(action is Refresh){
@@ -191,13 +192,13 @@ class SyriLixMiddleware(
                 val productId:Int = ids.prices.keys.first()
                 val result = productRepository.fetchProduct(productId)
                 if(result is ApiResult.Success){
-                    navigation.openProduct(result.value, store)
+                    navigation.showProduct(result.value, store)
                 }
                 if(result is ApiResult.Failure.HttpFailure){
-                    errorReporter.handleNetworkError(result.toNetworkError())
+                    errorReporter.handleApiError(result.toNetworkError())
                 }
                 if(result is ApiResult.Failure.Exception){
-                    errorReporter.handleException(result.exception)
+                    errorReporter.handleThrowable(result.error)
                 }
             }
         }else if(action is Retry){

@@ -1,0 +1,6 @@
+package order
+
+/**
+ * Asks to open the cancel reason screen for the loaded buy order.
+ */
+object CancelOrderReasonRequested

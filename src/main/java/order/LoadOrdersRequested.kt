@@ -1,0 +1,6 @@
+package order
+
+/**
+ * Asks to load the paged list of buy orders.
+ */
+object LoadOrdersRequested
