@@ -5,17 +5,17 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.network.ApiResult
-import api.ErrorMapper
+import app.network.errorMessage
 import app.order.event.LoadOrdersStateChanged
 import app.orders.OrderApiPair
 import app.pdf.LoadState
 import app.state.AppState
-import bg.i_2
+import org.reduxkotlin.TypedStore
 import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
 
 class OrdersPagingSource(
     private val orderRepository: OrderApiPair,
-    private val store: i_2<AppState, Any?>,
+    private val store: TypedStore<AppState, Any>,
 ) : PagingSource<Int, ExtendedSelvoVoDto>() {
     /**
      * Reloads around the anchor: previous page plus one, else next page minus one, e.g. prevKey 2
@@ -38,9 +38,9 @@ class OrdersPagingSource(
         // A null key means the first load, which starts at page 0.
         val page = params.key ?: 0
         // Orders are fetched for the user currently held in the store state.
-        val userId = store.state.userState.user.id
+        val userId = store.state.customerState.customer.id
 
-        when (val response = orderRepository.orderApi.fetchOrders(userId, page, LOAD_COUNT)) {
+        when (val response = orderRepository.orderApi.getOrders(userId, page, LOAD_COUNT)) {
             is ApiResult.Success -> {
                 val orders = response.value.elements
                 // An empty page ends paging; page 0 has no previous key, so page 3 gives prev 2
@@ -53,18 +53,18 @@ class OrdersPagingSource(
             }
 
             is ApiResult.Failure.Exception -> {
-                result = LoadResult.Error(response.throwable)
+                result = LoadResult.Error(response.error)
             }
 
             is ApiResult.Failure.HttpFailure -> {
                 // HTTP failures are mapped to a message and wrapped in an exception for the paging
                 // error.
                 result =
-                    LoadResult.Error(Exception(ErrorMapper.map(response)))
+                    LoadResult.Error(Exception(response.errorMessage()))
             }
         }
         // Idle is dispatched after every load, whether it succeeded or failed.
-        store.e().invoke(LoadOrdersStateChanged(LoadState.Idle))
+        store.dispatch(LoadOrdersStateChanged(LoadState.Idle))
         return result
     }
 

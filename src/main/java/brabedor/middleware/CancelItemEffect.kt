@@ -1,11 +1,11 @@
 package brabedor.middleware
 
 import app.network.ApiResult
-import api.ErrorMapper
+import app.network.toNetworkError
 import app.order.event.CancelOrderStateChanged
 import app.pdf.LoadState
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.network.common.dtos.OrderItemCancellation
 import java.util.UUID
 
@@ -20,9 +20,9 @@ class CancelItemEffect(
     private val dispatch: Store<AppState, Any>,
 ) {
     suspend operator fun invoke() {
-        val result = middleware.orderApiPair.orderApi.cancelOrderItems(
-            id = orderId,
-            orderItemCancellationDto = cancellation,
+        val result = middleware.orderApiPair.orderApi.cancelItems(
+            orderUuid = orderId,
+            items = cancellation,
         )
 
         if (result is ApiResult.Success) {
@@ -41,16 +41,16 @@ class CancelItemEffect(
             val array = if (products != null && appState.selvoVoState.order != null) products.filter { it.id in cancellation.orderItemIds }.map { it.productId } else emptyList()
             // On success with no loaded order, an empty list is passed, so the cache keeps its
             // entries.
-            middleware.itemIdCache.remove(array = array)
+            middleware.itemIdCache.removeSoldProducts(array)
 
         }
         val errorHandler = middleware.errorHandler
 
         if (result is ApiResult.Failure.HttpFailure) {
-            errorHandler.reportNetworkError(ErrorMapper.map(result))
+            errorHandler.handleApiError(result.toNetworkError())
         }
         if (result is ApiResult.Failure.Exception) {
-            errorHandler.reportException(result.exception)
+            errorHandler.handleThrowable(result.error)
         }
 
         // Runs on every outcome, so the cancel state always ends at Idle; on success it follows

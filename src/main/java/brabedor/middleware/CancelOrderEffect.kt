@@ -1,11 +1,11 @@
 package brabedor.middleware
 
 import app.network.ApiResult
-import api.ErrorMapper
+import app.network.toNetworkError
 import app.order.event.CancelOrderStateChanged
 import app.pdf.LoadState
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.network.order.blue.dtos.CancelReasonIdDto
 import java.util.UUID
 
@@ -20,7 +20,7 @@ class CancelOrderEffect(
     private val dispatch: Store<AppState,Any>
 ){
     suspend operator fun invoke() {
-        val result2 = middleware.orderApiPair.orderApi.cancelOrder(id = orderId, cancelReasonIdDto = CancelReasonIdDto(reasonId, 2))
+        val result2 = middleware.orderApiPair.orderApi.cancelOrder(orderUuid = orderId, reasonIdDto = CancelReasonIdDto(reasonId, 2))
 
         if (result2 is ApiResult.Success) {
             dispatch.dispatch(CancelOrderStateChanged(state = LoadState.Done))
@@ -28,15 +28,15 @@ class CancelOrderEffect(
 
             // Uses all cancellable items rather than a filtered subset; a missing order gives an
             // empty list.
-            middleware.itemIdCache.remove(array = if (products != null) products.map { it.productId } else emptyList())
+            middleware.itemIdCache.removeSoldProducts(if (products != null) products.map { it.productId } else emptyList())
         }
         val errorHandler = middleware.errorHandler
 
         if (result2 is ApiResult.Failure.HttpFailure) {
-            errorHandler.reportNetworkError(ErrorMapper.map(result2))
+            errorHandler.handleApiError(result2.toNetworkError())
         }
         if (result2 is ApiResult.Failure.Exception) {
-            errorHandler.reportException(result2.exception)
+            errorHandler.handleThrowable(result2.error)
         }
 
         // Reached on success and failure alike, so the cancel state always returns to Idle.

@@ -1,10 +1,10 @@
 package brabedor.middleware
 
 import app.network.ApiResult
-import api.ErrorMapper
+import app.network.toNetworkError
 import app.order.event.UpdateOrderRequested
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.network.order.blue.dtos.CreateShipmentDto
 
 /**
@@ -36,13 +36,13 @@ class CreateShippingDocsEffect(
 
         val dto = CreateShipmentDto(
             carrier = carrier,
-            orderId = uuid,
+            uuid = uuid,
             packageAmount = packageAmount,
-            deliveryAddress = orderAddress,
+            address = orderAddress,
             pickupDate = shipmentInformation,
         )
         val result =
-            middleware.orderApiPair.orderApi.createShippingDocuments(id = uuid, createShippingDocuments = dto)
+            middleware.orderApiPair.orderApi.createShipment(orderUuid = uuid, createShipmentDto = dto)
 
         if (result is ApiResult.Success) {
 
@@ -55,10 +55,10 @@ class CreateShippingDocsEffect(
         val errorHandler = middleware.errorHandler
 
         if (result is ApiResult.Failure.HttpFailure) {
-            errorHandler.reportNetworkError(ErrorMapper.map(result))
+            errorHandler.handleApiError(result.toNetworkError())
         }
         if (result is ApiResult.Failure.Exception) {
-            errorHandler.reportException(result.exception)
+            errorHandler.handleThrowable(result.error)
         }
     }
 }

@@ -1,7 +1,7 @@
 package brabedor.middleware
 
 import app.network.ApiResult
-import api.ErrorMapper
+import app.network.toNetworkError
 import extensions.productFamily
 import extensions.toPriceDouble
 import app.order.event.CancelOrderDismissed
@@ -11,7 +11,7 @@ import app.order.event.OrderDetailsDismissed
 import app.pdf.LoadState
 import app.state.AppState
 import app.tracking.commands.VisitOrderDetailPageCommand
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.tracking.AppAreaRegister
 import java.util.UUID
 
@@ -32,8 +32,8 @@ class GetOrderEffect(
         // The function is handed to the barrier, which decides whether to open login or run it;
         // the request only happens on the second path.
         middleware.loginBarrier.openLoginOrRunFunction(
-            dispatch = dispatch,
-            appArea = AppAreaRegister.GREEN,
+            store = dispatch,
+            appAreaRegister = AppAreaRegister.GREEN,
             function = {
                 val result = middleware.orderApiPair.orderApi.getOrder(id = uuid)
 
@@ -41,7 +41,7 @@ class GetOrderEffect(
 
                     dispatch.dispatch(
                         NewOrderArrived(
-                            order = result.data.order
+                            result = result.value.order
                         )
                     )
 
@@ -50,13 +50,13 @@ class GetOrderEffect(
                     // reached the store.
                     middleware.tracker.track(
                         command = VisitOrderDetailPageCommand(
-                            itemCount = result.data.order.orderProductsCount,
-                            status = result.data.order.status,
-                            orderValue = result.data.order.price.c.toPriceDouble(),
-                            orderID = result.data.order.uuid.toString(),
-                            paymentMethod = result.data.order.payoutMethod?.type,
-                            productFamily = result.data.order.orderItems.productFamily().name,
-                            shippingCarrier = result.data.order.shipmentInformation?.carrier
+                            itemCount = result.value.order.orderProductsCount,
+                            status = result.value.order.status,
+                            orderValue = result.value.order.price.c.toPriceDouble(),
+                            orderID = result.value.order.uuid.toString(),
+                            paymentMethod = result.value.order.payoutMethod?.type,
+                            productFamily = result.value.order.orderItems.productFamily().name,
+                            shippingCarrier = result.value.order.shipmentInformation?.carrier
                         )
                     )
 
@@ -67,10 +67,10 @@ class GetOrderEffect(
                 }
                 val errorHandler = middleware.errorHandler
                 if (result is ApiResult.Failure.HttpFailure) {
-                    errorHandler.reportNetworkError(ErrorMapper.map(result))
+                    errorHandler.handleApiError(result.toNetworkError())
                 }
                 if (result is ApiResult.Failure.Exception) {
-                    errorHandler.reportException(result.exception)
+                    errorHandler.handleThrowable(result.error)
                 }
             })
         // Runs after the barrier call returns, so the state is reset to Idle even if login was

@@ -7,7 +7,7 @@ import app.order.event.GetShipmentDocsStateChanged
 import app.order.event.OrderShipmentArrived
 import app.pdf.LoadState
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import java.util.UUID
 
 /**
@@ -25,39 +25,39 @@ class GetShipmentDocsEffect(
         val orderApiPair = middleware.orderApiPair
         // Cached shipments are used when present, otherwise they are fetched
         val result =
-            orderApiPair.dependency.getShipments(orderId = uuid)?.let { ApiResult.Success(it.second, null) }
-                ?: orderApiPair.orderApi.getShipmentDocuments(id = uuid)
+            orderApiPair.dependency.findShipments(orderUuid = uuid)?.let { ApiResult.Success(it.second, null) }
+                ?: orderApiPair.orderApi.getShipments(orderUuid = uuid)
 
 
         if (result is ApiResult.Success) {
             dispatch.dispatch(
                 OrderShipmentArrived(
-                    orderId = uuid,
-                    shipments = result.data
+                    orderUuid = uuid,
+                    shipments = result.value
                 )
             )
             // Clears any earlier checkout error once documents arrive.
-            dispatch.dispatch(CheckoutHasErrorStateChanged(hasError = false))
+            dispatch.dispatch(CheckoutHasErrorStateChanged(error = false))
             dispatch.dispatch(CancelOrderDismissed)
             dispatch.dispatch(GetShipmentDocsStateChanged(state = LoadState.Done))
         }
         // HTTP failures only set the error flag and are not reported to the error handler.
         if (result is ApiResult.Failure.HttpFailure) {
-            dispatch.dispatch(CheckoutHasErrorStateChanged(hasError = true))
+            dispatch.dispatch(CheckoutHasErrorStateChanged(error = true))
         }
         if (result is ApiResult.Failure.Exception) {
-            middleware.errorHandler.reportException(result.exception)
+            middleware.errorHandler.handleThrowable(result.error)
             // Only exceptions get a Failure load state, and Idle overwrites it right after.
             dispatch.dispatch(
                 GetShipmentDocsStateChanged(
                     state = LoadState.Failure(
-                        exception = Exception(
-                            result.exception
+                        error = Exception(
+                            result.error
                         )
                     )
                 )
             )
-            dispatch.dispatch(CheckoutHasErrorStateChanged(hasError = true))
+            dispatch.dispatch(CheckoutHasErrorStateChanged(error = true))
         }
         // Always reached, so the load state ends at Idle whatever the outcome.
         dispatch.dispatch(GetShipmentDocsStateChanged(state = LoadState.Idle))

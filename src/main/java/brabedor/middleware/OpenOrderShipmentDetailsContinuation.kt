@@ -7,7 +7,7 @@ import app.order.event.NewOrderArrived
 import app.pdf.LoadState
 import app.router.NavTarget
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.TypedStore as Store
 import app.tracking2.PageName2
 import de.valdalix.android.app.activities.GreenScreens
 import java.util.UUID
@@ -18,27 +18,27 @@ suspend fun SelvoVoMiddleware.openOrderShipmentDetails(
     pageName: PageName2,
 ) {
     // The bottom sheet opens before any fetch, so it shows while the order loads.
-    router dispatch NavTarget.NavigateTo(GreenScreens.GreenShippingDocsBottomSheet.get(), null)
+    router.dispatch(NavTarget.NavigateTo(GreenScreens.GreenShippingDocsBottomSheet.get(), null))
     // The order is fetched again only when none is held or a different order is held; otherwise
     // the held one is reused.
     if (store.state.selvoVoState.order == null || orderUuid != store.state.selvoVoState.order?.uuid) {
-        store dispatch GetShipmentDocsStateChanged(LoadState.Busy)
-        orderApiPair.orderApi.fetchOrder(orderUuid)
+        store.dispatch(GetShipmentDocsStateChanged(LoadState.Busy))
+        orderApiPair.orderApi.getOrder(orderUuid)
             .mapOrThrowError(errorHandler)
             ?.also {
                 // The order is stored before docs are requested, so the docs request sees the new
                 // order in state.
-                store dispatch NewOrderArrived(it.order)
-                commandDispatcher dispatch TrackingDataMapper.createOrderSummary(
+                store.dispatch(NewOrderArrived(it.order))
+                tracker.track(TrackingDataMapper.createOrderSummary(
                     it.order,
                     pageName
-                )
-                store dispatch GetShipmentDocsRequested(orderUuid)
+                ))
+                store.dispatch(GetShipmentDocsRequested(orderUuid))
             }
     } else {
         // Non-null here because the if branch handled a null order.
         val order = store.state.selvoVoState.order!!
-        commandDispatcher dispatch TrackingDataMapper.createOrderSummary(order, pageName)
-        store dispatch GetShipmentDocsRequested(orderUuid)
+        tracker.track(TrackingDataMapper.createOrderSummary(order, pageName))
+        store.dispatch(GetShipmentDocsRequested(orderUuid))
     }
 }

@@ -5,7 +5,7 @@ import app.order.event.CancelOrderDismissed
 import app.order.event.LoadOrdersRequested
 import app.order.event.UpdateOrderRequested
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
 
 suspend fun SelvoVoMiddleware.getShipmentOrFix(
@@ -16,15 +16,15 @@ suspend fun SelvoVoMiddleware.getShipmentOrFix(
     // only when the order has shipments and none are loaded yet.
     when {
         orderDto.hasPendingShipments ->
-            store dispatch UpdateOrderRequested(orderDto.uuid)
+            store.dispatch(UpdateOrderRequested(orderDto.uuid))
 
         orderDto.hasOnlyFailedShipments ->
-            store dispatch LoadOrdersRequested
+            store.dispatch(LoadOrdersRequested)
 
         orderDto.hasShipments && store.state.selvoVoState.shipments.isEmpty() ->
-            store dispatch GetShipmentDocsRequested(orderDto.uuid)
+            store.dispatch(GetShipmentDocsRequested(orderDto.uuid))
 
         else ->
-            store dispatch CancelOrderDismissed
+            store.dispatch(CancelOrderDismissed)
     }
 }

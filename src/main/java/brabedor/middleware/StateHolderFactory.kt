@@ -1,7 +1,7 @@
 package brabedor.middleware
 
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import orders.OrdersPagingSource
 
 /**
@@ -14,6 +14,6 @@ class StateHolderFactory(
 ) : () -> OrdersPagingSource {
 
     override fun invoke(): OrdersPagingSource {
-        return OrdersPagingSource(orderApiPair = middleware.orderApiPair, dispatch = dispatch)
+        return OrdersPagingSource(orderRepository = middleware.orderApiPair, store = dispatch)
     }
 }

@@ -5,7 +5,7 @@ import app.order.event.GetShipmentDocsRequested
 import app.order.event.NewOrderArrived
 import app.pdf.LoadState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.tracking.AppAreaRegister
 import kotlinx.coroutines.delay
 import java.util.UUID
@@ -14,21 +14,21 @@ suspend fun SelvoVoMiddleware.updateOrder(
     orderUuid: UUID,
     store: Store<AppState, Any>,
 ) {
-    store dispatch GetOrderStateChanged(LoadState.Busy)
+    store.dispatch(GetOrderStateChanged(LoadState.Busy))
     // The fetch runs only through the login barrier for the GREEN area.
     loginBarrier.openLoginOrRunFunction(store, AppAreaRegister.GREEN) {
         // short pause before the order is fetched again
         delay(1500)
-        orderApiPair.orderApi.fetchOrder(orderUuid)
+        orderApiPair.orderApi.getOrder(orderUuid)
             .mapOrThrowError(errorHandler)
             ?.also {
-                store dispatch NewOrderArrived(it.order)
+                store.dispatch(NewOrderArrived(it.order))
                 if (it.order.hasShipments) {
-                    store dispatch GetShipmentDocsRequested(it.order.uuid)
+                    store.dispatch(GetShipmentDocsRequested(it.order.uuid))
                 }
             }
     }
     // Reached after the barrier returns, whether or not the fetch ran, so Busy is always reset to
     // Idle.
-    store dispatch GetOrderStateChanged(LoadState.Idle)
+    store.dispatch(GetOrderStateChanged(LoadState.Idle))
 }
