@@ -13,3 +13,9 @@ val String.asUuid: UUID
  */
 fun getAsCoverPath(productId: String): String =
         "https://images.example/fit-in/350x350/noupscale/product/frontcover_$productId.jpeg"
+
+/**
+ * The empty string, whatever the receiver holds.
+ */
+val String.empty: String
+    get() = ""

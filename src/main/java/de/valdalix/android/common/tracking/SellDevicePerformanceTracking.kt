@@ -25,15 +25,18 @@ class SellDevicePerformanceTracking(
      * Map keys may be null; the parameters are passed through to the tracker unchanged.
      */
     fun trackDeviceIdentification(parameters: Map<String?, String>) {
-        tracker.trackParametrizedEvent("smd_ident", parameters)
+        tracker.trackParametrizedEvent("smd_ident", parameters.passThrough())
     }
 
     fun trackGreenSell(parameters: Map<String?, String>) {
-        tracker.trackParametrizedEvent("smd_sell", parameters)
+        tracker.trackParametrizedEvent("smd_sell", parameters.passThrough())
     }
 
     fun trackGreenAddToCart(parameters: Map<String?, String>) {
-        tracker.trackParametrizedEvent("smd_add_to_cart", parameters)
+        tracker.trackParametrizedEvent("smd_add_to_cart", parameters.passThrough())
     }
 
+    // Passes the map on as is; a null key reaches the tracker unchanged.
+    @Suppress("UNCHECKED_CAST")
+    private fun Map<String?, String>.passThrough() = this as Map<String, String>
 }

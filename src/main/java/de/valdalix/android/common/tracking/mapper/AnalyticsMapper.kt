@@ -2,8 +2,8 @@ package de.valdalix.android.common.tracking.mapper
 
 import android.net.Uri
 
-import com.google.android.gms.analytics.a.a_2
-import com.google.android.gms.analytics.a.b_2
+import com.google.android.gms.analytics.ecommerce.Product
+import com.google.android.gms.analytics.ecommerce.ProductAction
 
 import de.valdalix.android.common.enums.ProductActions
 import de.valdalix.android.common.tracking.exceptions.ProductActionNotFoundException
@@ -47,9 +47,9 @@ class AnalyticsMapper(private val uriBuilderService: UriBuilderService) {
         }
 
 
-        // Host and query are joined without a separator, so uriBuilderService.url has to supply
+        // Host and query are joined without a separator, so uriBuilderService.getUrl() has to supply
         // the leading "?" itself.
-        return "$completeUrl${uriBuilderService.url}"
+        return "$completeUrl${uriBuilderService.getUrl()}"
     }
 
     fun getCampaignTracking(uri: Uri?): CampaignTracking {
@@ -84,28 +84,28 @@ class AnalyticsMapper(private val uriBuilderService: UriBuilderService) {
         return campaignTracking
     }
 
-    fun mapProductAction(parameters: ScreenTrackingParameters): b_2 {
+    fun mapProductAction(parameters: ScreenTrackingParameters): ProductAction {
         return when (parameters.productAction) {
-            ProductActions.ADD_TO_CART -> b_2("add").d(parameters.pageContent)
-            ProductActions.CLICK -> b_2("click").d(parameters.pageContent)
-            ProductActions.DETAIL -> b_2("detail").d(parameters.pageContent)
-            ProductActions.REMOVE -> b_2("remove").d(parameters.pageContent)
-            ProductActions.REFUND -> b_2("refund").d(parameters.pageContent)
+            ProductActions.ADD_TO_CART -> ProductAction("add").setProductActionList(parameters.pageContent)
+            ProductActions.CLICK -> ProductAction("click").setProductActionList(parameters.pageContent)
+            ProductActions.DETAIL -> ProductAction("detail").setProductActionList(parameters.pageContent)
+            ProductActions.REMOVE -> ProductAction("remove").setProductActionList(parameters.pageContent)
+            ProductActions.REFUND -> ProductAction("refund").setProductActionList(parameters.pageContent)
             // Buy-alert and wishlist actions have no product action of their own, so they are all
             // reported as "click".
-            ProductActions.ADD_TO_MIRENEX -> b_2("click").d(parameters.pageContent)
-            ProductActions.ADD_TO_WISHLIST -> b_2("click").d(parameters.pageContent)
-            ProductActions.REMOVE_FROM_MIRENEX -> b_2("click").d(parameters.pageContent)
-            ProductActions.REMOVE_FROM_WISHLIST -> b_2("click").d(parameters.pageContent)
+            ProductActions.ADD_TO_MIRENEX -> ProductAction("click").setProductActionList(parameters.pageContent)
+            ProductActions.ADD_TO_WISHLIST -> ProductAction("click").setProductActionList(parameters.pageContent)
+            ProductActions.REMOVE_FROM_MIRENEX -> ProductAction("click").setProductActionList(parameters.pageContent)
+            ProductActions.REMOVE_FROM_WISHLIST -> ProductAction("click").setProductActionList(parameters.pageContent)
             // Unlike the actions above, checkout_option gets no pageContent.
-            ProductActions.CHECKOUT_OPTION -> b_2("checkout_option")
+            ProductActions.CHECKOUT_OPTION -> ProductAction("checkout_option")
             ProductActions.CHECKOUT -> {
                 parameters.checkoutOptionParameters?.let {
                     // When options are given they decide the whole action and pageContent is not
                     // set; without them a bare "checkout" is returned.
                     return getCheckOutOptionParameter(it)
                 }
-                b_2("checkout")
+                ProductAction("checkout")
             }
             ProductActions.PURCHASE -> {
                 parameters.transactionParameters?.let {
@@ -113,87 +113,87 @@ class AnalyticsMapper(private val uriBuilderService: UriBuilderService) {
                      // not set on that path either.
                      return getCheckoutTrackingParameter(it)
                 }
-                b_2("purchase")
+                ProductAction("purchase")
             }
             else -> throw ProductActionNotFoundException()
         }
     }
 
-    fun mapProduct(productTrackingParameter: ProductTrackingParameter): a_2 {
-        val product = a_2()
-            .b(productTrackingParameter.name)
-            .a(productTrackingParameter.id.toString())
+    fun mapProduct(productTrackingParameter: ProductTrackingParameter): Product {
+        val product = Product()
+            .setName(productTrackingParameter.name)
+            .setId(productTrackingParameter.id.toString())
 
         productTrackingParameter.brand?.let {
-            product.c(it)
+            product.setBrand(it)
         }
 
         productTrackingParameter.category?.let {
-            product.d(it)
+            product.setCategory(it)
         }
 
         productTrackingParameter.couponCode?.let {
-            product.f(it)
+            product.setCouponCode(it)
         }
 
         productTrackingParameter.position?.let {
-            product.a(it)
+            product.setPosition(it)
         }
 
         productTrackingParameter.price?.let {
-            product.a(PriceConverter.getPriceAsDouble(it))
+            product.setPrice(PriceConverter.getPriceAsDouble(it))
         }
 
         productTrackingParameter.variant?.let {
-            product.e(it)
+            product.setVariant(it)
         }
 
         // A quantity of 0 is treated as unset and left off the product.
         if (productTrackingParameter.quantity != 0) {
-            product.b(productTrackingParameter.quantity)
+            product.setQuantity(productTrackingParameter.quantity)
         }
 
         return product
     }
 
-    private fun getCheckOutOptionParameter(checkOutOptionParameters: CheckOutOptionParameters): b_2 {
-        val checkOutOption = b_2("checkout")
+    private fun getCheckOutOptionParameter(checkOutOptionParameters: CheckOutOptionParameters): ProductAction {
+        val checkOutOption = ProductAction("checkout")
 
 
         // Step 0 is treated as unset and is not sent.
         if (checkOutOptionParameters.checkOutStep != 0) {
-            checkOutOption.a(checkOutOptionParameters.checkOutStep)
+            checkOutOption.setCheckoutStep(checkOutOptionParameters.checkOutStep)
         }
 
         checkOutOptionParameters.checkOutOptions?.let {
-            checkOutOption.c(it)
+            checkOutOption.setCheckoutOptions(it)
         }
 
         // A reset runs after the values above and overwrites them with step 0 and "(not set)".
         if (checkOutOptionParameters.resetCheckoutOptions) {
-            checkOutOption.a(0)
-            checkOutOption.c("(not set)")
+            checkOutOption.setCheckoutStep(0)
+            checkOutOption.setCheckoutOptions("(not set)")
         }
 
         return checkOutOption
     }
 
-    private fun getCheckoutTrackingParameter(transactionParameters: TransactionTrackingParameters): b_2 {
-        val checkOut = b_2("purchase")
-            .a(transactionParameters.id)
-            .a(transactionParameters.revenue)
+    private fun getCheckoutTrackingParameter(transactionParameters: TransactionTrackingParameters): ProductAction {
+        val checkOut = ProductAction("purchase")
+            .setTransactionId(transactionParameters.id)
+            .setTransactionRevenue(transactionParameters.revenue)
 
         transactionParameters.option?.let {
-            checkOut.c(it)
+            checkOut.setCheckoutOptions(it)
         }
         transactionParameters.couponCode?.let {
-            checkOut.b(it)
+            checkOut.setTransactionCouponCode(it)
         }
         transactionParameters.shipping?.let {
-            checkOut.c(it)
+            checkOut.setTransactionShipping(it)
         }
         transactionParameters.tax?.let {
-            checkOut.b(it)
+            checkOut.setTransactionTax(it)
         }
 
         return checkOut

@@ -8,7 +8,7 @@ import de.valdalix.android.network.clients.greenCart.model.OrderProductDto
 import de.valdalix.android.network.clients.greenCart.model.ProductResponseDto
 import de.valdalix.android.network.clients.order.response.BlueOrderItem
 import de.valdalix.android.network.clients.search.model.Product
-import de.valdalix.android.network.clients.search.model.getGreenPrice
+import de.valdalix.android.network.clients.search.model.greenPrice
 import de.valdalix.android.network.common.Price
 import java.util.Locale
 
@@ -24,7 +24,7 @@ class TrackingProductMapper {
             name = item.name,
             brand = null,
             category = item.rootCategoryName,
-            price = item.getGreenPrice(),
+            price = item.greenPrice,
             couponCode = null,
             variant = null,
             quantity = 1,

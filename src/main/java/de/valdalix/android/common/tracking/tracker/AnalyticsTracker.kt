@@ -1,8 +1,8 @@
 package de.valdalix.android.common.tracking.tracker
 
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
-import com.google.android.gms.analytics.c_2
-import com.google.android.gms.analytics.d
 
 import de.valdalix.android.common.enums.AppArea
 import de.valdalix.android.common.enums.ProductActions
@@ -14,7 +14,7 @@ import de.valdalix.android.common.tracking.models.ScreenTrackingParameters
 import de.valdalix.android.common.tracking.models.TimingTrackingParameters
 
 class AnalyticsTracker(
-    private val googleAnalytics: c_2,
+    private val googleAnalytics: GoogleAnalytics,
     private val tracker: Tracker,
     private val analyticsMapper: AnalyticsMapper
 ) : ITracker {
@@ -22,7 +22,7 @@ class AnalyticsTracker(
     override fun init() {
         tracker.enableAdvertisingIdCollection(true)
         tracker.enableExceptionReporting(true)
-        googleAnalytics.a(10)
+        googleAnalytics.setLocalDispatchPeriod(10)
     }
 
     /**
@@ -33,20 +33,20 @@ class AnalyticsTracker(
         // The screen name stays on the tracker and is also applied to later hits until it is set
         // again.
         tracker.setScreenName(parameters.pageContent)
-        val builder = d.d_2()
+        val builder = HitBuilders.ScreenViewBuilder()
         
         // Track page in an appArea
         if (parameters.appArea != AppArea.NONE) {
-            builder.a(1, parameters.appArea.areaName.toLowerCase())
+            builder.setCustomDimension(1, parameters.appArea.areaName.lowercase())
         }
 
         // Map product action to analytics builder
         if (parameters.productAction != ProductActions.NONE) {
             try {
                 val analyticsProductAction = analyticsMapper.mapProductAction(parameters)
-                builder.a(analyticsProductAction)
+                builder.setProductAction(analyticsProductAction)
             } catch (e: Exception) {
-                e.reportException()
+                reportException(e)
             }
         }
 
@@ -56,67 +56,67 @@ class AnalyticsTracker(
                 // The currency is taken from the first product only and applies to the whole hit.
                 // A first product without a price or currency adds no currency.
                 parameters.products.firstOrNull()?.price?.currency?.let {
-                    builder.a("&cu", it)
+                    builder.set("&cu", it)
                 }
 
                 for (analyticsProduct in parameters.products) {
                     // Without a product action, each product is added together with pageContent.
                     // Otherwise only the mapped product is added, next to the action set above.
                     if (parameters.productAction == ProductActions.NONE) {
-                        builder.a(analyticsMapper.mapProduct(analyticsProduct), parameters.pageContent)
+                        builder.addImpression(analyticsMapper.mapProduct(analyticsProduct), parameters.pageContent)
                     } else {
-                        builder.a(analyticsMapper.mapProduct(analyticsProduct))
+                        builder.addProduct(analyticsMapper.mapProduct(analyticsProduct))
                     }
                 }
             } catch (ex: Exception) {
                 // If one product throws, the products after it are not added, but the products
                 // already added stay in the hit.
-                ex.reportException()
+                reportException(ex)
             }
         }
 
         // This is reached even when mapping threw, so a partial hit can be sent.
-        tracker.send(builder.a())
+        tracker.send(builder.build())
     }
 
     override fun trackDeepLink(parameters: DeepLinkParameters) {
         tracker.setScreenName(parameters.pageContent)
-        val builder: d.d_2 = d.d_2()
+        val builder: HitBuilders.ScreenViewBuilder = HitBuilders.ScreenViewBuilder()
         // A null deep link type or campaign leaves that field out, but the hit is still sent.
-        parameters.deepLinkType?.let { builder.a(4, it.key) }
+        parameters.deepLinkType?.let { builder.setCustomDimension(4, it.key) }
         parameters.campaignTracking?.let {
-            builder.d(analyticsMapper.getAnalyticsUrl(it))
+            builder.setCampaignParamsFromUrl(analyticsMapper.getAnalyticsUrl(it))
         }
-        tracker.send(builder.a())
+        tracker.send(builder.build())
     }
 
     override fun trackTiming(parameters: TimingTrackingParameters) {
-        tracker.send(d.e()
-            .b(parameters.category)
-            .c(parameters.label)
-            .a(parameters.value)
-            .a(parameters.variable)
-            .a())
+        tracker.send(HitBuilders.TimingBuilder()
+            .setCategory(parameters.Category)
+            .setLabel(parameters.Label)
+            .setValue(parameters.Value)
+            .setVariable(parameters.Variable)
+            .build())
     }
 
     override fun trackEvent(parameters: EventTrackingParameters) {
         tracker.send(
-            d.a_2()
-                .b(parameters.actionName)
-                .c(parameters.label)
-                .a(parameters.category)
-                .a(parameters.value)
-                .a(1, parameters.appArea.areaName.toLowerCase())
-                .a()
+            HitBuilders.EventBuilder()
+                .setAction(parameters.actionName)
+                .setLabel(parameters.label)
+                .setCategory(parameters.category)
+                .setValue(parameters.value)
+                .setCustomDimension(1, parameters.appArea.areaName.lowercase())
+                .build()
         )
     }
 
     override fun trackException(message: String, isFatal: Boolean) {
         tracker.send(
-            d
-                .b_2().a(message)
-                .a(isFatal)
-                .a()
+            HitBuilders.ExceptionBuilder()
+                .setDescription(message)
+                .setFatal(isFatal)
+                .build()
         )
     }
 
@@ -124,8 +124,8 @@ class AnalyticsTracker(
         // This fixed screen name stays on the tracker for later hits until the next setScreenName
         // call.
         tracker.setScreenName("Assign To Test")
-        val builder = d.d_2()
-        tracker.send(builder.a(3, testName).a())
+        val builder = HitBuilders.ScreenViewBuilder()
+        tracker.send(builder.setCustomDimension(3, testName).build())
     }
 
     /*
@@ -133,20 +133,20 @@ class AnalyticsTracker(
      */
 
     override fun optOut(isOptedOut: Boolean) {
-        googleAnalytics.b(isOptedOut)
+        googleAnalytics.setAppOptOut(isOptedOut)
     }
 
     override fun getOptOut(): Boolean {
-        return googleAnalytics.e()
+        return googleAnalytics.getAppOptOut()
     }
 
-    override fun getTrackingId(): String {
+    override val trackingId: String get() {
         // Returns whatever the tracker holds under "&cid".
         return tracker["&cid"]
     }
 
     override fun manualDispatchLocalHits() {
-        googleAnalytics.f()
+        googleAnalytics.dispatchLocalHits()
     }
 
     override fun trackParametrizedEvent(eventName: String, parameters: Map<String, String>) {

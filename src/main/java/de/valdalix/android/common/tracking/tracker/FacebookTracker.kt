@@ -3,8 +3,8 @@ package de.valdalix.android.common.tracking.tracker
 import android.content.Context
 import android.os.Bundle
 
-import com.facebook.a.g
-import com.facebook.a_2
+import com.facebook.AccessToken
+import com.facebook.appevents.AppEventsLogger
 
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.ProductActions
@@ -25,7 +25,7 @@ import java.util.Currency
  * Tracks registration and product screens only; the other tracking hooks are left empty. The
  * opt-out flag lives in preferences under its own key, separate from other trackers.
  */
-class FacebookTracker(private val logger: g, private val context: Context, private val preferences: SharedPreferencesService) : ITracker {
+class FacebookTracker(private val logger: AppEventsLogger, private val context: Context, private val preferences: SharedPreferencesService) : ITracker {
     private val facebookTrackerOptOutPreferencesUuid = "facebookTrackerOptOutUuid"
 
     override fun optOut(optOut: Boolean) {
@@ -35,7 +35,7 @@ class FacebookTracker(private val logger: g, private val context: Context, priva
     override fun getOptOut(): Boolean = preferences.getBoolean(facebookTrackerOptOutPreferencesUuid)
 
     override val trackingId: String
-        get() = a_2.a()?.b() ?: ""
+        get() = AccessToken.getCurrentAccessToken()?.userId ?: ""
 
     override fun assignToTest(testName: String) {}
     override fun manualDispatchLocalHits() {}
@@ -49,7 +49,7 @@ class FacebookTracker(private val logger: g, private val context: Context, priva
         // When opted out, init returns before anything reaches the logger.
         if (getOptOut()) return
 
-        logger.a("fb_mobile_activate_app")
+        logger.logEvent("fb_mobile_activate_app")
     }
 
     override fun trackDeepLink(parameters: DeepLinkParameters) {}
@@ -92,7 +92,7 @@ class FacebookTracker(private val logger: g, private val context: Context, priva
                 // but is still sent.
                 if (parameters.pageContentContainsRes(R.string.registerSocialSuccess)) putString("fb_registration_method", "Facebook")
                 else if (parameters.pageContentContainsRes(R.string.registerSuccess)) putString("fb_registration_method", "email")
-                logger.a("fb_mobile_complete_registration", this)
+                logger.logEvent("fb_mobile_complete_registration", this)
             }
         } catch (e: Exception) {
             // Exceptions are reported here rather than thrown, so tracking failures never reach
@@ -104,9 +104,9 @@ class FacebookTracker(private val logger: g, private val context: Context, priva
     private fun trackViewProduct(parameters: ScreenTrackingParameters) {
         try {
             parameters.products.forEach { product ->
-                val bundle = createProductParams(product, parameters.appArea.areaName!!.toLowerCase())
-                bundle.putString("fb_description", parameters.appArea.areaName!!.toLowerCase())
-                logger.a("fb_mobile_content_view", bundle)
+                val bundle = createProductParams(product, parameters.appArea.areaName!!.lowercase())
+                bundle.putString("fb_description", parameters.appArea.areaName!!.lowercase())
+                logger.logEvent("fb_mobile_content_view", bundle)
             }
         } catch (e: Exception) {
             reportException(e)
@@ -116,7 +116,7 @@ class FacebookTracker(private val logger: g, private val context: Context, priva
     private fun trackAddToWishlist(parameters: ScreenTrackingParameters) {
         try {
             parameters.products.forEach { product ->
-                logger.a("fb_mobile_add_to_wishlist", getPriceAsDouble(product), createProductParams(product, parameters.appArea.areaName!!.toLowerCase()))
+                logger.logEvent("fb_mobile_add_to_wishlist", getPriceAsDouble(product), createProductParams(product, parameters.appArea.areaName!!.lowercase()))
             }
         } catch (e: Exception) {
             reportException(e)
@@ -126,7 +126,7 @@ class FacebookTracker(private val logger: g, private val context: Context, priva
     private fun trackAddToCart(parameters: ScreenTrackingParameters) {
         try {
             parameters.products.forEach { product ->
-                logger.a("fb_mobile_add_to_cart", getPriceAsDouble(product), createProductParams(product, parameters.appArea.areaName!!.toLowerCase()))
+                logger.logEvent("fb_mobile_add_to_cart", getPriceAsDouble(product), createProductParams(product, parameters.appArea.areaName!!.lowercase()))
             }
         } catch (e: Exception) {
             reportException(e)
@@ -136,7 +136,7 @@ class FacebookTracker(private val logger: g, private val context: Context, priva
     private fun trackPurchase(parameters: ScreenTrackingParameters) {
         try {
             parameters.products.forEach { product ->
-                createProductParams(product, parameters.appArea.areaName!!.toLowerCase())
+                createProductParams(product, parameters.appArea.areaName!!.lowercase())
                         .apply {
                             // A product without a price falls back to Price(0), and the currency
                             // is taken from that Price.
@@ -145,7 +145,7 @@ class FacebookTracker(private val logger: g, private val context: Context, priva
                             putString("fb_num_items", "1")
                             // Currency.getInstance throws for a code it does not recognise. The
                             // catch below then skips the rest of the products.
-                            logger.a(BigDecimal(getPriceAsDouble(product)), Currency.getInstance(price.currency), this)
+                            logger.logPurchase(BigDecimal(getPriceAsDouble(product)), Currency.getInstance(price.currency), this)
                         }
             }
         } catch (e: Exception) {

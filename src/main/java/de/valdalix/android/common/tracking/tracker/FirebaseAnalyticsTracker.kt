@@ -42,7 +42,7 @@ class FirebaseAnalyticsTracker(private val logger: FirebaseAnalytics, private va
 
         // Unlike the Facebook tracker, init never returns early; the stored flag is inverted
         // before it is passed on.
-        logger.a(!getOptOut())
+        logger.setAnalyticsCollectionEnabled(!getOptOut())
     }
 
     override fun trackDeepLink(parameters: DeepLinkParameters) {}
@@ -54,7 +54,7 @@ class FirebaseAnalyticsTracker(private val logger: FirebaseAnalytics, private va
     override fun trackParametrizedEvent(eventName: String, parameters: Map<String, String>) {
         val bundle = Bundle()
         parameters.entries.forEach { bundle.putString(it.key, it.value) }
-        logger.a(eventName, bundle)
+        logger.logEvent(eventName, bundle)
     }
 
     override fun trackTiming(parameters: TimingTrackingParameters) {}
@@ -67,17 +67,17 @@ class FirebaseAnalyticsTracker(private val logger: FirebaseAnalytics, private va
             bundle.putString("location", parameters.appArea.areaName)
             // A null areaName throws at the !!. The catch reports it, and nothing is sent for this
             // screen.
-            bundle.putString("content_type", "${parameters.appArea.areaName!!.toLowerCase()}|${parameters.pageContent}")
+            bundle.putString("content_type", "${parameters.appArea.areaName!!.lowercase()}|${parameters.pageContent}")
 
             // Sign-up and login each need both the screen string and the success string. A match
             // returns before product handling and before select_content.
             if (parameters.pageContent.contains(context.getString(R.string.registerScreen)) && parameters.pageContent.contains(context.getString(R.string.registerSuccess))) {
-                logger.a("sign_up", bundle)
+                logger.logEvent("sign_up", bundle)
                 return
             }
 
             if (parameters.pageContent.contains(context.getString(R.string.loginScreen)) && parameters.pageContent.contains(context.getString(R.string.loginSuccess))) {
-                logger.a("login", bundle)
+                logger.logEvent("login", bundle)
                 return
             }
 
@@ -99,20 +99,20 @@ class FirebaseAnalyticsTracker(private val logger: FirebaseAnalytics, private va
                 // Actions not listed return without sending select_content. The listed ones also
                 // send select_content afterwards.
                 when (parameters.productAction) {
-                    ProductActions.DETAIL -> logger.a("view_item", bundle)
+                    ProductActions.DETAIL -> logger.logEvent("view_item", bundle)
                     ProductActions.ADD_TO_WISHLIST,
-                    ProductActions.ADD_TO_MIRENEX -> logger.a("add_to_wishlist", bundle)
-                    ProductActions.ADD_TO_CART -> logger.a("add_to_cart", bundle)
-                    ProductActions.REMOVE -> logger.a("remove_from_cart", bundle)
-                    ProductActions.CHECKOUT -> logger.a("checkout_progress", bundle)
+                    ProductActions.ADD_TO_MIRENEX -> logger.logEvent("add_to_wishlist", bundle)
+                    ProductActions.ADD_TO_CART -> logger.logEvent("add_to_cart", bundle)
+                    ProductActions.REMOVE -> logger.logEvent("remove_from_cart", bundle)
+                    ProductActions.CHECKOUT -> logger.logEvent("checkout_progress", bundle)
                     ProductActions.PURCHASE -> trackPurchase(parameters, bundle)
-                    ProductActions.REFUND -> logger.a("purchase_refund", bundle)
-                    ProductActions.NONE -> logger.a("view_item_list", bundle)
+                    ProductActions.REFUND -> logger.logEvent("purchase_refund", bundle)
+                    ProductActions.NONE -> logger.logEvent("view_item_list", bundle)
                     else -> return
                 }
             }
 
-            logger.a("select_content", bundle)
+            logger.logEvent("select_content", bundle)
         } catch (e: Exception) { reportException(e) }
     }
 
@@ -126,6 +126,6 @@ class FirebaseAnalyticsTracker(private val logger: FirebaseAnalytics, private va
             shipping?.apply { bundle.putDouble("shipping", toDouble()) }
             couponCode?.apply { bundle.putString("coupon", this) }
         }
-        logger.a("ecommerce_purchase", bundle)
+        logger.logEvent("ecommerce_purchase", bundle)
     }
 }

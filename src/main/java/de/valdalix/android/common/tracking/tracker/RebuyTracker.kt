@@ -97,7 +97,7 @@ class RebuyTracker : IRebuyTracker {
      * Keys are class names, so two registered trackers of the same class collapse into one entry
      * and the later one's id wins.
      */
-    override fun getTrackingIds() : Map<String, String> {
+    override val trackingIds: Map<String, String> get() {
         val trackingIds = trackers.map { Pair(it.javaClass.name, it.trackingId) }.toMap()
         logTracking("Get Tracking IDs: " + trackingIds)
         return trackingIds
@@ -113,7 +113,7 @@ class RebuyTracker : IRebuyTracker {
      * Keyed by class name like getTrackingIds, so trackers of the same class share one entry and
      * the last registered wins.
      */
-    override fun getOptOuts(): Map<String, Boolean> {
+    override val optOuts: Map<String, Boolean> get() {
         val optOuts = trackers.map { Pair(it.javaClass.name, it.getOptOut()) }.toMap()
         logTracking("Get OptOut: " + optOuts)
         return optOuts

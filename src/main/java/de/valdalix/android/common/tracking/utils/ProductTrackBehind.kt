@@ -64,6 +64,7 @@ open class ProductTrackBehind(
             AppArea.GREEN -> {
                 abTestGoalsTracker.trackGreenAddToCart()
             }
+            else -> {}
         }
         tracker.trackScreen(getProductTrackingParameters(item, ProductActions.ADD_TO_CART, price, moduleTypes))
     }
@@ -119,7 +120,7 @@ open class ProductTrackBehind(
     fun trackChangeSelectionTo(price: String, moduleTypes: ModuleTypes = ModuleTypes.NONE) {
         val moduleName = if(moduleTypes == ModuleTypes.NONE) "" else appContext.getString(moduleTypes.type) + divider
         val event = appContext.getString(R.string.blueItemChangePriceSelectionTo)
-        val pricePart = price.toUpperCase()
+        val pricePart = price.uppercase()
         // Only a closing ")" is added here, so any opening bracket has to come from the event
         // string resource.
         tracker.trackScreen(getParametersForString(moduleName + event + " " + pricePart + ")"))

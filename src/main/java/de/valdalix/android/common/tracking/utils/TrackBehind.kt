@@ -114,8 +114,8 @@ abstract class TrackBehind(
 
         screenTrackingParameters.products.add(
             TrackingProductMapper().mapBlueProduct(
-            product = item,
-            configurableProductVariantId = extraInfoForConfigurables))
+            item,
+            extraInfoForConfigurables))
 
         return screenTrackingParameters
     }
@@ -134,8 +134,8 @@ abstract class TrackBehind(
 
         screenTrackingParameters.products.add(
             TrackingProductMapper().mapBlueProduct(
-            mileZoProduct = item,
-            mileZoProductPriceType = mileZoProductPriceType))
+            item,
+            mileZoProductPriceType))
 
         return screenTrackingParameters
     }

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import de.valdalix.android.R
 
@@ -15,14 +15,14 @@ object BasicViewConverter {
     fun getColorById(context: Context, colorId: Int): Int {
         // A color id of 0 means no resource was given, so the text falls back to black instead of
         // failing the lookup.
-        return if (colorId != 0) a_2.c(context, colorId) else a_2.c(context, R.color.black)
+        return if (colorId != 0) ContextCompat.getColor(context, colorId) else ContextCompat.getColor(context, R.color.black)
     }
 
     @JvmStatic
     fun getDrawableById(context: Context, drawableId: Int): Drawable? {
         // A drawable id of 0 gives a transparent drawable, so callers always get something to
         // draw.
-        return if (drawableId != 0) a_2.a(context, drawableId) else ColorDrawable(Color.TRANSPARENT)
+        return if (drawableId != 0) ContextCompat.getDrawable(context, drawableId) else ColorDrawable(Color.TRANSPARENT)
     }
 
     @JvmStatic

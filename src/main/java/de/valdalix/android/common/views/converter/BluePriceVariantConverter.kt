@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import de.valdalix.android.R
 import de.valdalix.android.blue.viewmodels.BluePriceVariantViewModel
@@ -80,9 +80,9 @@ object BluePriceVariantConverter {
     @ColorInt
     @JvmStatic
     fun getQuantityTextColorForVariant(variant: ProductPriceVariant, context: Context) = when(variant.quantity) {
-        0 -> a_2.c(context, R.color.lightGray)
-        in 1..3 -> a_2.c(context, R.color.saleRed)
-        else -> a_2.c(context, R.color.rebuyGreen)
+        0 -> ContextCompat.getColor(context, R.color.lightGray)
+        in 1..3 -> ContextCompat.getColor(context, R.color.saleRed)
+        else -> ContextCompat.getColor(context, R.color.rebuyGreen)
     }
 
     /** @return resource Id */
@@ -132,9 +132,9 @@ object BluePriceVariantConverter {
         list: List<ProductPriceVariant>?,
         context: Context
     ) = when (getTotalCount(list)) {
-        0 -> a_2.c(context, R.color.lightGray)
-        in 1..3 -> a_2.c(context, R.color.saleRed)
-        else -> a_2.c(context,
+        0 -> ContextCompat.getColor(context, R.color.lightGray)
+        in 1..3 -> ContextCompat.getColor(context, R.color.saleRed)
+        else -> ContextCompat.getColor(context,
             R.color.rebuyGreen
         )
     }
@@ -180,7 +180,7 @@ object BluePriceVariantConverter {
      */
     private fun getVariantInfoRes(
         variant: ProductPriceVariant,
-        item: CategoryItem) = when(variant.label!!.toUpperCase()) {
+        item: CategoryItem) = when(variant.label!!.uppercase()) {
             "A4" -> item.a4ResId
             "A3" -> item.a3ResId
             "A2" -> item.a2ResId

@@ -2,7 +2,7 @@ package de.valdalix.android.common.views.converter
 
 import android.content.Context
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import de.valdalix.android.R
 
@@ -10,5 +10,5 @@ object InStockConverter {
 
     @JvmStatic
     fun getInStockColor(context: Context, inStock: Boolean): Int =
-        a_2.c(context, if (inStock) R.color.orange else R.color.rebuyBlue)
+        ContextCompat.getColor(context, if (inStock) R.color.orange else R.color.rebuyBlue)
 }

@@ -8,7 +8,7 @@ object OrderStatusConverter {
     fun convertBlueOrderStatus(context: Context, status: String): String {
         // Matching ignores case, and both spellings of cancelled are accepted; any other status
         // shows the unknown text.
-        return when (status.toLowerCase()) {
+        return when (status.lowercase()) {
             "pending" -> context.getString(R.string.ry_order_status_in_progress)
             "picking" -> context.getString(R.string.ry_order_status_in_progress)
             "closed" -> context.getString(R.string.ry_order_status_in_closed)
@@ -21,7 +21,7 @@ object OrderStatusConverter {
 
     fun convertSelvoVoStatus(context: Context, status: String): String {
         // Available means the items were sold, and conflicted asks the user for feedback.
-        return when (status.toLowerCase()) {
+        return when (status.lowercase()) {
             "closed" -> context.getString(R.string.ry_order_status_in_closed)
             "available" -> context.getString(R.string.ry_order_green_successfull_sold)
             "conflicted" -> context.getString(R.string.ry_order_green_feedback_needed)
@@ -33,7 +33,7 @@ object OrderStatusConverter {
     }
 
     fun convertSelvoVoItemStatus(context: Context, status: String): String {
-        return when (status.toLowerCase()) {
+        return when (status.lowercase()) {
             "available" -> context.getString(R.string.ry_order_green_successfull_sold)
             "open" -> context.getString(R.string.ry_order_green_item_need_feedback)
             "conflicted" -> context.getString(R.string.ry_order_green_feedback_needed)
@@ -44,7 +44,7 @@ object OrderStatusConverter {
 
     fun convertBlueOrderItemStatus(context: Context, status: String): String {
         // Status strings not listed here, such as pending, fall through to the unknown text.
-        return when (status.toLowerCase()) {
+        return when (status.lowercase()) {
             "dispatched" -> context.getString(R.string.ry_order_item_dispatched)
             "available" -> context.getString(R.string.ry_order_item_success)
             "cancelled", "canceled" -> context.getString(R.string.ry_order_item_cancelled)

@@ -12,7 +12,7 @@ object PaymentMethodConverter {
         return context.getString(
             PaymentMethodType.getType(
                 paymentType
-            ).translation
+            ).getTranslation()
         )
     }
 }

@@ -15,7 +15,7 @@ object RebuyAdvantageConverter {
 
         // The warranty line is appended on a new line only for accessory categories; other
         // products show just the tested and return advantages.
-        val advantagesSpannableString = if (productData.item.isAccessoryCategory()) {
+        val advantagesSpannableString = if (productData.item.isAccessoryCategory) {
 
             SpannableString("$advantages\n" +
                     "${getString(context, R.string.ion_document)} ${getString(context, R.string.ry_blue_pdp_rebuy_advantage_warranty)}")
