@@ -1,6 +1,6 @@
 package de.valdalix.android.push;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.push.factory.SalesForceConfigurator;
 import de.valdalix.android.push.service.PushMessageService;
@@ -8,29 +8,29 @@ import de.valdalix.android.push.service.SalesForceService;
 import de.valdalix.android.push.tracking.tracker.SalesForcePushTracking;
 import de.valdalix.android.services.LocalFeatureFlagService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider per constructor argument and resolves them again on every get(), so each call
  * builds a new PushNotificationWrapper.
  */
-public final class PushNotificationWrapper_Factory implements c_2<PushNotificationWrapper> {
-  private final a_2<SalesForceService> salesForceServiceProvider;
+public final class PushNotificationWrapper_Factory implements Factory<PushNotificationWrapper> {
+  private final Provider<SalesForceService> salesForceServiceProvider;
 
-  private final a_2<SalesForcePushTracking> salesForcePushTrackingProvider;
+  private final Provider<SalesForcePushTracking> salesForcePushTrackingProvider;
 
-  private final a_2<SalesForceConfigurator> salesForceConfiguratorProvider;
+  private final Provider<SalesForceConfigurator> salesForceConfiguratorProvider;
 
-  private final a_2<PushMessageService> pushMessageServiceProvider;
+  private final Provider<PushMessageService> pushMessageServiceProvider;
 
-  private final a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider;
+  private final Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider;
 
   public PushNotificationWrapper_Factory(
-      a_2<SalesForceService> salesForceServiceProvider,
-      a_2<SalesForcePushTracking> salesForcePushTrackingProvider,
-      a_2<SalesForceConfigurator> salesForceConfiguratorProvider,
-      a_2<PushMessageService> pushMessageServiceProvider,
-      a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
+      Provider<SalesForceService> salesForceServiceProvider,
+      Provider<SalesForcePushTracking> salesForcePushTrackingProvider,
+      Provider<SalesForceConfigurator> salesForceConfiguratorProvider,
+      Provider<PushMessageService> pushMessageServiceProvider,
+      Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
     this.salesForceServiceProvider = salesForceServiceProvider;
     this.salesForcePushTrackingProvider = salesForcePushTrackingProvider;
     this.salesForceConfiguratorProvider = salesForceConfiguratorProvider;
@@ -55,11 +55,11 @@ public final class PushNotificationWrapper_Factory implements c_2<PushNotificati
    * decides whether the dependency is shared or fresh.
    */
   public static PushNotificationWrapper provideInstance(
-      a_2<SalesForceService> salesForceServiceProvider,
-      a_2<SalesForcePushTracking> salesForcePushTrackingProvider,
-      a_2<SalesForceConfigurator> salesForceConfiguratorProvider,
-      a_2<PushMessageService> pushMessageServiceProvider,
-      a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
+      Provider<SalesForceService> salesForceServiceProvider,
+      Provider<SalesForcePushTracking> salesForcePushTrackingProvider,
+      Provider<SalesForceConfigurator> salesForceConfiguratorProvider,
+      Provider<PushMessageService> pushMessageServiceProvider,
+      Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
     return new PushNotificationWrapper(
         salesForceServiceProvider.get(), 
         salesForcePushTrackingProvider.get(), 
@@ -73,11 +73,11 @@ public final class PushNotificationWrapper_Factory implements c_2<PushNotificati
    * get().
    */
   public static PushNotificationWrapper_Factory create(
-      a_2<SalesForceService> salesForceServiceProvider,
-      a_2<SalesForcePushTracking> salesForcePushTrackingProvider,
-      a_2<SalesForceConfigurator> salesForceConfiguratorProvider,
-      a_2<PushMessageService> pushMessageServiceProvider,
-      a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
+      Provider<SalesForceService> salesForceServiceProvider,
+      Provider<SalesForcePushTracking> salesForcePushTrackingProvider,
+      Provider<SalesForceConfigurator> salesForceConfiguratorProvider,
+      Provider<PushMessageService> pushMessageServiceProvider,
+      Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
     return new PushNotificationWrapper_Factory(
         salesForceServiceProvider, 
         salesForcePushTrackingProvider, 

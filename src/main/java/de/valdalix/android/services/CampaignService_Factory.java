@@ -1,29 +1,29 @@
 package de.valdalix.android.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.common.HttpClientConfigurator;
 import de.valdalix.android.root.clients.CampaignClient;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see CampaignService
  */
-public final class CampaignService_Factory implements c_2<CampaignService> {
-  private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class CampaignService_Factory implements Factory<CampaignService> {
+  private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-  private final a_2<CampaignClient> campaignClientProvider;
+  private final Provider<CampaignClient> campaignClientProvider;
 
   /**
    * Not resolved until get(), so whether services share an UpdateDueService depends on what this
    * provider returns. UpdateDueService_Factory itself returns a new one every time.
    */
-  private final a_2<UpdateDueService> updateDueServiceProvider;
+  private final Provider<UpdateDueService> updateDueServiceProvider;
 
-  public CampaignService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<CampaignClient> campaignClientProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+  public CampaignService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<CampaignClient> campaignClientProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
     this.campaignClientProvider = campaignClientProvider;
     this.updateDueServiceProvider = updateDueServiceProvider;
@@ -39,16 +39,16 @@ public final class CampaignService_Factory implements c_2<CampaignService> {
    * new, uncached service.
    */
   public static CampaignService provideInstance(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<CampaignClient> campaignClientProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<CampaignClient> campaignClientProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     return new CampaignService(httpClientConfiguratorProvider.get(), campaignClientProvider.get(), updateDueServiceProvider.get());
   }
 
   public static CampaignService_Factory create(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<CampaignClient> campaignClientProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<CampaignClient> campaignClientProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     return new CampaignService_Factory(httpClientConfiguratorProvider, campaignClientProvider, updateDueServiceProvider);
   }
 

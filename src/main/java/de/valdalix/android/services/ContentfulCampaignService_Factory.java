@@ -1,34 +1,34 @@
 package de.valdalix.android.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.contentful.services.ContentfulCampaignValidator;
 import de.valdalix.android.network.clients.contentfulClient.ContentfulClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see ContentfulCampaignService
  */
-public final class ContentfulCampaignService_Factory implements c_2<ContentfulCampaignService> {
-  private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class ContentfulCampaignService_Factory implements Factory<ContentfulCampaignService> {
+  private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-  private final a_2<ContentfulClient> contentfulClientProvider;
+  private final Provider<ContentfulClient> contentfulClientProvider;
 
-  private final a_2<UpdateDueService> updateDueServiceProvider;
+  private final Provider<UpdateDueService> updateDueServiceProvider;
 
   /**
    * The validator is passed last and is resolved along with the others, so each service instance
    * gets its validator at construction.
    */
-  private final a_2<ContentfulCampaignValidator> contentfulCampaignValidatorProvider;
+  private final Provider<ContentfulCampaignValidator> contentfulCampaignValidatorProvider;
 
   public ContentfulCampaignService_Factory(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<UpdateDueService> updateDueServiceProvider,
-      a_2<ContentfulCampaignValidator> contentfulCampaignValidatorProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<UpdateDueService> updateDueServiceProvider,
+      Provider<ContentfulCampaignValidator> contentfulCampaignValidatorProvider) {
     this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.updateDueServiceProvider = updateDueServiceProvider;
@@ -49,18 +49,18 @@ public final class ContentfulCampaignService_Factory implements c_2<ContentfulCa
    * differ, and here they do.
    */
   public static ContentfulCampaignService provideInstance(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<UpdateDueService> updateDueServiceProvider,
-      a_2<ContentfulCampaignValidator> contentfulCampaignValidatorProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<UpdateDueService> updateDueServiceProvider,
+      Provider<ContentfulCampaignValidator> contentfulCampaignValidatorProvider) {
     return new ContentfulCampaignService(httpClientConfiguratorProvider.get(), contentfulClientProvider.get(), updateDueServiceProvider.get(), contentfulCampaignValidatorProvider.get());
   }
 
   public static ContentfulCampaignService_Factory create(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<UpdateDueService> updateDueServiceProvider,
-      a_2<ContentfulCampaignValidator> contentfulCampaignValidatorProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<UpdateDueService> updateDueServiceProvider,
+      Provider<ContentfulCampaignValidator> contentfulCampaignValidatorProvider) {
     return new ContentfulCampaignService_Factory(httpClientConfiguratorProvider, contentfulClientProvider, updateDueServiceProvider, contentfulCampaignValidatorProvider);
   }
 

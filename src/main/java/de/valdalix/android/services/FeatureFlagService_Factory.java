@@ -2,32 +2,32 @@ package de.valdalix.android.services;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.common.HttpClientConfigurator;
 import de.valdalix.android.root.clients.FeatureFlagClient;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see FeatureFlagService
  */
-public final class FeatureFlagService_Factory implements c_2<FeatureFlagService> {
-  private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class FeatureFlagService_Factory implements Factory<FeatureFlagService> {
+  private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-  private final a_2<FeatureFlagClient> featureFlagClientClientProvider;
+  private final Provider<FeatureFlagClient> featureFlagClientClientProvider;
 
-  private final a_2<UpdateDueService> updateDueServiceProvider;
+  private final Provider<UpdateDueService> updateDueServiceProvider;
 
   /**
    * The Context is resolved only in get(). Which Context arrives depends entirely on what is bound
    * to this provider.
    */
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public FeatureFlagService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<FeatureFlagClient> featureFlagClientClientProvider,
-      a_2<UpdateDueService> updateDueServiceProvider, a_2<Context> contextProvider) {
+  public FeatureFlagService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<FeatureFlagClient> featureFlagClientClientProvider,
+      Provider<UpdateDueService> updateDueServiceProvider, Provider<Context> contextProvider) {
     this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
     this.featureFlagClientClientProvider = featureFlagClientClientProvider;
     this.updateDueServiceProvider = updateDueServiceProvider;
@@ -44,16 +44,16 @@ public final class FeatureFlagService_Factory implements c_2<FeatureFlagService>
    * matching the constructor.
    */
   public static FeatureFlagService provideInstance(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<FeatureFlagClient> featureFlagClientClientProvider,
-      a_2<UpdateDueService> updateDueServiceProvider, a_2<Context> contextProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<FeatureFlagClient> featureFlagClientClientProvider,
+      Provider<UpdateDueService> updateDueServiceProvider, Provider<Context> contextProvider) {
     return new FeatureFlagService(httpClientConfiguratorProvider.get(), featureFlagClientClientProvider.get(), updateDueServiceProvider.get(), contextProvider.get());
   }
 
   public static FeatureFlagService_Factory create(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<FeatureFlagClient> featureFlagClientClientProvider,
-      a_2<UpdateDueService> updateDueServiceProvider, a_2<Context> contextProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<FeatureFlagClient> featureFlagClientClientProvider,
+      Provider<UpdateDueService> updateDueServiceProvider, Provider<Context> contextProvider) {
     return new FeatureFlagService_Factory(httpClientConfiguratorProvider, featureFlagClientClientProvider, updateDueServiceProvider, contextProvider);
   }
 

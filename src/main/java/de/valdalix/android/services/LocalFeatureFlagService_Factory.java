@@ -2,17 +2,17 @@ package de.valdalix.android.services;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see LocalFeatureFlagService
  */
-public final class LocalFeatureFlagService_Factory implements c_2<LocalFeatureFlagService> {
-  private final a_2<Context> contextProvider;
+public final class LocalFeatureFlagService_Factory implements Factory<LocalFeatureFlagService> {
+  private final Provider<Context> contextProvider;
 
-  public LocalFeatureFlagService_Factory(a_2<Context> contextProvider) {
+  public LocalFeatureFlagService_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,11 +25,11 @@ public final class LocalFeatureFlagService_Factory implements c_2<LocalFeatureFl
    * The Context is fetched on each call, so every instance gets whatever Context the provider
    * currently supplies.
    */
-  public static LocalFeatureFlagService provideInstance(a_2<Context> contextProvider) {
+  public static LocalFeatureFlagService provideInstance(Provider<Context> contextProvider) {
     return new LocalFeatureFlagService(contextProvider.get());
   }
 
-  public static LocalFeatureFlagService_Factory create(a_2<Context> contextProvider) {
+  public static LocalFeatureFlagService_Factory create(Provider<Context> contextProvider) {
     return new LocalFeatureFlagService_Factory(contextProvider);
   }
 

@@ -6,10 +6,10 @@ import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.view.MotionEvent
 
-import com.google.android.gms.common.e_2
-import com.google.android.gms.vision.a.b_2
-import com.google.android.gms.vision.a.a_2 as Barcode
-import com.google.android.gms.vision.a_2
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.gms.vision.barcode.BarcodeDetector
 
 import de.valdalix.android.common.camera.Camera2Source
 import de.valdalix.android.common.camera.CameraSource
@@ -26,7 +26,7 @@ class ScannerService(subjectFactory: SubjectFactory,
     private val RC_HANDLE_CAMERA_PERM = 2
     private val errorTracker = ErrorTracker()
 
-    private var barcodeDetector: b_2? = null
+    private var barcodeDetector: BarcodeDetector? = null
     private var preview: CameraSourcePreview? = null
     private var wasActivityResumed = false
     internal var useCamera2 = false
@@ -38,29 +38,29 @@ class ScannerService(subjectFactory: SubjectFactory,
     fun createCameraSource() {
 
         // EAN-13, EAN-8, UPC-A, UPC-E and Code 128
-        barcodeDetector = b_2.a_2(context)
-                .a(1633)
-                .a()
+        barcodeDetector = BarcodeDetector.Builder(context)
+                .setBarcodeFormats(1633)
+                .build()
 
-        barcodeDetector?.a(object : a_2.b_2<Barcode> {
+        barcodeDetector?.setProcessor(object : Detector.Processor<Barcode> {
 
             override fun release() {}
 
-            override fun receiveDetections(detections: a_2.a_3<Barcode>) {
-                if (detections.a().size() > 0) {
+            override fun receiveDetections(detections: Detector.Detections<Barcode>) {
+                if (detections.detectedItems.size() > 0) {
                     reportAction("Barcode Detected")
 
-                    val barcode = detections.a().valueAt(0)
+                    val barcode = detections.detectedItems.valueAt(0)
 
                     // UPC-A codes are padded to 13 digits
-                    if (barcode.a == 512) {
-                        barcode.b = barcode.b.padStart(13, '0')
+                    if (barcode.format == Barcode.UPC_A) {
+                        barcode.rawValue = barcode.rawValue.padStart(13, '0')
                     }
 
-                    codeDetectedSubject.d_(barcode.b)
+                    codeDetectedSubject.onNext(barcode.rawValue)
                     // Clearing after emitting the first code keeps the same frame from reporting
                     // more barcodes.
-                    detections.a().clear()
+                    detections.detectedItems.clear()
                 }
             }
         })
@@ -161,23 +161,23 @@ class ScannerService(subjectFactory: SubjectFactory,
 
     fun onDestroy() {
         preview?.stop()
-        barcodeDetector?.a()
+        barcodeDetector?.release()
     }
 
     fun checkGooglePlayAvailability(activity: Activity): Boolean {
-        val apiAvailability = e_2.a()
-        val code = apiAvailability.a(context)
+        val apiAvailability = GoogleApiAvailability.getInstance()
+        val code = apiAvailability.isGooglePlayServicesAvailable(context)
 
         // 0 means Google Play services are available
         if (code == 0) {
             return true
         }
 
-        if (apiAvailability.a(code)) {
+        if (apiAvailability.isUserResolvableError(code)) {
             // A resolvable error shows the platform's dialog; the caller still gets false and must
             // retry later.
-            val dlg = apiAvailability.a(activity, code, 2404)
-            dlg.show()
+            val dlg = apiAvailability.getErrorDialog(activity, code, 2404)
+            dlg?.show()
         }
 
         return false

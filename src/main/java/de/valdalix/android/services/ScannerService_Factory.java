@@ -2,25 +2,25 @@ package de.valdalix.android.services;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see ScannerService
  */
-public final class ScannerService_Factory implements c_2<ScannerService> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class ScannerService_Factory implements Factory<ScannerService> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * The subject factory comes before the Context here and in every other method.
    */
-  public ScannerService_Factory(a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<Context> contextProvider) {
+  public ScannerService_Factory(Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<Context> contextProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -33,13 +33,13 @@ public final class ScannerService_Factory implements c_2<ScannerService> {
   /**
    * Both providers are read on each call, and the result is never cached.
    */
-  public static ScannerService provideInstance(a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<Context> contextProvider) {
+  public static ScannerService provideInstance(Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<Context> contextProvider) {
     return new ScannerService(subjectFactoryProvider.get(), contextProvider.get());
   }
 
-  public static ScannerService_Factory create(a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<Context> contextProvider) {
+  public static ScannerService_Factory create(Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<Context> contextProvider) {
     return new ScannerService_Factory(subjectFactoryProvider, contextProvider);
   }
 

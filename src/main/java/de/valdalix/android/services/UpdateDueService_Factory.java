@@ -1,11 +1,11 @@
 package de.valdalix.android.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * @see UpdateDueService
  */
-public final class UpdateDueService_Factory implements c_2<UpdateDueService> {
+public final class UpdateDueService_Factory implements Factory<UpdateDueService> {
   private static final UpdateDueService_Factory INSTANCE = new UpdateDueService_Factory();
 
   @Override

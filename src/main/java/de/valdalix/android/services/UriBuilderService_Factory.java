@@ -1,11 +1,11 @@
 package de.valdalix.android.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * @see UriBuilderService
  */
-public final class UriBuilderService_Factory implements c_2<UriBuilderService> {
+public final class UriBuilderService_Factory implements Factory<UriBuilderService> {
   private static final UriBuilderService_Factory INSTANCE = new UriBuilderService_Factory();
 
   @Override

@@ -1,31 +1,31 @@
 package de.valdalix.android.account.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
 import de.valdalix.android.common.services.AbTestService;
 import de.valdalix.android.network.services.CustomerClientService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthService from four providers. Each get asks every provider for a value and makes a
  * new AuthService.
  */
-public final class AuthService_Factory implements c_2<AuthService> {
-  private final a_2<CustomerClientService> customerServiceProvider;
+public final class AuthService_Factory implements Factory<AuthService> {
+  private final Provider<CustomerClientService> customerServiceProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public AuthService_Factory(a_2<CustomerClientService> customerServiceProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public AuthService_Factory(Provider<CustomerClientService> customerServiceProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.customerServiceProvider = customerServiceProvider;
     this.abTestServiceProvider = abTestServiceProvider;
     this.snackbarRepositoryProvider = snackbarRepositoryProvider;
@@ -41,17 +41,17 @@ public final class AuthService_Factory implements c_2<AuthService> {
    * Arguments are read from the providers in the order the AuthService constructor takes them.
    * Reordering them breaks the call unless the constructor changes too.
    */
-  public static AuthService provideInstance(a_2<CustomerClientService> customerServiceProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static AuthService provideInstance(Provider<CustomerClientService> customerServiceProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new AuthService(customerServiceProvider.get(), abTestServiceProvider.get(), snackbarRepositoryProvider.get(), subjectFactoryProvider.get());
   }
 
-  public static AuthService_Factory create(a_2<CustomerClientService> customerServiceProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static AuthService_Factory create(Provider<CustomerClientService> customerServiceProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new AuthService_Factory(customerServiceProvider, abTestServiceProvider, snackbarRepositoryProvider, subjectFactoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.valdalix.android.account.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.services.CustomerClientService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MyListsService around a CustomerClientService provider. Each get returns a new service
  * instance.
  */
-public final class MyListsService_Factory implements c_2<MyListsService> {
-  private final a_2<CustomerClientService> customerClientServiceProvider;
+public final class MyListsService_Factory implements Factory<MyListsService> {
+  private final Provider<CustomerClientService> customerClientServiceProvider;
 
-  public MyListsService_Factory(a_2<CustomerClientService> customerClientServiceProvider) {
+  public MyListsService_Factory(Provider<CustomerClientService> customerClientServiceProvider) {
     this.customerClientServiceProvider = customerClientServiceProvider;
   }
 
@@ -26,12 +26,12 @@ public final class MyListsService_Factory implements c_2<MyListsService> {
    * Asks the provider for the client on every call, so any reuse of the client depends on that
    * provider.
    */
-  public static MyListsService provideInstance(a_2<CustomerClientService> customerClientServiceProvider) {
+  public static MyListsService provideInstance(Provider<CustomerClientService> customerClientServiceProvider) {
     return new MyListsService(customerClientServiceProvider.get());
   }
 
   public static MyListsService_Factory create(
-      a_2<CustomerClientService> customerClientServiceProvider) {
+      Provider<CustomerClientService> customerClientServiceProvider) {
     return new MyListsService_Factory(customerClientServiceProvider);
   }
 

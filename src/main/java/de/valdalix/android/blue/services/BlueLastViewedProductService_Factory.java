@@ -1,22 +1,22 @@
 package de.valdalix.android.blue.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.services.blue.SearchService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BlueLastViewedProductService from a SearchService and a
  * BlueLastViewedStorageService, each resolved from its own provider.
  */
-public final class BlueLastViewedProductService_Factory implements c_2<BlueLastViewedProductService> {
-  private final a_2<SearchService> searchServiceProvider;
+public final class BlueLastViewedProductService_Factory implements Factory<BlueLastViewedProductService> {
+  private final Provider<SearchService> searchServiceProvider;
 
-  private final a_2<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider;
+  private final Provider<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider;
 
-  public BlueLastViewedProductService_Factory(a_2<SearchService> searchServiceProvider,
-      a_2<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider) {
+  public BlueLastViewedProductService_Factory(Provider<SearchService> searchServiceProvider,
+      Provider<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider) {
     this.searchServiceProvider = searchServiceProvider;
     this.blueLastViewedStorageServiceProvider = blueLastViewedStorageServiceProvider;
   }
@@ -33,14 +33,14 @@ public final class BlueLastViewedProductService_Factory implements c_2<BlueLastV
    * takes its arguments in.
    */
   public static BlueLastViewedProductService provideInstance(
-      a_2<SearchService> searchServiceProvider,
-      a_2<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider) {
+      Provider<SearchService> searchServiceProvider,
+      Provider<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider) {
     return new BlueLastViewedProductService(searchServiceProvider.get(), blueLastViewedStorageServiceProvider.get());
   }
 
   public static BlueLastViewedProductService_Factory create(
-      a_2<SearchService> searchServiceProvider,
-      a_2<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider) {
+      Provider<SearchService> searchServiceProvider,
+      Provider<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider) {
     return new BlueLastViewedProductService_Factory(searchServiceProvider, blueLastViewedStorageServiceProvider);
   }
 

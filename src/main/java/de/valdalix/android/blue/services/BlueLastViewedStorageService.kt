@@ -41,5 +41,6 @@ class BlueLastViewedStorageService(private val storage: CustomStorage<BlueLastVi
 
         return storage.load(BlueLastViewedProducts(lastViewItems))
             .map { Pair(it.lastViewedProductIds, isCache) }
+            .firstOrError()
     }
 }

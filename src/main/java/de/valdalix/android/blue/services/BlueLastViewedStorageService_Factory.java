@@ -1,21 +1,21 @@
 package de.valdalix.android.blue.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.storage.CustomStorage;
 import de.valdalix.android.common.storage.data.BlueLastViewedProducts;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BlueLastViewedStorageService around the CustomStorage of BlueLastViewedProducts
  * that its provider yields.
  */
-public final class BlueLastViewedStorageService_Factory implements c_2<BlueLastViewedStorageService> {
-  private final a_2<CustomStorage<BlueLastViewedProducts>> storageProvider;
+public final class BlueLastViewedStorageService_Factory implements Factory<BlueLastViewedStorageService> {
+  private final Provider<CustomStorage<BlueLastViewedProducts>> storageProvider;
 
   public BlueLastViewedStorageService_Factory(
-      a_2<CustomStorage<BlueLastViewedProducts>> storageProvider) {
+      Provider<CustomStorage<BlueLastViewedProducts>> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BlueLastViewedStorageService_Factory implements c_2<BlueLastV
   }
 
   public static BlueLastViewedStorageService provideInstance(
-      a_2<CustomStorage<BlueLastViewedProducts>> storageProvider) {
+      Provider<CustomStorage<BlueLastViewedProducts>> storageProvider) {
     return new BlueLastViewedStorageService(storageProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class BlueLastViewedStorageService_Factory implements c_2<BlueLastV
    * Only stores the provider; nothing is resolved until get is called.
    */
   public static BlueLastViewedStorageService_Factory create(
-      a_2<CustomStorage<BlueLastViewedProducts>> storageProvider) {
+      Provider<CustomStorage<BlueLastViewedProducts>> storageProvider) {
     return new BlueLastViewedStorageService_Factory(storageProvider);
   }
 

@@ -2,17 +2,17 @@ package de.valdalix.android.blue.services;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductWarrantyService from the Context its provider yields.
  */
-public final class ProductWarrantyService_Factory implements c_2<ProductWarrantyService> {
-  private final a_2<Context> contextProvider;
+public final class ProductWarrantyService_Factory implements Factory<ProductWarrantyService> {
+  private final Provider<Context> contextProvider;
 
-  public ProductWarrantyService_Factory(a_2<Context> contextProvider) {
+  public ProductWarrantyService_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ProductWarrantyService_Factory implements c_2<ProductWarranty
     return provideInstance(contextProvider);
   }
 
-  public static ProductWarrantyService provideInstance(a_2<Context> contextProvider) {
+  public static ProductWarrantyService provideInstance(Provider<Context> contextProvider) {
     return new ProductWarrantyService(contextProvider.get());
   }
 
-  public static ProductWarrantyService_Factory create(a_2<Context> contextProvider) {
+  public static ProductWarrantyService_Factory create(Provider<Context> contextProvider) {
     return new ProductWarrantyService_Factory(contextProvider);
   }
 

@@ -1,23 +1,23 @@
 package de.valdalix.android.green.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.network.services.green.OrderService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CarrierService from an OrderService and an IErrorTracker; each get resolves both
  * providers again and returns a new service.
  */
-public final class CarrierService_Factory implements c_2<CarrierService> {
-  private final a_2<OrderService> orderServiceProvider;
+public final class CarrierService_Factory implements Factory<CarrierService> {
+  private final Provider<OrderService> orderServiceProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  public CarrierService_Factory(a_2<OrderService> orderServiceProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public CarrierService_Factory(Provider<OrderService> orderServiceProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.orderServiceProvider = orderServiceProvider;
     this.errorTrackerProvider = errorTrackerProvider;
   }
@@ -31,13 +31,13 @@ public final class CarrierService_Factory implements c_2<CarrierService> {
    * Resolves the providers in argument order, order service first, then the error tracker, so a
    * failing order service provider stops the build before the tracker is asked.
    */
-  public static CarrierService provideInstance(a_2<OrderService> orderServiceProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public static CarrierService provideInstance(Provider<OrderService> orderServiceProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new CarrierService(orderServiceProvider.get(), errorTrackerProvider.get());
   }
 
-  public static CarrierService_Factory create(a_2<OrderService> orderServiceProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public static CarrierService_Factory create(Provider<OrderService> orderServiceProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new CarrierService_Factory(orderServiceProvider, errorTrackerProvider);
   }
 

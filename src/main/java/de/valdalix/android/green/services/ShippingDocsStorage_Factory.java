@@ -1,12 +1,12 @@
 package de.valdalix.android.green.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory has no dependencies, so one shared instance is enough, yet every get still returns a
  * new ShippingDocsStorage.
  */
-public final class ShippingDocsStorage_Factory implements c_2<ShippingDocsStorage> {
+public final class ShippingDocsStorage_Factory implements Factory<ShippingDocsStorage> {
   private static final ShippingDocsStorage_Factory INSTANCE = new ShippingDocsStorage_Factory();
 
   @Override

@@ -1,8 +1,8 @@
 package de.valdalix.android.push.service;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-public final class PushMessageService_Factory implements c_2<PushMessageService> {
+public final class PushMessageService_Factory implements Factory<PushMessageService> {
   /**
    * Holds no state, so a single shared instance can serve every caller.
    */

@@ -1,23 +1,23 @@
 package de.valdalix.android.push.service;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.ConfigService;
 import de.valdalix.android.common.services.InfoService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves InfoService and ConfigService anew from their providers on each get().
  */
-public final class SalesForceService_Factory implements c_2<SalesForceService> {
-  private final a_2<InfoService> infoServiceProvider;
+public final class SalesForceService_Factory implements Factory<SalesForceService> {
+  private final Provider<InfoService> infoServiceProvider;
 
-  private final a_2<ConfigService> configServiceProvider;
+  private final Provider<ConfigService> configServiceProvider;
 
   public SalesForceService_Factory(
-      a_2<InfoService> infoServiceProvider,
-      a_2<ConfigService> configServiceProvider) {
+      Provider<InfoService> infoServiceProvider,
+      Provider<ConfigService> configServiceProvider) {
     this.infoServiceProvider = infoServiceProvider;
     this.configServiceProvider = configServiceProvider;
   }
@@ -34,8 +34,8 @@ public final class SalesForceService_Factory implements c_2<SalesForceService> {
    * service.
    */
   public static SalesForceService provideInstance(
-      a_2<InfoService> infoServiceProvider,
-      a_2<ConfigService> configServiceProvider) {
+      Provider<InfoService> infoServiceProvider,
+      Provider<ConfigService> configServiceProvider) {
     return new SalesForceService(
         infoServiceProvider.get(), 
         configServiceProvider.get());
@@ -45,8 +45,8 @@ public final class SalesForceService_Factory implements c_2<SalesForceService> {
    * Only stores the providers; no service is created until get() is called.
    */
   public static SalesForceService_Factory create(
-      a_2<InfoService> infoServiceProvider,
-      a_2<ConfigService> configServiceProvider) {
+      Provider<InfoService> infoServiceProvider,
+      Provider<ConfigService> configServiceProvider) {
     return new SalesForceService_Factory(infoServiceProvider, configServiceProvider);
   }
 

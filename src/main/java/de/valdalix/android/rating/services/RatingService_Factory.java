@@ -2,26 +2,26 @@ package de.valdalix.android.rating.services;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.InfoService;
 import de.valdalix.android.common.services.SharedPreferencesService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new RatingService from three providers on every get().
  */
-public final class RatingService_Factory implements c_2<RatingService> {
-  private final a_2<InfoService> infoServiceProvider;
+public final class RatingService_Factory implements Factory<RatingService> {
+  private final Provider<InfoService> infoServiceProvider;
 
-  private final a_2<SharedPreferencesService> preferencesProvider;
+  private final Provider<SharedPreferencesService> preferencesProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RatingService_Factory(
-      a_2<InfoService> infoServiceProvider,
-      a_2<SharedPreferencesService> preferencesProvider, a_2<Context> contextProvider) {
+      Provider<InfoService> infoServiceProvider,
+      Provider<SharedPreferencesService> preferencesProvider, Provider<Context> contextProvider) {
     this.infoServiceProvider = infoServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.contextProvider = contextProvider;
@@ -36,9 +36,9 @@ public final class RatingService_Factory implements c_2<RatingService> {
    * Order here must follow the RatingService constructor: info service, preferences, then Context.
    */
   public static RatingService provideInstance(
-      a_2<InfoService> infoServiceProvider,
-      a_2<SharedPreferencesService> preferencesProvider,
-      a_2<Context> contextProvider) {
+      Provider<InfoService> infoServiceProvider,
+      Provider<SharedPreferencesService> preferencesProvider,
+      Provider<Context> contextProvider) {
     return new RatingService(
         infoServiceProvider.get(), preferencesProvider.get(), contextProvider.get());
   }
@@ -47,9 +47,9 @@ public final class RatingService_Factory implements c_2<RatingService> {
    * Stores the providers only; none of them is resolved at creation time.
    */
   public static RatingService_Factory create(
-      a_2<InfoService> infoServiceProvider,
-      a_2<SharedPreferencesService> preferencesProvider,
-      a_2<Context> contextProvider) {
+      Provider<InfoService> infoServiceProvider,
+      Provider<SharedPreferencesService> preferencesProvider,
+      Provider<Context> contextProvider) {
     return new RatingService_Factory(infoServiceProvider, preferencesProvider, contextProvider);
   }
 

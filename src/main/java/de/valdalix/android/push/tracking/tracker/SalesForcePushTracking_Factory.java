@@ -2,27 +2,27 @@ package de.valdalix.android.push.tracking.tracker;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Three providers feed SalesForcePushTracking; each get() asks all of them again and builds a new
  * tracker wrapper.
  */
-public final class SalesForcePushTracking_Factory implements c_2<SalesForcePushTracking> {
-  private final a_2<IErrorTracker> errorTrackerProvider;
+public final class SalesForcePushTracking_Factory implements Factory<SalesForcePushTracking> {
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public SalesForcePushTracking_Factory(
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     this.errorTrackerProvider = errorTrackerProvider;
     this.trackerProvider = trackerProvider;
     this.contextProvider = contextProvider;
@@ -37,9 +37,9 @@ public final class SalesForcePushTracking_Factory implements c_2<SalesForcePushT
    * Providers are resolved in constructor order: error tracker, tracker, then Context.
    */
   public static SalesForcePushTracking provideInstance(
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new SalesForcePushTracking(
         errorTrackerProvider.get(), trackerProvider.get(), contextProvider.get());
   }
@@ -48,8 +48,8 @@ public final class SalesForcePushTracking_Factory implements c_2<SalesForcePushT
    * Wraps the providers without resolving them, so a Context provider is not touched until get().
    */
   public static SalesForcePushTracking_Factory create(
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new SalesForcePushTracking_Factory(
         errorTrackerProvider, trackerProvider, contextProvider);
   }

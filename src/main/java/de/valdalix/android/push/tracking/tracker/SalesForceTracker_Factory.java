@@ -1,8 +1,8 @@
 package de.valdalix.android.push.tracking.tracker;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-public final class SalesForceTracker_Factory implements c_2<SalesForceTracker> {
+public final class SalesForceTracker_Factory implements Factory<SalesForceTracker> {
   /**
    * No dependencies, so one stateless factory instance is reused for all requests.
    */
