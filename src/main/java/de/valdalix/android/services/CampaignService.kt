@@ -12,8 +12,8 @@ import de.valdalix.android.root.clients.CampaignClient
 import de.valdalix.android.root.clients.response.CampaignType
 import de.valdalix.android.root.clients.response.MobileCampaign
 import de.valdalix.android.root.clients.response.MobileCampaignRepository
-import io.reactivex.f_2
-import io.reactivex.m
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import java.util.Date
 
 @PerApplication
@@ -27,24 +27,24 @@ class CampaignService(private val httpClientConfigurator: HttpClientConfigurator
     /**
      * The Boolean is true when the list came from memory instead of a fresh load.
      */
-    fun getCurrentCampaigns(): m<Pair<List<MobileCampaign>, Boolean>> = getCampaigns()
-            .e { (campaigns, fromCache) -> getCurrentCampaigns(campaigns) to fromCache}
+    fun getCurrentCampaigns(): Observable<Pair<List<MobileCampaign>, Boolean>> = getCampaigns()
+            .map { (campaigns, fromCache) -> getCurrentCampaigns(campaigns) to fromCache}
 
     fun getCurrentCampaigns(
         area: AppArea,
-        campaignTypes: List<CampaignType> = listOf()): m<List<MobileCampaign>> {
+        campaignTypes: List<CampaignType> = listOf()): Observable<List<MobileCampaign>> {
         val campaigns = getCampaignsByArea(area)
         // An empty type list means no type filter, so every current campaign in the area is
         // returned.
         return if (campaignTypes.isNotEmpty()) {
-            campaigns.e { it.filter { campaign -> campaignTypes.contains(CampaignType.getType(campaign.campaignType)) } }
+            campaigns.map { it.filter { campaign -> campaignTypes.contains(CampaignType.getType(campaign.campaignType)) } }
         } else {
             campaigns
         }
     }
 
-    private fun getCampaignsByArea(area: AppArea): m<List<MobileCampaign>> = getCampaigns()
-            .e { (campaigns, _) -> getCurrentCampaigns(campaigns).filter { it.appArea.isAppArea(area) } }
+    private fun getCampaignsByArea(area: AppArea): Observable<List<MobileCampaign>> = getCampaigns()
+            .map { (campaigns, _) -> getCurrentCampaigns(campaigns).filter { it.appArea.isAppArea(area) } }
 
     // Keeps only campaigns that have started and not yet ended
     private fun getCurrentCampaigns(campaigns: List<MobileCampaign>): List<MobileCampaign>{
@@ -55,15 +55,15 @@ class CampaignService(private val httpClientConfigurator: HttpClientConfigurator
     }
 
     // Loads from the network when an update is due, otherwise emits the cached campaigns flagged as cached
-    private fun getCampaigns(): m<Pair<List<MobileCampaign>, Boolean>> = m.a(updateDueService.isUpdateDue())
-            .g()
+    private fun getCampaigns(): Observable<Pair<List<MobileCampaign>, Boolean>> = Observable.just(updateDueService.isUpdateDue())
+            .cache()
             .let { connectable ->
-                connectable.b { updateDue -> updateDue }
-                        .f { loadMobileCampaigns().l()
-                                .e { (repository, fromCache) -> repository.campaigns to fromCache }
+                connectable.filter { updateDue -> updateDue }
+                        .flatMap { loadMobileCampaigns().toObservable()
+                                .map { (repository, fromCache) -> repository.campaigns to fromCache }
                         }
-                        .b(connectable.b { updateDue -> !updateDue }
-                                .f { m.a(campaigns to true) })
+                        .mergeWith(connectable.filter { updateDue -> !updateDue }
+                                .flatMap { Observable.just(campaigns to true) })
             }
 
     /**
@@ -71,23 +71,23 @@ class CampaignService(private val httpClientConfigurator: HttpClientConfigurator
      * once; a success updates the in-memory list and stamps the last update, an ApiError is
      * reported and answered with the in-memory list flagged as cached.
      */
-    private fun loadMobileCampaigns(): f_2<Pair<MobileCampaignRepository, Boolean>> =
-        httpClientConfigurator.configureResponseFlowable(campaignClient.campaigns)
-            .i()
+    private fun loadMobileCampaigns(): Flowable<Pair<MobileCampaignRepository, Boolean>> =
+        httpClientConfigurator.configureResponseFlowable(campaignClient.getCampaigns())
+            .cache()
             .let { request ->
-                val success = request.a { it is Success }
-                    .f { (it as Success<*>).result as MobileCampaignRepository }
-                    .b {
+                val success = request.filter { it is Success }
+                    .map { (it as Success<*>).result as MobileCampaignRepository }
+                    .doOnNext {
                         // Only a successful load stamps the last update, so after an error the
                         // next call tries the network again.
                         updateDueService.setLastUpdate()
                         campaigns = it.campaigns
                     }
-                    .f { it to false }
-                request.a { it is ApiError }
-                        .f { (it as ApiError) }
-                        .b { reportApiError(ErrorLoggerPriority.ERROR, it) }
-                        .f { MobileCampaignRepository(campaigns) to true }
-                        .b(success)
+                    .map { it to false }
+                request.filter { it is ApiError }
+                        .map { (it as ApiError) }
+                        .doOnNext { reportApiError(ErrorLoggerPriority.ERROR, it) }
+                        .map { MobileCampaignRepository(campaigns) to true }
+                        .mergeWith(success)
             }
 }

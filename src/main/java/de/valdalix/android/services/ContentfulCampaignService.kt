@@ -13,8 +13,8 @@ import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.HttpClientConfigurator
 import de.valdalix.android.network.common.Success
 
-import io.reactivex.f_2
-import io.reactivex.m
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 @PerApplication
 class ContentfulCampaignService(
@@ -25,12 +25,12 @@ class ContentfulCampaignService(
 ) {
     private var campaigns: List<MobileCampaign> = emptyList()
 
-    fun getCurrentCampaigns(): m<Pair<List<MobileCampaign>, Boolean>> {
+    fun getCurrentCampaigns(): Observable<Pair<List<MobileCampaign>, Boolean>> {
         return getCampaigns()
-            .e { (list, isCache) -> this.getCurrentCampaigns(list) to isCache }
+            .map { (list, isCache) -> this.getCurrentCampaigns(list) to isCache }
     }
 
-    fun getMobileCampaignOmgs(identifier: String, appArea: String): f_2<ApiResponse> {
+    fun getMobileCampaignOmgs(identifier: String, appArea: String): Flowable<ApiResponse> {
         // A blank area falls back to AppArea.BLUE rather than sending an empty area name.
         return if (appArea.isBlank()) {
             httpClientConfigurator.configureResponseFlowable(
@@ -52,49 +52,49 @@ class ContentfulCampaignService(
     }
 
     // The Boolean in each pair is true when the campaigns come from the cached list
-    private fun getCampaigns(): m<Pair<List<MobileCampaign>, Boolean>> {
+    private fun getCampaigns(): Observable<Pair<List<MobileCampaign>, Boolean>> {
         // The due check runs once here; doRequest and loadCache filter the same value with
         // opposite conditions, so exactly one of them emits.
-        val updateDue = m.a(updateDueService.isUpdateDue())
-            .g()
+        val updateDue = Observable.just(updateDueService.isUpdateDue())
+            .cache()
 
         val doRequest = updateDue
-            .b { it }
-            .f { loadMobileCampaigns().l().e { (dto, isCache) -> dto.globalCampaigns to isCache } }
+            .filter { it }
+            .flatMap { loadMobileCampaigns().toObservable().map { (dto, isCache) -> dto.globalCampaigns to isCache } }
 
         val loadCache = updateDue
-            .b { !it }
-            .f { m.a(campaigns to true) }
+            .filter { !it }
+            .flatMap { Observable.just(campaigns to true) }
 
-        return doRequest.b(loadCache)
+        return doRequest.mergeWith(loadCache)
     }
 
     /**
      * The Boolean is false for freshly loaded campaigns and true when the fallback to the stored
      * list is used.
      */
-    private fun loadMobileCampaigns(): f_2<Pair<ContentfulCampaignsDto, Boolean>> {
+    private fun loadMobileCampaigns(): Flowable<Pair<ContentfulCampaignsDto, Boolean>> {
         val response = httpClientConfigurator.configureResponseFlowable(contentfulClient.getMobileCampaigns())
-            .i()
+            .cache()
 
         val success = response
-            .a { it is Success }
-            .f { (it as Success).result as ContentfulCampaignsDto }
-            .b {
+            .filter { it is Success }
+            .map { (it as Success<*>).result as ContentfulCampaignsDto }
+            .doOnNext {
                 // The stored list and the last-update mark are set only after a successful
                 // response, so a failed request leaves the next update still due.
                 campaigns = it.globalCampaigns
                 updateDueService.setLastUpdate()
             }
-            .f { it to false }
+            .map { it to false }
 
         // On an ApiError the error is reported and the last stored campaigns are emitted flagged
         // as cached, so a failed refresh still yields a list, empty if none was ever loaded.
         return response
-            .a { it is ApiError }
-            .f { it as ApiError }
-            .b { reportApiError(ErrorLoggerPriority.ERROR, it) }
-            .f { ContentfulCampaignsDto(campaigns) to true }
-            .b(success)
+            .filter { it is ApiError }
+            .map { it as ApiError }
+            .doOnNext { reportApiError(ErrorLoggerPriority.ERROR, it) }
+            .map { ContentfulCampaignsDto(campaigns) to true }
+            .mergeWith(success)
     }
 }

@@ -16,8 +16,8 @@ import de.valdalix.android.root.clients.response.FeatureFlag
 import de.valdalix.android.root.clients.response.FeatureFlagsDto
 import de.valdalix.android.root.clients.response.isEnabled
 
-import io.reactivex.f_2
-import io.reactivex.m
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 @PerApplication
 class FeatureFlagService (
@@ -32,76 +32,76 @@ class FeatureFlagService (
      */
     private var featureFlags: List<FeatureFlag> = emptyList()
 
-    fun updateFeatureFlagsIfOutdated(): m<FeatureFlagsDto> {
+    fun updateFeatureFlagsIfOutdated(): Observable<FeatureFlagsDto> {
         return getCurrentFeatureFlags()
     }
 
     fun isFeatureFlagEnabled(
         id: Int,
         fallBack: Boolean = false
-    ): m<Boolean> {
+    ): Observable<Boolean> {
         // The id is a resource id; the integer it holds is the server-side flag id compared below.
         val flagId = context.resources.getInteger(id)
 
         return getCurrentFeatureFlags()
-            .e { it.featureFlags }
-            .f {
+            .map { it.featureFlags }
+            .flatMap {
                 // Unknown flag ids and missing flags resolve to the fallback, which is false
                 // unless the caller passes otherwise.
-                m.a(
+                Observable.just(
                     it.firstOrNull { flag -> flag.id == flagId }?.isEnabled() ?: fallBack
                 )
             }
     }
 
-    fun isProductTypeNotSaleable(product: Product): m<Boolean> {
-        val request = m.a(product).g()
+    fun isProductTypeNotSaleable(product: Product): Observable<Boolean> {
+        val request = Observable.just(product).cache()
 
         val checkGreenHardware = request
-            .b { it.isGradeableByCustomer }
-            .f { isFeatureFlagEnabled(R.integer.ry_ff_disable_green_hardware) }
+            .filter { it.isGradeableByCustomer }
+            .flatMap { isFeatureFlagEnabled(R.integer.ry_ff_disable_green_hardware) }
 
         val checkGreenMedia = request
-            .b { !it.isGradeableByCustomer }
-            .f { isFeatureFlagEnabled(R.integer.ry_ff_disable_green_media) }
+            .filter { !it.isGradeableByCustomer }
+            .flatMap { isFeatureFlagEnabled(R.integer.ry_ff_disable_green_media) }
 
         // Exactly one of the two branches emits, since the shared request passes only one of the
         // opposite filters, so the merged stream yields a single flag result.
-        return checkGreenHardware.b(checkGreenMedia)
+        return checkGreenHardware.mergeWith(checkGreenMedia)
     }
 
     // region private methods
 
-    private fun getCurrentFeatureFlags(): m<FeatureFlagsDto> {
+    private fun getCurrentFeatureFlags(): Observable<FeatureFlagsDto> {
         // The due check runs once per call and is shared, so both branches see the same answer.
-        val isUpdateDueRequest = m.a(updateDueService.isUpdateDue()).g()
+        val isUpdateDueRequest = Observable.just(updateDueService.isUpdateDue()).cache()
 
         val updateFlags = isUpdateDueRequest
-            .b { isUpdateDue -> isUpdateDue }
-            .f { loadFeatureFlags().l() }
+            .filter { isUpdateDue -> isUpdateDue }
+            .flatMap { loadFeatureFlags().toObservable() }
 
         val returnCurrent = isUpdateDueRequest
-            .b { isUpdateDue -> !isUpdateDue }
-            .f { m.a(FeatureFlagsDto(featureFlags)) }
+            .filter { isUpdateDue -> !isUpdateDue }
+            .flatMap { Observable.just(FeatureFlagsDto(featureFlags)) }
 
         // Only the branch whose filter matches emits, so the caller gets either freshly loaded
         // flags or the cached list, never both.
-        return updateFlags.b(returnCurrent)
+        return updateFlags.mergeWith(returnCurrent)
     }
 
-    private fun loadFeatureFlags(): f_2<FeatureFlagsDto> {
+    private fun loadFeatureFlags(): Flowable<FeatureFlagsDto> {
         val responseFlowable = httpClientConfigurator.configureResponseFlowable<FeatureFlagsDto>(
             featureFlagClientClient.getFeatureFlags()
-        ).i()
+        ).cache()
 
         // On success the cache and the last-update time are both set, so the next due check can
         // skip the network.
         val fetchFlags = responseFlowable
-            .a { it is Success }
-            .f {
+            .filter { it is Success }
+            .map {
                 @Suppress("UNCHECKED_CAST")
-                (it as Success).result as FeatureFlagsDto
-            }.b { flags ->
+                (it as Success<*>).result as FeatureFlagsDto
+            }.doOnNext { flags ->
                 updateDueService.setLastUpdate()
                 featureFlags = flags.featureFlags
             }
@@ -109,15 +109,15 @@ class FeatureFlagService (
         // On an API error the cached list, possibly empty, is returned instead of failing the
         // stream.
         val returnCurrent = responseFlowable
-            .a { it is ApiError }
-            .f { it as ApiError }
-            .b { e ->
+            .filter { it is ApiError }
+            .map { it as ApiError }
+            .doOnNext { e ->
                 reportAction("Error requesting feature flags")
                 reportApiError(ErrorLoggerPriority.ERROR, e)
             }
-            .f { FeatureFlagsDto(featureFlags) }
+            .map { FeatureFlagsDto(featureFlags) }
 
-        return returnCurrent.b(fetchFlags)
+        return returnCurrent.mergeWith(fetchFlags)
     }
 
     // endregion

@@ -6,9 +6,9 @@ import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.Page
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.CustomerClientService
-import io.reactivex.f_2
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.Flowable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 @PerApplication
 class MyListsService(
@@ -17,9 +17,9 @@ class MyListsService(
     /**
      * Emits the kind of change after each list mutation that the server reports as successful.
      */
-    private val myListUpdatedSubject = b_2.k<ProductActions>()
+    private val myListUpdatedSubject = PublishSubject.create<ProductActions>()
 
-    fun getMyListUpdatedObservable(): m<ProductActions> {
+    fun getMyListUpdatedObservable(): Observable<ProductActions> {
         return myListUpdatedSubject
     }
 
@@ -29,45 +29,45 @@ class MyListsService(
      */
     fun addMireNexItem(
         productId: Int,
-        source: String? = null) : f_2<ApiResponse> {
+        source: String? = null) : Flowable<ApiResponse> {
         return customerClientService.addMireNexItem(productId, source)
-            .b { notifyListUpdatedIfSuccess(it, ProductActions.ADD_TO_MIRENEX) }
-            .i()
+            .doOnNext { notifyListUpdatedIfSuccess(it, ProductActions.ADD_TO_MIRENEX) }
+            .cache()
     }
 
     fun addWatchlistItem(
         productId: Int,
-        source: String? = null): f_2<ApiResponse> {
+        source: String? = null): Flowable<ApiResponse> {
         return customerClientService.addWatchlistItem(productId, source)
-            .b { notifyListUpdatedIfSuccess(it, ProductActions.ADD_TO_WISHLIST) }
-            .i()
+            .doOnNext { notifyListUpdatedIfSuccess(it, ProductActions.ADD_TO_WISHLIST) }
+            .cache()
     }
 
-    fun removeMireNexItem(productId: Int): f_2<ApiResponse> {
+    fun removeMireNexItem(productId: Int): Flowable<ApiResponse> {
         return customerClientService.removeMireNexItem(productId)
-            .b { notifyListUpdatedIfSuccess(it, ProductActions.REMOVE_FROM_MIRENEX) }
-            .i()
+            .doOnNext { notifyListUpdatedIfSuccess(it, ProductActions.REMOVE_FROM_MIRENEX) }
+            .cache()
     }
 
-    fun removeWatchlistItem(productId: Int): f_2<ApiResponse> {
+    fun removeWatchlistItem(productId: Int): Flowable<ApiResponse> {
         return customerClientService.removeWatchlistItem(productId)
-            .b { notifyListUpdatedIfSuccess(it, ProductActions.REMOVE_FROM_WISHLIST) }
-            .i()
+            .doOnNext { notifyListUpdatedIfSuccess(it, ProductActions.REMOVE_FROM_WISHLIST) }
+            .cache()
     }
 
     /**
      * Reads go straight to the client and never emit an update notice.
      */
-    fun getMireNexItems(page: Page): f_2<ApiResponse> {
+    fun getMireNexItems(page: Page): Flowable<ApiResponse> {
         return customerClientService.getMireNexItems(page)
     }
 
-    fun getWishlistItems(page: Page): f_2<ApiResponse> {
+    fun getWishlistItems(page: Page): Flowable<ApiResponse> {
         return customerClientService.getWishlistItems(page)
     }
 
     private fun notifyListUpdatedIfSuccess(response: ApiResponse, actions: ProductActions) {
-        if (response is Success)
-            myListUpdatedSubject.d_(actions)
+        if (response is Success<*>)
+            myListUpdatedSubject.onNext(actions)
     }
 }

@@ -17,13 +17,13 @@ class RatingService(private val infoService: InfoService,
         val isRated = preferences.getBoolean(context.getString(R.string.isRatedStorage))
         val usages = preferences.getInt(context.getString(R.string.usagesStorage))
         val ratedAppVersion = preferences.getString(context.getString(R.string.ratedAppVersionStorage))
-        val appVersion = infoService.getAppVersion()
+        val appVersion = infoService.appVersion
         val hasAppCrashed = infoService.hasAppCrashed()
 
         // Any crash, an outdated app or a stored version that is blank or differs from the current
         // one wipes the counters. The current version is stored, so on a fresh install the first
         // call only seeds state and returns false.
-        if (hasAppCrashed || infoService.isAppOutdated() || ratedAppVersion.isBlank() || !ratedAppVersion.contentEquals(appVersion)) {
+        if (hasAppCrashed || infoService.isAppOutdated || ratedAppVersion.isBlank() || !ratedAppVersion.contentEquals(appVersion)) {
             //start counting again for the current app version
             resetReminder()
 
@@ -89,7 +89,7 @@ class RatingService(private val infoService: InfoService,
     private fun resetReminder() {
         preferences.saveValue(context.getString(R.string.usagesStorage), 0)
         preferences.saveValue(context.getString(R.string.isRatedStorage), false)
-        preferences.saveValue(context.getString(R.string.ratedAppVersionStorage), infoService.getAppVersion())
+        preferences.saveValue(context.getString(R.string.ratedAppVersionStorage), infoService.appVersion)
         preferences.saveValue(context.getString(R.string.shownRatingDialogWithoutActionsStorage), 0)
     }
 

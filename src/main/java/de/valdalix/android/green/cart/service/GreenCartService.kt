@@ -15,12 +15,12 @@ import de.valdalix.android.network.common.InternalServerError
 import de.valdalix.android.network.common.NotFoundError
 import de.valdalix.android.network.services.green.CheckoutService
 
-import io.reactivex.d.d
-import io.reactivex.d.e
-import io.reactivex.d.g
-import io.reactivex.f_2
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.Flowable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 import java.util.UUID
 
@@ -33,20 +33,20 @@ class GreenCartService(
      * Emits one Unit per response whose error calls for dropping the cart; it keeps no value, so
      * only subscribers present at the time of the error receive it.
      */
-    private val forceDeleteInvalidCardSubject = b_2.k<Unit>()
+    private val forceDeleteInvalidCardSubject = PublishSubject.create<Unit>()
 
-    fun getForceDeleteInvalidCardObservable(): m<Unit> = forceDeleteInvalidCardSubject
+    fun getForceDeleteInvalidCardObservable(): Observable<Unit> = forceDeleteInvalidCardSubject
 
     /**
      * Customer or anonymous cart is chosen per call by whether an auth token is stored at that
      * moment.
      */
-    fun getCart(): f_2<ApiResponse> {
+    fun getCart(): Flowable<ApiResponse> {
         return when {
             authStorage.hasAuthToken() -> checkoutService.getCartForCustomer()
-                    .b(d { response -> handleForceDeleteCart(response) })
+                    .doOnNext(Consumer { response -> handleForceDeleteCart(response) })
             else -> checkoutService.getCart()
-                    .b(d { response -> handleForceDeleteCart(response) })
+                    .doOnNext(Consumer { response -> handleForceDeleteCart(response) })
         }
     }
     /**
@@ -54,36 +54,36 @@ class GreenCartService(
      * cart, not the item response.
      */
     fun addItem(orderProductDto: OrderProductDto<ProductRequestDto>) = checkoutService.addItem(orderProductDto)
-            .h(e { getCart() })
-            .b(d { response -> handleForceDeleteCart(response) })
+            .flatMap(Function { getCart() })
+            .doOnNext(Consumer { response -> handleForceDeleteCart(response) })
 
     fun removeItem(itemId: Int) = checkoutService.removeItem(itemId)
-            .h(e { getCart() })
-            .b(d { response -> handleForceDeleteCart(response) })
+            .flatMap(Function { getCart() })
+            .doOnNext(Consumer { response -> handleForceDeleteCart(response) })
 
     fun deleteCart() = checkoutService.deleteCart()
 
     fun setCustomer() = checkoutService.setCustomer()
-            .h(e { getCart() })
-            .b(d { response -> handleForceDeleteCart(response) })
+            .flatMap(Function { getCart() })
+            .doOnNext(Consumer { response -> handleForceDeleteCart(response) })
 
     /**
      * The coupon response and the cart fetched after it are paired; the drop check runs on the
      * cart part, not on the coupon response.
      */
-    fun addCoupon(addCouponCodeDto: CouponCodeDto): f_2<CouponOrderDto> = checkoutService.addCoupon(addCouponCodeDto)
-            .c(e { couponResponse -> getCart().c(e { cart -> f_2.a(CouponOrderDto(couponResponse, cart)) }) })
-            .b(d { dto -> handleForceDeleteCart(dto.order) })
+    fun addCoupon(addCouponCodeDto: CouponCodeDto): Flowable<CouponOrderDto> = checkoutService.addCoupon(addCouponCodeDto)
+            .flatMap(Function { couponResponse -> getCart().flatMap(Function { cart -> Flowable.just(CouponOrderDto(couponResponse, cart)) }) })
+            .doOnNext(Consumer { dto -> handleForceDeleteCart(dto.order) })
 
     fun removeCoupon() = checkoutService.deleteCoupon()
-            .c(e { getCart() })
-            .b(d { response -> handleForceDeleteCart(response) })
+            .flatMap(Function { getCart() })
+            .doOnNext(Consumer { response -> handleForceDeleteCart(response) })
 
     fun setMediaCode() = checkoutService.setMediaCode(MediaCode())
 
     fun prepareCheckout() = checkoutService.prepareCheckout()
 
-    fun setBankAccount(uuid: UUID): f_2<ApiResponse> = checkoutService.setBankAccount(uuid)
+    fun setBankAccount(uuid: UUID): Flowable<ApiResponse> = checkoutService.setBankAccount(uuid)
 
     fun checkout() = checkoutService.checkout()
 
@@ -91,11 +91,11 @@ class GreenCartService(
     private fun handleForceDeleteCart(response: ApiResponse) {
         // Takes the error only when the response is an ApiError; other error types and every
         // success emit nothing.
-        m.a(response is ApiError)
-                .b(g { it })
-                .e(e { (response as ApiError).error })
-                .b(g { it is NotFoundError || it is InternalServerError || it is ForbiddenError })
-                .c(d { forceDeleteInvalidCardSubject.d_(Unit) })
+        Observable.just(response is ApiError)
+                .filter(Predicate { it })
+                .map(Function { (response as ApiError).error })
+                .filter(Predicate { it is NotFoundError || it is InternalServerError || it is ForbiddenError })
+                .subscribe(Consumer { forceDeleteInvalidCardSubject.onNext(Unit) })
     }
 
 }
