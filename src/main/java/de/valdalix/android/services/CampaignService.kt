@@ -75,7 +75,7 @@ class CampaignService(private val httpClientConfigurator: HttpClientConfigurator
         httpClientConfigurator.configureResponseFlowable(campaignClient.getCampaigns())
             .cache()
             .let { request ->
-                val success = request.filter { it is Success }
+                val success = request.filter { it is Success<*> }
                     .map { (it as Success<*>).result as MobileCampaignRepository }
                     .doOnNext {
                         // Only a successful load stamps the last update, so after an error the

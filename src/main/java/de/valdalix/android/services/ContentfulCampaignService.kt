@@ -78,7 +78,7 @@ class ContentfulCampaignService(
             .cache()
 
         val success = response
-            .filter { it is Success }
+            .filter { it is Success<*> }
             .map { (it as Success<*>).result as ContentfulCampaignsDto }
             .doOnNext {
                 // The stored list and the last-update mark are set only after a successful

@@ -97,7 +97,7 @@ class FeatureFlagService (
         // On success the cache and the last-update time are both set, so the next due check can
         // skip the network.
         val fetchFlags = responseFlowable
-            .filter { it is Success }
+            .filter { it is Success<*> }
             .map {
                 @Suppress("UNCHECKED_CAST")
                 (it as Success<*>).result as FeatureFlagsDto
