@@ -6,7 +6,6 @@ import de.valdalix.android.common.enums.AppArea
 import de.valdalix.android.common.tracking.GeneralTracking
 import de.valdalix.android.common.tracking.tracker.IErrorTracker
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker
-import de.valdalix.android.common.tracking.utils.TrackBehind
 
 class OmgPageTracking(
     private val tracker: IRebuyTracker,
@@ -17,16 +16,16 @@ class OmgPageTracking(
      * Sends the page screen under the name given to GeneralTracking, with no event string added.
      */
     override fun trackScreen() {
-        tracker.trackScreen(TrackBehind.getParameters(this))
+        tracker.trackScreen(getParameters())
     }
 
     /**
      * Reports a product tap as a screen hit carrying the product-clicked event string.
      */
     fun trackProductClick() {
-        tracker.trackScreen(TrackBehind.getParameters(this, R.string.contentfulOmgPageProductClicked))
+        tracker.trackScreen(getParameters(R.string.contentfulOmgPageProductClicked))
     }
 
     fun trackCartBarClicked()
-        = tracker.trackScreen(TrackBehind.getParameters(this, R.string.contentfulOmgPageBarClicked))
+        = tracker.trackScreen(getParameters(R.string.contentfulOmgPageBarClicked))
 }

@@ -24,7 +24,7 @@ class FeedbackTracking(private val tracker: IRebuyTracker, context: Context)
 
     override fun trackFeedbackApiResponse(apiResponse: ApiResponse) {
         // Every response that is not Success, whatever its type, is tracked as an API error.
-        if (apiResponse is Success)
+        if (apiResponse is Success<*>)
             tracker.trackScreen(getParameters(R.string.feedBackScreenApiSuccess))
         else
             tracker.trackScreen(getParameters(R.string.feedBackScreenApiError))

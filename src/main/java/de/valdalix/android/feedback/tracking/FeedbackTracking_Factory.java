@@ -2,21 +2,21 @@ package de.valdalix.android.feedback.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FeedbackTracking; nothing here keeps the result between calls.
  */
-public final class FeedbackTracking_Factory implements c_2<FeedbackTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class FeedbackTracking_Factory implements Factory<FeedbackTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public FeedbackTracking_Factory(a_2<IRebuyTracker> trackerProvider, a_2<Context> contextProvider) {
+  public FeedbackTracking_Factory(Provider<IRebuyTracker> trackerProvider, Provider<Context> contextProvider) {
     this.trackerProvider = trackerProvider;
     this.contextProvider = contextProvider;
   }
@@ -26,15 +26,15 @@ public final class FeedbackTracking_Factory implements c_2<FeedbackTracking> {
     return provideInstance(trackerProvider, contextProvider);
   }
 
-  public static FeedbackTracking provideInstance(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public static FeedbackTracking provideInstance(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     // Java evaluates arguments left to right, so the tracker is fetched before the context; if
     // that fetch throws, the context is never requested.
     return new FeedbackTracking(trackerProvider.get(), contextProvider.get());
   }
 
-  public static FeedbackTracking_Factory create(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public static FeedbackTracking_Factory create(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new FeedbackTracking_Factory(trackerProvider, contextProvider);
   }
 

@@ -2,26 +2,26 @@ package de.valdalix.android.green.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for BribeTroTracking. Unlike the product details tracking it takes no error tracker,
  * only context, tracker and goals tracker.
  */
-public final class BribeTroTracking_Factory implements c_2<BribeTroTracking> {
-  private final a_2<Context> appContextProvider;
+public final class BribeTroTracking_Factory implements Factory<BribeTroTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  public BribeTroTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public BribeTroTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -37,14 +37,14 @@ public final class BribeTroTracking_Factory implements c_2<BribeTroTracking> {
    * Each call resolves all three providers again, so scoping is decided by the providers and not
    * by this factory.
    */
-  public static BribeTroTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public static BribeTroTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new BribeTroTracking(
         appContextProvider.get(), trackerProvider.get(), abTestGoalsTrackerProvider.get());
   }
 
-  public static BribeTroTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public static BribeTroTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new BribeTroTracking_Factory(
         appContextProvider, trackerProvider, abTestGoalsTrackerProvider);
   }

@@ -2,31 +2,31 @@ package de.valdalix.android.green.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GreenProductDetailsTracking. It keeps one provider per constructor argument and
  * resolves them only when an instance is requested, so each get() call can receive fresh or scoped
  * dependencies.
  */
-public final class GreenProductDetailsTracking_Factory implements c_2<GreenProductDetailsTracking> {
-  private final a_2<IErrorTracker> errorTrackerProvider;
+public final class GreenProductDetailsTracking_Factory implements Factory<GreenProductDetailsTracking> {
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  public GreenProductDetailsTracking_Factory(a_2<IErrorTracker> errorTrackerProvider,
-      a_2<Context> appContextProvider, a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public GreenProductDetailsTracking_Factory(Provider<IErrorTracker> errorTrackerProvider,
+      Provider<Context> appContextProvider, Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     this.errorTrackerProvider = errorTrackerProvider;
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
@@ -44,10 +44,10 @@ public final class GreenProductDetailsTracking_Factory implements c_2<GreenProdu
    * GreenProductDetailsTracking constructor: error tracker, context, tracker, then goals tracker.
    */
   public static GreenProductDetailsTracking provideInstance(
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new GreenProductDetailsTracking(
         errorTrackerProvider.get(),
         appContextProvider.get(),
@@ -56,10 +56,10 @@ public final class GreenProductDetailsTracking_Factory implements c_2<GreenProdu
   }
 
   public static GreenProductDetailsTracking_Factory create(
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new GreenProductDetailsTracking_Factory(
         errorTrackerProvider, appContextProvider, trackerProvider, abTestGoalsTrackerProvider);
   }

@@ -2,31 +2,31 @@ package de.valdalix.android.green.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MediaScannedPdpTracking. Its argument order puts context and tracker before the
  * error tracker, which differs from GreenProductDetailsTracking, so swapping providers between
  * these factories must keep each order.
  */
-public final class MediaScannedPdpTracking_Factory implements c_2<MediaScannedPdpTracking> {
-  private final a_2<Context> appContextProvider;
+public final class MediaScannedPdpTracking_Factory implements Factory<MediaScannedPdpTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  public MediaScannedPdpTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<IErrorTracker> errorTrackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public MediaScannedPdpTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<IErrorTracker> errorTrackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -43,9 +43,9 @@ public final class MediaScannedPdpTracking_Factory implements c_2<MediaScannedPd
    * The values are resolved in the order the constructor expects: context, tracker, error tracker,
    * then goals tracker.
    */
-  public static MediaScannedPdpTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<IErrorTracker> errorTrackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public static MediaScannedPdpTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<IErrorTracker> errorTrackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new MediaScannedPdpTracking(
         appContextProvider.get(),
         trackerProvider.get(),
@@ -53,9 +53,9 @@ public final class MediaScannedPdpTracking_Factory implements c_2<MediaScannedPd
         abTestGoalsTrackerProvider.get());
   }
 
-  public static MediaScannedPdpTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<IErrorTracker> errorTrackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public static MediaScannedPdpTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<IErrorTracker> errorTrackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new MediaScannedPdpTracking_Factory(
         appContextProvider, trackerProvider, errorTrackerProvider, abTestGoalsTrackerProvider);
   }

@@ -2,23 +2,23 @@ package de.valdalix.android.green.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for NotAvailableTracking. It needs only the context and the tracker, without an error
  * tracker or goals tracker.
  */
-public final class NotAvailableTracking_Factory implements c_2<NotAvailableTracking> {
-  private final a_2<Context> appContextProvider;
+public final class NotAvailableTracking_Factory implements Factory<NotAvailableTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  public NotAvailableTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+  public NotAvailableTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -32,13 +32,13 @@ public final class NotAvailableTracking_Factory implements c_2<NotAvailableTrack
    * Resolves both providers on every call, so each call returns a new NotAvailableTracking
    * instance.
    */
-  public static NotAvailableTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+  public static NotAvailableTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new NotAvailableTracking(appContextProvider.get(), trackerProvider.get());
   }
 
-  public static NotAvailableTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+  public static NotAvailableTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new NotAvailableTracking_Factory(appContextProvider, trackerProvider);
   }
 

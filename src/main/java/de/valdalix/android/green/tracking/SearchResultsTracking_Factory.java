@@ -2,30 +2,30 @@ package de.valdalix.android.green.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for SearchResultsTracking. Its argument order is the same as
  * GreenProductDetailsTracking: error tracker, context, tracker, goals tracker.
  */
-public final class SearchResultsTracking_Factory implements c_2<SearchResultsTracking> {
-  private final a_2<IErrorTracker> errorTrackerProvider;
+public final class SearchResultsTracking_Factory implements Factory<SearchResultsTracking> {
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  public SearchResultsTracking_Factory(a_2<IErrorTracker> errorTrackerProvider,
-      a_2<Context> appContextProvider, a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public SearchResultsTracking_Factory(Provider<IErrorTracker> errorTrackerProvider,
+      Provider<Context> appContextProvider, Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     this.errorTrackerProvider = errorTrackerProvider;
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
@@ -43,10 +43,10 @@ public final class SearchResultsTracking_Factory implements c_2<SearchResultsTra
    * the constructor must be mirrored here.
    */
   public static SearchResultsTracking provideInstance(
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new SearchResultsTracking(
         errorTrackerProvider.get(),
         appContextProvider.get(),
@@ -55,10 +55,10 @@ public final class SearchResultsTracking_Factory implements c_2<SearchResultsTra
   }
 
   public static SearchResultsTracking_Factory create(
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new SearchResultsTracking_Factory(
         errorTrackerProvider, appContextProvider, trackerProvider, abTestGoalsTrackerProvider);
   }

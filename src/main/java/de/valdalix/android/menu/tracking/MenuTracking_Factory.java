@@ -2,23 +2,23 @@ package de.valdalix.android.menu.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MenuTracking from an application context provider and a tracker provider, both resolved
  * at each get.
  */
-public final class MenuTracking_Factory implements c_2<MenuTracking> {
-  private final a_2<Context> appContextProvider;
+public final class MenuTracking_Factory implements Factory<MenuTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  public MenuTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+  public MenuTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -28,14 +28,14 @@ public final class MenuTracking_Factory implements c_2<MenuTracking> {
     return provideInstance(appContextProvider, trackerProvider);
   }
 
-  public static MenuTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+  public static MenuTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     // Both providers are resolved here, once per instance, in the constructor's argument order.
     return new MenuTracking(appContextProvider.get(), trackerProvider.get());
   }
 
-  public static MenuTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+  public static MenuTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new MenuTracking_Factory(appContextProvider, trackerProvider);
   }
 

@@ -25,7 +25,7 @@ class FeedbackDialogTracking(private val tracker: IRebuyTracker, context: Contex
      * error.
      */
     override fun trackFeedbackApiResponse(apiResponse: ApiResponse) {
-        if (apiResponse is Success) {
+        if (apiResponse is Success<*>) {
             tracker.trackScreen(getParameters(R.string.feedBackScreenApiSuccess))
         } else {
             tracker.trackScreen(getParameters(R.string.feedBackScreenApiError))

@@ -2,23 +2,23 @@ package de.valdalix.android.rating.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves the tracker and Context on each get() and returns a new FeedbackDialogTracking.
  */
-public final class FeedbackDialogTracking_Factory implements c_2<FeedbackDialogTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class FeedbackDialogTracking_Factory implements Factory<FeedbackDialogTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public FeedbackDialogTracking_Factory(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     this.trackerProvider = trackerProvider;
     this.contextProvider = contextProvider;
   }
@@ -32,8 +32,8 @@ public final class FeedbackDialogTracking_Factory implements c_2<FeedbackDialogT
    * Tracker comes first and Context second, matching the constructor.
    */
   public static FeedbackDialogTracking provideInstance(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new FeedbackDialogTracking(
         trackerProvider.get(), contextProvider.get());
   }
@@ -42,7 +42,7 @@ public final class FeedbackDialogTracking_Factory implements c_2<FeedbackDialogT
    * Only keeps the providers; nothing is resolved until get().
    */
   public static FeedbackDialogTracking_Factory create(
-      a_2<IRebuyTracker> trackerProvider, a_2<Context> contextProvider) {
+      Provider<IRebuyTracker> trackerProvider, Provider<Context> contextProvider) {
     return new FeedbackDialogTracking_Factory(trackerProvider, contextProvider);
   }
 

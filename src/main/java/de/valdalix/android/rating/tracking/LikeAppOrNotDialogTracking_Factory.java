@@ -2,23 +2,23 @@ package de.valdalix.android.rating.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves the tracker and Context on each get() and returns a new LikeAppOrNotDialogTracking.
  */
-public final class LikeAppOrNotDialogTracking_Factory implements c_2<LikeAppOrNotDialogTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class LikeAppOrNotDialogTracking_Factory implements Factory<LikeAppOrNotDialogTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public LikeAppOrNotDialogTracking_Factory(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     this.trackerProvider = trackerProvider;
     this.contextProvider = contextProvider;
   }
@@ -32,8 +32,8 @@ public final class LikeAppOrNotDialogTracking_Factory implements c_2<LikeAppOrNo
    * Arguments follow constructor order: tracker, then Context.
    */
   public static LikeAppOrNotDialogTracking provideInstance(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new LikeAppOrNotDialogTracking(
         trackerProvider.get(), contextProvider.get());
   }
@@ -42,7 +42,7 @@ public final class LikeAppOrNotDialogTracking_Factory implements c_2<LikeAppOrNo
    * Stores the providers without resolving them.
    */
   public static LikeAppOrNotDialogTracking_Factory create(
-      a_2<IRebuyTracker> trackerProvider, a_2<Context> contextProvider) {
+      Provider<IRebuyTracker> trackerProvider, Provider<Context> contextProvider) {
     return new LikeAppOrNotDialogTracking_Factory(trackerProvider, contextProvider);
   }
 

@@ -2,23 +2,23 @@ package de.valdalix.android.rating.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves the tracker and Context on each get() and returns a new RateDialogTracking.
  */
-public final class RateDialogTracking_Factory implements c_2<RateDialogTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class RateDialogTracking_Factory implements Factory<RateDialogTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RateDialogTracking_Factory(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     this.trackerProvider = trackerProvider;
     this.contextProvider = contextProvider;
   }
@@ -32,8 +32,8 @@ public final class RateDialogTracking_Factory implements c_2<RateDialogTracking>
    * Tracker first, Context second, as the constructor expects.
    */
   public static RateDialogTracking provideInstance(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new RateDialogTracking(
         trackerProvider.get(), contextProvider.get());
   }
@@ -42,7 +42,7 @@ public final class RateDialogTracking_Factory implements c_2<RateDialogTracking>
    * Holds the providers; resolution is deferred to get().
    */
   public static RateDialogTracking_Factory create(
-      a_2<IRebuyTracker> trackerProvider, a_2<Context> contextProvider) {
+      Provider<IRebuyTracker> trackerProvider, Provider<Context> contextProvider) {
     return new RateDialogTracking_Factory(trackerProvider, contextProvider);
   }
 

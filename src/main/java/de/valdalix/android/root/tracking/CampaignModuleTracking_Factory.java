@@ -2,31 +2,31 @@ package de.valdalix.android.root.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Defers creating CampaignModuleTracking until get() is called. Every call then builds a new
  * instance.
  */
-public final class CampaignModuleTracking_Factory implements c_2<CampaignModuleTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class CampaignModuleTracking_Factory implements Factory<CampaignModuleTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  public CampaignModuleTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public CampaignModuleTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.trackerProvider = trackerProvider;
     this.appContextProvider = appContextProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -43,18 +43,18 @@ public final class CampaignModuleTracking_Factory implements c_2<CampaignModuleT
    * error tracker. The order must match that constructor.
    */
   public static CampaignModuleTracking provideInstance(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new CampaignModuleTracking(trackerProvider.get(), appContextProvider.get(), abTestGoalsTrackerProvider.get(), errorTrackerProvider.get());
   }
 
   public static CampaignModuleTracking_Factory create(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new CampaignModuleTracking_Factory(trackerProvider, appContextProvider, abTestGoalsTrackerProvider, errorTrackerProvider);
   }
 

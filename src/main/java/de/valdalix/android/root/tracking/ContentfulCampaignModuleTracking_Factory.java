@@ -2,31 +2,31 @@ package de.valdalix.android.root.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new ContentfulCampaignModuleTracking on every get(). Any sharing has to come from
  * scoping outside this factory.
  */
-public final class ContentfulCampaignModuleTracking_Factory implements c_2<ContentfulCampaignModuleTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class ContentfulCampaignModuleTracking_Factory implements Factory<ContentfulCampaignModuleTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  public ContentfulCampaignModuleTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public ContentfulCampaignModuleTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.trackerProvider = trackerProvider;
     this.appContextProvider = appContextProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -43,18 +43,18 @@ public final class ContentfulCampaignModuleTracking_Factory implements c_2<Conte
    * error tracker, which matches the constructor's parameter order.
    */
   public static ContentfulCampaignModuleTracking provideInstance(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new ContentfulCampaignModuleTracking(trackerProvider.get(), appContextProvider.get(), abTestGoalsTrackerProvider.get(), errorTrackerProvider.get());
   }
 
   public static ContentfulCampaignModuleTracking_Factory create(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new ContentfulCampaignModuleTracking_Factory(trackerProvider, appContextProvider, abTestGoalsTrackerProvider, errorTrackerProvider);
   }
 

@@ -2,31 +2,31 @@ package de.valdalix.android.root.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new OpenOrderHintModuleTracking on every get(). The parameter order is tracker first,
  * then context.
  */
-public final class OpenOrderHintModuleTracking_Factory implements c_2<OpenOrderHintModuleTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class OpenOrderHintModuleTracking_Factory implements Factory<OpenOrderHintModuleTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  public OpenOrderHintModuleTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public OpenOrderHintModuleTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.trackerProvider = trackerProvider;
     this.appContextProvider = appContextProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -43,18 +43,18 @@ public final class OpenOrderHintModuleTracking_Factory implements c_2<OpenOrderH
    * scoping happens in the providers.
    */
   public static OpenOrderHintModuleTracking provideInstance(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new OpenOrderHintModuleTracking(trackerProvider.get(), appContextProvider.get(), abTestGoalsTrackerProvider.get(), errorTrackerProvider.get());
   }
 
   public static OpenOrderHintModuleTracking_Factory create(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new OpenOrderHintModuleTracking_Factory(trackerProvider, appContextProvider, abTestGoalsTrackerProvider, errorTrackerProvider);
   }
 

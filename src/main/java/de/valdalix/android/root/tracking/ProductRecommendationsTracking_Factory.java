@@ -2,31 +2,31 @@ package de.valdalix.android.root.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new ProductRecommendationsTracking on every get(). The constructor takes the tracker
  * first and the context second.
  */
-public final class ProductRecommendationsTracking_Factory implements c_2<ProductRecommendationsTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class ProductRecommendationsTracking_Factory implements Factory<ProductRecommendationsTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  public ProductRecommendationsTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public ProductRecommendationsTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.trackerProvider = trackerProvider;
     this.appContextProvider = appContextProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -43,18 +43,18 @@ public final class ProductRecommendationsTracking_Factory implements c_2<Product
    * constructor exactly.
    */
   public static ProductRecommendationsTracking provideInstance(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new ProductRecommendationsTracking(trackerProvider.get(), appContextProvider.get(), abTestGoalsTrackerProvider.get(), errorTrackerProvider.get());
   }
 
   public static ProductRecommendationsTracking_Factory create(
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new ProductRecommendationsTracking_Factory(trackerProvider, appContextProvider, abTestGoalsTrackerProvider, errorTrackerProvider);
   }
 

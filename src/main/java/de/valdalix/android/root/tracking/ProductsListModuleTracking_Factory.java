@@ -2,31 +2,31 @@ package de.valdalix.android.root.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Puts the context first, like LastViewedModuleTracking_Factory and unlike the other tracking
  * factories.
  */
-public final class ProductsListModuleTracking_Factory implements c_2<ProductsListModuleTracking> {
-  private final a_2<Context> appContextProvider;
+public final class ProductsListModuleTracking_Factory implements Factory<ProductsListModuleTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  public ProductsListModuleTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public ProductsListModuleTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -42,17 +42,17 @@ public final class ProductsListModuleTracking_Factory implements c_2<ProductsLis
    * Resolves the context and then the tracker, matching the ProductsListModuleTracking
    * constructor. Each get() builds a new instance.
    */
-  public static ProductsListModuleTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public static ProductsListModuleTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new ProductsListModuleTracking(appContextProvider.get(), trackerProvider.get(), abTestGoalsTrackerProvider.get(), errorTrackerProvider.get());
   }
 
-  public static ProductsListModuleTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public static ProductsListModuleTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new ProductsListModuleTracking_Factory(appContextProvider, trackerProvider, abTestGoalsTrackerProvider, errorTrackerProvider);
   }
 

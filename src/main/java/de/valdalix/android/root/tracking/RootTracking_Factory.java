@@ -2,37 +2,37 @@ package de.valdalix.android.root.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.InfoService;
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RootTracking from five providers held for the lifetime of this factory. Each call to
  * get() asks every provider again, so whether the dependencies are shared or fresh is decided by
  * the providers, not here.
  */
-public final class RootTracking_Factory implements c_2<RootTracking> {
-  private final a_2<Context> appContextProvider;
+public final class RootTracking_Factory implements Factory<RootTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<InfoService> infoServiceProvider;
+  private final Provider<InfoService> infoServiceProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
   public RootTracking_Factory(
-      a_2<Context> appContextProvider,
-      a_2<InfoService> infoServiceProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<InfoService> infoServiceProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.infoServiceProvider = infoServiceProvider;
     this.trackerProvider = trackerProvider;
@@ -57,11 +57,11 @@ public final class RootTracking_Factory implements c_2<RootTracking> {
    * interfaces, so a swap can still compile if the types happen to line up.
    */
   public static RootTracking provideInstance(
-      a_2<Context> appContextProvider,
-      a_2<InfoService> infoServiceProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<InfoService> infoServiceProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     // Providers are resolved left to right in the order listed, once per call. Any provider with
     // side effects therefore runs in this order.
     return new RootTracking(
@@ -73,11 +73,11 @@ public final class RootTracking_Factory implements c_2<RootTracking> {
   }
 
   public static RootTracking_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<InfoService> infoServiceProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<InfoService> infoServiceProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new RootTracking_Factory(
         appContextProvider,
         infoServiceProvider,

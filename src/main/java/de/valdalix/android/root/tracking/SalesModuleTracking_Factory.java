@@ -2,33 +2,33 @@ package de.valdalix.android.root.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same pattern as RootTracking_Factory but without the InfoService dependency. Every get() builds
  * a new SalesModuleTracking.
  */
 public final class SalesModuleTracking_Factory
-    implements c_2<SalesModuleTracking> {
-  private final a_2<Context> appContextProvider;
+    implements Factory<SalesModuleTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
   public SalesModuleTracking_Factory(
-      a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -49,10 +49,10 @@ public final class SalesModuleTracking_Factory
    * tracker, error tracker. Each provider is queried exactly once per call.
    */
   public static SalesModuleTracking provideInstance(
-      a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new SalesModuleTracking(
         appContextProvider.get(),
         trackerProvider.get(),
@@ -61,10 +61,10 @@ public final class SalesModuleTracking_Factory
   }
 
   public static SalesModuleTracking_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new SalesModuleTracking_Factory(
         appContextProvider,
         trackerProvider,

@@ -3,14 +3,14 @@ package de.valdalix.android.root.viewmodels
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.network.clients.categoryClient.response.CategoryDto
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class DynamicCategoryItemViewModel constructor(
     subjectFactory: SubjectFactory
 ) {
-    private val categorySelected: b_2<CategoryDto> = subjectFactory.createPublish()
-    val categorySelectedObservable: m<CategoryDto> get() = categorySelected
+    private val categorySelected: PublishSubject<CategoryDto> = subjectFactory.createPublish()
+    val categorySelectedObservable: Observable<CategoryDto> get() = categorySelected
 
     var category: CategoryDto? = null
 
@@ -23,7 +23,7 @@ class DynamicCategoryItemViewModel constructor(
 
     fun searchCategoryCellClick() {
         // Clicks before a category is assigned emit nothing.
-        category?.let { categorySelected.d_(it) }
+        category?.let { categorySelected.onNext(it) }
     }
 
 }

@@ -2,23 +2,23 @@ package de.valdalix.android.settings.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh SettingsTracking on every get(); tracker and context are fetched then, not when
  * the factory is made.
  */
-public final class SettingsTracking_Factory implements c_2<SettingsTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class SettingsTracking_Factory implements Factory<SettingsTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SettingsTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public SettingsTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     this.trackerProvider = trackerProvider;
     this.contextProvider = contextProvider;
   }
@@ -28,14 +28,14 @@ public final class SettingsTracking_Factory implements c_2<SettingsTracking> {
     return provideInstance(trackerProvider, contextProvider);
   }
 
-  public static SettingsTracking provideInstance(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public static SettingsTracking provideInstance(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     // Argument order must match the SettingsTracking constructor: tracker first, then context.
     return new SettingsTracking(trackerProvider.get(), contextProvider.get());
   }
 
-  public static SettingsTracking_Factory create(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public static SettingsTracking_Factory create(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new SettingsTracking_Factory(trackerProvider, contextProvider);
   }
 

@@ -2,23 +2,23 @@ package de.valdalix.android.settings.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh TrackingInfoTracking on every get(); both providers are asked at that moment,
  * never in the constructor.
  */
-public final class TrackingInfoTracking_Factory implements c_2<TrackingInfoTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class TrackingInfoTracking_Factory implements Factory<TrackingInfoTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public TrackingInfoTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public TrackingInfoTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     this.trackerProvider = trackerProvider;
     this.contextProvider = contextProvider;
   }
@@ -28,14 +28,14 @@ public final class TrackingInfoTracking_Factory implements c_2<TrackingInfoTrack
     return provideInstance(trackerProvider, contextProvider);
   }
 
-  public static TrackingInfoTracking provideInstance(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public static TrackingInfoTracking provideInstance(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     // Argument order must match the TrackingInfoTracking constructor: tracker first, then context.
     return new TrackingInfoTracking(trackerProvider.get(), contextProvider.get());
   }
 
-  public static TrackingInfoTracking_Factory create(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public static TrackingInfoTracking_Factory create(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new TrackingInfoTracking_Factory(trackerProvider, contextProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 
 import androidx.annotation.DrawableRes
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import de.valdalix.android.R
 import de.valdalix.android.common.extensions.getColorFromRes
@@ -12,8 +12,8 @@ import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.util.NonNullObservableField
 import de.valdalix.android.filter.model.FilterItem
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * State bound to one category cell. A click reports the item id through filterSelected instead of
@@ -30,9 +30,9 @@ class FilterCellViewModel(private val context: Context, subjectFactory: SubjectF
     val animate = NonNullObservableField(false)
 
     val nameAndCount = NonNullObservableField("")
-    private val filterSelected: b_2<Int> = subjectFactory.createPublish()
+    private val filterSelected: PublishSubject<Int> = subjectFactory.createPublish()
 
-    fun getFilterSelectedObservable(): m<Int> = filterSelected
+    fun getFilterSelectedObservable(): Observable<Int> = filterSelected
 
     fun setSelectedState(isSelected: Boolean) {
         // The label is rebuilt on every call, so item must hold the final name and count before
@@ -45,13 +45,13 @@ class FilterCellViewModel(private val context: Context, subjectFactory: SubjectF
     }
 
     fun selectItem() {
-        filterSelected.d_(item.get().id)
+        filterSelected.onNext(item.get().id)
     }
 
     /**
      * The !! throws if the drawable resource cannot be resolved.
      */
     private fun getDrawable(@DrawableRes drawableRes: Int): Drawable =
-        a_2.a(context, drawableRes)!!
+        ContextCompat.getDrawable(context, drawableRes)!!
 
 }

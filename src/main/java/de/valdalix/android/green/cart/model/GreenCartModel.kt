@@ -17,10 +17,10 @@ import de.valdalix.android.network.clients.greenCart.model.ProductRequestDto
 import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.Success
 
-import io.reactivex.a_2
-import io.reactivex.f_2
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 import java.util.UUID
 
@@ -40,57 +40,57 @@ class GreenCartModel(
 
     val cartCount: NonNullObservableField<Int> = NonNullObservableField(0)
 
-    val cartUpdatedSubject: b_2<OrderDto> = subjectFactory.createPublish()
+    val cartUpdatedSubject: PublishSubject<OrderDto> = subjectFactory.createPublish()
 
-    val refreshCompleteCartSubject: b_2<Unit> = subjectFactory.createPublish()
+    val refreshCompleteCartSubject: PublishSubject<Unit> = subjectFactory.createPublish()
 
-    private val cartClearedSubject: b_2<Unit> = subjectFactory.createPublish()
+    private val cartClearedSubject: PublishSubject<Unit> = subjectFactory.createPublish()
 
-    private val greenCartUpdateSubject: b_2<ApiResponse> = subjectFactory.createPublish()
+    private val greenCartUpdateSubject: PublishSubject<ApiResponse> = subjectFactory.createPublish()
 
-    private val cartValidatedSubject: b_2<Optional<OrderValidation>> = subjectFactory.createPublish()
+    private val cartValidatedSubject: PublishSubject<Optional<OrderValidation>> = subjectFactory.createPublish()
 
-    val cartValidatedObservable: m<Optional<OrderValidation>>
+    val cartValidatedObservable: Observable<Optional<OrderValidation>>
         get() = cartValidatedSubject
 
-    val cartClearedObservable: m<Unit>
+    val cartClearedObservable: Observable<Unit>
         get() = cartClearedSubject
 
     init {
         // On login, an existing in-memory cart is attached to the customer; without one, the
         // customer's cart is fetched instead. The two filters are mutually exclusive.
-        customerRuntimeStorage.loggedInByCustomerSubject
-            .b { orderDto != null }
-            .b {
+        customerRuntimeStorage.getLoggedInByCustomerSubject()
+            .filter { orderDto != null }
+            .doOnNext {
                 applyGreenCart(greenCartService.setCustomer())
-                    .b { refreshCompleteCartSubject.d_(Unit) }
-                    .l()
+                    .doOnNext { refreshCompleteCartSubject.onNext(Unit) }
+                    .subscribe()
             }
-            .j()
+            .subscribe()
 
-        customerRuntimeStorage.loggedInByCustomerSubject
-            .b { orderDto == null }
-            .b {
+        customerRuntimeStorage.getLoggedInByCustomerSubject()
+            .filter { orderDto == null }
+            .doOnNext {
                 applyGreenCart(greenCartService.getCart())
-                    .b { refreshCompleteCartSubject.d_(Unit) }
-                    .l()
+                    .doOnNext { refreshCompleteCartSubject.onNext(Unit) }
+                    .subscribe()
             }
-            .j()
+            .subscribe()
 
         // A forced delete clears the cart locally and then asks listeners to refresh.
-        greenCartService.forceDeleteInvalidCardObservable.c {
+        greenCartService.getForceDeleteInvalidCardObservable().subscribe {
             clearCart()
-            refreshCompleteCartSubject.d_(Unit)
+            refreshCompleteCartSubject.onNext(Unit)
         }
 
         // LATEST keeps only the newest pending update when the consumer lags, so older cart states
         // can be skipped.
-        val updates = greenCartUpdateSubject.a(a_2.LATEST)
-        applyGreenCart(updates).j()
+        val updates = greenCartUpdateSubject.toFlowable(BackpressureStrategy.LATEST)
+        applyGreenCart(updates).subscribe()
 
-        cartUpdatedSubject.b { orderDto ->
+        cartUpdatedSubject.doOnNext { orderDto ->
             cartCount.set(orderDto.orderProducts.size)
-        }.j()
+        }.subscribe()
     }
 
     // Reloads the stored cart when no user is logged in.
@@ -98,14 +98,14 @@ class GreenCartModel(
         // A logged-out reload needs a stored cart UUID; otherwise no request is made.
         val isLoggedOut = !authStorage.hasAuthToken()
         if (isLoggedOut && greenCartStorage.hasCartUuid()) {
-            applyGreenCart(greenCartService.getCart()).j()
+            applyGreenCart(greenCartService.getCart()).subscribe()
         }
     }
 
     fun fetchCart() {
         applyGreenCart(greenCartService.getCart())
-            .b { refreshCompleteCartSubject.d_(Unit) }
-            .j()
+            .doOnNext { refreshCompleteCartSubject.onNext(Unit) }
+            .subscribe()
     }
 
     fun checkout() = greenCartService.checkout()
@@ -118,32 +118,32 @@ class GreenCartModel(
         applyGreenCart(
             greenCartService
                 .setMediaCode()
-                .c { greenCartService.prepareCheckout() }
+                .flatMap { greenCartService.prepareCheckout() }
                 .doOnNextIf(
                     predicate = { it is Success<*> },
                     func = { orderValidation = (it as Success<OrderValidation>).result }
                 )
-                .c { greenCartService.getCart() }
+                .flatMap { greenCartService.getCart() }
         )
-            .b { cartValidatedSubject.d_(Optional(orderValidation)) }
+            .doOnNext { cartValidatedSubject.onNext(Optional(orderValidation)) }
 
     fun addItem(item: OrderProductDto<ProductRequestDto>) =
         applyGreenCart(greenCartService.addItem(item))
 
     fun removeItem(positionId: Int) =
         applyGreenCart(greenCartService.removeItem(positionId))
-            .b { refreshCompleteCartSubject.d_(Unit) }
+            .doOnNext { refreshCompleteCartSubject.onNext(Unit) }
 
     /**
      * The coupon's order is pushed through the shared update stream, while callers receive only
      * the coupon part of the response.
      */
     fun addCoupon(couponCodeDto: CouponCodeDto) = greenCartService.addCoupon(couponCodeDto)
-        .b { greenCartUpdateSubject.d_(it.order) }
-        .c { f_2.a(it.couponCode) }
+        .doOnNext { greenCartUpdateSubject.onNext(it.order) }
+        .flatMap { Flowable.just(it.couponCode) }
 
     fun removeCoupon() = greenCartService.removeCoupon()
-        .b { greenCartUpdateSubject.d_(it) }
+        .doOnNext { greenCartUpdateSubject.onNext(it) }
 
     fun setBankAccount(bankAccountUuid: UUID) = greenCartService.setBankAccount(bankAccountUuid)
 
@@ -156,7 +156,7 @@ class GreenCartModel(
         orderValidation = null
         orderDto = null
         greenCartStorage.deleteCartUuid()
-        cartClearedSubject.d_(Unit)
+        cartClearedSubject.onNext(Unit)
     }
 
     /**
@@ -164,10 +164,10 @@ class GreenCartModel(
      * nothing downstream. The store happens before cartUpdatedSubject fires, so subscribers
      * reading orderDto see the new cart.
      */
-    private fun applyGreenCart(flowable: f_2<ApiResponse>): f_2<OrderDto> =
+    private fun applyGreenCart(flowable: Flowable<ApiResponse>): Flowable<OrderDto> =
         flowable
-            .a { it is Success<*> }
-            .b { orderDto = (it as Success<OrderDto>).result }
-            .b { cartUpdatedSubject.d_((it as Success<OrderDto>).result) }
-            .c { f_2.a((it as Success<OrderDto>).result) }
+            .filter { it is Success<*> }
+            .doOnNext { orderDto = (it as Success<OrderDto>).result }
+            .doOnNext { cartUpdatedSubject.onNext((it as Success<OrderDto>).result) }
+            .flatMap { Flowable.just((it as Success<OrderDto>).result) }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.green.cart.model;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.storage.AuthStorage;
@@ -8,20 +8,20 @@ import de.valdalix.android.common.storage.CustomerRuntimeStorage;
 import de.valdalix.android.common.storage.GreenCartStorage;
 import de.valdalix.android.green.cart.service.GreenCartService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GreenCartModel from five providers. The providers are kept rather than their values, so
  * each get() asks every provider again and the result depends on how each binding is scoped.
  */
-public final class GreenCartModel_Factory implements c_2<GreenCartModel> {
-    private final a_2<GreenCartService> greenCartServiceProvider;
-    private final a_2<GreenCartStorage> greenCartStorageProvider;
-    private final a_2<AuthStorage> authStorageProvider;
-    private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
-    private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class GreenCartModel_Factory implements Factory<GreenCartModel> {
+    private final Provider<GreenCartService> greenCartServiceProvider;
+    private final Provider<GreenCartStorage> greenCartStorageProvider;
+    private final Provider<AuthStorage> authStorageProvider;
+    private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+    private final Provider<SubjectFactory> subjectFactoryProvider;
 
-    public GreenCartModel_Factory(a_2<GreenCartService> greenCartServiceProvider, a_2<GreenCartStorage> greenCartStorageProvider, a_2<AuthStorage> authStorageProvider, a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<SubjectFactory> subjectFactoryProvider) {  
+    public GreenCartModel_Factory(Provider<GreenCartService> greenCartServiceProvider, Provider<GreenCartStorage> greenCartStorageProvider, Provider<AuthStorage> authStorageProvider, Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<SubjectFactory> subjectFactoryProvider) {  
         this.greenCartServiceProvider = greenCartServiceProvider;
         this.greenCartStorageProvider = greenCartStorageProvider;
         this.authStorageProvider = authStorageProvider;
@@ -39,13 +39,13 @@ public final class GreenCartModel_Factory implements c_2<GreenCartModel> {
      * The argument order must match the GreenCartModel constructor, because both storage providers
      * and the service are passed by position.
      */
-    public static GreenCartModel provideInstance(a_2<GreenCartService> greenCartServiceProvider, a_2<GreenCartStorage> greenCartStorageProvider, a_2<AuthStorage> authStorageProvider, a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<SubjectFactory> subjectFactoryProvider) {  
+    public static GreenCartModel provideInstance(Provider<GreenCartService> greenCartServiceProvider, Provider<GreenCartStorage> greenCartStorageProvider, Provider<AuthStorage> authStorageProvider, Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<SubjectFactory> subjectFactoryProvider) {  
         // All five providers are resolved at this point, in argument order. A provider that throws
         // stops construction before the model exists.
         return new GreenCartModel(greenCartServiceProvider.get(), greenCartStorageProvider.get(), authStorageProvider.get(), customerRuntimeStorageProvider.get(), subjectFactoryProvider.get());
     }
 
-    public static GreenCartModel_Factory create(a_2<GreenCartService> greenCartServiceProvider, a_2<GreenCartStorage> greenCartStorageProvider, a_2<AuthStorage> authStorageProvider, a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<SubjectFactory> subjectFactoryProvider) {  
+    public static GreenCartModel_Factory create(Provider<GreenCartService> greenCartServiceProvider, Provider<GreenCartStorage> greenCartStorageProvider, Provider<AuthStorage> authStorageProvider, Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<SubjectFactory> subjectFactoryProvider) {  
         return new GreenCartModel_Factory(greenCartServiceProvider, greenCartStorageProvider, authStorageProvider, customerRuntimeStorageProvider, subjectFactoryProvider);
     }
 

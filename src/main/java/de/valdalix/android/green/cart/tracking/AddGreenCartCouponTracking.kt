@@ -32,7 +32,7 @@ class AddGreenCartCouponTracking(private val tracker: IRebuyTracker, appContext:
    * Any response that is not Success counts as failed, including responses that are not errors.
    */
   override fun trackAddCoupon(apiResponse: ApiResponse) {
-    if (apiResponse is Success) {
+    if (apiResponse is Success<*>) {
       tracker.trackScreen(getParameters(R.string.greenCartCouponSuccess))
     } else {
       tracker.trackScreen(getParameters(R.string.greenCartCouponFailed))

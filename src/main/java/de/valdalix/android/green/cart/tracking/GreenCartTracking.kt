@@ -49,7 +49,7 @@ class GreenCartTracking(appContext: Context, errorTracker: IErrorTracker, privat
      * Any response other than Success is tracked as a failed removal.
      */
     fun trackRemoveCoupon(apiResponse: ApiResponse) {
-        if (apiResponse is Success) {
+        if (apiResponse is Success<*>) {
             tracker.trackScreen(getParameters(R.string.mileZoCouponRemoveSuccess))
         } else {
             tracker.trackScreen(getParameters(R.string.mileZoCouponRemoveFailed))

@@ -2,25 +2,25 @@ package de.valdalix.android.green.cart.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GreenCartTracking from a Context, an error tracker, an event tracker and an A/B test
  * goals tracker.
  */
-public final class GreenCartTracking_Factory implements c_2<GreenCartTracking> {
-    private final a_2<Context> appContextProvider;
-    private final a_2<IErrorTracker> errorTrackerProvider;
-    private final a_2<IRebuyTracker> trackerProvider;
-    private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+public final class GreenCartTracking_Factory implements Factory<GreenCartTracking> {
+    private final Provider<Context> appContextProvider;
+    private final Provider<IErrorTracker> errorTrackerProvider;
+    private final Provider<IRebuyTracker> trackerProvider;
+    private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-    public GreenCartTracking_Factory(a_2<Context> appContextProvider, a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {  
+    public GreenCartTracking_Factory(Provider<Context> appContextProvider, Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {  
         this.appContextProvider = appContextProvider;
         this.errorTrackerProvider = errorTrackerProvider;
         this.trackerProvider = trackerProvider;
@@ -37,13 +37,13 @@ public final class GreenCartTracking_Factory implements c_2<GreenCartTracking> {
      * the GreenCartTracking constructor; the three tracker types differ, so a mismatch fails at
      * compile time.
      */
-    public static GreenCartTracking provideInstance(a_2<Context> appContextProvider, a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {  
+    public static GreenCartTracking provideInstance(Provider<Context> appContextProvider, Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {  
         // Providers are resolved left to right on each call, and a new GreenCartTracking results
         // each time.
         return new GreenCartTracking(appContextProvider.get(), errorTrackerProvider.get(), trackerProvider.get(), abTestGoalsTrackerProvider.get());
     }
 
-    public static GreenCartTracking_Factory create(a_2<Context> appContextProvider, a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {  
+    public static GreenCartTracking_Factory create(Provider<Context> appContextProvider, Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {  
         return new GreenCartTracking_Factory(appContextProvider, errorTrackerProvider, trackerProvider, abTestGoalsTrackerProvider);
     }
 

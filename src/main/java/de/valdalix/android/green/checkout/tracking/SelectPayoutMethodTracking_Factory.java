@@ -2,36 +2,36 @@ package de.valdalix.android.green.checkout.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.SellMyDeviceService;
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the payout-method tracking object from five dependencies, including a goals tracker and
  * the sell-my-device service.
  */
-public final class SelectPayoutMethodTracking_Factory implements c_2<SelectPayoutMethodTracking> {
-  private final a_2<Context> appContextProvider;
+public final class SelectPayoutMethodTracking_Factory implements Factory<SelectPayoutMethodTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  private final a_2<SellMyDeviceService> sellMyDeviceServiceProvider;
+  private final Provider<SellMyDeviceService> sellMyDeviceServiceProvider;
 
   public SelectPayoutMethodTracking_Factory(
-      a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<SellMyDeviceService> sellMyDeviceServiceProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<SellMyDeviceService> sellMyDeviceServiceProvider) {
     this.appContextProvider = appContextProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.trackerProvider = trackerProvider;
@@ -52,11 +52,11 @@ public final class SelectPayoutMethodTracking_Factory implements c_2<SelectPayou
   }
 
   public static SelectPayoutMethodTracking provideInstance(
-      a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<SellMyDeviceService> sellMyDeviceServiceProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<SellMyDeviceService> sellMyDeviceServiceProvider) {
     // All five providers are resolved at once, so every dependency must be ready when the tracking
     // object is first asked for.
     return new SelectPayoutMethodTracking(
@@ -68,11 +68,11 @@ public final class SelectPayoutMethodTracking_Factory implements c_2<SelectPayou
   }
 
   public static SelectPayoutMethodTracking_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<SellMyDeviceService> sellMyDeviceServiceProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<SellMyDeviceService> sellMyDeviceServiceProvider) {
     return new SelectPayoutMethodTracking_Factory(
         appContextProvider,
         errorTrackerProvider,

@@ -2,27 +2,27 @@ package de.valdalix.android.green.checkout.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the order-thanks tracking object from a context, an error tracker and a tracker.
  */
-public final class SelvoVoThanksTracking_Factory implements c_2<SelvoVoThanksTracking> {
-  private final a_2<Context> appContextProvider;
+public final class SelvoVoThanksTracking_Factory implements Factory<SelvoVoThanksTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
   public SelvoVoThanksTracking_Factory(
-      a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.trackerProvider = trackerProvider;
@@ -35,9 +35,9 @@ public final class SelvoVoThanksTracking_Factory implements c_2<SelvoVoThanksTra
   }
 
   public static SelvoVoThanksTracking provideInstance(
-      a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     // Arguments follow the constructor order, context first, then error tracker, then tracker; the
     // two trackers are different types, so a swap will not compile.
     return new SelvoVoThanksTracking(
@@ -45,9 +45,9 @@ public final class SelvoVoThanksTracking_Factory implements c_2<SelvoVoThanksTra
   }
 
   public static SelvoVoThanksTracking_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new SelvoVoThanksTracking_Factory(
         appContextProvider, errorTrackerProvider, trackerProvider);
   }
