@@ -23,7 +23,7 @@ class CustomerRuntimeStorage(
     private val customerSummaryUpdateSubject: PublishSubject<ShortCustomerSummary> =
         subjectFactory.createPublish()
 
-    private val loggedInByCustomerSubject: PublishSubject<Unit> = subjectFactory.createPublish()
+    val loggedInByCustomerSubject: PublishSubject<Unit> = subjectFactory.createPublish()
 
     var customer: Customer = Customer.anonymous
         private set

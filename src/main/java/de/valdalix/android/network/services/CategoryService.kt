@@ -32,7 +32,7 @@ class CategoryService(
     fun getCategories(): Observable<Pair<List<CategoryDto>, Boolean>> {
         // share() makes both branches read one update-due check; exactly one branch passes the
         // filter.
-        val updateDueFlowable = Observable.just(updateDueService.isUpdateDue).share()
+        val updateDueFlowable = Observable.just(updateDueService.isUpdateDue()).share()
 
         val dynamicCategoriesFlowable = updateDueFlowable
             .filter { it }
@@ -55,7 +55,7 @@ class CategoryService(
             .doOnNext {
                 // The due time is only reset on success, so a failed load retries on the next
                 // call.
-                updateDueService.setLastUpdate(oneHourDueTimeInMs = oneHourDueTimeInMs)
+                updateDueService.setLastUpdate(intervalInMillies = oneHourDueTimeInMs)
                 // Replaced in place so the cached branch sees the new data; an empty result
                 // empties the cache.
                 categories.clear()

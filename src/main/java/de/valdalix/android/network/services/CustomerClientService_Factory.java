@@ -1,34 +1,34 @@
 package de.valdalix.android.network.services;
 
-import com.facebook.login.m;
+import com.facebook.login.LoginManager;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.storage.AuthStorage;
 import de.valdalix.android.common.storage.CustomerRuntimeStorage;
 import de.valdalix.android.network.clients.customer.CustomerClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CustomerClientService from five holders. The fifth, loginManagerProvider, is only
  * passed through and is never inspected here.
  */
-public final class CustomerClientService_Factory implements c_2<CustomerClientService> {
-  private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class CustomerClientService_Factory implements Factory<CustomerClientService> {
+  private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-  private final a_2<CustomerClient> customerClientProvider;
+  private final Provider<CustomerClient> customerClientProvider;
 
-  private final a_2<AuthStorage> authStorageProvider;
+  private final Provider<AuthStorage> authStorageProvider;
 
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final a_2<m> loginManagerProvider;
+  private final Provider<Retrofit> loginManagerProvider;
 
-  public CustomerClientService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<CustomerClient> customerClientProvider, a_2<AuthStorage> authStorageProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<m> loginManagerProvider) {
+  public CustomerClientService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<CustomerClient> customerClientProvider, Provider<AuthStorage> authStorageProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<Retrofit> loginManagerProvider) {
     this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
     this.customerClientProvider = customerClientProvider;
     this.authStorageProvider = authStorageProvider;
@@ -42,18 +42,18 @@ public final class CustomerClientService_Factory implements c_2<CustomerClientSe
   }
 
   public static CustomerClientService provideInstance(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<CustomerClient> customerClientProvider, a_2<AuthStorage> authStorageProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<m> loginManagerProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<CustomerClient> customerClientProvider, Provider<AuthStorage> authStorageProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<Retrofit> loginManagerProvider) {
     // The order is configurator, client, auth storage, runtime storage, then the login holder. It
     // must match the constructor, and a throw from one holder leaves the later ones unasked.
     return new CustomerClientService(httpClientConfiguratorProvider.get(), customerClientProvider.get(), authStorageProvider.get(), customerRuntimeStorageProvider.get(), loginManagerProvider.get());
   }
 
   public static CustomerClientService_Factory create(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<CustomerClient> customerClientProvider, a_2<AuthStorage> authStorageProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<m> loginManagerProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<CustomerClient> customerClientProvider, Provider<AuthStorage> authStorageProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<Retrofit> loginManagerProvider) {
     return new CustomerClientService_Factory(httpClientConfiguratorProvider, customerClientProvider, authStorageProvider, customerRuntimeStorageProvider, loginManagerProvider);
   }
 
@@ -63,7 +63,7 @@ public final class CustomerClientService_Factory implements c_2<CustomerClientSe
    */
   public static CustomerClientService newCustomerClientService(
       HttpClientConfigurator httpClientConfigurator, CustomerClient customerClient,
-      AuthStorage authStorage, CustomerRuntimeStorage customerRuntimeStorage, m loginManager) {
+      AuthStorage authStorage, CustomerRuntimeStorage customerRuntimeStorage, LoginManager loginManager) {
     return new CustomerClientService(httpClientConfigurator, customerClient, authStorage, customerRuntimeStorage, loginManager);
   }
 }

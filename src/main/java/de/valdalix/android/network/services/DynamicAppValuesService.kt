@@ -11,7 +11,7 @@ import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.HttpClientConfigurator
 import de.valdalix.android.network.common.Success
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
 @PerApplication
 class DynamicAppValuesService constructor(
@@ -26,41 +26,41 @@ class DynamicAppValuesService constructor(
      */
     private var dynamicAppValues: DynamicAppValues? = null
 
-    fun getDynamicAppValues(): f_2<DynamicAppValues> {
+    fun getDynamicAppValues(): Flowable<DynamicAppValues> {
         // Copied into a local so the null check and the return see the same value.
         val dynamicAppValues = this.dynamicAppValues
         if (dynamicAppValues != null) {
-            return f_2.a(dynamicAppValues)
+            return Flowable.just(dynamicAppValues)
         }
 
         // The response stream is shared, so both filtered branches below read one request instead
         // of subscribing twice.
         val dynamicAppValuesFlowable = httpClientConfigurator
                 .configureResponseFlowable(dynamicAppValuesClient.getDynamicAppValues())
-                .i()
+                .share()
 
         val success = dynamicAppValuesFlowable
-                .a { it is Success<*> }
-                .f {
+                .filter { it is Success<*> }
+                .map {
                     val appValues = (it as Success<*>).result as DynamicAppValues
                     // Only a Success is cached; the fallback built from bundled resources is never
                     // stored.
                     this.dynamicAppValues = appValues
-                    return@f appValues
+                    return@map appValues
                 }
 
         // On failure fall back to the delivery times bundled with the app
         val error = dynamicAppValuesFlowable
-                .a { it is ApiError }
-                .f { it as ApiError }
-                .f {
+                .filter { it is ApiError }
+                .map { it as ApiError }
+                .map {
                     val defaultDeliveryDates = getDefaultDeliveryDates()
-                    return@f DynamicAppValues(defaultDeliveryDates)
+                    return@map DynamicAppValues(defaultDeliveryDates)
                 }
 
         // At most one branch emits for a response, so the merged stream yields either the server
         // values or the bundled defaults.
-        return success.b(error)
+        return success.mergeWith(error)
     }
 
     /**

@@ -4,7 +4,7 @@ import de.valdalix.android.network.clients.feedback.FeedbackClient
 import de.valdalix.android.network.clients.feedback.request.Feedback
 import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.HttpClientConfigurator
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
 class FeedbackService constructor(
         private val httpClientConfigurator: HttpClientConfigurator,
@@ -13,7 +13,7 @@ class FeedbackService constructor(
     /**
      * Returns the configured response stream as is; the caller tells Success from ApiError.
      */
-    fun sendFeedback(feedback: Feedback): f_2<ApiResponse> {
+    fun sendFeedback(feedback: Feedback): Flowable<ApiResponse> {
         return httpClientConfigurator.configureResponseFlowable(feedbackClient.sendFeedback(feedback))
     }
 }

@@ -1,23 +1,23 @@
 package de.valdalix.android.network.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.clients.feedback.FeedbackClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackService from the configurator and client holders. Every get() asks both holders
  * again and returns a new service.
  */
-public final class FeedbackService_Factory implements c_2<FeedbackService> {
-  private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class FeedbackService_Factory implements Factory<FeedbackService> {
+  private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-  private final a_2<FeedbackClient> feedbackClientProvider;
+  private final Provider<FeedbackClient> feedbackClientProvider;
 
-  public FeedbackService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<FeedbackClient> feedbackClientProvider) {
+  public FeedbackService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<FeedbackClient> feedbackClientProvider) {
     this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
     this.feedbackClientProvider = feedbackClientProvider;
   }
@@ -28,15 +28,15 @@ public final class FeedbackService_Factory implements c_2<FeedbackService> {
   }
 
   public static FeedbackService provideInstance(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<FeedbackClient> feedbackClientProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<FeedbackClient> feedbackClientProvider) {
     // The configurator is fetched before the client. If it throws, the client holder is not asked.
     return new FeedbackService(httpClientConfiguratorProvider.get(), feedbackClientProvider.get());
   }
 
   public static FeedbackService_Factory create(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<FeedbackClient> feedbackClientProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<FeedbackClient> feedbackClientProvider) {
     return new FeedbackService_Factory(httpClientConfiguratorProvider, feedbackClientProvider);
   }
 

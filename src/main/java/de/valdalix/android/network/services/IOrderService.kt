@@ -2,7 +2,7 @@ package de.valdalix.android.network.services
 
 import de.valdalix.android.green.enums.CancelReasonType
 import de.valdalix.android.network.common.ApiResponse
-import io.reactivex.f_2
+import io.reactivex.Flowable
 import java.util.UUID
 
 /**
@@ -10,7 +10,7 @@ import java.util.UUID
  * themselves.
  */
 interface IOrderService {
-    fun getOrders(customerId: String, page: Int): f_2<ApiResponse>
-    fun getCancelReasons(cancelReasonType: CancelReasonType): f_2<ApiResponse>
-    fun cancelOrder(orderId: UUID, cancelReasonId: Int): f_2<ApiResponse>
+    fun getOrders(customerId: String, page: Int): Flowable<ApiResponse>
+    fun getCancelReasons(cancelReasonType: CancelReasonType): Flowable<ApiResponse>
+    fun cancelOrder(orderId: UUID, cancelReasonId: Int): Flowable<ApiResponse>
 }

@@ -11,8 +11,8 @@ import de.valdalix.android.network.clients.suggestionSearch.model.SuggestionSear
 import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.HttpClientConfigurator
 import de.valdalix.android.network.common.Success
-import io.reactivex.d.d
-import io.reactivex.f_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Flowable
 import java.util.UUID
 
 class SuggestionSearchService constructor(
@@ -25,7 +25,7 @@ class SuggestionSearchService constructor(
      * The Boolean is true only for the stored suggestions of a blank query; API results and errors
      * always carry false.
      */
-    fun loadSuggestions(query: String, appArea: AppArea, uuid: UUID): f_2<Pair<ArrayList<String>, Boolean>> {
+    fun loadSuggestions(query: String, appArea: AppArea, uuid: UUID): Flowable<Pair<ArrayList<String>, Boolean>> {
         // One list is shared by both branches, so an error emits it empty and a success emits the
         // filled list.
         val suggestions = arrayListOf<String>()
@@ -35,7 +35,7 @@ class SuggestionSearchService constructor(
             val lastSuggestions = suggestionSearchStorageService.getLastSuggestions(appArea)
             val hasSuggestions = lastSuggestions.isNotEmpty()
             // No request is made for a blank query; an empty store gives an empty list and false.
-            return f_2.a(lastSuggestions to hasSuggestions)
+            return Flowable.just(lastSuggestions to hasSuggestions)
         }
 
         // Case 2: Query was entered, call API
@@ -44,28 +44,28 @@ class SuggestionSearchService constructor(
 
         // Success case
         val success = suggestionFlowable
-                .a { it is Success<*> }
-                .f { (it as Success<*>).result as SuggestionSearchResponse }
-                .h { suggestionSearchResponse ->
+                .filter { it is Success<*> }
+                .map { (it as Success<*>).result as SuggestionSearchResponse }
+                .flatMap { suggestionSearchResponse ->
                     suggestionSearchResponse.response.docs.forEach {
                         suggestions.add(it.query)
                     }
                     // Each response doc adds its query text, keeping the server's order.
-                    return@h f_2.a(suggestions to false)
+                    return@flatMap Flowable.just(suggestions to false)
                 }
 
         // Error case
         val error = suggestionFlowable
-                .a { it is ApiError }
-                .h {
+                .filter { it is ApiError }
+                .flatMap {
                     // A failed request is logged as a warning and still emits an empty list, so
                     // the caller gets a value rather than an error.
                     reportApiError(ErrorLoggerPriority.WARN, it as ApiError)
-                    return@h f_2.a(suggestions to false)
+                    return@flatMap Flowable.just(suggestions to false)
                 }
-                .b(d { snackbarAdapter.showSnackbar(R.string.ry_error_something_went_wrong) })
+                .doOnNext(Consumer { snackbarAdapter.showSnackbar(R.string.ry_error_something_went_wrong) })
 
         // Only one branch emits per response, so the caller receives a single result.
-        return error.b(success)
+        return error.mergeWith(success)
     }
 }

@@ -1,33 +1,33 @@
 package de.valdalix.android.network.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.SuggestionSearchStorageService;
 import de.valdalix.android.common.views.adapter.SnackbarAdapter;
 import de.valdalix.android.network.clients.suggestionSearch.SuggestionSearchClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SuggestionSearchService from four holders. The client holder may itself be a
  * SuggestionSearchClient_Factory, which makes a new client on every call, so repeated get() calls
  * can multiply client construction.
  */
-public final class SuggestionSearchService_Factory implements c_2<SuggestionSearchService> {
-  private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class SuggestionSearchService_Factory implements Factory<SuggestionSearchService> {
+  private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-  private final a_2<SuggestionSearchClient> suggestionSearchClientProvider;
+  private final Provider<SuggestionSearchClient> suggestionSearchClientProvider;
 
-  private final a_2<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider;
+  private final Provider<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider;
 
-  private final a_2<SnackbarAdapter> snackbarAdapterProvider;
+  private final Provider<SnackbarAdapter> snackbarAdapterProvider;
 
   public SuggestionSearchService_Factory(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<SuggestionSearchClient> suggestionSearchClientProvider,
-      a_2<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<SuggestionSearchClient> suggestionSearchClientProvider,
+      Provider<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider) {
     this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
     this.suggestionSearchClientProvider = suggestionSearchClientProvider;
     this.suggestionSearchStorageServiceProvider = suggestionSearchStorageServiceProvider;
@@ -40,10 +40,10 @@ public final class SuggestionSearchService_Factory implements c_2<SuggestionSear
   }
 
   public static SuggestionSearchService provideInstance(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<SuggestionSearchClient> suggestionSearchClientProvider,
-      a_2<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<SuggestionSearchClient> suggestionSearchClientProvider,
+      Provider<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider) {
     // The order is configurator, client, storage service, then snackbar adapter. SnackbarAdapter
     // is also passed to GeneralErrorHandler, so whether both get the same adapter depends on the
     // holders.
@@ -51,10 +51,10 @@ public final class SuggestionSearchService_Factory implements c_2<SuggestionSear
   }
 
   public static SuggestionSearchService_Factory create(
-      a_2<HttpClientConfigurator> httpClientConfiguratorProvider,
-      a_2<SuggestionSearchClient> suggestionSearchClientProvider,
-      a_2<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider) {
+      Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
+      Provider<SuggestionSearchClient> suggestionSearchClientProvider,
+      Provider<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider) {
     return new SuggestionSearchService_Factory(httpClientConfiguratorProvider, suggestionSearchClientProvider, suggestionSearchStorageServiceProvider, snackbarAdapterProvider);
   }
 

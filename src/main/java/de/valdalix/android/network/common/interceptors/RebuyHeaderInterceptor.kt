@@ -41,7 +41,7 @@ class RebuyHeaderInterceptor(
 
         // The protection token is only sent outside vagrant or sandbox setups, and only when one
         // is available.
-        if (!configService.isVagrantOrSandBox) {
+        if (!configService.isVagrantOrSandBox()) {
             val protectionToken = configService.getProtectionToken()
             if (protectionToken != null) {
                 builder.header("X-D-Token", protectionToken)

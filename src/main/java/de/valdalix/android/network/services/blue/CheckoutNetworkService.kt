@@ -35,10 +35,10 @@ class CheckoutNetworkService(
     fun addItem(item: AddItem): Flowable<ApiResponse> {
         return httpClientConfigurator.configureResponseFlowable(
             renreNexClient.addItem(item, currentCartIdentifier)
-        ).doOnNextIf({ it is Success }) {
+        ).doOnNextIf({ it is Success<*> }) {
             // A Success whose result is not a MileZo throws a ClassCastException inside the
             // stream here.
-            val uuid = ((it as Success).result as MileZo).uuid
+            val uuid = ((it as Success<*>).result as MileZo).uuid
             mileZoStorage.saveCartUuid(uuid.toString())
         }
     }
@@ -139,7 +139,7 @@ class CheckoutNetworkService(
         get() = when {
             // An auth token takes priority, so a stored guest uuid is ignored while logged in.
             authStorage.hasAuthToken() -> "my"
-            mileZoStorage.hasCartUuid() -> mileZoStorage.getCartUuid()
+            mileZoStorage.hasCartUuid() -> mileZoStorage.getCartUuid()!!
             else -> "new"
         }
 

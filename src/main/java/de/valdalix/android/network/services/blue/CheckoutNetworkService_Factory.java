@@ -1,31 +1,31 @@
 package de.valdalix.android.network.services.blue;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.storage.AuthStorage;
 import de.valdalix.android.common.storage.MileZoStorage;
 import de.valdalix.android.network.clients.renreNexClient.RenreNexClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckoutNetworkService on every get(). Nothing is cached here, so any sharing of
  * one instance has to be decided wherever this factory is used.
  */
-public final class CheckoutNetworkService_Factory implements c_2<CheckoutNetworkService> {
-    private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class CheckoutNetworkService_Factory implements Factory<CheckoutNetworkService> {
+    private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-    private final a_2<RenreNexClient> renreNexClientProvider;
+    private final Provider<RenreNexClient> renreNexClientProvider;
 
-    private final a_2<MileZoStorage> mileZoStorageProvider;
+    private final Provider<MileZoStorage> mileZoStorageProvider;
 
-    private final a_2<AuthStorage> authStorageProvider;
+    private final Provider<AuthStorage> authStorageProvider;
 
     /**
      * Only stores the four sources. None of them is asked for a value until get() runs.
      */
-    public CheckoutNetworkService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<RenreNexClient> renreNexClientProvider, a_2<MileZoStorage> mileZoStorageProvider, a_2<AuthStorage> authStorageProvider) {
+    public CheckoutNetworkService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<RenreNexClient> renreNexClientProvider, Provider<MileZoStorage> mileZoStorageProvider, Provider<AuthStorage> authStorageProvider) {
         this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
         this.renreNexClientProvider = renreNexClientProvider;
         this.mileZoStorageProvider = mileZoStorageProvider;
@@ -44,7 +44,7 @@ public final class CheckoutNetworkService_Factory implements c_2<CheckoutNetwork
      * passed positionally, so the argument order has to match the CheckoutNetworkService
      * constructor.
      */
-    public static CheckoutNetworkService provideInstance(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<RenreNexClient> renreNexClientProvider, a_2<MileZoStorage> mileZoStorageProvider, a_2<AuthStorage> authStorageProvider) {
+    public static CheckoutNetworkService provideInstance(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<RenreNexClient> renreNexClientProvider, Provider<MileZoStorage> mileZoStorageProvider, Provider<AuthStorage> authStorageProvider) {
         return new CheckoutNetworkService(httpClientConfiguratorProvider.get(), renreNexClientProvider.get(), mileZoStorageProvider.get(), authStorageProvider.get());
     }
 
@@ -52,7 +52,7 @@ public final class CheckoutNetworkService_Factory implements c_2<CheckoutNetwork
      * Same as the constructor. Offered as a static entry point for code that wires factories
      * together.
      */
-    public static CheckoutNetworkService_Factory create(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<RenreNexClient> renreNexClientProvider, a_2<MileZoStorage> mileZoStorageProvider, a_2<AuthStorage> authStorageProvider) {
+    public static CheckoutNetworkService_Factory create(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<RenreNexClient> renreNexClientProvider, Provider<MileZoStorage> mileZoStorageProvider, Provider<AuthStorage> authStorageProvider) {
         return new CheckoutNetworkService_Factory(httpClientConfiguratorProvider, renreNexClientProvider, mileZoStorageProvider, authStorageProvider);
     }
 

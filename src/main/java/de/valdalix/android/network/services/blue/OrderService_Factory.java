@@ -1,21 +1,21 @@
 package de.valdalix.android.network.services.blue;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.clients.order.blue.OrderClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new OrderService on each get(). Instances are not cached or reused.
  */
-public final class OrderService_Factory implements c_2<OrderService> {
-    private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class OrderService_Factory implements Factory<OrderService> {
+    private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-    private final a_2<OrderClient> orderClientProvider;
+    private final Provider<OrderClient> orderClientProvider;
 
-    public OrderService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<OrderClient> orderClientProvider) {
+    public OrderService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<OrderClient> orderClientProvider) {
         this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
         this.orderClientProvider = orderClientProvider;
     }
@@ -27,13 +27,13 @@ public final class OrderService_Factory implements c_2<OrderService> {
         return provideInstance(httpClientConfiguratorProvider, orderClientProvider);
     }
 
-    public static OrderService provideInstance(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<OrderClient> orderClientProvider) {
+    public static OrderService provideInstance(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<OrderClient> orderClientProvider) {
         // The argument order must match the OrderService constructor: configurator first, then
         // client.
         return new OrderService(httpClientConfiguratorProvider.get(), orderClientProvider.get());
     }
 
-    public static OrderService_Factory create(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<OrderClient> orderClientProvider) {
+    public static OrderService_Factory create(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<OrderClient> orderClientProvider) {
         return new OrderService_Factory(httpClientConfiguratorProvider, orderClientProvider);
     }
 

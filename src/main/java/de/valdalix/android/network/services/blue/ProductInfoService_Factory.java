@@ -1,22 +1,22 @@
 package de.valdalix.android.network.services.blue;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.clients.productInfo.ProductInfoClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductInfoService on every get(). This factory holds no state apart from the two
  * sources.
  */
-public final class ProductInfoService_Factory implements c_2<ProductInfoService> {
-    private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class ProductInfoService_Factory implements Factory<ProductInfoService> {
+    private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-    private final a_2<ProductInfoClient> productInfoClientProvider;
+    private final Provider<ProductInfoClient> productInfoClientProvider;
 
-    public ProductInfoService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<ProductInfoClient> productInfoClientProvider) {
+    public ProductInfoService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<ProductInfoClient> productInfoClientProvider) {
         this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
         this.productInfoClientProvider = productInfoClientProvider;
     }
@@ -27,13 +27,13 @@ public final class ProductInfoService_Factory implements c_2<ProductInfoService>
         return provideInstance(httpClientConfiguratorProvider, productInfoClientProvider);
     }
 
-    public static ProductInfoService provideInstance(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<ProductInfoClient> productInfoClientProvider) {
+    public static ProductInfoService provideInstance(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<ProductInfoClient> productInfoClientProvider) {
         // Asks each source for a value once per call. Arguments are positional, so their order
         // must match the ProductInfoService constructor.
         return new ProductInfoService(httpClientConfiguratorProvider.get(), productInfoClientProvider.get());
     }
 
-    public static ProductInfoService_Factory create(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<ProductInfoClient> productInfoClientProvider) {
+    public static ProductInfoService_Factory create(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<ProductInfoClient> productInfoClientProvider) {
         return new ProductInfoService_Factory(httpClientConfiguratorProvider, productInfoClientProvider);
     }
 

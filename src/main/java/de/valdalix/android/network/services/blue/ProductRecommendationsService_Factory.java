@@ -1,21 +1,21 @@
 package de.valdalix.android.network.services.blue;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.clients.productRecommendations.ProductRecommendationsClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ProductRecommendationsService on each get(). No instance is kept between calls.
  */
-public final class ProductRecommendationsService_Factory implements c_2<ProductRecommendationsService> {
-    private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class ProductRecommendationsService_Factory implements Factory<ProductRecommendationsService> {
+    private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-    private final a_2<ProductRecommendationsClient> productRecommendationsClientProvider;
+    private final Provider<ProductRecommendationsClient> productRecommendationsClientProvider;
 
-    public ProductRecommendationsService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<ProductRecommendationsClient> productRecommendationsClientProvider) {
+    public ProductRecommendationsService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<ProductRecommendationsClient> productRecommendationsClientProvider) {
         this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
         this.productRecommendationsClientProvider = productRecommendationsClientProvider;
     }
@@ -26,7 +26,7 @@ public final class ProductRecommendationsService_Factory implements c_2<ProductR
         return provideInstance(httpClientConfiguratorProvider, productRecommendationsClientProvider);
     }
 
-    public static ProductRecommendationsService provideInstance(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<ProductRecommendationsClient> productRecommendationsClientProvider) {
+    public static ProductRecommendationsService provideInstance(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<ProductRecommendationsClient> productRecommendationsClientProvider) {
         // Asks both sources for a value once per construction. Arguments are passed by position,
         // in the same order the ProductRecommendationsService constructor expects.
         return new ProductRecommendationsService(httpClientConfiguratorProvider.get(), productRecommendationsClientProvider.get());
@@ -35,7 +35,7 @@ public final class ProductRecommendationsService_Factory implements c_2<ProductR
     /**
      * Static equivalent of the constructor. It only stores the sources and resolves nothing.
      */
-    public static ProductRecommendationsService_Factory create(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<ProductRecommendationsClient> productRecommendationsClientProvider) {
+    public static ProductRecommendationsService_Factory create(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<ProductRecommendationsClient> productRecommendationsClientProvider) {
         return new ProductRecommendationsService_Factory(httpClientConfiguratorProvider, productRecommendationsClientProvider);
     }
 

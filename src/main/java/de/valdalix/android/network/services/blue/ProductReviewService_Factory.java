@@ -1,21 +1,21 @@
 package de.valdalix.android.network.services.blue;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.clients.productReview.ProductReviewClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ProductReviewService on every get(). Nothing is cached.
  */
-public final class ProductReviewService_Factory implements c_2<ProductReviewService> {
-    private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class ProductReviewService_Factory implements Factory<ProductReviewService> {
+    private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-    private final a_2<ProductReviewClient> productReviewClientProvider;
+    private final Provider<ProductReviewClient> productReviewClientProvider;
 
-    public ProductReviewService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<ProductReviewClient> productReviewClientProvider) {
+    public ProductReviewService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<ProductReviewClient> productReviewClientProvider) {
         this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
         this.productReviewClientProvider = productReviewClientProvider;
     }
@@ -26,13 +26,13 @@ public final class ProductReviewService_Factory implements c_2<ProductReviewServ
         return provideInstance(httpClientConfiguratorProvider, productReviewClientProvider);
     }
 
-    public static ProductReviewService provideInstance(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<ProductReviewClient> productReviewClientProvider) {
+    public static ProductReviewService provideInstance(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<ProductReviewClient> productReviewClientProvider) {
         // Asks each source for a value once. The configurator goes first and the client second,
         // matching the ProductReviewService constructor.
         return new ProductReviewService(httpClientConfiguratorProvider.get(), productReviewClientProvider.get());
     }
 
-    public static ProductReviewService_Factory create(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<ProductReviewClient> productReviewClientProvider) {
+    public static ProductReviewService_Factory create(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<ProductReviewClient> productReviewClientProvider) {
         return new ProductReviewService_Factory(httpClientConfiguratorProvider, productReviewClientProvider);
     }
 

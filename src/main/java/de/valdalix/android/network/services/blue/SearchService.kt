@@ -48,8 +48,8 @@ class SearchService(
         ).share()
 
         // A Success with a null result also gives an empty Optional.
-        val success = request.filter { it is Success }
-            .map { Optional((it as Success).result as Product?) }
+        val success = request.filter { it is Success<*> }
+            .map { Optional((it as Success<*>).result as Product?) }
 
         // An error is turned into an empty Optional rather than failing the stream.
         val error = request.filter { it is ApiError }
@@ -69,8 +69,8 @@ class SearchService(
         ).share()
 
         // The cast assumes a Success result is always an ArrayList of Product.
-        val success = request.filter { it is Success }
-            .map { (it as Success).result as ArrayList<Product> }
+        val success = request.filter { it is Success<*> }
+            .map { (it as Success<*>).result as ArrayList<Product> }
 
         // An error becomes an empty list, so callers cannot tell it from no matches.
         val error = request.filter { it is ApiError }

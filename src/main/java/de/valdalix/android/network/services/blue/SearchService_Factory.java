@@ -1,25 +1,25 @@
 package de.valdalix.android.network.services.blue;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.views.adapter.SnackbarAdapter;
 import de.valdalix.android.network.clients.search.blue.BlueSearchClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchService for the blue package on every get(). It is separate from the green
  * SearchService_Factory, which takes a GreenSearchClient instead.
  */
-public final class SearchService_Factory implements c_2<SearchService> {
-    private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class SearchService_Factory implements Factory<SearchService> {
+    private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-    private final a_2<BlueSearchClient> blueSearchClientProvider;
+    private final Provider<BlueSearchClient> blueSearchClientProvider;
 
-    private final a_2<SnackbarAdapter> snackbarAdapterProvider;
+    private final Provider<SnackbarAdapter> snackbarAdapterProvider;
 
-    public SearchService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<BlueSearchClient> blueSearchClientProvider, a_2<SnackbarAdapter> snackbarAdapterProvider) {
+    public SearchService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<BlueSearchClient> blueSearchClientProvider, Provider<SnackbarAdapter> snackbarAdapterProvider) {
         this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
         this.blueSearchClientProvider = blueSearchClientProvider;
         this.snackbarAdapterProvider = snackbarAdapterProvider;
@@ -32,13 +32,13 @@ public final class SearchService_Factory implements c_2<SearchService> {
         return provideInstance(httpClientConfiguratorProvider, blueSearchClientProvider, snackbarAdapterProvider);
     }
 
-    public static SearchService provideInstance(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<BlueSearchClient> blueSearchClientProvider, a_2<SnackbarAdapter> snackbarAdapterProvider) {
+    public static SearchService provideInstance(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<BlueSearchClient> blueSearchClientProvider, Provider<SnackbarAdapter> snackbarAdapterProvider) {
         // Three positional arguments: configurator, search client, snackbar adapter. Reordering
         // either side breaks construction, or passes mismatched values if the types ever coincide.
         return new SearchService(httpClientConfiguratorProvider.get(), blueSearchClientProvider.get(), snackbarAdapterProvider.get());
     }
 
-    public static SearchService_Factory create(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<BlueSearchClient> blueSearchClientProvider, a_2<SnackbarAdapter> snackbarAdapterProvider) {
+    public static SearchService_Factory create(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<BlueSearchClient> blueSearchClientProvider, Provider<SnackbarAdapter> snackbarAdapterProvider) {
         return new SearchService_Factory(httpClientConfiguratorProvider, blueSearchClientProvider, snackbarAdapterProvider);
     }
 

@@ -36,7 +36,7 @@ class CheckoutService(
     fun getCart(): Flowable<ApiResponse> {
         return httpClientConfigurator.configureResponseFlowable(greenCheckoutClient.getCart(getCurrentCartUuid()))
             .doOnNext(Consumer {
-                if (it is Success) {
+                if (it is Success<*>) {
                     // Whatever cart the server returns replaces the stored UUID, so later calls
                     // address that cart. The cast assumes a successful cart response always
                     // carries an OrderDto.
@@ -48,7 +48,7 @@ class CheckoutService(
     fun getCartForCustomer(): Flowable<ApiResponse> {
         return httpClientConfigurator.configureResponseFlowable(greenCheckoutClient.getCartForCustomer())
                 .doOnNext(Consumer {
-                    if (it is Success) {
+                    if (it is Success<*>) {
                         // The customer's cart is looked up without a local UUID; on success its
                         // UUID is stored so later requests use the customer's cart.
                         greenCartStorage.saveCartUuid((it.result as OrderDto).uuid.asUuid)
@@ -103,7 +103,7 @@ class CheckoutService(
         return if (!greenCartStorage.hasCartUuid()) {
             UUID.randomUUID().also { greenCartStorage.saveCartUuid(it) }
         } else {
-            greenCartStorage.cartUuid
+            greenCartStorage.getCartUuid()
         }
     }
 }

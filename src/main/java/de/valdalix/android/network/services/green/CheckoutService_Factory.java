@@ -1,25 +1,25 @@
 package de.valdalix.android.network.services.green;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.storage.GreenCartStorage;
 import de.valdalix.android.network.clients.greenCart.GreenCheckoutClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new green CheckoutService on every get(). The cart storage is fetched per
  * construction, not held by this factory.
  */
-public final class CheckoutService_Factory implements c_2<CheckoutService> {
-    private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class CheckoutService_Factory implements Factory<CheckoutService> {
+    private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-    private final a_2<GreenCheckoutClient> greenCheckoutClientProvider;
+    private final Provider<GreenCheckoutClient> greenCheckoutClientProvider;
 
-    private final a_2<GreenCartStorage> greenCartStorageProvider;
+    private final Provider<GreenCartStorage> greenCartStorageProvider;
 
-    public CheckoutService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<GreenCheckoutClient> greenCheckoutClientProvider, a_2<GreenCartStorage> greenCartStorageProvider) {
+    public CheckoutService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<GreenCheckoutClient> greenCheckoutClientProvider, Provider<GreenCartStorage> greenCartStorageProvider) {
         this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
         this.greenCheckoutClientProvider = greenCheckoutClientProvider;
         this.greenCartStorageProvider = greenCartStorageProvider;
@@ -31,13 +31,13 @@ public final class CheckoutService_Factory implements c_2<CheckoutService> {
         return provideInstance(httpClientConfiguratorProvider, greenCheckoutClientProvider, greenCartStorageProvider);
     }
 
-    public static CheckoutService provideInstance(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<GreenCheckoutClient> greenCheckoutClientProvider, a_2<GreenCartStorage> greenCartStorageProvider) {
+    public static CheckoutService provideInstance(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<GreenCheckoutClient> greenCheckoutClientProvider, Provider<GreenCartStorage> greenCartStorageProvider) {
         // Asks each of the three sources once per call. The argument order must stay in step with
         // the CheckoutService constructor: configurator, checkout client, cart storage.
         return new CheckoutService(httpClientConfiguratorProvider.get(), greenCheckoutClientProvider.get(), greenCartStorageProvider.get());
     }
 
-    public static CheckoutService_Factory create(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<GreenCheckoutClient> greenCheckoutClientProvider, a_2<GreenCartStorage> greenCartStorageProvider) {
+    public static CheckoutService_Factory create(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<GreenCheckoutClient> greenCheckoutClientProvider, Provider<GreenCartStorage> greenCartStorageProvider) {
         return new CheckoutService_Factory(httpClientConfiguratorProvider, greenCheckoutClientProvider, greenCartStorageProvider);
     }
 

@@ -1,22 +1,22 @@
 package de.valdalix.android.network.services.green;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.clients.grading.GradingClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new GradingService on each get(). The factory itself keeps nothing but the two
  * sources.
  */
-public final class GradingService_Factory implements c_2<GradingService> {
-    private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class GradingService_Factory implements Factory<GradingService> {
+    private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-    private final a_2<GradingClient> gradingClientProvider;
+    private final Provider<GradingClient> gradingClientProvider;
 
-    public GradingService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<GradingClient> gradingClientProvider) {
+    public GradingService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<GradingClient> gradingClientProvider) {
         this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
         this.gradingClientProvider = gradingClientProvider;
     }
@@ -27,13 +27,13 @@ public final class GradingService_Factory implements c_2<GradingService> {
         return provideInstance(httpClientConfiguratorProvider, gradingClientProvider);
     }
 
-    public static GradingService provideInstance(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<GradingClient> gradingClientProvider) {
+    public static GradingService provideInstance(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<GradingClient> gradingClientProvider) {
         // Arguments are positional, with the configurator before the grading client, matching the
         // GradingService constructor.
         return new GradingService(httpClientConfiguratorProvider.get(), gradingClientProvider.get());
     }
 
-    public static GradingService_Factory create(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<GradingClient> gradingClientProvider) {
+    public static GradingService_Factory create(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<GradingClient> gradingClientProvider) {
         return new GradingService_Factory(httpClientConfiguratorProvider, gradingClientProvider);
     }
 

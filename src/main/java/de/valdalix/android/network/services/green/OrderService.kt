@@ -46,9 +46,9 @@ class OrderService(
         // and in the request path.
         val createShipmentDto = CreateShipmentDto(
             carrier = carrier,
-            orderId = orderUuid,
-            packages = 1,
-            productsAddress = addressMapper.map(address)
+            uuid = orderUuid,
+            trackingCodeAmount = 1,
+            address = addressMapper.map(address)
         )
         // Unlike the other calls this uses configureFlowable, so callers receive the raw Retrofit
         // Response rather than an ApiResponse.
@@ -70,7 +70,7 @@ class OrderService(
 
         return httpClientConfigurator.configureResponseFlowable(selvoVoClient.getShipment(orderUuid))
             .doOnNext {
-                if (it is Success) {
+                if (it is Success<*>) {
                     // Only Success results are cached; failures leave the cache empty so the next
                     // call asks the server again.
                     shippingDocumentsStorage.addShippingDoc(orderUuid, it.result as SelvoVoShipment)

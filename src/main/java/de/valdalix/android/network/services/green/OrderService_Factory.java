@@ -1,28 +1,28 @@
 package de.valdalix.android.network.services.green;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.mapper.AddressMapper;
 import de.valdalix.android.green.services.ShippingDocsStorage;
 import de.valdalix.android.network.clients.order.SelvoVoClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new green OrderService on every get(). Its constructor takes four dependencies,
  * including an address mapper and shipping document storage.
  */
-public final class OrderService_Factory implements c_2<OrderService> {
-    private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class OrderService_Factory implements Factory<OrderService> {
+    private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-    private final a_2<SelvoVoClient> selvoVoClientProvider;
+    private final Provider<SelvoVoClient> selvoVoClientProvider;
 
-    private final a_2<AddressMapper> addressMapperProvider;
+    private final Provider<AddressMapper> addressMapperProvider;
 
-    private final a_2<ShippingDocsStorage> shippingDocumentsStorageProvider;
+    private final Provider<ShippingDocsStorage> shippingDocumentsStorageProvider;
 
-    public OrderService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<SelvoVoClient> selvoVoClientProvider, a_2<AddressMapper> addressMapperProvider, a_2<ShippingDocsStorage> shippingDocumentsStorageProvider) {
+    public OrderService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<SelvoVoClient> selvoVoClientProvider, Provider<AddressMapper> addressMapperProvider, Provider<ShippingDocsStorage> shippingDocumentsStorageProvider) {
         this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
         this.selvoVoClientProvider = selvoVoClientProvider;
         this.addressMapperProvider = addressMapperProvider;
@@ -35,13 +35,13 @@ public final class OrderService_Factory implements c_2<OrderService> {
         return provideInstance(httpClientConfiguratorProvider, selvoVoClientProvider, addressMapperProvider, shippingDocumentsStorageProvider);
     }
 
-    public static OrderService provideInstance(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<SelvoVoClient> selvoVoClientProvider, a_2<AddressMapper> addressMapperProvider, a_2<ShippingDocsStorage> shippingDocumentsStorageProvider) {
+    public static OrderService provideInstance(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<SelvoVoClient> selvoVoClientProvider, Provider<AddressMapper> addressMapperProvider, Provider<ShippingDocsStorage> shippingDocumentsStorageProvider) {
         // Asks each source once, in the order configurator, order client, address mapper, shipping
         // docs storage. This order must match the OrderService constructor.
         return new OrderService(httpClientConfiguratorProvider.get(), selvoVoClientProvider.get(), addressMapperProvider.get(), shippingDocumentsStorageProvider.get());
     }
 
-    public static OrderService_Factory create(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<SelvoVoClient> selvoVoClientProvider, a_2<AddressMapper> addressMapperProvider, a_2<ShippingDocsStorage> shippingDocumentsStorageProvider) {
+    public static OrderService_Factory create(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<SelvoVoClient> selvoVoClientProvider, Provider<AddressMapper> addressMapperProvider, Provider<ShippingDocsStorage> shippingDocumentsStorageProvider) {
         return new OrderService_Factory(httpClientConfiguratorProvider, selvoVoClientProvider, addressMapperProvider, shippingDocumentsStorageProvider);
     }
 

@@ -1,25 +1,25 @@
 package de.valdalix.android.network.services.green;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.views.adapter.SnackbarAdapter;
 import de.valdalix.android.network.clients.search.green.GreenSearchClient;
 import de.valdalix.android.network.common.HttpClientConfigurator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new green SearchService on each get(). Its structure mirrors the blue variant but uses
  * GreenSearchClient.
  */
-public final class SearchService_Factory implements c_2<SearchService> {
-    private final a_2<HttpClientConfigurator> httpClientConfiguratorProvider;
+public final class SearchService_Factory implements Factory<SearchService> {
+    private final Provider<HttpClientConfigurator> httpClientConfiguratorProvider;
 
-    private final a_2<GreenSearchClient> greenSearchClientProvider;
+    private final Provider<GreenSearchClient> greenSearchClientProvider;
 
-    private final a_2<SnackbarAdapter> snackbarAdapterProvider;
+    private final Provider<SnackbarAdapter> snackbarAdapterProvider;
 
-    public SearchService_Factory(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<GreenSearchClient> greenSearchClientProvider, a_2<SnackbarAdapter> snackbarAdapterProvider) {
+    public SearchService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<GreenSearchClient> greenSearchClientProvider, Provider<SnackbarAdapter> snackbarAdapterProvider) {
         this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
         this.greenSearchClientProvider = greenSearchClientProvider;
         this.snackbarAdapterProvider = snackbarAdapterProvider;
@@ -31,13 +31,13 @@ public final class SearchService_Factory implements c_2<SearchService> {
         return provideInstance(httpClientConfiguratorProvider, greenSearchClientProvider, snackbarAdapterProvider);
     }
 
-    public static SearchService provideInstance(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<GreenSearchClient> greenSearchClientProvider, a_2<SnackbarAdapter> snackbarAdapterProvider) {
+    public static SearchService provideInstance(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<GreenSearchClient> greenSearchClientProvider, Provider<SnackbarAdapter> snackbarAdapterProvider) {
         // Positional arguments: configurator, search client, snackbar adapter. They must line up
         // with the SearchService constructor.
         return new SearchService(httpClientConfiguratorProvider.get(), greenSearchClientProvider.get(), snackbarAdapterProvider.get());
     }
 
-    public static SearchService_Factory create(a_2<HttpClientConfigurator> httpClientConfiguratorProvider, a_2<GreenSearchClient> greenSearchClientProvider, a_2<SnackbarAdapter> snackbarAdapterProvider) {
+    public static SearchService_Factory create(Provider<HttpClientConfigurator> httpClientConfiguratorProvider, Provider<GreenSearchClient> greenSearchClientProvider, Provider<SnackbarAdapter> snackbarAdapterProvider) {
         return new SearchService_Factory(httpClientConfiguratorProvider, greenSearchClientProvider, snackbarAdapterProvider);
     }
 

@@ -7,25 +7,25 @@ import de.valdalix.android.network.clients.search.request.SearchRequest
 import de.valdalix.android.network.clients.search.response.ProductSearchResult
 import de.valdalix.android.services.UriBuilderService
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
 import java.util.ArrayList
 import java.util.UUID
 
-import retrofit2.l
-import retrofit2.m
+import retrofit2.Response
+import retrofit2.Retrofit
 
 /**
  * One instance per application scope; its single UriBuilderService is reused by every query, so
  * concurrent searches through this client share the same builder state.
  */
 @PerApplication
-class BlueSearchClient(retrofit: m, private val uriBuilderService: UriBuilderService) {
+class BlueSearchClient(retrofit: Retrofit, private val uriBuilderService: UriBuilderService) {
 
     /**
      * Created on first use, so the Retrofit service is only built when a request is actually made.
      */
-    private val blueSearchApi by lazy { retrofit.a(IBlueSearchApi::class.java) }
+    private val blueSearchApi by lazy { retrofit.create(IBlueSearchApi::class.java) }
 
     init {
         // The base path is appended once at construction; buildQuery only resets the query, so the
@@ -37,7 +37,7 @@ class BlueSearchClient(retrofit: m, private val uriBuilderService: UriBuilderSer
      * With the flag set, the request goes to multiProductSearch and the flag is also sent as the
      * "X-App-In-AB-Test" header value "true".
      */
-    fun search(searchRequest: SearchRequest, searchSuggestionUuid: UUID?, multiProductSearchExperimentActivated: Boolean = false): f_2<l<ProductSearchResult>> {
+    fun search(searchRequest: SearchRequest, searchSuggestionUuid: UUID?, multiProductSearchExperimentActivated: Boolean = false): Flowable<Response<ProductSearchResult>> {
         RebuyLogger.debug("To be queried: '${searchRequest.query ?: "none"}'.")
         // Missing or non-positive page sizes fall back to 20
         var pageSize = searchRequest.pageSize ?: 20
@@ -52,18 +52,18 @@ class BlueSearchClient(retrofit: m, private val uriBuilderService: UriBuilderSer
         }
     }
 
-    fun filterSearch(searchRequest: SearchRequest, searchSuggestionUuid: UUID?): f_2<l<ProductSearchResult>> {
+    fun filterSearch(searchRequest: SearchRequest, searchSuggestionUuid: UUID?): Flowable<Response<ProductSearchResult>> {
         RebuyLogger.debug("To be queried: '${searchRequest.query ?: "none"}'.")
         // Page size 0 is sent on purpose here, unlike search, which never sends 0.
         return blueSearchApi.search(buildQuery(searchRequest, 0, searchSuggestionUuid))
     }
 
-    fun getProductById(id: Int): f_2<l<Product>> {
+    fun getProductById(id: Int): Flowable<Response<Product>> {
         RebuyLogger.debug("Product ID to be queried: '$id'.")
         return blueSearchApi.getProductById(id)
     }
 
-    fun getProductsById(ids: ArrayList<Int>): f_2<l<ArrayList<Product>>> {
+    fun getProductsById(ids: ArrayList<Int>): Flowable<Response<ArrayList<Product>>> {
         // Each id is sent as its own "productId[]" query parameter.
         return blueSearchApi.getProductByIds(ids)
     }
@@ -87,6 +87,6 @@ class BlueSearchClient(retrofit: m, private val uriBuilderService: UriBuilderSer
         }
 
         // Returns the full URL, which is passed to the @x endpoint as the request target.
-        return uriBuilderService.url
+        return uriBuilderService.getUrl()
     }
 }

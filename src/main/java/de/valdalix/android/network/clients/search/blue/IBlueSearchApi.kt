@@ -3,16 +3,16 @@ package de.valdalix.android.network.clients.search.blue
 import de.valdalix.android.network.clients.search.model.Product
 import de.valdalix.android.network.clients.search.response.ProductSearchResult
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
 import java.util.ArrayList
 
-import retrofit2.b.f
-import retrofit2.b.i
-import retrofit2.b.s
-import retrofit2.b.t
-import retrofit2.b.x
-import retrofit2.l
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
+import retrofit2.Response
 
 /**
  * All calls return a single that emits the Retrofit response wrapper, so non-2xx statuses arrive
@@ -20,18 +20,18 @@ import retrofit2.l
  */
 interface IBlueSearchApi {
 
-    @f(a = "blue/{productId}")
-    fun getProductById(@s(a = "productId") productId: Int): f_2<l<Product>>
+    @GET("blue/{productId}")
+    fun getProductById(@Path("productId") productId: Int): Flowable<Response<Product>>
 
-    @f(a = "blue")
-    fun getProductByIds(@t(a = "productId[]") productIds: ArrayList<Int>): f_2<l<ArrayList<Product>>>
+    @GET("blue")
+    fun getProductByIds(@Query("productId[]") productIds: ArrayList<Int>): Flowable<Response<ArrayList<Product>>>
 
-    @f
-    fun search(@x url: String): f_2<l<ProductSearchResult>>
+    @GET
+    fun search(@Url url: String): Flowable<Response<ProductSearchResult>>
 
     /**
      * The header carries the experiment flag as a string.
      */
-    @f
-    fun multiProductSearch(@i(a = "X-App-In-AB-Test") activated: String, @x url: String): f_2<l<ProductSearchResult>>
+    @GET
+    fun multiProductSearch(@Header("X-App-In-AB-Test") activated: String, @Url url: String): Flowable<Response<ProductSearchResult>>
 }

@@ -6,17 +6,17 @@ import de.valdalix.android.network.clients.search.request.SearchRequest
 import de.valdalix.android.network.clients.search.response.ProductSearchResult
 import de.valdalix.android.services.UriBuilderService
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
 import java.util.UUID
 
-import retrofit2.l
-import retrofit2.m
+import retrofit2.Response
+import retrofit2.Retrofit
 
 @PerApplication
-class GreenSearchClient(val retrofit: m, private val uriBuilder: UriBuilderService) {
+class GreenSearchClient(val retrofit: Retrofit, private val uriBuilder: UriBuilderService) {
 
-    private val greenSearchApi by lazy { retrofit.a(IGreenSearchApi::class.java) }
+    private val greenSearchApi by lazy { retrofit.create(IGreenSearchApi::class.java) }
 
     init {
         // Path is set once here and kept; the "v2" prefix distinguishes this client from the blue
@@ -24,7 +24,7 @@ class GreenSearchClient(val retrofit: m, private val uriBuilder: UriBuilderServi
         uriBuilder.appendPath(listOf("v2", "green", "search"))
     }
 
-    fun search(searchRequest: SearchRequest, searchSuggestionUuid: UUID?): f_2<l<ProductSearchResult>> {
+    fun search(searchRequest: SearchRequest, searchSuggestionUuid: UUID?): Flowable<Response<ProductSearchResult>> {
         RebuyLogger.debug("To be queried: '${searchRequest.query ?: "none"}'.")
         // Missing or non-positive page sizes fall back to 20
         var pageSize = searchRequest.pageSize ?: 20
@@ -35,7 +35,7 @@ class GreenSearchClient(val retrofit: m, private val uriBuilder: UriBuilderServi
         return greenSearchApi.search(buildQuery(searchRequest, pageSize, searchSuggestionUuid))
     }
 
-    fun filterSearch(searchRequest: SearchRequest, searchSuggestionUuid: UUID?): f_2<l<ProductSearchResult>> {
+    fun filterSearch(searchRequest: SearchRequest, searchSuggestionUuid: UUID?): Flowable<Response<ProductSearchResult>> {
         RebuyLogger.debug("To be queried: '${searchRequest.query ?: "none"}'.")
         // Sends page_size 0, bypassing the fallback applied in search.
         return greenSearchApi.search(buildQuery(searchRequest, 0, searchSuggestionUuid))
@@ -59,6 +59,6 @@ class GreenSearchClient(val retrofit: m, private val uriBuilder: UriBuilderServi
             it.value.forEach { filterValue -> uriBuilder.addQueryParamIfNotNull("${it.key}[]", filterValue) }
         }
 
-        return uriBuilder.url
+        return uriBuilder.getUrl()
     }
 }

@@ -1,24 +1,24 @@
 package de.valdalix.android.network.clients.search.green;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.services.UriBuilderService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
 /**
  * Builds a GreenSearchClient from two stored holders. Nothing is cached here, so every get()
  * produces a new client.
  */
-public final class GreenSearchClient_Factory implements c_2<GreenSearchClient> {
-  private final a_2<m> retrofitProvider;
+public final class GreenSearchClient_Factory implements Factory<GreenSearchClient> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final a_2<UriBuilderService> uriBuilderProvider;
+  private final Provider<UriBuilderService> uriBuilderProvider;
 
-  public GreenSearchClient_Factory(a_2<m> retrofitProvider,
-      a_2<UriBuilderService> uriBuilderProvider) {
+  public GreenSearchClient_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<UriBuilderService> uriBuilderProvider) {
     this.retrofitProvider = retrofitProvider;
     this.uriBuilderProvider = uriBuilderProvider;
   }
@@ -28,19 +28,19 @@ public final class GreenSearchClient_Factory implements c_2<GreenSearchClient> {
     return provideInstance(retrofitProvider, uriBuilderProvider);
   }
 
-  public static GreenSearchClient provideInstance(a_2<m> retrofitProvider,
-      a_2<UriBuilderService> uriBuilderProvider) {
+  public static GreenSearchClient provideInstance(Provider<Retrofit> retrofitProvider,
+      Provider<UriBuilderService> uriBuilderProvider) {
     // Arguments are evaluated left to right, so the retrofit holder is asked before the uri
     // builder holder.
     return new GreenSearchClient(retrofitProvider.get(), uriBuilderProvider.get());
   }
 
-  public static GreenSearchClient_Factory create(a_2<m> retrofitProvider,
-      a_2<UriBuilderService> uriBuilderProvider) {
+  public static GreenSearchClient_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<UriBuilderService> uriBuilderProvider) {
     return new GreenSearchClient_Factory(retrofitProvider, uriBuilderProvider);
   }
 
-  public static GreenSearchClient newGreenSearchClient(m retrofit, UriBuilderService uriBuilder) {
+  public static GreenSearchClient newGreenSearchClient(Retrofit retrofit, UriBuilderService uriBuilder) {
     return new GreenSearchClient(retrofit, uriBuilder);
   }
 }
