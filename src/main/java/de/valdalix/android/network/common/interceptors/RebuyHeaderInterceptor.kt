@@ -35,7 +35,7 @@ class RebuyHeaderInterceptor(
             .header("X-App-Platform", "android")
             .header("X-App-Build-Version", 360.toString())
             .header("X-App-Version", "4.7.2")
-            .header("X-App-Session-Id", infoService.getHardwareId())
+            .header("X-App-Session-Id", infoService.hardwareId)
             .header("Authorization", authToken)
             .addHeader("User-Agent", "reBuy-android-app/4.7.2 (de.valdalix.android build 360)")
 
