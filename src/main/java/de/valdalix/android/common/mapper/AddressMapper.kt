@@ -1,43 +1,42 @@
 package de.valdalix.android.common.mapper
 
-import de.valdalix.android.common.injection.scopes.PerApplication
 import de.valdalix.android.common.storage.CustomerRuntimeStorage
 import de.valdalix.android.network.clients.myaccount.model.CustomerAddress
 import de.valdalix.android.network.clients.order.response.Address
 
 /**
- * Turns a customer's saved address into the address of an order shipment.
+ * Maps a customer's saved address to the order address; the gender comes from the signed-in
+ * customer.
  */
-@PerApplication
 class AddressMapper(private val customerRuntimeStorage: CustomerRuntimeStorage) {
 
-    /**
-     * The address line is split into street and house number; the gender is the customer's.
-     */
     fun map(address: CustomerAddress): Address {
         val (street, streetNo) = parseStreet(address.address)
         return Address(
-            uuid = address.uuid.orEmpty(),
+            uuid = address.uuid ?: "",
             gender = customerRuntimeStorage.customer.gender,
             firstName = address.firstName,
             lastName = address.lastName,
             street = street,
             streetNo = streetNo,
-            optional = address.addressOptional.orEmpty(),
+            optional = address.addressOptional ?: "",
             zip = address.zip,
             city = address.city,
             country = address.country,
-            type = "shipping"
+            type = address.addressType?.name?.lowercase() ?: "",
         )
     }
 
     /**
-     * "Main Street 12a" gives ("Main Street", "12a"); a line without a trailing number gives
-     * (line, "").
+     * Splits an address line into street and house number at the first digit run: "Main Street
+     * 12a" gives ("Main Street", "12a"); without a digit the number is empty.
      */
     fun parseStreet(address: String): Pair<String, String> {
-        val match = Regex("^(.*\\S)\\s+(\\d+\\s?[a-zA-Z]?)$").find(address.trim())
-            ?: return Pair(address, "")
-        return Pair(match.groupValues[1], match.groupValues[2])
+        val match = STREET_NUMBER.find(address) ?: return Pair(address.trim(), "")
+        return Pair(address.substring(0, match.range.first).trim(), match.value.trim())
+    }
+
+    companion object {
+        private val STREET_NUMBER = Regex("(?<=[\\w. ])(\\d+.*)$")
     }
 }

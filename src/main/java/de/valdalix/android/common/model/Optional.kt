@@ -1,8 +1,10 @@
 package de.valdalix.android.common.model
 
 /**
- * Carries a value that may be missing through streams, which take no nulls.
+ * Carries a value that may be missing through streams that take no nulls; the value can be set
+ * later.
  */
-data class Optional<T>(val value: T?) {
-    fun hasValue(): Boolean = value != null
+class Optional<T>(var value: T? = null) {
+
+    fun hasValue() = value != null
 }
