@@ -34,7 +34,6 @@ class CustomerRuntimeStorage(
     val customerObservable: Observable<Unit>
         get() = customerPublishSubject
 
-    fun getLoggedInByCustomerSubject(): PublishSubject<Unit> = loggedInByCustomerSubject
 
     val customerSummaryUpdateObservable: Observable<ShortCustomerSummary>
         get() = customerSummaryUpdateSubject
