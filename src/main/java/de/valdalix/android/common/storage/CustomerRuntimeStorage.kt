@@ -34,10 +34,8 @@ class CustomerRuntimeStorage(
     val customerObservable: Observable<Unit>
         get() = customerPublishSubject
 
-
     val customerSummaryUpdateObservable: Observable<ShortCustomerSummary>
         get() = customerSummaryUpdateSubject
-
 
     fun addCustomer(customer: Customer) {
         this.customer = customer

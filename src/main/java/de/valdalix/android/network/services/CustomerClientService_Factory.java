@@ -24,11 +24,11 @@ public final class CustomerClientService_Factory implements Factory<CustomerClie
 
   private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final Provider<Retrofit> loginManagerProvider;
+  private final Provider<LoginManager> loginManagerProvider;
 
   public CustomerClientService_Factory(Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
       Provider<CustomerClient> customerClientProvider, Provider<AuthStorage> authStorageProvider,
-      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<Retrofit> loginManagerProvider) {
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<LoginManager> loginManagerProvider) {
     this.httpClientConfiguratorProvider = httpClientConfiguratorProvider;
     this.customerClientProvider = customerClientProvider;
     this.authStorageProvider = authStorageProvider;
@@ -44,7 +44,7 @@ public final class CustomerClientService_Factory implements Factory<CustomerClie
   public static CustomerClientService provideInstance(
       Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
       Provider<CustomerClient> customerClientProvider, Provider<AuthStorage> authStorageProvider,
-      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<Retrofit> loginManagerProvider) {
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<LoginManager> loginManagerProvider) {
     // The order is configurator, client, auth storage, runtime storage, then the login holder. It
     // must match the constructor, and a throw from one holder leaves the later ones unasked.
     return new CustomerClientService(httpClientConfiguratorProvider.get(), customerClientProvider.get(), authStorageProvider.get(), customerRuntimeStorageProvider.get(), loginManagerProvider.get());
@@ -53,7 +53,7 @@ public final class CustomerClientService_Factory implements Factory<CustomerClie
   public static CustomerClientService_Factory create(
       Provider<HttpClientConfigurator> httpClientConfiguratorProvider,
       Provider<CustomerClient> customerClientProvider, Provider<AuthStorage> authStorageProvider,
-      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<Retrofit> loginManagerProvider) {
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<LoginManager> loginManagerProvider) {
     return new CustomerClientService_Factory(httpClientConfiguratorProvider, customerClientProvider, authStorageProvider, customerRuntimeStorageProvider, loginManagerProvider);
   }
 
