@@ -37,6 +37,7 @@ class CustomerRuntimeStorage(
     val customerSummaryUpdateObservable: Observable<ShortCustomerSummary>
         get() = customerSummaryUpdateSubject
 
+
     fun addCustomer(customer: Customer) {
         this.customer = customer
         customerPublishSubject.onNext(Unit)
