@@ -30,14 +30,15 @@ class MyListsTracking(appContext: Context, errorTracker: IErrorTracker, private 
     }
 
     /**
-     * Replaces the page content with the screen name for the given list type. The when has no
-     * else, so every new MyListsType needs a branch here.
+     * Replaces the page content with the screen name for the given list type; SEARCH and NONE have
+     * no screen name and leave the page content as it is.
      */
     fun setPageName(listType: MyListsType) {
         val pageName = when (listType) {
             MyListsType.WISHLIST -> R.string.wishlistScreen
             MyListsType.MIRENEX -> R.string.mirenexScreen
+            else -> return
         }
-        setPageContent(pageName)
+        pageContent = pageName
     }
 }

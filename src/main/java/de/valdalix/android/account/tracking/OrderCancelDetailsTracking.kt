@@ -25,6 +25,7 @@ class OrderCancelDetailsTracking(private val tracker: IRebuyTracker, errorTracke
         when (area) {
             AppArea.GREEN -> tracker.trackScreen(getParameters(R.string.orderCancelScreenGreenSuccess))
             AppArea.BLUE -> tracker.trackScreen(getParameters(R.string.orderCancelScreenBlueSuccess))
+            else -> {}
         }
     }
 
@@ -35,6 +36,7 @@ class OrderCancelDetailsTracking(private val tracker: IRebuyTracker, errorTracke
         when (area) {
             AppArea.GREEN -> tracker.trackScreen(getParameters(R.string.orderCancelScreenGreenError))
             AppArea.BLUE -> tracker.trackScreen(getParameters(R.string.orderCancelScreenBlueError))
+            else -> {}
         }
     }
 

@@ -23,7 +23,7 @@ import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.ForbiddenError
 import de.valdalix.android.network.common.NotFoundError
-import de.valdalix.android.network.common.Page
+import de.valdalix.android.network.common.dtos.Page
 import de.valdalix.android.network.common.PageResult
 import de.valdalix.android.network.common.Price
 import de.valdalix.android.network.common.Success
@@ -95,7 +95,7 @@ class MileZoService(private val checkoutNetworkService: CheckoutNetworkService,
         // empty Optional.
         updateCartObservable.filter { isCartEmpty() }
                 .subscribe {
-                    cartUpdatedSubject.onNext(Optional(null) to it.second)
+                    cartUpdatedSubject.onNext(Optional<MileZo>(null) to it.second)
                 }
         // Flags are recomputed on every non-empty update. An empty update leaves them as they
         // were; only clearCart resets them.
@@ -113,12 +113,12 @@ class MileZoService(private val checkoutNetworkService: CheckoutNetworkService,
                 }
 
         updateChargesSubject.subscribe {
-            // Charges are matched by uuid except shipping, which is matched by type. When several
-            // match, firstOrNull keeps the first one in list order.
-            ecoFriendlyPackageExtraCharge = it.firstOrNull { it.uuid == "eco_friendly_package" }
-            paymentMethodExtraCharge = it.firstOrNull { it.uuid == "payment_method" }
-            insuranceExtraCharge = it.firstOrNull { it.uuid == "insurance" }
-            ageVerificationCharge = it.firstOrNull { it.uuid == "personal_delivery" }
+            // Charges are matched by type. When several match, firstOrNull keeps the first one in
+            // list order.
+            ecoFriendlyPackageExtraCharge = it.firstOrNull { it.type == "eco_friendly_package" }
+            paymentMethodExtraCharge = it.firstOrNull { it.type == "payment_method" }
+            insuranceExtraCharge = it.firstOrNull { it.type == "insurance" }
+            ageVerificationCharge = it.firstOrNull { it.type == "personal_delivery" }
             // Any positive amount counts as an ident check cost. A missing charge or an amount of
             // zero gives false.
             hasIdentCheckCost = ageVerificationCharge?.let { it.price.amount > 0 } ?: false
@@ -157,7 +157,7 @@ class MileZoService(private val checkoutNetworkService: CheckoutNetworkService,
     fun assignCustomer(): Flowable<ApiResponse> {
         // Assignment is skipped, with a successful response, when no uuid is stored, the uuid is
         // blank, or no cart is loaded yet.
-        return mileZoStorage.cartUuid?.let { cartUuid ->
+        return mileZoStorage.getCartUuid()?.let { cartUuid ->
             if (mileZo != null && cartUuid.isNotBlank()) {
                 checkoutNetworkService.assignCartToCustomer(cartUuid)
             } else {
@@ -178,7 +178,6 @@ class MileZoService(private val checkoutNetworkService: CheckoutNetworkService,
 
     fun repairCart(): Flowable<ApiResponse> =
             checkoutNetworkService.repairCart()
-                    .toFlowable()
                     .doOnNext { updateOnApiResponse(it) }
 
     fun fetchCart(): Flowable<ApiResponse> =
@@ -299,16 +298,16 @@ class MileZoService(private val checkoutNetworkService: CheckoutNetworkService,
     fun generateOrderDone(orderResponse: BlueOrderResponse, paymentUrl: String, couponCode: String?, shippingCosts: Price?, verified: Boolean, paymentDone: Boolean = false): Observable<OrderDone> {
         return Observable.just(
                 OrderDone(
-                        blueOrderResponse = orderResponse,
+                        orderResponse = orderResponse,
                         paymentUrl = paymentUrl,
                         couponCode = couponCode,
                         shippingCosts = shippingCosts,
-                        extraCosts = ageVerificationCharge,
-                        paymentUrlFailed = paymentUrl.isBlank(),
-                        verified = verified,
-                        paymentDone = paymentDone,
-                        categoryType = contentType,
-                        paymentMethodType = orderResponse.payment?.type ?: PaymentMethodType.UNKNOWN.value.first()))
+                        ageVerificationCharge = ageVerificationCharge,
+                        notAbleToPay = paymentUrl.isBlank(),
+                        paymentDone = verified || paymentDone,
+                        hasErrors = false,
+                        orderContentType = contentType,
+                        paymentType = orderResponse.payment?.type ?: PaymentMethodType.UNKNOWN.value.first()))
     }
 
     private fun resetCharges() {
@@ -372,7 +371,7 @@ class MileZoService(private val checkoutNetworkService: CheckoutNetworkService,
                     // null when the isCartEmpty filter in init evaluates and subscribers receive
                     // an empty cart.
                     clearCart()
-                    updateCartSubject.onNext(Optional(null) to silentUpdate)
+                    updateCartSubject.onNext(Optional<MileZo>(null) to silentUpdate)
                 }
     }
 

@@ -2,7 +2,7 @@ package de.valdalix.android.blue.converter
 
 import android.content.Context
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import de.valdalix.android.R
 import de.valdalix.android.blue.model.ProductStateContainer
@@ -26,7 +26,7 @@ object ProductConverter {
     fun getBadgeBackgroundColor(productData: ProductStateContainer?, context: Context): Int {
         return when {
             // Zero is returned for the non-sale case rather than a colour resource.
-            isOnSale(productData) -> a_2.c(context, R.color.saleRed)
+            isOnSale(productData) -> ContextCompat.getColor(context, R.color.saleRed)
             else -> 0
         }
     }

@@ -5,14 +5,14 @@ import de.valdalix.android.common.injection.scopes.PerApplication
 import de.valdalix.android.network.clients.search.model.Product
 import de.valdalix.android.root.viewmodels.BlueItemViewModel
 
-import javax.a.a_2
+import javax.inject.Provider
 
 /**
  * Each call pulls a fresh view model from the provider, then fills it with product data.
  */
 @PerApplication
 class BlueItemViewModelFactory(
-        private val blueItemViewModelProvider: a_2<BlueItemViewModel>,
+        private val blueItemViewModelProvider: Provider<BlueItemViewModel>,
         private val productStateContainerFactory: ProductStateContainerFactory
 ) {
     /**

@@ -6,7 +6,7 @@ import de.valdalix.android.blue.viewmodels.ProductReviewViewModel
 import de.valdalix.android.common.injection.scopes.PerApplication
 import de.valdalix.android.network.clients.productReview.response.ProductReviewEntry
 
-import io.reactivex.j.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Creates a new view model per review; the shared subject carries open-details events.
@@ -14,7 +14,7 @@ import io.reactivex.j.b_2
 @PerApplication
 class ProductReviewViewModelFactory {
 
-    fun getCustomerReviewItemViewModel(item: ProductReviewEntry, context: Context, openDetailsSubject: b_2<ProductReviewViewModel>): ProductReviewViewModel {
+    fun getCustomerReviewItemViewModel(item: ProductReviewEntry, context: Context, openDetailsSubject: PublishSubject<ProductReviewViewModel>): ProductReviewViewModel {
         return ProductReviewViewModel(item, context, openDetailsSubject)
     }
 }

@@ -53,7 +53,7 @@ class ProductMapper {
             ProductPriceVariant(
                 price = it.price.amount,
                 quantity = it.quantity,
-                variant = it.variant
+                label = it.variant
             )
         }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.model
 
-import de.valdalix.android.network.clients.search.model.getHasRatings
+import de.valdalix.android.network.clients.search.model.hasRatings
 import de.valdalix.android.network.clients.search.model.isInStock
 import de.valdalix.android.network.clients.search.model.isMoreThanOneItemInStock
 import de.valdalix.android.network.clients.search.model.isOnSale
@@ -10,8 +10,8 @@ import de.valdalix.android.network.clients.search.model.isOnSale
  * construction, because the defaults are all false.
  */
 fun ProductStateContainer.initialize() {
-    this.isInStock.set(this.item.isInStock())
-    this.isMoreThanOneItemInStock.set(this.item.isMoreThanOneItemInStock())
-    this.hasRatings.set(this.item.getHasRatings())
-    this.isOnSale.set(this.item.isOnSale())
+    this.isInStock.set(this.item.isInStock)
+    this.isMoreThanOneItemInStock.set(this.item.isMoreThanOneItemInStock)
+    this.hasRatings.set(this.item.hasRatings)
+    this.isOnSale.set(this.item.isOnSale)
 }

@@ -9,13 +9,13 @@ import de.valdalix.android.common.views.converter.BluePriceVariantConverter
 import de.valdalix.android.common.views.converter.VariantConverter
 import de.valdalix.android.network.clients.search.response.ProductPriceVariant
 
-import io.reactivex.j.b_2
+import io.reactivex.subjects.PublishSubject
 
 class BluePriceVariantViewModel(
   private val context: Context,
   abTestService: AbTestService
 ) : BaseViewModel() {
-  private lateinit var selectionSubject: io.reactivex.j.b_2<ProductPriceVariant>
+  private lateinit var selectionSubject: PublishSubject<ProductPriceVariant>
   val isSelected = NonNullObservableField<Boolean>(false)
   lateinit var priceVariant: ProductPriceVariant
   val textColorId = NonNullObservableField<Int>(0)
@@ -32,11 +32,10 @@ class BluePriceVariantViewModel(
    */
   override fun subscribeViewModelOnAppearingDisposables() {
     selectionSubject
-      .b {
+      .subscribe {
         isSelected.set(it.label == priceVariant.label)
         updateViewComponents()
       }
-      .j()
       .ensureOnAppearingDispose(this)
   }
 
@@ -44,7 +43,7 @@ class BluePriceVariantViewModel(
    * Must run before subscribeViewModelOnAppearingDisposables or setSelected, since both use the
    * lateinit subject and priceVariant.
    */
-  fun applyItem(bPriceVariant: ProductPriceVariant, subject: b_2<ProductPriceVariant>,
+  fun applyItem(bPriceVariant: ProductPriceVariant, subject: PublishSubject<ProductPriceVariant>,
     itemCategoryIds: HashMap<String, Int>
   ) {
     priceVariant = bPriceVariant
@@ -57,7 +56,7 @@ class BluePriceVariantViewModel(
   fun setSelected() {
     // A variant with no stock is never published as a selection, so tapping it does nothing.
     if (priceVariant.quantity > 0) {
-      selectionSubject.d_(priceVariant)
+      selectionSubject.onNext(priceVariant)
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.Context
 
 import de.valdalix.android.network.clients.productReview.response.ProductReviewEntry
 
-import io.reactivex.j.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Holds one review entry together with the subject that is handed to it for opening the review
@@ -13,5 +13,5 @@ import io.reactivex.j.b_2
 class ProductReviewViewModel(
     val item: ProductReviewEntry,
     private val context: Context,
-    val openDetailsSubject: b_2<ProductReviewViewModel>
+    val openDetailsSubject: PublishSubject<ProductReviewViewModel>
 )

@@ -64,7 +64,7 @@ class MileZoTracking(
     fun trackRemoveCoupon(apiResponse: ApiResponse) {
         tracker.trackScreen(
             getParameters(
-                if (apiResponse is Success) R.string.mileZoCouponRemoveSuccess
+                if (apiResponse is Success<*>) R.string.mileZoCouponRemoveSuccess
                 else R.string.mileZoCouponRemoveFailed
             )
         )

@@ -24,12 +24,12 @@ class PaymentCookieHandler(
      * the page loads anonymously.
      */
     fun applyPaymentCookies(instance: CookieManager) {
-        val domain = configService.getDomain()
+        val domain = configService.domain
         if (authStorage.hasAuthToken()) {
             instance.setAcceptCookie(true)
 
             // The token is inserted into the "auth:%s" template.
-            instance.setCookie(domain, cookieKeyRBAuth, cookieValueRbAuth.format(authStorage.authToken))
+            instance.setCookie(domain, cookieKeyRBAuth, cookieValueRbAuth.format(authStorage.getAuthToken()))
             // Requires a loaded customer in runtime storage, because its id is read whenever a
             // token is present.
             instance.setCookie(domain, cookieKeyRbInternal, customerRuntimeStorage.customer.id)

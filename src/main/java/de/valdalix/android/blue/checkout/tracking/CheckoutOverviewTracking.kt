@@ -30,7 +30,7 @@ class CheckoutOverviewTracking(private val tracker: IRebuyTracker, context: Cont
         tracker.trackScreen(
             getParameters(
                 when (apiResponse) {
-                    is Success -> R.string.renreNexOverviewCouponSuccess
+                    is Success<*> -> R.string.renreNexOverviewCouponSuccess
                     else -> R.string.renreNexOverviewCouponFailed
                 }
             )
@@ -47,7 +47,7 @@ class CheckoutOverviewTracking(private val tracker: IRebuyTracker, context: Cont
         tracker.trackScreen(
             getParameters(
                 when (apiResponse) {
-                    is Success -> R.string.renreNexOverviewCouponRemoveSuccess
+                    is Success<*> -> R.string.renreNexOverviewCouponRemoveSuccess
                     else -> R.string.renreNexOverviewCouponRemoveFailed
                 }
             )

@@ -62,7 +62,7 @@ class CheckoutThanksTracking(
                     // is never empty.
                     val paymentMethod =
                         orderDone.orderResponse.payment?.type ?: PaymentMethodType.UNKNOWN.name
-                    option = paymentMethod.toUpperCase()
+                    option = paymentMethod.uppercase()
                     // Shipping stays unset when there are no shipping costs; the SalesForce call
                     // then sends 0.0.
                     orderDone.shippingCosts?.let {

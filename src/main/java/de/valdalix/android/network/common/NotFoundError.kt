@@ -1,0 +1,6 @@
+package de.valdalix.android.network.common
+
+/**
+ * Error response for an HTTP 404 reply.
+ */
+object NotFoundError : ErrorResponse()

@@ -1,0 +1,23 @@
+package de.valdalix.android.push.tracking.tracker
+
+import com.melvalor.android.Melvalor
+import com.melvalor.android.promote.LineItem
+import com.melvalor.android.promote.Order
+import com.melvalor.android.promote.Product
+import de.valdalix.android.network.clients.order.request.BlueOrderResponse
+
+/**
+ * Sends purchases to Salesforce's personalisation (Melvalor).
+ */
+class SalesForceTracker {
+
+    /**
+     * One line item per ordered product; the order's value is its total without the shipping.
+     * Nothing is sent before Melvalor is started.
+     */
+    fun trackBlueTransaction(order: BlueOrderResponse, shipping: Double) {
+        val lineItems = order.items.map { LineItem(Product(it.productId.toString()), 1) }
+        val totalValue = order.totalPrice.amount.toDouble() / 100 - shipping
+        Melvalor.getInstance()?.globalContext?.purchase(Order(order.trn, lineItems, totalValue))
+    }
+}
