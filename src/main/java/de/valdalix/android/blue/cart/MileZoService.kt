@@ -23,7 +23,7 @@ import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.ForbiddenError
 import de.valdalix.android.network.common.NotFoundError
-import de.valdalix.android.network.common.dtos.Page
+import de.valdalix.android.network.common.Page
 import de.valdalix.android.network.common.PageResult
 import de.valdalix.android.network.common.Price
 import de.valdalix.android.network.common.Success

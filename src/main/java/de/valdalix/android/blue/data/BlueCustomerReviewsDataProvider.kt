@@ -1,7 +1,7 @@
 package de.valdalix.android.blue.data
 
 import de.valdalix.android.network.clients.productReview.response.ProductReviewEntry
-import de.valdalix.android.network.common.dtos.Page
+import de.valdalix.android.network.common.Page
 import de.valdalix.android.network.common.PageResult
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.blue.ProductReviewService

@@ -1,10 +1,8 @@
 package de.valdalix.android.common.model
 
 /**
- * Carries a value that may be missing through streams that take no nulls; the value can be set
- * later.
+ * Carries a value that may be missing through streams, which take no nulls.
  */
-class Optional<T>(var value: T? = null) {
-
-    fun hasValue() = value != null
+data class Optional<T>(val value: T?) {
+    fun hasValue(): Boolean = value != null
 }

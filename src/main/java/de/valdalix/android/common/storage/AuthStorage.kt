@@ -13,7 +13,8 @@ class AuthStorage(private val preferences: SharedPreferencesService) {
     private val authTokenKey: String = "authToken"
 
 
-    fun getAuthToken() = preferences.getString(authTokenKey)
+    val authToken: String
+        get() = preferences.getString(authTokenKey)
 
     fun saveAuthToken(token: String) = preferences.saveValue(authTokenKey, token)
 

@@ -29,7 +29,7 @@ class PaymentCookieHandler(
             instance.setAcceptCookie(true)
 
             // The token is inserted into the "auth:%s" template.
-            instance.setCookie(domain, cookieKeyRBAuth, cookieValueRbAuth.format(authStorage.getAuthToken()))
+            instance.setCookie(domain, cookieKeyRBAuth, cookieValueRbAuth.format(authStorage.authToken))
             // Requires a loaded customer in runtime storage, because its id is read whenever a
             // token is present.
             instance.setCookie(domain, cookieKeyRbInternal, customerRuntimeStorage.customer.id)
