@@ -2,19 +2,19 @@ package de.valdalix.android.about.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
 /**
  * Builds an AboutTracking from a tracker and a Context, resolving both anew on every get().
  */
-public final class AboutTracking_Factory implements c_2<AboutTracking> {
-  private final javax.a.a_2<IRebuyTracker> trackerProvider;
+public final class AboutTracking_Factory implements Factory<AboutTracking> {
+  private final javax.inject.Provider<IRebuyTracker> trackerProvider;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public AboutTracking_Factory(javax.a.a_2<IRebuyTracker> trackerProvider, javax.a.a_2<Context> contextProvider) {
+  public AboutTracking_Factory(javax.inject.Provider<IRebuyTracker> trackerProvider, javax.inject.Provider<Context> contextProvider) {
     this.trackerProvider = trackerProvider;
     this.contextProvider = contextProvider;
   }
@@ -25,12 +25,12 @@ public final class AboutTracking_Factory implements c_2<AboutTracking> {
     return provideInstance(trackerProvider, contextProvider);
   }
 
-  public static AboutTracking provideInstance(javax.a.a_2<IRebuyTracker> trackerProvider, javax.a.a_2<Context> contextProvider) {
+  public static AboutTracking provideInstance(javax.inject.Provider<IRebuyTracker> trackerProvider, javax.inject.Provider<Context> contextProvider) {
     // Argument order must match the AboutTracking constructor: tracker first, then context.
     return new AboutTracking(trackerProvider.get(), contextProvider.get());
   }
 
-  public static AboutTracking_Factory create(javax.a.a_2<IRebuyTracker> trackerProvider, javax.a.a_2<Context> contextProvider) {
+  public static AboutTracking_Factory create(javax.inject.Provider<IRebuyTracker> trackerProvider, javax.inject.Provider<Context> contextProvider) {
     return new AboutTracking_Factory(trackerProvider, contextProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.valdalix.android.about.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.about.tracking.AboutTracking;
 
 /**
  * Builds an AboutViewModel around an AboutTracking taken from the provider on each get().
  */
-public final class AboutViewModel_Factory implements c_2<AboutViewModel> {
-  private final javax.a.a_2<AboutTracking> trackBehindProvider;
+public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
+  private final javax.inject.Provider<AboutTracking> trackBehindProvider;
 
-  public AboutViewModel_Factory(javax.a.a_2<AboutTracking> trackBehindProvider) {
+  public AboutViewModel_Factory(javax.inject.Provider<AboutTracking> trackBehindProvider) {
     this.trackBehindProvider = trackBehindProvider;
   }
 
@@ -19,12 +19,12 @@ public final class AboutViewModel_Factory implements c_2<AboutViewModel> {
     return provideInstance(trackBehindProvider);
   }
 
-  public static AboutViewModel provideInstance(javax.a.a_2<AboutTracking> trackBehindProvider) {
+  public static AboutViewModel provideInstance(javax.inject.Provider<AboutTracking> trackBehindProvider) {
     // The tracking object is resolved at construction time, not later inside the view model.
     return new AboutViewModel(trackBehindProvider.get());
   }
 
-  public static AboutViewModel_Factory create(javax.a.a_2<AboutTracking> trackBehindProvider) {
+  public static AboutViewModel_Factory create(javax.inject.Provider<AboutTracking> trackBehindProvider) {
     return new AboutViewModel_Factory(trackBehindProvider);
   }
 

@@ -2,23 +2,23 @@ package de.valdalix.android.account.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddressListTracking from a tracker provider and a Context provider. A fresh instance
  * comes back on each get.
  */
-public final class AddressListTracking_Factory implements c_2<AddressListTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class AddressListTracking_Factory implements Factory<AddressListTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AddressListTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public AddressListTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     this.trackerProvider = trackerProvider;
     this.contextProvider = contextProvider;
   }
@@ -32,13 +32,13 @@ public final class AddressListTracking_Factory implements c_2<AddressListTrackin
    * The tracker comes first and the Context second, matching the constructor order, which differs
    * from some sibling factories.
    */
-  public static AddressListTracking provideInstance(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public static AddressListTracking provideInstance(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new AddressListTracking(trackerProvider.get(), contextProvider.get());
   }
 
-  public static AddressListTracking_Factory create(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public static AddressListTracking_Factory create(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new AddressListTracking_Factory(trackerProvider, contextProvider);
   }
 

@@ -2,26 +2,26 @@ package de.valdalix.android.account.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BlueOrderDetailsTracking from a tracker, an error tracker and an app Context. Each get
  * builds a new instance.
  */
-public final class BlueOrderDetailsTracking_Factory implements c_2<BlueOrderDetailsTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class BlueOrderDetailsTracking_Factory implements Factory<BlueOrderDetailsTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public BlueOrderDetailsTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<Context> appContextProvider) {
+  public BlueOrderDetailsTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<Context> appContextProvider) {
     this.trackerProvider = trackerProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.appContextProvider = appContextProvider;
@@ -36,13 +36,13 @@ public final class BlueOrderDetailsTracking_Factory implements c_2<BlueOrderDeta
    * Arguments go in the order tracker, error tracker, Context. Both tracker providers have
    * distinct types, so a swap would not compile.
    */
-  public static BlueOrderDetailsTracking provideInstance(a_2<IRebuyTracker> trackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<Context> appContextProvider) {
+  public static BlueOrderDetailsTracking provideInstance(Provider<IRebuyTracker> trackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<Context> appContextProvider) {
     return new BlueOrderDetailsTracking(trackerProvider.get(), errorTrackerProvider.get(), appContextProvider.get());
   }
 
-  public static BlueOrderDetailsTracking_Factory create(a_2<IRebuyTracker> trackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<Context> appContextProvider) {
+  public static BlueOrderDetailsTracking_Factory create(Provider<IRebuyTracker> trackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<Context> appContextProvider) {
     return new BlueOrderDetailsTracking_Factory(trackerProvider, errorTrackerProvider, appContextProvider);
   }
 

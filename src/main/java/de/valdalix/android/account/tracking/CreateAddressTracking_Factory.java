@@ -2,23 +2,23 @@ package de.valdalix.android.account.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CreateAddressTracking from a tracker provider and a Context provider. Each get yields a
  * new instance.
  */
-public final class CreateAddressTracking_Factory implements c_2<CreateAddressTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class CreateAddressTracking_Factory implements Factory<CreateAddressTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CreateAddressTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public CreateAddressTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     this.trackerProvider = trackerProvider;
     this.contextProvider = contextProvider;
   }
@@ -32,13 +32,13 @@ public final class CreateAddressTracking_Factory implements c_2<CreateAddressTra
    * The tracker goes before the Context, matching the constructor. Each provider is read once per
    * call.
    */
-  public static CreateAddressTracking provideInstance(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public static CreateAddressTracking provideInstance(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new CreateAddressTracking(trackerProvider.get(), contextProvider.get());
   }
 
-  public static CreateAddressTracking_Factory create(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> contextProvider) {
+  public static CreateAddressTracking_Factory create(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> contextProvider) {
     return new CreateAddressTracking_Factory(trackerProvider, contextProvider);
   }
 

@@ -2,23 +2,23 @@ package de.valdalix.android.account.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CreateBankAccountTracking. Here the Context provider comes before the tracker, unlike the
  * address tracking factories.
  */
-public final class CreateBankAccountTracking_Factory implements c_2<CreateBankAccountTracking> {
-  private final a_2<Context> appContextProvider;
+public final class CreateBankAccountTracking_Factory implements Factory<CreateBankAccountTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  public CreateBankAccountTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+  public CreateBankAccountTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -32,13 +32,13 @@ public final class CreateBankAccountTracking_Factory implements c_2<CreateBankAc
    * Argument order is Context then tracker, as the constructor expects. Mixing it up with sibling
    * factories fails to compile.
    */
-  public static CreateBankAccountTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+  public static CreateBankAccountTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new CreateBankAccountTracking(appContextProvider.get(), trackerProvider.get());
   }
 
-  public static CreateBankAccountTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+  public static CreateBankAccountTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new CreateBankAccountTracking_Factory(appContextProvider, trackerProvider);
   }
 

@@ -2,26 +2,26 @@ package de.valdalix.android.account.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LoginTracking from a Context, a tracker and an AbTestGoalsTracker provider. A new
  * instance is made on each get.
  */
-public final class LoginTracking_Factory implements c_2<LoginTracking> {
-  private final a_2<Context> appContextProvider;
+public final class LoginTracking_Factory implements Factory<LoginTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  public LoginTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public LoginTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -36,13 +36,13 @@ public final class LoginTracking_Factory implements c_2<LoginTracking> {
    * Arguments go in the order Context, tracker, A/B goals tracker. Swapping them fails to compile,
    * since the types differ.
    */
-  public static LoginTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public static LoginTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new LoginTracking(appContextProvider.get(), trackerProvider.get(), abTestGoalsTrackerProvider.get());
   }
 
-  public static LoginTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public static LoginTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new LoginTracking_Factory(appContextProvider, trackerProvider, abTestGoalsTrackerProvider);
   }
 

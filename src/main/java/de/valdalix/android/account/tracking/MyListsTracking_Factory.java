@@ -2,30 +2,30 @@ package de.valdalix.android.account.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MyListsTracking from four providers: Context, error tracker, tracker and A/B goals
  * tracker. A new instance is made per get.
  */
-public final class MyListsTracking_Factory implements c_2<MyListsTracking> {
-  private final a_2<Context> appContextProvider;
+public final class MyListsTracking_Factory implements Factory<MyListsTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  public MyListsTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public MyListsTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.trackerProvider = trackerProvider;
@@ -41,15 +41,15 @@ public final class MyListsTracking_Factory implements c_2<MyListsTracking> {
    * The error tracker sits between the Context and the tracker here, which differs from
    * LoginTracking and RegisterTracking. Keep this order in step with the constructor.
    */
-  public static MyListsTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public static MyListsTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new MyListsTracking(appContextProvider.get(), errorTrackerProvider.get(), trackerProvider.get(), abTestGoalsTrackerProvider.get());
   }
 
-  public static MyListsTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public static MyListsTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new MyListsTracking_Factory(appContextProvider, errorTrackerProvider, trackerProvider, abTestGoalsTrackerProvider);
   }
 

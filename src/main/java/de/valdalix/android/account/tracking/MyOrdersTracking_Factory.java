@@ -2,23 +2,23 @@ package de.valdalix.android.account.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MyOrdersTracking from a tracker provider and an app Context provider. Each get yields a
  * new instance.
  */
-public final class MyOrdersTracking_Factory implements c_2<MyOrdersTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class MyOrdersTracking_Factory implements Factory<MyOrdersTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public MyOrdersTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider) {
+  public MyOrdersTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider) {
     this.trackerProvider = trackerProvider;
     this.appContextProvider = appContextProvider;
   }
@@ -32,13 +32,13 @@ public final class MyOrdersTracking_Factory implements c_2<MyOrdersTracking> {
    * The tracker comes before the Context, as the constructor takes them. Each provider is read
    * once per call.
    */
-  public static MyOrdersTracking provideInstance(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider) {
+  public static MyOrdersTracking provideInstance(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider) {
     return new MyOrdersTracking(trackerProvider.get(), appContextProvider.get());
   }
 
-  public static MyOrdersTracking_Factory create(a_2<IRebuyTracker> trackerProvider,
-      a_2<Context> appContextProvider) {
+  public static MyOrdersTracking_Factory create(Provider<IRebuyTracker> trackerProvider,
+      Provider<Context> appContextProvider) {
     return new MyOrdersTracking_Factory(trackerProvider, appContextProvider);
   }
 

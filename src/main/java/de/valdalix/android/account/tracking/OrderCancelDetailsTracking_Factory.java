@@ -2,26 +2,26 @@ package de.valdalix.android.account.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds OrderCancelDetailsTracking from a tracker, an error tracker and an app Context. Each get
  * creates a new instance.
  */
-public final class OrderCancelDetailsTracking_Factory implements c_2<OrderCancelDetailsTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class OrderCancelDetailsTracking_Factory implements Factory<OrderCancelDetailsTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public OrderCancelDetailsTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<Context> appContextProvider) {
+  public OrderCancelDetailsTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<Context> appContextProvider) {
     this.trackerProvider = trackerProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.appContextProvider = appContextProvider;
@@ -36,13 +36,13 @@ public final class OrderCancelDetailsTracking_Factory implements c_2<OrderCancel
    * The order is tracker, error tracker, Context, the same as the order details factories. Each
    * provider is queried once per call.
    */
-  public static OrderCancelDetailsTracking provideInstance(a_2<IRebuyTracker> trackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<Context> appContextProvider) {
+  public static OrderCancelDetailsTracking provideInstance(Provider<IRebuyTracker> trackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<Context> appContextProvider) {
     return new OrderCancelDetailsTracking(trackerProvider.get(), errorTrackerProvider.get(), appContextProvider.get());
   }
 
-  public static OrderCancelDetailsTracking_Factory create(a_2<IRebuyTracker> trackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<Context> appContextProvider) {
+  public static OrderCancelDetailsTracking_Factory create(Provider<IRebuyTracker> trackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<Context> appContextProvider) {
     return new OrderCancelDetailsTracking_Factory(trackerProvider, errorTrackerProvider, appContextProvider);
   }
 

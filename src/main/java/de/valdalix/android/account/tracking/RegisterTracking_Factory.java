@@ -2,26 +2,26 @@ package de.valdalix.android.account.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RegisterTracking from a Context, a tracker and an AbTestGoalsTracker provider. Its layout
  * matches LoginTracking_Factory.
  */
-public final class RegisterTracking_Factory implements c_2<RegisterTracking> {
-  private final a_2<Context> appContextProvider;
+public final class RegisterTracking_Factory implements Factory<RegisterTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  public RegisterTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public RegisterTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -36,13 +36,13 @@ public final class RegisterTracking_Factory implements c_2<RegisterTracking> {
    * Arguments go in the order Context, tracker, A/B goals tracker. Each get gives a new
    * RegisterTracking with values freshly read from the providers.
    */
-  public static RegisterTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public static RegisterTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new RegisterTracking(appContextProvider.get(), trackerProvider.get(), abTestGoalsTrackerProvider.get());
   }
 
-  public static RegisterTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+  public static RegisterTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new RegisterTracking_Factory(appContextProvider, trackerProvider, abTestGoalsTrackerProvider);
   }
 

@@ -2,26 +2,26 @@ package de.valdalix.android.account.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SelvoVoDetailsTracking from a tracker, an error tracker and an app Context. Its shape
  * matches the Blue and cancel variants.
  */
-public final class SelvoVoDetailsTracking_Factory implements c_2<SelvoVoDetailsTracking> {
-  private final a_2<IRebuyTracker> trackerProvider;
+public final class SelvoVoDetailsTracking_Factory implements Factory<SelvoVoDetailsTracking> {
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public SelvoVoDetailsTracking_Factory(a_2<IRebuyTracker> trackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<Context> appContextProvider) {
+  public SelvoVoDetailsTracking_Factory(Provider<IRebuyTracker> trackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<Context> appContextProvider) {
     this.trackerProvider = trackerProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.appContextProvider = appContextProvider;
@@ -36,13 +36,13 @@ public final class SelvoVoDetailsTracking_Factory implements c_2<SelvoVoDetailsT
    * The order is tracker, error tracker, Context. Each provider is queried once per call, so each
    * get gives a separate instance.
    */
-  public static SelvoVoDetailsTracking provideInstance(a_2<IRebuyTracker> trackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<Context> appContextProvider) {
+  public static SelvoVoDetailsTracking provideInstance(Provider<IRebuyTracker> trackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<Context> appContextProvider) {
     return new SelvoVoDetailsTracking(trackerProvider.get(), errorTrackerProvider.get(), appContextProvider.get());
   }
 
-  public static SelvoVoDetailsTracking_Factory create(a_2<IRebuyTracker> trackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<Context> appContextProvider) {
+  public static SelvoVoDetailsTracking_Factory create(Provider<IRebuyTracker> trackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<Context> appContextProvider) {
     return new SelvoVoDetailsTracking_Factory(trackerProvider, errorTrackerProvider, appContextProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.valdalix.android.blue.data;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.services.blue.ProductReviewService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BlueCustomerReviewsDataProvider from a single ProductReviewService provider.
  */
-public final class BlueCustomerReviewsDataProvider_Factory implements c_2<BlueCustomerReviewsDataProvider> {
-  private final a_2<ProductReviewService> productReviewServiceProvider;
+public final class BlueCustomerReviewsDataProvider_Factory implements Factory<BlueCustomerReviewsDataProvider> {
+  private final Provider<ProductReviewService> productReviewServiceProvider;
 
   public BlueCustomerReviewsDataProvider_Factory(
-      a_2<ProductReviewService> productReviewServiceProvider) {
+      Provider<ProductReviewService> productReviewServiceProvider) {
     this.productReviewServiceProvider = productReviewServiceProvider;
   }
 
@@ -27,12 +27,12 @@ public final class BlueCustomerReviewsDataProvider_Factory implements c_2<BlueCu
    * instance the provider returns.
    */
   public static BlueCustomerReviewsDataProvider provideInstance(
-      a_2<ProductReviewService> productReviewServiceProvider) {
+      Provider<ProductReviewService> productReviewServiceProvider) {
     return new BlueCustomerReviewsDataProvider(productReviewServiceProvider.get());
   }
 
   public static BlueCustomerReviewsDataProvider_Factory create(
-      a_2<ProductReviewService> productReviewServiceProvider) {
+      Provider<ProductReviewService> productReviewServiceProvider) {
     return new BlueCustomerReviewsDataProvider_Factory(productReviewServiceProvider);
   }
 

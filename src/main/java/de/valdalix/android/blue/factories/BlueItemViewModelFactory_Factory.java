@@ -1,23 +1,23 @@
 package de.valdalix.android.blue.factories;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.root.viewmodels.BlueItemViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BlueItemViewModelFactory; the item view model provider is passed through unresolved while
  * the state container factory is resolved once per build.
  */
 public final class BlueItemViewModelFactory_Factory implements
-    c_2<BlueItemViewModelFactory> {
-  private final a_2<BlueItemViewModel> blueItemViewModelProvider;
+    Factory<BlueItemViewModelFactory> {
+  private final Provider<BlueItemViewModel> blueItemViewModelProvider;
 
-  private final a_2<ProductStateContainerFactory> productStateContainerFactoryProvider;
+  private final Provider<ProductStateContainerFactory> productStateContainerFactoryProvider;
 
-  public BlueItemViewModelFactory_Factory(a_2<BlueItemViewModel> blueItemViewModelProvider,
-      a_2<ProductStateContainerFactory> productStateContainerFactoryProvider) {
+  public BlueItemViewModelFactory_Factory(Provider<BlueItemViewModel> blueItemViewModelProvider,
+      Provider<ProductStateContainerFactory> productStateContainerFactoryProvider) {
     this.blueItemViewModelProvider = blueItemViewModelProvider;
     this.productStateContainerFactoryProvider = productStateContainerFactoryProvider;
   }
@@ -32,15 +32,15 @@ public final class BlueItemViewModelFactory_Factory implements
    * view model each time it needs one; resolving it here would fix a single instance.
    */
   public static BlueItemViewModelFactory provideInstance(
-      a_2<BlueItemViewModel> blueItemViewModelProvider,
-      a_2<ProductStateContainerFactory> productStateContainerFactoryProvider) {
+      Provider<BlueItemViewModel> blueItemViewModelProvider,
+      Provider<ProductStateContainerFactory> productStateContainerFactoryProvider) {
     return new BlueItemViewModelFactory(blueItemViewModelProvider,
         productStateContainerFactoryProvider.get());
   }
 
   public static BlueItemViewModelFactory_Factory create(
-      a_2<BlueItemViewModel> blueItemViewModelProvider,
-      a_2<ProductStateContainerFactory> productStateContainerFactoryProvider) {
+      Provider<BlueItemViewModel> blueItemViewModelProvider,
+      Provider<ProductStateContainerFactory> productStateContainerFactoryProvider) {
     return new BlueItemViewModelFactory_Factory(blueItemViewModelProvider,
         productStateContainerFactoryProvider);
   }
@@ -49,7 +49,7 @@ public final class BlueItemViewModelFactory_Factory implements
    * Takes the item view model as a provider for the same reason as provideInstance.
    */
   public static BlueItemViewModelFactory newBlueItemViewModelFactory(
-      a_2<BlueItemViewModel> blueItemViewModelProvider,
+      Provider<BlueItemViewModel> blueItemViewModelProvider,
       ProductStateContainerFactory productStateContainerFactory) {
     return new BlueItemViewModelFactory(blueItemViewModelProvider, productStateContainerFactory);
   }

@@ -1,11 +1,11 @@
 package de.valdalix.android.blue.factories;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for a dependency with no inputs, so one shared stateless instance suffices.
  */
-public final class ProductReviewViewModelFactory_Factory implements c_2<ProductReviewViewModelFactory> {
+public final class ProductReviewViewModelFactory_Factory implements Factory<ProductReviewViewModelFactory> {
   private static final ProductReviewViewModelFactory_Factory INSTANCE = new ProductReviewViewModelFactory_Factory();
 
   @Override

@@ -1,11 +1,11 @@
 package de.valdalix.android.blue.factories;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Dependency without inputs; a single factory instance serves every caller.
  */
-public final class ProductStateContainerFactory_Factory implements c_2<ProductStateContainerFactory> {
+public final class ProductStateContainerFactory_Factory implements Factory<ProductStateContainerFactory> {
   private static final ProductStateContainerFactory_Factory INSTANCE = new ProductStateContainerFactory_Factory();
 
   @Override

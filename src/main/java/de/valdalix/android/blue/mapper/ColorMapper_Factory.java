@@ -1,19 +1,19 @@
 package de.valdalix.android.blue.mapper;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.ConfigService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ColorMapper from the ConfigService provider on every get call. Nothing is cached, so
  * each call returns a new mapper.
  */
-public final class ColorMapper_Factory implements c_2<ColorMapper> {
-    private final a_2<ConfigService> configServiceProvider;
+public final class ColorMapper_Factory implements Factory<ColorMapper> {
+    private final Provider<ConfigService> configServiceProvider;
 
-    public ColorMapper_Factory(a_2<ConfigService> configServiceProvider)
+    public ColorMapper_Factory(Provider<ConfigService> configServiceProvider)
     {
         this.configServiceProvider = configServiceProvider;
     }
@@ -24,12 +24,12 @@ public final class ColorMapper_Factory implements c_2<ColorMapper> {
         return ColorMapper_Factory.provideInstance(this.configServiceProvider);
     }
 
-    public static ColorMapper provideInstance(a_2<ConfigService> configServiceProvider)
+    public static ColorMapper provideInstance(Provider<ConfigService> configServiceProvider)
     {
         return new ColorMapper(configServiceProvider.get());
     }
 
-    public static ColorMapper_Factory create(a_2<ConfigService> configServiceProvider)
+    public static ColorMapper_Factory create(Provider<ConfigService> configServiceProvider)
     {
         return new ColorMapper_Factory(configServiceProvider);
     }

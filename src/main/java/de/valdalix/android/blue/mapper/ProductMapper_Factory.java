@@ -1,11 +1,11 @@
 package de.valdalix.android.blue.mapper;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * ProductMapper has no dependencies, so one shared factory instance is enough.
  */
-public final class ProductMapper_Factory implements c_2<ProductMapper> {
+public final class ProductMapper_Factory implements Factory<ProductMapper> {
     private static final ProductMapper_Factory INSTANCE = new ProductMapper_Factory();
 
     @Override

@@ -1,25 +1,25 @@
 package de.valdalix.android.blue.model;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
 import de.valdalix.android.common.services.ConfigService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductDependencies from four providers. Every get call asks each provider again and
  * returns a new object.
  */
-public final class ProductDependencies_Factory implements c_2<ProductDependencies> {
-    private final a_2<MileZoService> mileZoServiceProvider;
-    private final a_2<SnackbarRepository> snackbarRepositoryProvider;
-    private final a_2<SubjectFactory> subjectFactoryProvider;
-    private final a_2<ConfigService> configServiceProvider;
+public final class ProductDependencies_Factory implements Factory<ProductDependencies> {
+    private final Provider<MileZoService> mileZoServiceProvider;
+    private final Provider<SnackbarRepository> snackbarRepositoryProvider;
+    private final Provider<SubjectFactory> subjectFactoryProvider;
+    private final Provider<ConfigService> configServiceProvider;
 
-    public ProductDependencies_Factory(a_2<MileZoService> mileZoServiceProvider, a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<ConfigService> configServiceProvider)
+    public ProductDependencies_Factory(Provider<MileZoService> mileZoServiceProvider, Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<SubjectFactory> subjectFactoryProvider, Provider<ConfigService> configServiceProvider)
     {
         this.mileZoServiceProvider = mileZoServiceProvider;
         this.snackbarRepositoryProvider = snackbarRepositoryProvider;
@@ -33,7 +33,7 @@ public final class ProductDependencies_Factory implements c_2<ProductDependencie
         return ProductDependencies_Factory.provideInstance(this.mileZoServiceProvider, this.snackbarRepositoryProvider, this.subjectFactoryProvider, this.configServiceProvider);
     }
 
-    public static ProductDependencies provideInstance(a_2<MileZoService> mileZoServiceProvider, a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<ConfigService> configServiceProvider)
+    public static ProductDependencies provideInstance(Provider<MileZoService> mileZoServiceProvider, Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<SubjectFactory> subjectFactoryProvider, Provider<ConfigService> configServiceProvider)
     {
         // Arguments are passed in constructor order: cart service, snackbar repository, subject
         // factory, config service. Reordering parameters in ProductDependencies means changing
@@ -44,7 +44,7 @@ public final class ProductDependencies_Factory implements c_2<ProductDependencie
     /**
      * Stores the providers without calling them, so no dependency is resolved until get runs.
      */
-    public static ProductDependencies_Factory create(a_2<MileZoService> mileZoServiceProvider, a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<ConfigService> configServiceProvider)
+    public static ProductDependencies_Factory create(Provider<MileZoService> mileZoServiceProvider, Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<SubjectFactory> subjectFactoryProvider, Provider<ConfigService> configServiceProvider)
     {
         return new ProductDependencies_Factory(mileZoServiceProvider, snackbarRepositoryProvider, subjectFactoryProvider, configServiceProvider);
     }

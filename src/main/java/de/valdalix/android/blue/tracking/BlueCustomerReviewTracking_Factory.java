@@ -2,25 +2,25 @@ package de.valdalix.android.blue.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BlueCustomerReviewTracking from a Context, an error tracker and a tracker.
  */
-public final class BlueCustomerReviewTracking_Factory implements c_2<BlueCustomerReviewTracking> {
-  private final a_2<Context> appContextProvider;
+public final class BlueCustomerReviewTracking_Factory implements Factory<BlueCustomerReviewTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  public BlueCustomerReviewTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider) {
+  public BlueCustomerReviewTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.trackerProvider = trackerProvider;
@@ -36,13 +36,13 @@ public final class BlueCustomerReviewTracking_Factory implements c_2<BlueCustome
    * Arguments are resolved in the constructor's order: context, then error tracker, then tracker.
    * Swapping the two tracker slots would not compile, since their types differ.
    */
-  public static BlueCustomerReviewTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider) {
+  public static BlueCustomerReviewTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider) {
     return new BlueCustomerReviewTracking(appContextProvider.get(), errorTrackerProvider.get(), trackerProvider.get());
   }
 
-  public static BlueCustomerReviewTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider) {
+  public static BlueCustomerReviewTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider) {
     return new BlueCustomerReviewTracking_Factory(appContextProvider, errorTrackerProvider, trackerProvider);
   }
 

@@ -2,30 +2,30 @@ package de.valdalix.android.blue.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BlueProductDetailsTracking from a Context, a tracker, an A/B test goals tracker and
  * an error tracker.
  */
-public final class BlueProductDetailsTracking_Factory implements c_2<BlueProductDetailsTracking> {
-  private final a_2<Context> appContextProvider;
+public final class BlueProductDetailsTracking_Factory implements Factory<BlueProductDetailsTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  public BlueProductDetailsTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public BlueProductDetailsTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -42,15 +42,15 @@ public final class BlueProductDetailsTracking_Factory implements c_2<BlueProduct
    * The resolve order follows the constructor: context, tracker, A/B test goals tracker, then
    * error tracker.
    */
-  public static BlueProductDetailsTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public static BlueProductDetailsTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new BlueProductDetailsTracking(appContextProvider.get(), trackerProvider.get(), abTestGoalsTrackerProvider.get(), errorTrackerProvider.get());
   }
 
-  public static BlueProductDetailsTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public static BlueProductDetailsTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new BlueProductDetailsTracking_Factory(appContextProvider, trackerProvider, abTestGoalsTrackerProvider, errorTrackerProvider);
   }
 

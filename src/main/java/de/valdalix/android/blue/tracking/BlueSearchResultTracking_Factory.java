@@ -2,30 +2,30 @@ package de.valdalix.android.blue.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BlueSearchResultTracking from the same four dependency types as the product details
  * tracking, in the same order.
  */
-public final class BlueSearchResultTracking_Factory implements c_2<BlueSearchResultTracking> {
-  private final a_2<Context> appContextProvider;
+public final class BlueSearchResultTracking_Factory implements Factory<BlueSearchResultTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  public BlueSearchResultTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public BlueSearchResultTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -42,15 +42,15 @@ public final class BlueSearchResultTracking_Factory implements c_2<BlueSearchRes
    * Argument order is context, tracker, A/B test goals tracker, error tracker; it must match the
    * constructor.
    */
-  public static BlueSearchResultTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public static BlueSearchResultTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new BlueSearchResultTracking(appContextProvider.get(), trackerProvider.get(), abTestGoalsTrackerProvider.get(), errorTrackerProvider.get());
   }
 
-  public static BlueSearchResultTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public static BlueSearchResultTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new BlueSearchResultTracking_Factory(appContextProvider, trackerProvider, abTestGoalsTrackerProvider, errorTrackerProvider);
   }
 

@@ -2,29 +2,29 @@ package de.valdalix.android.blue.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BlueStartTracking from a Context, a tracker and an AbTestGoalsTracker.
  */
-public final class BlueStartTracking_Factory implements c_2<BlueStartTracking> {
-  private final a_2<Context> appContextProvider;
+public final class BlueStartTracking_Factory implements Factory<BlueStartTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
   /**
    * The field name spells "aa" while its type is AbTestGoalsTracker; it is used as it stands
    * throughout this class.
    */
-  private final a_2<AbTestGoalsTracker> aaTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> aaTestGoalsTrackerProvider;
 
-  public BlueStartTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> aaTestGoalsTrackerProvider) {
+  public BlueStartTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> aaTestGoalsTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.aaTestGoalsTrackerProvider = aaTestGoalsTrackerProvider;
@@ -39,13 +39,13 @@ public final class BlueStartTracking_Factory implements c_2<BlueStartTracking> {
   /**
    * Resolves the providers in constructor order: context, tracker, goals tracker.
    */
-  public static BlueStartTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> aaTestGoalsTrackerProvider) {
+  public static BlueStartTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> aaTestGoalsTrackerProvider) {
     return new BlueStartTracking(appContextProvider.get(), trackerProvider.get(), aaTestGoalsTrackerProvider.get());
   }
 
-  public static BlueStartTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<AbTestGoalsTracker> aaTestGoalsTrackerProvider) {
+  public static BlueStartTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<AbTestGoalsTracker> aaTestGoalsTrackerProvider) {
     return new BlueStartTracking_Factory(appContextProvider, trackerProvider, aaTestGoalsTrackerProvider);
   }
 

@@ -2,26 +2,26 @@ package de.valdalix.android.blue.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductInfoDescriptionFragmentTracking from a Context, an error tracker and a
  * tracker.
  */
-public final class ProductInfoDescriptionFragmentTracking_Factory implements c_2<ProductInfoDescriptionFragmentTracking> {
-  private final a_2<Context> appContextProvider;
+public final class ProductInfoDescriptionFragmentTracking_Factory implements Factory<ProductInfoDescriptionFragmentTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  public ProductInfoDescriptionFragmentTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider) {
+  public ProductInfoDescriptionFragmentTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.trackerProvider = trackerProvider;
@@ -38,14 +38,14 @@ public final class ProductInfoDescriptionFragmentTracking_Factory implements c_2
    * ProductInfoFragmentTracking; it must follow this constructor.
    */
   public static ProductInfoDescriptionFragmentTracking provideInstance(
-      a_2<Context> appContextProvider, a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<Context> appContextProvider, Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new ProductInfoDescriptionFragmentTracking(appContextProvider.get(), errorTrackerProvider.get(), trackerProvider.get());
   }
 
   public static ProductInfoDescriptionFragmentTracking_Factory create(
-      a_2<Context> appContextProvider, a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<Context> appContextProvider, Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new ProductInfoDescriptionFragmentTracking_Factory(appContextProvider, errorTrackerProvider, trackerProvider);
   }
 

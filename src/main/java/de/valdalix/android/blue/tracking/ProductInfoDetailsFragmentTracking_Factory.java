@@ -2,25 +2,25 @@ package de.valdalix.android.blue.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductInfoDetailsFragmentTracking from a Context, an error tracker and a tracker.
  */
-public final class ProductInfoDetailsFragmentTracking_Factory implements c_2<ProductInfoDetailsFragmentTracking> {
-  private final a_2<Context> appContextProvider;
+public final class ProductInfoDetailsFragmentTracking_Factory implements Factory<ProductInfoDetailsFragmentTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  public ProductInfoDetailsFragmentTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider) {
+  public ProductInfoDetailsFragmentTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.trackerProvider = trackerProvider;
@@ -35,13 +35,13 @@ public final class ProductInfoDetailsFragmentTracking_Factory implements c_2<Pro
   /**
    * Resolves in constructor order: context, error tracker, tracker.
    */
-  public static ProductInfoDetailsFragmentTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider) {
+  public static ProductInfoDetailsFragmentTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider) {
     return new ProductInfoDetailsFragmentTracking(appContextProvider.get(), errorTrackerProvider.get(), trackerProvider.get());
   }
 
-  public static ProductInfoDetailsFragmentTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider) {
+  public static ProductInfoDetailsFragmentTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider) {
     return new ProductInfoDetailsFragmentTracking_Factory(appContextProvider, errorTrackerProvider, trackerProvider);
   }
 

@@ -2,25 +2,25 @@ package de.valdalix.android.blue.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductInfoFragmentTracking from a Context, a tracker and an error tracker.
  */
-public final class ProductInfoFragmentTracking_Factory implements c_2<ProductInfoFragmentTracking> {
-  private final a_2<Context> appContextProvider;
+public final class ProductInfoFragmentTracking_Factory implements Factory<ProductInfoFragmentTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  public ProductInfoFragmentTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<IErrorTracker> errorTrackerProvider) {
+  public ProductInfoFragmentTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<IErrorTracker> errorTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -36,13 +36,13 @@ public final class ProductInfoFragmentTracking_Factory implements c_2<ProductInf
    * Here the tracker precedes the error tracker, unlike the sibling fragment tracking factories;
    * the order follows this constructor.
    */
-  public static ProductInfoFragmentTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<IErrorTracker> errorTrackerProvider) {
+  public static ProductInfoFragmentTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<IErrorTracker> errorTrackerProvider) {
     return new ProductInfoFragmentTracking(appContextProvider.get(), trackerProvider.get(), errorTrackerProvider.get());
   }
 
-  public static ProductInfoFragmentTracking_Factory create(a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider, a_2<IErrorTracker> errorTrackerProvider) {
+  public static ProductInfoFragmentTracking_Factory create(Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider, Provider<IErrorTracker> errorTrackerProvider) {
     return new ProductInfoFragmentTracking_Factory(appContextProvider, trackerProvider, errorTrackerProvider);
   }
 

@@ -2,25 +2,25 @@ package de.valdalix.android.blue.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductInfoWarrantyFragmentTracking from a Context, an error tracker and a tracker.
  */
-public final class ProductInfoWarrantyFragmentTracking_Factory implements c_2<ProductInfoWarrantyFragmentTracking> {
-  private final a_2<Context> appContextProvider;
+public final class ProductInfoWarrantyFragmentTracking_Factory implements Factory<ProductInfoWarrantyFragmentTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  public ProductInfoWarrantyFragmentTracking_Factory(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider) {
+  public ProductInfoWarrantyFragmentTracking_Factory(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.trackerProvider = trackerProvider;
@@ -35,14 +35,14 @@ public final class ProductInfoWarrantyFragmentTracking_Factory implements c_2<Pr
   /**
    * Resolves in constructor order: context, error tracker, tracker.
    */
-  public static ProductInfoWarrantyFragmentTracking provideInstance(a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider, a_2<IRebuyTracker> trackerProvider) {
+  public static ProductInfoWarrantyFragmentTracking provideInstance(Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider, Provider<IRebuyTracker> trackerProvider) {
     return new ProductInfoWarrantyFragmentTracking(appContextProvider.get(), errorTrackerProvider.get(), trackerProvider.get());
   }
 
   public static ProductInfoWarrantyFragmentTracking_Factory create(
-      a_2<Context> appContextProvider, a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<Context> appContextProvider, Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new ProductInfoWarrantyFragmentTracking_Factory(appContextProvider, errorTrackerProvider, trackerProvider);
   }
 

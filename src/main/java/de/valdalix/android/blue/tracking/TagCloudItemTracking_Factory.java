@@ -2,26 +2,26 @@ package de.valdalix.android.blue.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TagCloudItemTracking; its constructor takes the error tracker first, ahead of the
  * Context.
  */
-public final class TagCloudItemTracking_Factory implements c_2<TagCloudItemTracking> {
-  private final a_2<IErrorTracker> errorTrackerProvider;
+public final class TagCloudItemTracking_Factory implements Factory<TagCloudItemTracking> {
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  public TagCloudItemTracking_Factory(a_2<IErrorTracker> errorTrackerProvider,
-      a_2<Context> appContextProvider, a_2<IRebuyTracker> trackerProvider) {
+  public TagCloudItemTracking_Factory(Provider<IErrorTracker> errorTrackerProvider,
+      Provider<Context> appContextProvider, Provider<IRebuyTracker> trackerProvider) {
     this.errorTrackerProvider = errorTrackerProvider;
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
@@ -37,13 +37,13 @@ public final class TagCloudItemTracking_Factory implements c_2<TagCloudItemTrack
    * Resolve order is error tracker, context, tracker, which matches the constructor and differs
    * from the other tracking factories.
    */
-  public static TagCloudItemTracking provideInstance(a_2<IErrorTracker> errorTrackerProvider,
-      a_2<Context> appContextProvider, a_2<IRebuyTracker> trackerProvider) {
+  public static TagCloudItemTracking provideInstance(Provider<IErrorTracker> errorTrackerProvider,
+      Provider<Context> appContextProvider, Provider<IRebuyTracker> trackerProvider) {
     return new TagCloudItemTracking(errorTrackerProvider.get(), appContextProvider.get(), trackerProvider.get());
   }
 
-  public static TagCloudItemTracking_Factory create(a_2<IErrorTracker> errorTrackerProvider,
-      a_2<Context> appContextProvider, a_2<IRebuyTracker> trackerProvider) {
+  public static TagCloudItemTracking_Factory create(Provider<IErrorTracker> errorTrackerProvider,
+      Provider<Context> appContextProvider, Provider<IRebuyTracker> trackerProvider) {
     return new TagCloudItemTracking_Factory(errorTrackerProvider, appContextProvider, trackerProvider);
   }
 

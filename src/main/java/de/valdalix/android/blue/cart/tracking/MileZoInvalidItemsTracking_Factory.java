@@ -2,28 +2,28 @@ package de.valdalix.android.blue.cart.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MileZoInvalidItemsTracking on every get(); nothing here caches the result, so
  * callers needing one shared instance must scope it elsewhere.
  */
-public final class MileZoInvalidItemsTracking_Factory implements c_2<MileZoInvalidItemsTracking> {
-  private final a_2<Context> appContextProvider;
+public final class MileZoInvalidItemsTracking_Factory implements Factory<MileZoInvalidItemsTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
   public MileZoInvalidItemsTracking_Factory(
-      a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     this.appContextProvider = appContextProvider;
     this.errorTrackerProvider = errorTrackerProvider;
     this.trackerProvider = trackerProvider;
@@ -37,9 +37,9 @@ public final class MileZoInvalidItemsTracking_Factory implements c_2<MileZoInval
   }
 
   public static MileZoInvalidItemsTracking provideInstance(
-      a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     // Argument order must match the constructor: context, error tracker, tracker. Swapping the two
     // tracker providers would not compile since their types differ.
     return new MileZoInvalidItemsTracking(
@@ -47,9 +47,9 @@ public final class MileZoInvalidItemsTracking_Factory implements c_2<MileZoInval
   }
 
   public static MileZoInvalidItemsTracking_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new MileZoInvalidItemsTracking_Factory(
         appContextProvider, errorTrackerProvider, trackerProvider);
   }

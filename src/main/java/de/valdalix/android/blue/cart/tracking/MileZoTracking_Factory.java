@@ -2,27 +2,27 @@ package de.valdalix.android.blue.cart.tracking;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.AbTestGoalsTracker;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MileZoTracking on every get(), with no caching in this factory.
  */
-public final class MileZoTracking_Factory implements c_2<MileZoTracking> {
-  private final a_2<Context> appContextProvider;
+public final class MileZoTracking_Factory implements Factory<MileZoTracking> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  private final a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider;
+  private final Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider;
 
   public MileZoTracking_Factory(
-      a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     this.appContextProvider = appContextProvider;
     this.trackerProvider = trackerProvider;
     this.abTestGoalsTrackerProvider = abTestGoalsTrackerProvider;
@@ -36,9 +36,9 @@ public final class MileZoTracking_Factory implements c_2<MileZoTracking> {
   }
 
   public static MileZoTracking provideInstance(
-      a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     // Order is context, tracker, A/B goals tracker, matching the constructor; keep in step if that
     // signature changes.
     return new MileZoTracking(
@@ -46,9 +46,9 @@ public final class MileZoTracking_Factory implements c_2<MileZoTracking> {
   }
 
   public static MileZoTracking_Factory create(
-      a_2<Context> appContextProvider,
-      a_2<IRebuyTracker> trackerProvider,
-      a_2<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
+      Provider<Context> appContextProvider,
+      Provider<IRebuyTracker> trackerProvider,
+      Provider<AbTestGoalsTracker> abTestGoalsTrackerProvider) {
     return new MileZoTracking_Factory(
         appContextProvider, trackerProvider, abTestGoalsTrackerProvider);
   }

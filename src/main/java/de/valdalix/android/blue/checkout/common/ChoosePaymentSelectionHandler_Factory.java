@@ -1,18 +1,18 @@
 package de.valdalix.android.blue.checkout.common;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ChoosePaymentSelectionHandler from a SubjectFactory.
  */
-public final class ChoosePaymentSelectionHandler_Factory implements c_2<ChoosePaymentSelectionHandler> {
-    private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class ChoosePaymentSelectionHandler_Factory implements Factory<ChoosePaymentSelectionHandler> {
+    private final Provider<SubjectFactory> subjectFactoryProvider;
 
-    public ChoosePaymentSelectionHandler_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+    public ChoosePaymentSelectionHandler_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
         this.subjectFactoryProvider = subjectFactoryProvider;
     }
 
@@ -24,11 +24,11 @@ public final class ChoosePaymentSelectionHandler_Factory implements c_2<ChoosePa
     /**
      * The SubjectFactory provider is resolved per call; a fresh handler is created each time.
      */
-    public static ChoosePaymentSelectionHandler provideInstance(a_2<SubjectFactory> subjectFactoryProvider) {
+    public static ChoosePaymentSelectionHandler provideInstance(Provider<SubjectFactory> subjectFactoryProvider) {
         return new ChoosePaymentSelectionHandler(subjectFactoryProvider.get());
     }
 
-    public static ChoosePaymentSelectionHandler_Factory create(a_2<SubjectFactory> subjectFactoryProvider) {
+    public static ChoosePaymentSelectionHandler_Factory create(Provider<SubjectFactory> subjectFactoryProvider) {
         return new ChoosePaymentSelectionHandler_Factory(subjectFactoryProvider);
     }
 

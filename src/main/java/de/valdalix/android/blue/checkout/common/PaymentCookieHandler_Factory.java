@@ -1,24 +1,24 @@
 package de.valdalix.android.blue.checkout.common;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.ConfigService;
 import de.valdalix.android.common.storage.AuthStorage;
 import de.valdalix.android.common.storage.CustomerRuntimeStorage;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentCookieHandler from auth storage, customer runtime storage and the config
  * service.
  */
-public final class PaymentCookieHandler_Factory implements c_2<PaymentCookieHandler> {
-    private final a_2<AuthStorage> authStorageProvider;
-    private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
-    private final a_2<ConfigService> configServiceProvider;
+public final class PaymentCookieHandler_Factory implements Factory<PaymentCookieHandler> {
+    private final Provider<AuthStorage> authStorageProvider;
+    private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+    private final Provider<ConfigService> configServiceProvider;
 
-    public PaymentCookieHandler_Factory(a_2<AuthStorage> authStorageProvider,
-            a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<ConfigService> configServiceProvider) {
+    public PaymentCookieHandler_Factory(Provider<AuthStorage> authStorageProvider,
+            Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<ConfigService> configServiceProvider) {
         this.authStorageProvider = authStorageProvider;
         this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
         this.configServiceProvider = configServiceProvider;
@@ -34,8 +34,8 @@ public final class PaymentCookieHandler_Factory implements c_2<PaymentCookieHand
      * Resolves the three providers in constructor order; AuthStorage must stay first and
      * ConfigService last to match PaymentCookieHandler's constructor.
      */
-    public static PaymentCookieHandler provideInstance(a_2<AuthStorage> authStorageProvider,
-            a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<ConfigService> configServiceProvider) {
+    public static PaymentCookieHandler provideInstance(Provider<AuthStorage> authStorageProvider,
+            Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<ConfigService> configServiceProvider) {
         return new PaymentCookieHandler(authStorageProvider.get(), customerRuntimeStorageProvider.get(),
                 configServiceProvider.get());
     }
@@ -43,8 +43,8 @@ public final class PaymentCookieHandler_Factory implements c_2<PaymentCookieHand
     /**
      * Wraps the providers unresolved; nothing is read from storage until get() is called.
      */
-    public static PaymentCookieHandler_Factory create(a_2<AuthStorage> authStorageProvider,
-            a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<ConfigService> configServiceProvider) {
+    public static PaymentCookieHandler_Factory create(Provider<AuthStorage> authStorageProvider,
+            Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<ConfigService> configServiceProvider) {
         return new PaymentCookieHandler_Factory(authStorageProvider, customerRuntimeStorageProvider,
                 configServiceProvider);
     }

@@ -1,18 +1,18 @@
 package de.valdalix.android.blue.checkout.common;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentWebClient from a SubjectFactory.
  */
-public final class PaymentWebClient_Factory implements c_2<PaymentWebClient> {
-    private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class PaymentWebClient_Factory implements Factory<PaymentWebClient> {
+    private final Provider<SubjectFactory> subjectFactoryProvider;
 
-    public PaymentWebClient_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+    public PaymentWebClient_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
         this.subjectFactoryProvider = subjectFactoryProvider;
     }
 
@@ -24,11 +24,11 @@ public final class PaymentWebClient_Factory implements c_2<PaymentWebClient> {
     /**
      * Resolves the SubjectFactory on every call, yielding a new client each time.
      */
-    public static PaymentWebClient provideInstance(a_2<SubjectFactory> subjectFactoryProvider) {
+    public static PaymentWebClient provideInstance(Provider<SubjectFactory> subjectFactoryProvider) {
         return new PaymentWebClient(subjectFactoryProvider.get());
     }
 
-    public static PaymentWebClient_Factory create(a_2<SubjectFactory> subjectFactoryProvider) {
+    public static PaymentWebClient_Factory create(Provider<SubjectFactory> subjectFactoryProvider) {
         return new PaymentWebClient_Factory(subjectFactoryProvider);
     }
 
