@@ -8,8 +8,8 @@ import de.valdalix.android.green.cart.model.GreenCartModel
 import de.valdalix.android.network.services.CustomerClientService
 import de.valdalix.android.push.service.SalesForceService
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Emits Unit on logoutEvent after both carts have been cleared.
@@ -23,9 +23,9 @@ class CustomerEventHandler(
     private val salesForceService: SalesForceService,
     subjectFactory: SubjectFactory
 ) {
-    private val logoutSubject: b_2<Unit> = subjectFactory.createPublish()
+    private val logoutSubject: PublishSubject<Unit> = subjectFactory.createPublish()
 
-    val logoutEvent: m<Unit>
+    val logoutEvent: Observable<Unit>
         get() = this.logoutSubject
 
     /**
@@ -34,32 +34,32 @@ class CustomerEventHandler(
      */
     fun setup() {
         if (!customerRuntimeStorage.hasCustomer()) {
-            mileZoService.fetchCart().j()
+            mileZoService.fetchCart().subscribe()
             greenCartModel.reloadLoggedOutCart()
         }
 
         customerClientService.logBackIn()
-            .f {
+            .flatMap {
                 greenCartModel.fetchCart()
-                mileZoService.fetchCart().l()
+                mileZoService.fetchCart().toObservable()
             }
-            .j()
+            .subscribe()
 
-        customerRuntimeStorage.loggedInByCustomerSubject
-            .c {
+        customerRuntimeStorage.getLoggedInByCustomerSubject()
+            .subscribe {
                 mileZoService.loginCart()
             }
 
         customerRuntimeStorage.customerObservable
-            .b {
+            .filter {
                 !customerRuntimeStorage.hasCustomer()
             }
-            .c {
+            .subscribe {
                 greenCartModel.clearCart()
                 mileZoService.clearCart()
                 // Sent last, so subscribers only see the logout after both carts are already
                 // cleared.
-                logoutSubject.d_(Unit)
+                logoutSubject.onNext(Unit)
             }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.eventHandler;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.common.factories.SubjectFactory;
@@ -9,31 +9,31 @@ import de.valdalix.android.green.cart.model.GreenCartModel;
 import de.valdalix.android.network.services.CustomerClientService;
 import de.valdalix.android.push.service.SalesForceService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so each dependency is resolved only when a handler is built.
  */
-public final class CustomerEventHandler_Factory implements c_2<CustomerEventHandler> {
-  private final a_2<CustomerClientService> customerClientServiceProvider;
+public final class CustomerEventHandler_Factory implements Factory<CustomerEventHandler> {
+  private final Provider<CustomerClientService> customerClientServiceProvider;
 
-  private final a_2<GreenCartModel> greenCartModelProvider;
+  private final Provider<GreenCartModel> greenCartModelProvider;
 
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final a_2<MileZoService> mileZoServiceProvider;
+  private final Provider<MileZoService> mileZoServiceProvider;
 
-  private final a_2<SalesForceService> salesForceServiceProvider;
+  private final Provider<SalesForceService> salesForceServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CustomerEventHandler_Factory(
-      a_2<CustomerClientService> customerClientServiceProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<MileZoService> mileZoServiceProvider,
-      a_2<SalesForceService> salesForceServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<CustomerClientService> customerClientServiceProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<MileZoService> mileZoServiceProvider,
+      Provider<SalesForceService> salesForceServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.customerClientServiceProvider = customerClientServiceProvider;
     this.greenCartModelProvider = greenCartModelProvider;
     this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
@@ -55,12 +55,12 @@ public final class CustomerEventHandler_Factory implements c_2<CustomerEventHand
   }
 
   public static CustomerEventHandler provideInstance(
-      a_2<CustomerClientService> customerClientServiceProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<MileZoService> mileZoServiceProvider,
-      a_2<SalesForceService> salesForceServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<CustomerClientService> customerClientServiceProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<MileZoService> mileZoServiceProvider,
+      Provider<SalesForceService> salesForceServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // The argument order must match the CustomerEventHandler constructor; several of these types
     // are unrelated, so a swap would not compile, but a reorder of the constructor must be
     // mirrored here.
@@ -74,12 +74,12 @@ public final class CustomerEventHandler_Factory implements c_2<CustomerEventHand
   }
 
   public static CustomerEventHandler_Factory create(
-      a_2<CustomerClientService> customerClientServiceProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<MileZoService> mileZoServiceProvider,
-      a_2<SalesForceService> salesForceServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<CustomerClientService> customerClientServiceProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<MileZoService> mileZoServiceProvider,
+      Provider<SalesForceService> salesForceServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CustomerEventHandler_Factory(
         customerClientServiceProvider,
         greenCartModelProvider,

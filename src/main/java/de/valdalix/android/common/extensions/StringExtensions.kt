@@ -13,3 +13,8 @@ val String.asUuid: UUID
  */
 fun getAsCoverPath(productId: String): String =
         "https://images.example/fit-in/350x350/noupscale/product/frontcover_$productId.jpeg"
+
+/**
+ * The empty string, whatever the receiver holds; the legacy code starts its caches with it.
+ */
+fun String.getEmpty(): String = ""

@@ -54,7 +54,7 @@ class CategoryDataProvider(private val categoriesItemViewModelProvider: Provider
         categories.clear()
         // Any partner id other than France or Netherlands, including unknown ones, gets the German
         // category set.
-        categories.addAll(when (configService.getCurrentPartnerId()) {
+        categories.addAll(when (configService.currentPartnerId) {
                               SupportedCountry.FRANCE.id -> getCategoriesForFrance()
                               SupportedCountry.NETHERLANDS.id -> getCategoriesForNetherlands()
                               else -> getCategoriesForGermany()

@@ -1,22 +1,22 @@
 package de.valdalix.android.common.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.root.viewmodels.CategoryItemViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CategoryDataProvider. Unlike most factories here, the view-model source is handed over as
  * is, not resolved.
  */
-public final class CategoryDataProvider_Factory implements c_2<CategoryDataProvider> {
-  private final a_2<CategoryItemViewModel> categoriesItemViewModelProvider;
-  private final a_2<ConfigService> configServiceProvider;
+public final class CategoryDataProvider_Factory implements Factory<CategoryDataProvider> {
+  private final Provider<CategoryItemViewModel> categoriesItemViewModelProvider;
+  private final Provider<ConfigService> configServiceProvider;
 
   public CategoryDataProvider_Factory(
-      a_2<CategoryItemViewModel> categoriesItemViewModelProvider,
-      a_2<ConfigService> configServiceProvider) {
+      Provider<CategoryItemViewModel> categoriesItemViewModelProvider,
+      Provider<ConfigService> configServiceProvider) {
     this.categoriesItemViewModelProvider = categoriesItemViewModelProvider;
     this.configServiceProvider = configServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class CategoryDataProvider_Factory implements c_2<CategoryDataProvi
   }
 
   public static CategoryDataProvider provideInstance(
-      a_2<CategoryItemViewModel> categoriesItemViewModelProvider,
-      a_2<ConfigService> configServiceProvider) {
+      Provider<CategoryItemViewModel> categoriesItemViewModelProvider,
+      Provider<ConfigService> configServiceProvider) {
     // The view-model source is passed without get(), so CategoryDataProvider decides when and how
     // often view models are made. Calling get() here instead would not match the constructor's
     // parameter type.
@@ -37,8 +37,8 @@ public final class CategoryDataProvider_Factory implements c_2<CategoryDataProvi
   }
 
   public static CategoryDataProvider_Factory create(
-      a_2<CategoryItemViewModel> categoriesItemViewModelProvider,
-      a_2<ConfigService> configServiceProvider) {
+      Provider<CategoryItemViewModel> categoriesItemViewModelProvider,
+      Provider<ConfigService> configServiceProvider) {
     return new CategoryDataProvider_Factory(categoriesItemViewModelProvider, configServiceProvider);
   }
 
@@ -47,7 +47,7 @@ public final class CategoryDataProvider_Factory implements c_2<CategoryDataProvi
    * source itself.
    */
   public static CategoryDataProvider newCategoryDataProvider(
-      a_2<CategoryItemViewModel> categoriesItemViewModelProvider,
+      Provider<CategoryItemViewModel> categoriesItemViewModelProvider,
       ConfigService configService) {
     return new CategoryDataProvider(categoriesItemViewModelProvider, configService);
   }

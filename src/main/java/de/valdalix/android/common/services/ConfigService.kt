@@ -1,7 +1,7 @@
 package de.valdalix.android.common.services
 
 import android.content.Context
-import com.distil.protection.b.s
+import com.distil.protection.android.Protection
 import de.valdalix.android.R
 import de.valdalix.android.common.BuildConfigProvider
 import de.valdalix.android.common.enums.ConfigType
@@ -70,7 +70,7 @@ class ConfigService(private val buildConfigProvider: BuildConfigProvider, privat
      */
     private var rebuyHostCache: String = String().getEmpty()
     val rebuyHost: String
-        get() = getRes(::rebuyHostCache, when (ConfigType.getConfigType(buildConfigProvider.getConfigType())) {
+        get() = getRes(::rebuyHostCache, when (ConfigType.getConfigType(buildConfigProvider.configType)) {
             ConfigType.PRODUCTION, ConfigType.STAGING -> R.string.ry_config_rebuy_host
             ConfigType.SANDBOX -> R.string.ry_config_sandbox_rebuy_host
             ConfigType.VAGRANT -> R.string.ry_config_vagrant_rebuy_host
@@ -119,7 +119,7 @@ class ConfigService(private val buildConfigProvider: BuildConfigProvider, privat
     val currentSuggestionSearchPartnerId: Int
         get() = getRes(::suggestionSearchPartnerId, R.integer.ry_config_suggestion_search_partner_id)
 
-    private var protection: s? = null
+    private var protection: Protection? = null
 
     /**
      * protection stays null in vagrant and sandbox builds, so this returns null there and retries
@@ -127,10 +127,10 @@ class ConfigService(private val buildConfigProvider: BuildConfigProvider, privat
      */
     fun getProtectionToken(): String? {
         // Create the protection lazily when it is missing or has no token yet
-        if (protection?.a() == null) {
+        if (protection?.getToken() == null) {
             setProtectionToken()
         }
-        return protection?.a()
+        return protection?.getToken()
     }
 
     fun setProtectionToken() {
@@ -139,7 +139,7 @@ class ConfigService(private val buildConfigProvider: BuildConfigProvider, privat
         } else {
             // rebuyHost must be a full URL with a scheme, or URL() throws MalformedURLException;
             // that exception is not caught here.
-            protection = s.a(context.applicationContext, URL(rebuyHost))
+            protection = Protection.protection(context.applicationContext, URL(rebuyHost))
         }
     }
 
@@ -182,7 +182,7 @@ class ConfigService(private val buildConfigProvider: BuildConfigProvider, privat
         }
 
     fun isVagrantOrSandBox(): Boolean {
-        val configType = buildConfigProvider.getConfigType()
+        val configType = buildConfigProvider.configType
         return configType == ConfigType.SANDBOX.type || configType == ConfigType.VAGRANT.type
     }
 }

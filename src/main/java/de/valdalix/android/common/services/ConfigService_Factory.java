@@ -2,21 +2,21 @@ package de.valdalix.android.common.services;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.BuildConfigProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ConfigService from a build-config source and a Context source.
  */
-public final class ConfigService_Factory implements c_2<ConfigService> {
-  private final a_2<BuildConfigProvider> buildConfigProvider;
-  private final a_2<Context> contextProvider;
+public final class ConfigService_Factory implements Factory<ConfigService> {
+  private final Provider<BuildConfigProvider> buildConfigProvider;
+  private final Provider<Context> contextProvider;
 
-  public ConfigService_Factory(a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<Context> contextProvider) {
+  public ConfigService_Factory(Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<Context> contextProvider) {
     this.buildConfigProvider = buildConfigProvider;
     this.contextProvider = contextProvider;
   }
@@ -27,14 +27,14 @@ public final class ConfigService_Factory implements c_2<ConfigService> {
     return provideInstance(buildConfigProvider, contextProvider);
   }
 
-  public static ConfigService provideInstance(a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<Context> contextProvider) {
+  public static ConfigService provideInstance(Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<Context> contextProvider) {
     // The build config is resolved before the context. Each build resolves both again.
     return new ConfigService(buildConfigProvider.get(), contextProvider.get());
   }
 
-  public static ConfigService_Factory create(a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<Context> contextProvider) {
+  public static ConfigService_Factory create(Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<Context> contextProvider) {
     return new ConfigService_Factory(buildConfigProvider, contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.account.services.MyListsService;
 import de.valdalix.android.blue.cart.MileZoService;
@@ -9,28 +9,28 @@ import de.valdalix.android.common.storage.CustomerRuntimeStorage;
 import de.valdalix.android.green.cart.model.GreenCartModel;
 import de.valdalix.android.network.services.CustomerClientService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CustomerSummaryService from six sources. Field, parameter and argument order stay the
  * same throughout: storage, blue cart, green cart model, subject factory, customer client,
  * my-lists.
  */
-public final class CustomerSummaryService_Factory implements c_2<CustomerSummaryService> {
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
-  private final a_2<MileZoService> mileZoServiceProvider;
-  private final a_2<GreenCartModel> greenCartModelProvider;
-  private final a_2<SubjectFactory> subjectFactoryProvider;
-  private final a_2<CustomerClientService> customerClientServiceProvider;
-  private final a_2<MyListsService> myListsServiceProvider;
+public final class CustomerSummaryService_Factory implements Factory<CustomerSummaryService> {
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<MileZoService> mileZoServiceProvider;
+  private final Provider<GreenCartModel> greenCartModelProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
+  private final Provider<CustomerClientService> customerClientServiceProvider;
+  private final Provider<MyListsService> myListsServiceProvider;
 
   public CustomerSummaryService_Factory(
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<MileZoService> mileZoServiceProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<CustomerClientService> customerClientServiceProvider,
-      a_2<MyListsService> myListsServiceProvider) {
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<MileZoService> mileZoServiceProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<CustomerClientService> customerClientServiceProvider,
+      Provider<MyListsService> myListsServiceProvider) {
     this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
     this.mileZoServiceProvider = mileZoServiceProvider;
     this.greenCartModelProvider = greenCartModelProvider;
@@ -49,12 +49,12 @@ public final class CustomerSummaryService_Factory implements c_2<CustomerSummary
   }
 
   public static CustomerSummaryService provideInstance(
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<MileZoService> mileZoServiceProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<CustomerClientService> customerClientServiceProvider,
-      a_2<MyListsService> myListsServiceProvider) {
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<MileZoService> mileZoServiceProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<CustomerClientService> customerClientServiceProvider,
+      Provider<MyListsService> myListsServiceProvider) {
     // Every source is resolved eagerly, left to right, on each build. A failure in any get()
     // aborts construction before the rest run. No resolved value is kept between builds.
     return new CustomerSummaryService(
@@ -65,12 +65,12 @@ public final class CustomerSummaryService_Factory implements c_2<CustomerSummary
    * Stores the sources only. Building the cart services and the client is deferred until get().
    */
   public static CustomerSummaryService_Factory create(
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<MileZoService> mileZoServiceProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<CustomerClientService> customerClientServiceProvider,
-      a_2<MyListsService> myListsServiceProvider) {
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<MileZoService> mileZoServiceProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<CustomerClientService> customerClientServiceProvider,
+      Provider<MyListsService> myListsServiceProvider) {
     return new CustomerSummaryService_Factory(
         customerRuntimeStorageProvider, mileZoServiceProvider, greenCartModelProvider, subjectFactoryProvider, customerClientServiceProvider, myListsServiceProvider);
   }

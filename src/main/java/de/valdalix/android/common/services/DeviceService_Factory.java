@@ -2,25 +2,25 @@ package de.valdalix.android.common.services;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.storage.CustomerRuntimeStorage;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeviceService from context, shared-preferences, customer-storage and Google-apps sources.
  */
-public final class DeviceService_Factory implements c_2<DeviceService> {
-  private final a_2<Context> contextProvider;
-  private final a_2<SharedPreferencesService> sharedPreferencesServiceProvider;
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
-  private final a_2<GoogleAppsService> googleAppsServiceProvider;
+public final class DeviceService_Factory implements Factory<DeviceService> {
+  private final Provider<Context> contextProvider;
+  private final Provider<SharedPreferencesService> sharedPreferencesServiceProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<GoogleAppsService> googleAppsServiceProvider;
 
-  public DeviceService_Factory(a_2<Context> contextProvider,
-      a_2<SharedPreferencesService> sharedPreferencesServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<GoogleAppsService> googleAppsServiceProvider) {
+  public DeviceService_Factory(Provider<Context> contextProvider,
+      Provider<SharedPreferencesService> sharedPreferencesServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<GoogleAppsService> googleAppsServiceProvider) {
     this.contextProvider = contextProvider;
     this.sharedPreferencesServiceProvider = sharedPreferencesServiceProvider;
     this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
@@ -35,10 +35,10 @@ public final class DeviceService_Factory implements c_2<DeviceService> {
         contextProvider, sharedPreferencesServiceProvider, customerRuntimeStorageProvider, googleAppsServiceProvider);
   }
 
-  public static DeviceService provideInstance(a_2<Context> contextProvider,
-      a_2<SharedPreferencesService> sharedPreferencesServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<GoogleAppsService> googleAppsServiceProvider) {
+  public static DeviceService provideInstance(Provider<Context> contextProvider,
+      Provider<SharedPreferencesService> sharedPreferencesServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<GoogleAppsService> googleAppsServiceProvider) {
     // The four get() calls run left to right on each build, so a new DeviceService may also pull
     // new dependencies, depending on each source. An exception in one stops the build and skips
     // the later sources.
@@ -46,10 +46,10 @@ public final class DeviceService_Factory implements c_2<DeviceService> {
     ,        googleAppsServiceProvider.get());
   }
 
-  public static DeviceService_Factory create(a_2<Context> contextProvider,
-      a_2<SharedPreferencesService> sharedPreferencesServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<GoogleAppsService> googleAppsServiceProvider) {
+  public static DeviceService_Factory create(Provider<Context> contextProvider,
+      Provider<SharedPreferencesService> sharedPreferencesServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<GoogleAppsService> googleAppsServiceProvider) {
     // Keeps the sources unresolved until the first get().
     return new DeviceService_Factory(
         contextProvider, sharedPreferencesServiceProvider, customerRuntimeStorageProvider, googleAppsServiceProvider);

@@ -3,9 +3,9 @@ package de.valdalix.android.common.services
 import de.valdalix.android.network.services.CategoryService
 import de.valdalix.android.root.viewmodels.DynamicCategoryItemViewModel
 
-import io.reactivex.m
+import io.reactivex.Observable
 
-import javax.a.a_2
+import javax.inject.Provider
 
 /**
  * Category list for the root screen; each item comes from a fresh provider get(), so every
@@ -13,7 +13,7 @@ import javax.a.a_2
  */
 class DynamicCategoryProvider(
         private val categoryService: CategoryService,
-        private val categoriesItemViewModelProvider: a_2<DynamicCategoryItemViewModel>
+        private val categoriesItemViewModelProvider: Provider<DynamicCategoryItemViewModel>
 ) {
     companion object {
         /**
@@ -29,8 +29,8 @@ class DynamicCategoryProvider(
     private val salesCategory = 3003
 
     // Visible categories except sales, electronics first
-    fun getCategoryItemViewModels(): m<List<DynamicCategoryItemViewModel>> = categoryService.getCategories()
-            .e { (categories) ->
+    fun getCategoryItemViewModels(): Observable<List<DynamicCategoryItemViewModel>> = categoryService.getCategories()
+            .map { (categories) ->
                 categories.asSequence()
                         .filter { it.category.id != salesCategory && it.category.visible == true }
                         .sortedByDescending { it.category.type == categoryTypeElectronics }

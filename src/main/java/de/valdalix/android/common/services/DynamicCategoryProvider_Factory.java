@@ -1,22 +1,22 @@
 package de.valdalix.android.common.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.services.CategoryService;
 import de.valdalix.android.root.viewmodels.DynamicCategoryItemViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DynamicCategoryProvider. The category service is resolved, but the view-model source is
  * passed through untouched.
  */
-public final class DynamicCategoryProvider_Factory implements c_2<DynamicCategoryProvider> {
-  private final a_2<CategoryService> categoryServiceProvider;
-  private final a_2<DynamicCategoryItemViewModel> categoriesItemViewModelProvider;
+public final class DynamicCategoryProvider_Factory implements Factory<DynamicCategoryProvider> {
+  private final Provider<CategoryService> categoryServiceProvider;
+  private final Provider<DynamicCategoryItemViewModel> categoriesItemViewModelProvider;
 
-  public DynamicCategoryProvider_Factory(a_2<CategoryService> categoryServiceProvider
-      , a_2<DynamicCategoryItemViewModel> categoriesItemViewModelProvider) {
+  public DynamicCategoryProvider_Factory(Provider<CategoryService> categoryServiceProvider
+      , Provider<DynamicCategoryItemViewModel> categoriesItemViewModelProvider) {
     this.categoryServiceProvider = categoryServiceProvider;
     this.categoriesItemViewModelProvider = categoriesItemViewModelProvider;
   }
@@ -29,8 +29,8 @@ public final class DynamicCategoryProvider_Factory implements c_2<DynamicCategor
   }
 
   public static DynamicCategoryProvider provideInstance(
-      a_2<CategoryService> categoryServiceProvider
-      , a_2<DynamicCategoryItemViewModel> categoriesItemViewModelProvider) {
+      Provider<CategoryService> categoryServiceProvider
+      , Provider<DynamicCategoryItemViewModel> categoriesItemViewModelProvider) {
     // Only the category service is fetched here. The view-model source is left for
     // DynamicCategoryProvider to call as often as it needs, which lets it create several view
     // models.
@@ -42,8 +42,8 @@ public final class DynamicCategoryProvider_Factory implements c_2<DynamicCategor
    * Stores both sources without resolving either.
    */
   public static DynamicCategoryProvider_Factory create(
-      a_2<CategoryService> categoryServiceProvider
-      , a_2<DynamicCategoryItemViewModel> categoriesItemViewModelProvider) {
+      Provider<CategoryService> categoryServiceProvider
+      , Provider<DynamicCategoryItemViewModel> categoriesItemViewModelProvider) {
     return new DynamicCategoryProvider_Factory(categoryServiceProvider,
         categoriesItemViewModelProvider);
   }
@@ -55,7 +55,7 @@ public final class DynamicCategoryProvider_Factory implements c_2<DynamicCategor
   public static DynamicCategoryProvider newDynamicCategoryProvider(
       CategoryService categoryService
       ,
-      a_2<DynamicCategoryItemViewModel> categoriesItemViewModelProvider) {
+      Provider<DynamicCategoryItemViewModel> categoriesItemViewModelProvider) {
     return new DynamicCategoryProvider(categoryService
         , categoriesItemViewModelProvider);
   }

@@ -3,8 +3,8 @@ package de.valdalix.android.common.services
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.injection.scopes.PerApplication
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Holds event where app gets started from external url
@@ -18,12 +18,12 @@ class ExternalUrlEventDispatcher(subjectFactory: SubjectFactory) {
      * Publish subject: only observers subscribed at dispatch time get the url, and earlier urls
      * are not replayed.
      */
-    private val appOpenedFromUrlSubject: b_2<String> = subjectFactory.createPublish()
+    private val appOpenedFromUrlSubject: PublishSubject<String> = subjectFactory.createPublish()
 
     /**
      * Exposed as an observable so callers cannot push urls themselves.
      */
-    val appOpenedFromUrlObservable: m<String>
+    val appOpenedFromUrlObservable: Observable<String>
         get() = appOpenedFromUrlSubject
 
     /**
@@ -31,5 +31,5 @@ class ExternalUrlEventDispatcher(subjectFactory: SubjectFactory) {
      *
      * @param url that gets dispatched
      */
-    fun dispatchUrl(url: String) = appOpenedFromUrlSubject.d_(url)
+    fun dispatchUrl(url: String) = appOpenedFromUrlSubject.onNext(url)
 }

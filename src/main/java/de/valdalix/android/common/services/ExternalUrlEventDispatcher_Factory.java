@@ -1,19 +1,19 @@
 package de.valdalix.android.common.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ExternalUrlEventDispatcher from a subject-factory source. Each get() yields a new
  * dispatcher.
  */
-public final class ExternalUrlEventDispatcher_Factory implements c_2<ExternalUrlEventDispatcher> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class ExternalUrlEventDispatcher_Factory implements Factory<ExternalUrlEventDispatcher> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public ExternalUrlEventDispatcher_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+  public ExternalUrlEventDispatcher_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
@@ -24,13 +24,13 @@ public final class ExternalUrlEventDispatcher_Factory implements c_2<ExternalUrl
   }
 
   public static ExternalUrlEventDispatcher provideInstance(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // The subject factory is resolved when the dispatcher is built, not when this factory is made.
     return new ExternalUrlEventDispatcher(subjectFactoryProvider.get());
   }
 
   public static ExternalUrlEventDispatcher_Factory create(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new ExternalUrlEventDispatcher_Factory(subjectFactoryProvider);
   }
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 
-import com.google.android.gms.common.e_2
+import com.google.android.gms.common.GoogleApiAvailability
 
 import de.valdalix.android.common.extensions.reportException
 import de.valdalix.android.common.injection.scopes.PerApplication
@@ -24,7 +24,7 @@ class GoogleAppsService(private val context: Context) {
      */
     fun areGooglePlayServicesAvailable(): Boolean =
         // 0 means success
-        e_2.a().a(context) == 0 && !isMicroGDevice()
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0 && !isMicroGDevice()
 
     /**
      * Checks if installed google play services is microG
@@ -39,7 +39,7 @@ class GoogleAppsService(private val context: Context) {
 
             // A versionName starting with "0." is taken as microG; a null versionName would throw
             // here, and only NameNotFoundException is caught.
-            context.packageManager.getPackageInfo("com.google.android.gms", 0).versionName.startsWith("0.")
+            context.packageManager.getPackageInfo("com.google.android.gms", 0).versionName!!.startsWith("0.")
         } catch (e: PackageManager.NameNotFoundException) {
             // If Name not found, then microG obviously not installed
             false

@@ -2,18 +2,18 @@ package de.valdalix.android.common.services;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GoogleAppsService from a Context source. No instance is cached, so every get() creates
  * one.
  */
-public final class GoogleAppsService_Factory implements c_2<GoogleAppsService> {
-  private final a_2<Context> contextProvider;
+public final class GoogleAppsService_Factory implements Factory<GoogleAppsService> {
+  private final Provider<Context> contextProvider;
 
-  public GoogleAppsService_Factory(a_2<Context> contextProvider) {
+  public GoogleAppsService_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,12 +22,12 @@ public final class GoogleAppsService_Factory implements c_2<GoogleAppsService> {
     return provideInstance(contextProvider);
   }
 
-  public static GoogleAppsService provideInstance(a_2<Context> contextProvider) {
+  public static GoogleAppsService provideInstance(Provider<Context> contextProvider) {
     // Context is resolved at build time.
     return new GoogleAppsService(contextProvider.get());
   }
 
-  public static GoogleAppsService_Factory create(a_2<Context> contextProvider) {
+  public static GoogleAppsService_Factory create(Provider<Context> contextProvider) {
     return new GoogleAppsService_Factory(contextProvider);
   }
 

@@ -17,7 +17,7 @@ import de.valdalix.android.common.injection.scopes.PerApplication
 import de.valdalix.android.common.repositories.SystemIdsProvider
 import de.valdalix.android.common.tracking.tracker.IErrorTracker
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 /**
  * Functionality to provide insight in the current app and its environment.
@@ -62,15 +62,15 @@ class InfoService(
      * @return Returns unique device id
      */
     val hardwareId: String
-        get() = systemIdsProvider.hardwareId
+        get() = systemIdsProvider.getHardwareId()
 
     /**
      * Anonymous unique id of the device. will stay same in case of system reset
      *
      * @return Returns anonymous unique device id
      */
-    val anonymousUniqueKey: m<String>
-        get() = systemIdsProvider.anonymousUniqueId
+    val anonymousUniqueKey: Observable<String>
+        get() = systemIdsProvider.getAnonymousUniqueId()
 
     /**
      * Checks if the current device has at least a 6 inch screen diagonal.
@@ -203,7 +203,7 @@ class InfoService(
             // Falls back to "unknown" if reading the hardware id throws.
             var id = "unknown"
             try {
-                id = systemIdsProvider.hardwareId
+                id = systemIdsProvider.getHardwareId()
             } catch (e: Exception) {
                 reportException(e)
             }

@@ -2,29 +2,29 @@ package de.valdalix.android.common.services;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.repositories.SystemIdsProvider;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds InfoService from five sources. The order used everywhere is context, shared preferences,
  * Google apps, system IDs, error tracker.
  */
-public final class InfoService_Factory implements c_2<InfoService> {
-  private final a_2<Context> contextProvider;
-  private final a_2<SharedPreferencesService> sharedPreferencesServiceProvider;
-  private final a_2<GoogleAppsService> googleAppsServiceProvider;
-  private final a_2<SystemIdsProvider> systemIdsProvider;
-  private final a_2<IErrorTracker> errorTrackerProvider;
+public final class InfoService_Factory implements Factory<InfoService> {
+  private final Provider<Context> contextProvider;
+  private final Provider<SharedPreferencesService> sharedPreferencesServiceProvider;
+  private final Provider<GoogleAppsService> googleAppsServiceProvider;
+  private final Provider<SystemIdsProvider> systemIdsProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  public InfoService_Factory(a_2<Context> contextProvider,
-      a_2<SharedPreferencesService> sharedPreferencesServiceProvider,
-      a_2<GoogleAppsService> googleAppsServiceProvider,
-      a_2<SystemIdsProvider> systemIdsProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public InfoService_Factory(Provider<Context> contextProvider,
+      Provider<SharedPreferencesService> sharedPreferencesServiceProvider,
+      Provider<GoogleAppsService> googleAppsServiceProvider,
+      Provider<SystemIdsProvider> systemIdsProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     this.contextProvider = contextProvider;
     this.sharedPreferencesServiceProvider = sharedPreferencesServiceProvider;
     this.googleAppsServiceProvider = googleAppsServiceProvider;
@@ -38,11 +38,11 @@ public final class InfoService_Factory implements c_2<InfoService> {
     return provideInstance(contextProvider, sharedPreferencesServiceProvider, googleAppsServiceProvider, systemIdsProvider, errorTrackerProvider);
   }
 
-  public static InfoService provideInstance(a_2<Context> contextProvider,
-      a_2<SharedPreferencesService> sharedPreferencesServiceProvider,
-      a_2<GoogleAppsService> googleAppsServiceProvider,
-      a_2<SystemIdsProvider> systemIdsProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public static InfoService provideInstance(Provider<Context> contextProvider,
+      Provider<SharedPreferencesService> sharedPreferencesServiceProvider,
+      Provider<GoogleAppsService> googleAppsServiceProvider,
+      Provider<SystemIdsProvider> systemIdsProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     // The sources are resolved left to right on each build. If the Google-apps or system-IDs
     // source builds its value through its own factory, each InfoService gets new instances of
     // those. A throwing get() stops construction before the later sources run.
@@ -53,11 +53,11 @@ public final class InfoService_Factory implements c_2<InfoService> {
   /**
    * Holds the sources only. No dependency is created until get().
    */
-  public static InfoService_Factory create(a_2<Context> contextProvider,
-      a_2<SharedPreferencesService> sharedPreferencesServiceProvider,
-      a_2<GoogleAppsService> googleAppsServiceProvider,
-      a_2<SystemIdsProvider> systemIdsProvider,
-      a_2<IErrorTracker> errorTrackerProvider) {
+  public static InfoService_Factory create(Provider<Context> contextProvider,
+      Provider<SharedPreferencesService> sharedPreferencesServiceProvider,
+      Provider<GoogleAppsService> googleAppsServiceProvider,
+      Provider<SystemIdsProvider> systemIdsProvider,
+      Provider<IErrorTracker> errorTrackerProvider) {
     return new InfoService_Factory(
         contextProvider, sharedPreferencesServiceProvider, googleAppsServiceProvider, systemIdsProvider, errorTrackerProvider);
   }

@@ -1,12 +1,12 @@
 package de.valdalix.android.common.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough. Each PaymentService it produces
  * is still new.
  */
-public final class PaymentService_Factory implements c_2<PaymentService> {
+public final class PaymentService_Factory implements Factory<PaymentService> {
     private static final PaymentService_Factory INSTANCE = new PaymentService_Factory();
 
     @Override

@@ -1,23 +1,23 @@
 package de.valdalix.android.common.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.SellDevicePerformanceTracking;
 import de.valdalix.android.network.services.blue.SearchService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SellMyDeviceService from four providers. The fourth is named trackBehindProvider but
  * supplies the SellDevicePerformanceTracking argument.
  */
-public final class SellMyDeviceService_Factory implements c_2<SellMyDeviceService> {
-    private final a_2<DeviceService> deviceServiceProvider;
-    private final a_2<SearchService> searchServiceProvider;
-    private final a_2<AbTestService> abTestServiceProvider;
-    private final a_2<SellDevicePerformanceTracking> trackBehindProvider;
+public final class SellMyDeviceService_Factory implements Factory<SellMyDeviceService> {
+    private final Provider<DeviceService> deviceServiceProvider;
+    private final Provider<SearchService> searchServiceProvider;
+    private final Provider<AbTestService> abTestServiceProvider;
+    private final Provider<SellDevicePerformanceTracking> trackBehindProvider;
 
-    public SellMyDeviceService_Factory(a_2<DeviceService> deviceServiceProvider, a_2<SearchService> searchServiceProvider, a_2<AbTestService> abTestServiceProvider, a_2<SellDevicePerformanceTracking> trackBehindProvider) {
+    public SellMyDeviceService_Factory(Provider<DeviceService> deviceServiceProvider, Provider<SearchService> searchServiceProvider, Provider<AbTestService> abTestServiceProvider, Provider<SellDevicePerformanceTracking> trackBehindProvider) {
         this.deviceServiceProvider = deviceServiceProvider;
         this.searchServiceProvider = searchServiceProvider;
         this.abTestServiceProvider = abTestServiceProvider;
@@ -31,13 +31,13 @@ public final class SellMyDeviceService_Factory implements c_2<SellMyDeviceServic
         return provideInstance(this.deviceServiceProvider, this.searchServiceProvider, this.abTestServiceProvider, this.trackBehindProvider);
     }
 
-    public static SellMyDeviceService provideInstance(a_2<DeviceService> deviceServiceProvider, a_2<SearchService> searchServiceProvider, a_2<AbTestService> abTestServiceProvider, a_2<SellDevicePerformanceTracking> trackBehindProvider) {
+    public static SellMyDeviceService provideInstance(Provider<DeviceService> deviceServiceProvider, Provider<SearchService> searchServiceProvider, Provider<AbTestService> abTestServiceProvider, Provider<SellDevicePerformanceTracking> trackBehindProvider) {
         // Argument order must match the SellMyDeviceService constructor: device, search, A/B test,
         // tracking. Swapping two providers of the same type would compile and silently miswire.
         return new SellMyDeviceService(deviceServiceProvider.get(), searchServiceProvider.get(), abTestServiceProvider.get(), trackBehindProvider.get());
     }
 
-    public static SellMyDeviceService_Factory create(a_2<DeviceService> deviceServiceProvider, a_2<SearchService> searchServiceProvider, a_2<AbTestService> abTestServiceProvider, a_2<SellDevicePerformanceTracking> trackBehindProvider) {
+    public static SellMyDeviceService_Factory create(Provider<DeviceService> deviceServiceProvider, Provider<SearchService> searchServiceProvider, Provider<AbTestService> abTestServiceProvider, Provider<SellDevicePerformanceTracking> trackBehindProvider) {
         // Makes a new factory on each call, with no caching of either the factory or the service.
         return new SellMyDeviceService_Factory(deviceServiceProvider, searchServiceProvider, abTestServiceProvider, trackBehindProvider);
     }

@@ -1,17 +1,17 @@
 package de.valdalix.android.common.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on SharedPreferencesService. Every get() makes a new storage service around
  * whatever preferences instance the provider returns.
  */
-public final class SuggestionSearchStorageService_Factory implements c_2<SuggestionSearchStorageService> {
-    private final a_2<SharedPreferencesService> sharedPreferencesServiceProvider;
+public final class SuggestionSearchStorageService_Factory implements Factory<SuggestionSearchStorageService> {
+    private final Provider<SharedPreferencesService> sharedPreferencesServiceProvider;
 
-    public SuggestionSearchStorageService_Factory(a_2<SharedPreferencesService> sharedPreferencesServiceProvider) {
+    public SuggestionSearchStorageService_Factory(Provider<SharedPreferencesService> sharedPreferencesServiceProvider) {
         this.sharedPreferencesServiceProvider = sharedPreferencesServiceProvider;
     }
 
@@ -20,13 +20,13 @@ public final class SuggestionSearchStorageService_Factory implements c_2<Suggest
         return provideInstance(this.sharedPreferencesServiceProvider);
     }
 
-    public static SuggestionSearchStorageService provideInstance(a_2<SharedPreferencesService> sharedPreferencesServiceProvider) {
+    public static SuggestionSearchStorageService provideInstance(Provider<SharedPreferencesService> sharedPreferencesServiceProvider) {
         // The provider is read here, at get() time, not when the factory is constructed. A lazily
         // created preferences service is therefore built on the first get().
         return new SuggestionSearchStorageService(sharedPreferencesServiceProvider.get());
     }
 
-    public static SuggestionSearchStorageService_Factory create(a_2<SharedPreferencesService> sharedPreferencesServiceProvider) {
+    public static SuggestionSearchStorageService_Factory create(Provider<SharedPreferencesService> sharedPreferencesServiceProvider) {
         return new SuggestionSearchStorageService_Factory(sharedPreferencesServiceProvider);
     }
 

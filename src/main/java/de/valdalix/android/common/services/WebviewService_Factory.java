@@ -2,19 +2,19 @@ package de.valdalix.android.common.services;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * ConfigService comes first and Context second. That order must match the WebviewService
  * constructor.
  */
-public final class WebviewService_Factory implements c_2<WebviewService> {
-    private final a_2<ConfigService> configServiceProvider;
-    private final a_2<Context> contextProvider;
+public final class WebviewService_Factory implements Factory<WebviewService> {
+    private final Provider<ConfigService> configServiceProvider;
+    private final Provider<Context> contextProvider;
 
-    public WebviewService_Factory(a_2<ConfigService> configServiceProvider, a_2<Context> contextProvider) {
+    public WebviewService_Factory(Provider<ConfigService> configServiceProvider, Provider<Context> contextProvider) {
         this.configServiceProvider = configServiceProvider;
         this.contextProvider = contextProvider;
     }
@@ -24,13 +24,13 @@ public final class WebviewService_Factory implements c_2<WebviewService> {
         return provideInstance(this.configServiceProvider, this.contextProvider);
     }
 
-    public static WebviewService provideInstance(a_2<ConfigService> configServiceProvider, a_2<Context> contextProvider) {
+    public static WebviewService provideInstance(Provider<ConfigService> configServiceProvider, Provider<Context> contextProvider) {
         // Both providers are read on each call, so each WebviewService gets whatever the providers
         // hand out at that moment.
         return new WebviewService(configServiceProvider.get(), contextProvider.get());
     }
 
-    public static WebviewService_Factory create(a_2<ConfigService> configServiceProvider, a_2<Context> contextProvider) {
+    public static WebviewService_Factory create(Provider<ConfigService> configServiceProvider, Provider<Context> contextProvider) {
         return new WebviewService_Factory(configServiceProvider, contextProvider);
     }
 

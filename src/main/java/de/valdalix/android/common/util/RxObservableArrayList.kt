@@ -3,9 +3,9 @@ package de.valdalix.android.common.util
 import de.valdalix.android.common.extensions.distinctAddToStart
 import de.valdalix.android.common.extensions.takeAsArrayList
 
-import io.reactivex.j.b_2
+import io.reactivex.subjects.PublishSubject
 
-class RxObservableArrayList<T> {
+class RxObservableArrayList<T : Any> {
 
     /**
      * Replaced rather than mutated by initArray and by trimming, so keep no long-lived reference
@@ -13,8 +13,8 @@ class RxObservableArrayList<T> {
      */
     var arrayList = ArrayList<T>()
 
-    val itemSubject: b_2<T> = b_2.k()
-    val arraySubject: b_2<ArrayList<T>> = b_2.k()
+    val itemSubject: PublishSubject<T> = PublishSubject.create()
+    val arraySubject: PublishSubject<ArrayList<T>> = PublishSubject.create()
 
     fun add(item: T) {
         arrayList.add(item)
@@ -47,7 +47,7 @@ class RxObservableArrayList<T> {
      * absent.
      */
     private fun notify(item: T, list: ArrayList<T>) {
-        itemSubject.d_(item)
-        arraySubject.d_(list)
+        itemSubject.onNext(item)
+        arraySubject.onNext(list)
     }
 }
