@@ -45,7 +45,7 @@ class CustomerEventHandler(
             }
             .subscribe()
 
-        customerRuntimeStorage.getLoggedInByCustomerSubject()
+        customerRuntimeStorage.loggedInByCustomerSubject
             .subscribe {
                 mileZoService.loginCart()
             }

@@ -15,6 +15,9 @@ fun getAsCoverPath(productId: String): String =
         "https://images.example/fit-in/350x350/noupscale/product/frontcover_$productId.jpeg"
 
 /**
- * The empty string, whatever the receiver holds; the legacy code starts its caches with it.
+ * The empty string, whatever the receiver holds; the legacy code starts its caches with it. Its JVM
+ * name is its own, so it may stand next to a `String.empty` property, whose getter has the same
+ * signature.
  */
+@JvmName("emptyString")
 fun String.getEmpty(): String = ""

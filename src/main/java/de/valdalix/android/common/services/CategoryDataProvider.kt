@@ -27,7 +27,7 @@ class CategoryDataProvider(private val categoriesItemViewModelProvider: Provider
             val categoryViewModels = arrayListOf<CategoryItemViewModel>()
             categories.forEach {
                 val categoryVM = categoriesItemViewModelProvider.get()
-                categoryVM.setCategory(it)
+                categoryVM.category = it
                 categoryViewModels.add(categoryVM)
             }
             return categoryViewModels

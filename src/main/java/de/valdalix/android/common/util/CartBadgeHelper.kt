@@ -35,10 +35,10 @@ class CartBadgeHelper(
         val view = inflater.inflate(layout, null)
         // A zero count hides the whole counter panel rather than showing "0".
         if (count == 0) {
-            val countTextPanel = view.findViewById<ConstraintLayout>(R.id.counterValuePanel)
+            val countTextPanel = view.findViewById<View>(R.id.counterValuePanel) as ConstraintLayout
             countTextPanel.visibility = View.GONE
         } else {
-            val textView = view.findViewById<TextView>(R.id.count)
+            val textView = view.findViewById<View>(R.id.count) as TextView
             // Counts of 100 or more are capped to the three characters "99+".
             textView.text = if (count < 100) count.toString() else "99+"
         }
