@@ -19,3 +19,11 @@ fun getAsCoverPath(productId: String): String =
  */
 val String.empty: String
     get() = ""
+
+/**
+ * The empty string, whatever the receiver holds; the legacy code starts its caches with it. Its JVM
+ * name is its own, so it may stand next to a `String.empty` property, whose getter has the same
+ * signature.
+ */
+@JvmName("emptyString")
+fun String.getEmpty(): String = ""
