@@ -59,7 +59,7 @@ class GreenCartModel(
     init {
         // On login, an existing in-memory cart is attached to the customer; without one, the
         // customer's cart is fetched instead. The two filters are mutually exclusive.
-        customerRuntimeStorage.getLoggedInByCustomerSubject()
+        customerRuntimeStorage.loggedInByCustomerSubject
             .filter { orderDto != null }
             .doOnNext {
                 applyGreenCart(greenCartService.setCustomer())
@@ -68,7 +68,7 @@ class GreenCartModel(
             }
             .subscribe()
 
-        customerRuntimeStorage.getLoggedInByCustomerSubject()
+        customerRuntimeStorage.loggedInByCustomerSubject
             .filter { orderDto == null }
             .doOnNext {
                 applyGreenCart(greenCartService.getCart())
