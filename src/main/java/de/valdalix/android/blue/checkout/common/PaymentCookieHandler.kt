@@ -24,7 +24,7 @@ class PaymentCookieHandler(
      * the page loads anonymously.
      */
     fun applyPaymentCookies(instance: CookieManager) {
-        val domain = configService.getDomain()
+        val domain = configService.domain
         if (authStorage.hasAuthToken()) {
             instance.setAcceptCookie(true)
 
