@@ -1,20 +1,20 @@
 package de.valdalix.android.common.factories;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.filter.viewmodels.category.FilterCellViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The wrapped factory receives the provider itself, not a FilterCellViewModel, so it can draw a
  * new view model on each request.
  */
 public final class FilterCellItemViewModelFactory_Factory
-    implements c_2<FilterCellItemViewModelFactory> {
-  private final a_2<FilterCellViewModel> viewModelProvider;
+    implements Factory<FilterCellItemViewModelFactory> {
+  private final Provider<FilterCellViewModel> viewModelProvider;
 
-  public FilterCellItemViewModelFactory_Factory(a_2<FilterCellViewModel> viewModelProvider) {
+  public FilterCellItemViewModelFactory_Factory(Provider<FilterCellViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -24,18 +24,18 @@ public final class FilterCellItemViewModelFactory_Factory
   }
 
   public static FilterCellItemViewModelFactory provideInstance(
-      a_2<FilterCellViewModel> viewModelProvider) {
+      Provider<FilterCellViewModel> viewModelProvider) {
     // The provider is passed on without calling get(), so no view model is created here.
     return new FilterCellItemViewModelFactory(viewModelProvider);
   }
 
   public static FilterCellItemViewModelFactory_Factory create(
-      a_2<FilterCellViewModel> viewModelProvider) {
+      Provider<FilterCellViewModel> viewModelProvider) {
     return new FilterCellItemViewModelFactory_Factory(viewModelProvider);
   }
 
   public static FilterCellItemViewModelFactory newFilterCellItemViewModelFactory(
-      a_2<FilterCellViewModel> viewModelProvider) {
+      Provider<FilterCellViewModel> viewModelProvider) {
     return new FilterCellItemViewModelFactory(viewModelProvider);
   }
 }

@@ -7,6 +7,7 @@ import de.valdalix.android.common.tracking.tracker.IErrorTracker
 import de.valdalix.android.green.viewmodels.CarrierViewModel
 import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.Success
+import de.valdalix.android.network.clients.order.response.ShippingCarrier
 import de.valdalix.android.network.services.green.OrderService
 import io.reactivex.Observable
 import java.util.UUID
@@ -24,7 +25,7 @@ class CarrierService(private val orderService: OrderService, private val errorTr
             } else {
                 // Any result that is not ApiError is cast to Success, so a third result type would
                 // throw ClassCastException.
-                val carriers = (result as Success).result.map {
+                val carriers = (result as Success<List<ShippingCarrier>>).result.map {
                     // Every carrier gets the same local hermes_logo drawable, whatever its carrier
                     // value or imageUrl.
                     CarrierViewModel(R.drawable.hermes_logo, it.carrier, it.carrierName, it.imageUrl)

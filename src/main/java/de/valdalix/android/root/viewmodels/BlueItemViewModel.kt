@@ -3,6 +3,8 @@ package de.valdalix.android.root.viewmodels
 import android.content.Context
 import android.view.View
 
+import androidx.databinding.ViewDataBinding
+
 import de.valdalix.android.R
 import de.valdalix.android.account.services.MyListsService
 import de.valdalix.android.blue.model.ProductStateContainer
@@ -19,7 +21,7 @@ import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.common.views.adapter.PopupAdapter
 import de.valdalix.android.common.views.adapter.SnackbarAdapter
 import de.valdalix.android.network.clients.search.model.Product
-import de.valdalix.android.network.clients.search.model.getPreselectedVariant
+import de.valdalix.android.network.clients.search.model.preselectedVariant
 import de.valdalix.android.network.clients.search.response.ProductPriceVariant
 import de.valdalix.android.network.common.Success
 
@@ -152,7 +154,7 @@ class BlueItemViewModel(
                             }
                         }
                     }
-                    itemAdapter.updateDataSet(priceVariants.map { DefaultModuleItem(it, priceVariantLayoutResId) })
+                    itemAdapter.updateDataSet(priceVariants.map { DefaultModuleItem<ViewDataBinding>(it, priceVariantLayoutResId) })
                     // This runs after the adapter update so the selection emitted here reaches the
                     // freshly created variant view models.
                     changePreselectedPriceVariantToLowest()
@@ -184,7 +186,7 @@ class BlueItemViewModel(
 
         this.mireNexWithBarrier
                 .flatMap { myListsService.addMireNexItem(productData.get().item.id, productData.get().searchUuid).toObservable() }
-                .filter { it is Success }
+                .filter { it is Success<*> }
                 .flatMap {
                     // The undo action of the snackbar removes the buy alert again
                     this@BlueItemViewModel.snackbarAdapter
@@ -197,7 +199,7 @@ class BlueItemViewModel(
         this.wishlistSubjectWithBarrier
                 .filter { !productData.get().heartSelectedVisible.get() }
                 .flatMap { myListsService.addWatchlistItem(it.item.id, it.searchUuid).toObservable() }
-                .filter { it is Success }
+                .filter { it is Success<*> }
                 .subscribe {
                     this@BlueItemViewModel.toggleHeartSubject.onNext(Unit)
                     this@BlueItemViewModel.addWishlistSubject.onNext(productData.get())
@@ -208,7 +210,7 @@ class BlueItemViewModel(
         this.wishlistSubjectWithBarrier
                 .filter { productData.get().heartSelectedVisible.get() }
                 .flatMap { myListsService.removeWatchlistItem(it.item.id).toObservable() }
-                .filter { it is Success }
+                .filter { it is Success<*> }
                 .subscribe {
                     this@BlueItemViewModel.toggleHeartSubject.onNext(Unit)
                     removeWishlistItemFromList(productData.get())
@@ -230,13 +232,13 @@ class BlueItemViewModel(
 
         this.deleteMirenexItemSubject
                 .flatMap { this@BlueItemViewModel.myListsService.removeMireNexItem(it.id).toObservable() }
-                .filter { it is Success }
+                .filter { it is Success<*> }
                 .subscribe { removeMireNexItemFromList(productData.get()) }
                 .ensureOnAppearingDispose(this)
 
         this.deleteWishlistItemSubject
                 .flatMap { this@BlueItemViewModel.myListsService.removeWatchlistItem(it.id).toObservable() }
-                .filter { it is Success }
+                .filter { it is Success<*> }
                 .subscribe { removeWishlistItemFromList(productData.get()) }
                 .ensureOnAppearingDispose(this)
 
@@ -308,7 +310,7 @@ class BlueItemViewModel(
         if (this.selectedVariant != ProductPriceVariant.empty) {
             this.selectionSubject.onNext(this.selectedVariant)
         } else if (productData.get().isInStock.get()) {
-            productData.get().item.getPreselectedVariant()?.let { this.selectionSubject.onNext(it) }
+            productData.get().item.preselectedVariant?.let { this.selectionSubject.onNext(it) }
         }
     }
 
@@ -325,7 +327,7 @@ class BlueItemViewModel(
         val tracking = CampaignTracking().apply {
             // Example: a host value of H and an item id of 42 give "H/i,42", which is then passed
             // to the analytics mapper to get the tracked URL.
-            host = "${this@BlueItemViewModel.configService.getRebuyHost()}/i,${this@BlueItemViewModel.productData.get().item.id}"
+            host = "${this@BlueItemViewModel.configService.rebuyHost}/i,${this@BlueItemViewModel.productData.get().item.id}"
             source = "android_app"
             medium = "pdp_share"
         }

@@ -1,0 +1,56 @@
+package de.valdalix.android.common.viewmodels
+
+import androidx.databinding.BaseObservable
+import de.valdalix.android.blue.viewmodels.IBaseViewModel
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Base of the view models: subscriptions held from start until disposeAllSubscriptions, and those
+ * held only while the screen is appearing.
+ */
+abstract class BaseViewModel : BaseObservable(), IBaseViewModel {
+
+    /**
+     * Held until disposeAllSubscriptions; not touched by onDisappearing.
+     */
+    protected val oneTimeDisposables = CompositeDisposable()
+    private val onStartDisposables = CompositeDisposable()
+    private val onAppearingDisposables = CompositeDisposable()
+
+    override fun onAppearing() {
+        subscribeViewModelOnAppearingDisposables()
+    }
+
+    override fun onDisappearing() {
+        disposeViewModelOnAppearingSubscriptions()
+    }
+
+    override fun subscribeViewModelOnStartDisposables() {
+    }
+
+    override fun subscribeViewModelOnAppearingDisposables() {
+    }
+
+    /**
+     * Clears rather than disposes, so the set can take new subscriptions on the next appearance.
+     */
+    override fun disposeViewModelOnAppearingSubscriptions() {
+        onAppearingDisposables.clear()
+    }
+
+    override fun disposeAllSubscriptions() {
+        disposeViewModelOnAppearingSubscriptions()
+        onStartDisposables.clear()
+        oneTimeDisposables.clear()
+    }
+
+    fun Disposable.ensureOnAppearingDispose(handler: BaseViewModel) {
+        handler.onAppearingDisposables.add(this)
+    }
+
+    fun Disposable.ensureOnStartDispose(handler: BaseViewModel) {
+        handler.onStartDisposables.add(this)
+    }
+}
