@@ -1,7 +1,7 @@
 package de.valdalix.android.account.services
 
 import android.content.Intent
-import com.github.charbgr.authmanager.a_2
+import com.github.charbgr.authmanager.AuthManager
 import com.google.android.gms.auth.api.credentials.Credential
 import de.valdalix.android.common.enums.ErrorLoggerPriority
 import de.valdalix.android.common.extensions.reportApiError
@@ -16,11 +16,10 @@ import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.PageResult
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.CustomerClientService
-import io.reactivex.d.d
-import io.reactivex.d.e
-import io.reactivex.d.g
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 
 /**
  * Saves, requests and deletes Smart Lock credentials and logs in with them.
@@ -41,7 +40,7 @@ class AuthService(
     /**
      * Null until init is called. Until then, every credential call below does nothing.
      */
-    private var authManager: a_2? = null
+    private var authManager: AuthManager? = null
 
     private val loginSubject = subjectFactory.createPublish<Credential>()
 
@@ -49,44 +48,44 @@ class AuthService(
     private val loginErrorSubject = subjectFactory.createPublish<Unit>()
     private val loginInProgressSubject = subjectFactory.createPublish<Boolean>()
 
-    val loginSuccessObservable: m<Unit> = loginSuccessSubject
-    val loginErrorObservable: m<Unit> = loginErrorSubject
-    val loginInProgressObservable: m<Boolean> = loginInProgressSubject
+    val loginSuccessObservable: Observable<Unit> = loginSuccessSubject
+    val loginErrorObservable: Observable<Unit> = loginErrorSubject
+    val loginInProgressObservable: Observable<Boolean> = loginInProgressSubject
 
     init {
         // Marks the login as in progress before the request is sent. A credential with no password
         // is sent with an empty string.
         val loginResultObservables = loginSubject
-                .b(d<Credential> { loginInProgressSubject.d_(true) })
-                .b(e<Credential, m<ApiResponse>> { credential ->
-                    customerService.login(credential.a(), credential.e() ?: "").l()
-                }).g()
+                .doOnNext(Consumer<Credential> { loginInProgressSubject.onNext(true) })
+                .flatMap(Function<Credential, Observable<ApiResponse>> { credential ->
+                    customerService.login(credential.id, credential.password ?: "").toObservable()
+                }).share()
 
         // Both chains below filter the same result stream by response type, so each login ends in
         // exactly one of these two branches.
         loginResultObservables
-                .b(g<ApiResponse> { it is ApiError })
-                .c {
+                .filter(Predicate<ApiResponse> { it is ApiError })
+                .subscribe {
                     reportApiError(ErrorLoggerPriority.WARN, it as ApiError)
                     snackbarRepository.showUnknownError()
                     // In-progress is cleared before the error is emitted, so observers of the
                     // error already see the idle state.
-                    loginInProgressSubject.d_(false)
-                    loginErrorSubject.d_(Unit)
+                    loginInProgressSubject.onNext(false)
+                    loginErrorSubject.onNext(Unit)
                 }
 
         loginResultObservables
-                .b(g<ApiResponse> { it is Success })
-                .e { ((it as Success).result as PageResult<*>).elements.first() as Customer }
-                .c {
+                .filter(Predicate<ApiResponse> { it is Success<*> })
+                .map { ((it as Success<*>).result as PageResult<*>).elements.first() as Customer }
+                .subscribe {
                     // Here the success event comes before in-progress is cleared. This is the
                     // reverse of the error branch.
-                    loginSuccessSubject.d_(Unit)
-                    loginInProgressSubject.d_(false)
+                    loginSuccessSubject.onNext(Unit)
+                    loginInProgressSubject.onNext(false)
                 }
     }
 
-    fun init(authManage: a_2){
+    fun init(authManage: AuthManager){
         this.authManager = authManage
     }
 
@@ -97,11 +96,11 @@ class AuthService(
     fun saveCredentials(email: String, password: String) {
         if (!abTestService.valueForSmartLockTest) return
         try {
-            val builder = Credential.a_2(email)
-                    .a(password)
-                    .a()
+            val builder = Credential.Builder(email)
+                    .setPassword(password)
+                    .build()
 
-            authManager?.a(builder)
+            authManager?.saveCredential(builder)
         } catch (e: Exception) {
             reportException(e)
         }
@@ -110,7 +109,7 @@ class AuthService(
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (!abTestService.valueForSmartLockTest) return
         try {
-            authManager?.a(requestCode, resultCode, data)
+            authManager?.handle(requestCode, resultCode, data)
         } catch (e: Exception) {
             reportException(e)
         }
@@ -122,7 +121,7 @@ class AuthService(
      */
     fun destroy() {
         try {
-            authManager?.b()
+            authManager?.destroy()
         } catch (e: Exception) {
             reportException(e)
         }
@@ -131,7 +130,7 @@ class AuthService(
     fun deleteCredential(credential: Credential?) {
         if (!abTestService.valueForSmartLockTest) return
         try {
-            authManager?.b(credential)
+            authManager?.deleteCredential(credential)
         } catch (e: Exception) {
             reportException(e)
         }
@@ -143,14 +142,14 @@ class AuthService(
     fun login(credential: Credential?) {
         if (!abTestService.valueForSmartLockTest) return
         if (credential != null) {
-            loginSubject.d_(credential)
+            loginSubject.onNext(credential)
         }
     }
 
     fun requestCredential() {
         if (!abTestService.valueForSmartLockTest) return
         try {
-            authManager?.a()
+            authManager?.requestCredential()
         } catch (e: Exception) {
             reportException(e)
         }
