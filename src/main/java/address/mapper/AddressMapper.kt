@@ -2,6 +2,7 @@ package address.mapper
 
 import de.valdalix.android.network.account.models.CommonAddress
 import de.valdalix.android.network.account.models.CustomerAddressDto
+import de.valdalix.android.network.order.blue.dtos.Address
 import java.util.regex.Pattern
 
 class AddressMapper {
@@ -43,4 +44,20 @@ class AddressMapper {
             customerAddress.phone ?: "",
         )
     }
+
+    /**
+     * The order's delivery address as a shipment request sends it; missing names and uuid become
+     * empty.
+     */
+    fun mapOrderToAddress(address: CommonAddress): Address = Address(
+        uuid = address.uuid ?: "",
+        firstName = address.firstName ?: "",
+        lastName = address.lastName ?: "",
+        street = address.street,
+        streetNo = address.streetNumber,
+        optional = address.optional,
+        zip = address.zip,
+        city = address.city,
+        country = address.country,
+    )
 }

@@ -3,7 +3,7 @@ package brabedor.middleware
 import app.network.ApiResult
 import app.network.toNetworkError
 import extensions.productFamily
-import extensions.toPriceDouble
+import prices.toDouble
 import app.order.event.CancelOrderDismissed
 import app.order.event.GetOrderStateChanged
 import app.order.event.NewOrderArrived
@@ -35,7 +35,7 @@ class GetOrderEffect(
             store = dispatch,
             appAreaRegister = AppAreaRegister.GREEN,
             function = {
-                val result = middleware.orderApiPair.orderApi.getOrder(id = uuid)
+                val result = middleware.orderApiPair.orderApi.getOrder(orderUuid = uuid)
 
                 if (result is ApiResult.Success) {
 
@@ -50,13 +50,13 @@ class GetOrderEffect(
                     // reached the store.
                     middleware.tracker.track(
                         command = VisitOrderDetailPageCommand(
-                            itemCount = result.value.order.orderProductsCount,
-                            status = result.value.order.status,
-                            orderValue = result.value.order.price.c.toPriceDouble(),
-                            orderID = result.value.order.uuid.toString(),
-                            paymentMethod = result.value.order.payoutMethod?.type,
-                            productFamily = result.value.order.orderItems.productFamily().name,
-                            shippingCarrier = result.value.order.shipmentInformation?.carrier
+                            orderSize = result.value.order.orderProductsCount,
+                            orderStatus = result.value.order.status,
+                            orderValue = result.value.order.price.total.toDouble(),
+                            orderUuid = result.value.order.uuid.toString(),
+                            payoutMethod = result.value.order.payoutMethod?.type,
+                            revenueFamily = result.value.order.orderItems.productFamily().name,
+                            shippingMethod = result.value.order.shipmentInformation?.carrier
                         )
                     )
 

@@ -30,19 +30,19 @@ import app.order.event.TrackUtmRequested
 import app.order.event.UpdateOrderRequested
 import address.mapper.AddressMapper
 import androidx.paging.InvalidatingPagingSourceFactory
+import app.order.event.OrderFeedbackDisplayed
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.core.AppController
-import app.core.FeatureFlag
+import app.core.Feature
 import app.core.ResourceStringResolver
 import app.state.AppState
-import app.config.RebuyConfig
+import app.config.AppConfig
 import de.valdalix.android.app.R
 import de.valdalix.android.app.activities.MyScreens
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
-import feedback.FeedbackState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ import app.pdf.ErrorHandler
 import app.pdf.LoadState
 import app.router.LoginBarrier
 import app.router.RbRouter
-import navigation.RouterCommand
+import app.router.NavTarget
 import app.orders.OrderApiPair
 import selvovo.SelvoVoTimelineState
 import selvovo.OrderShipmentType
@@ -62,7 +62,7 @@ import app.repositories.UtmManagerRepository
 import app.repositories.WebViewContentFactory
 import app.localstore.GreenLastViewedStore
 import app.localstore.ShipmentCache
-import store.Store
+import org.reduxkotlin.TypedStore as Store
 import ui.line.TimelinePosition
 import ui.line.TimelineStatus
 import app.tracking2.ITracker
@@ -75,25 +75,20 @@ import app.tracking.commands.SellingHistoryViewedTracking
  */
 class SelvoVoDetailEffects(
     val errorReporter: ErrorHandler,
-    val config: RebuyConfig,
+    val config: AppConfig,
     val featureToggles: AppController,
     val navigator: RbRouter,
     val orderApi: OrderApiPair,
     val pendingShipments: ShipmentCache,
     val lastViewedStore: GreenLastViewedStore,
-    val tracker: ITracker,
+    tracker: ITracker,
     val webViewFactory: WebViewContentFactory,
     val stringResolver: ResourceStringResolver,
     val utmManager: UtmManagerRepository,
-    val loginBarrier: LoginBarrier,
-    val addressMapper: AddressMapper
-) : ActionHandler, CoroutineScope by CoroutineScope(Dispatchers.Main) {
-
-    /**
-     * Set only by OrderDetailsOpened. Reading it before that action throws
-     * UninitializedPropertyAccessException, and each new open replaces the previous factory.
-     */
-    lateinit var orderSourceFactory: InvalidatingPagingSourceFactory<Int, ExtendedSelvoVoDto>
+    loginBarrier: LoginBarrier,
+    addressMapper: AddressMapper
+) : SelvoVoMiddleware(orderApi, errorReporter, navigator, tracker, loginBarrier, addressMapper, utmManager, lastViewedStore),
+    ActionHandler, CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
     @Suppress("ComplexMethod")
     override fun handle(action: Any, store: Store<AppState, Any>) {
@@ -105,37 +100,35 @@ class SelvoVoDetailEffects(
                 store.dispatch(LoadOrdersStateChanged(LoadState.Busy))
                 // The factory is created before the Pager so the paging source provider can use
                 // it.
-                orderSourceFactory = InvalidatingPagingSourceFactory(OrderCacheLoader(this, store))
+                // (callback, set only here, is the factory; each new open replaces the previous one.)
+                callback = InvalidatingPagingSourceFactory(StateHolderFactory(this, store))
                 store.dispatch(
                     NewOrdersArrived(
-                        Pager(PagingConfig(PAGE_SIZE), null, OrderPagingSourceProvider(this)).flow.cachedIn(this)
+                        Pager(PagingConfig(PAGE_SIZE), null, OrderCacheLoader(this)).flow.cachedIn(this)
                     )
                 )
                 store.dispatch(LoadOrdersStateChanged(LoadState.Done))
             }
 
-            is GetOrderRequested -> launch(block = GetOrderEffect(this, action.uuid, store))
+            is GetOrderRequested -> launch { GetOrderEffect(this@SelvoVoDetailEffects, action.uuid, store)() }
 
-            is UpdateOrderRequested -> launch(
-                block = UpdateOrderContinuation(
-                    this,
-                    action.uuid,
-                    store
-                )
-            )
+            is UpdateOrderRequested -> launch { updateOrder(action.uuid, store) }
 
-            is LoadOrdersRequested -> launch(block = LoadOrdersEffect(store, this))
+            // Reloads the open order list; nothing to do before the list was opened.
+            is LoadOrdersRequested -> callback?.let {
+                store.dispatch(LoadOrdersStateChanged(LoadState.Busy))
+                it.invalidate()
+            }
 
-            is NewOrdersRequested -> store.getState()
-                .selvoVoDetail.order?.let { order -> launch(block = ShipmentOrFixContinuation(order, store)) }
+            is NewOrdersRequested -> store.state.selvoVoState.order?.let { order -> launch { getShipmentOrFix(order, store) } }
 
             is OrderDetailsDismissed -> {
-                // Requires an order in state. The cast throws when selvoVoDetail.order is null.
-                val order = store.getState().selvoVoDetail.order as ExtendedSelvoVoDto
-                val timelineStates = order.timeLine.statuses.mapIndexed { index, entry ->
+                // Requires an order in state. The cast throws when selvoVoState.order is null.
+                val order = store.state.selvoVoState.order as ExtendedSelvoVoDto
+                val timelineStates = order.timeLine.events.mapIndexed { index, entry ->
                     val isError = entry == TimelineEvent.TIMELINE_STATUS_DECISION_REQUIRED.info.key
-                    val isSelected = entry == order.timeLine.currentStatus
-                    val isLast = index == order.timeLine.statuses.size - 1
+                    val isSelected = entry == order.timeLine.currentEvent
+                    val isLast = index == order.timeLine.events.size - 1
 
                     // Branch order matters: the decision-required entry is always WARNING, even
                     // after the current status. For statuses [A, B, C, D] with current C, A and B
@@ -143,7 +136,7 @@ class SelvoVoDetailEffects(
                     val status = when {
                         isError -> TimelineStatus.WARNING
                         // an unknown current status counts as the first entry
-                        index > order.timeLine.let { it.statuses.indexOf(it.currentStatus).coerceAtLeast(0) } ->
+                        index > order.timeLine.let { it.events.indexOf(it.currentEvent).coerceAtLeast(0) } ->
                             TimelineStatus.EMPTY
                         isSelected -> if (TimelineEvent.isInProgress(entry)) TimelineStatus.PROGRESS else TimelineStatus.DONE
                         else -> TimelineStatus.DONE
@@ -155,23 +148,23 @@ class SelvoVoDetailEffects(
                     }
                     val contentText = when {
                         entry == TimelineEvent.TIMELINE_STATUS_QUALITY_CHECK.info.key &&
-                            CancellableOrderCheck.isCancellable(order) -> {
+                            CancellableOrderCheck.isPartiallyCancellable(order) -> {
                             // A null cancellable list counts as zero items.
                             val itemsCount = order.cancellableItems()?.size ?: 0
-                            OrderTimelineContentType.MissingProductContent(itemsCount)
+                            OrderTimelineContentType.MissingProduct(itemsCount)
                         }
 
-                        isError -> OrderTimelineContentType.ConflictContent
-                        else -> OrderTimelineContentType.EmptyContent
+                        isError -> OrderTimelineContentType.Conflict
+                        else -> OrderTimelineContentType.Empty
                     }
 
                     SelvoVoTimelineState(
-                        status = status,
+                        timelineStatus = status,
                         position = position,
-                        statusResource = TimelineEvent.fromKey(entry).info.titleRes,
+                        statusRes = TimelineEvent.fromKey(entry).info.titleRes,
                         contentType = contentText,
-                        isActiveSection = isSelected,
-                        showTrackingNumber = entry == TimelineEvent.TIMELINE_STATUS_CREATED.info.key
+                        isCurrentEvent = isSelected,
+                        isCreated = entry == TimelineEvent.TIMELINE_STATUS_CREATED.info.key
                     )
                 }
                 store.dispatch(OrderTimelineStateChanged(timelineStates))
@@ -186,35 +179,35 @@ class SelvoVoDetailEffects(
                 // Busy is dispatched before the coroutine starts, so the busy state is set before
                 // any loading result arrives.
                 store.dispatch(LoadCancelReasonsStateChanged(LoadState.Busy))
-                launch(block = LoadCancelReasonsContinuation(this, action.type, store))
+                launch { loadCancelReasons(action.type, store) }
             }
 
             is CancelOrderRequested -> {
                 store.dispatch(CancelOrderStateChanged(LoadState.Busy))
-                launch(block = CancelOrderEffect(this, action.orderUuid, action.reasonId, store))
+                launch { CancelOrderEffect(this@SelvoVoDetailEffects, action.orderUuid, action.reasonId, store)() }
             }
 
             is CancelItemRequested -> {
                 // Order and item cancellation both report through CancelOrderStateChanged, so they
                 // share one loading state.
                 store.dispatch(CancelOrderStateChanged(LoadState.Busy))
-                launch(block = CancelItemEffect(this, action.orderUuid, action.orderItemCancellation, store))
+                launch { CancelItemEffect(this@SelvoVoDetailEffects, action.orderUuid, action.orderItemCancellation, store)() }
             }
 
             is SelectOrUnselectCancelOrderItemsRequested -> {
                 // Selecting takes every order item id, and unselecting clears the list. With no
                 // order loaded the list is empty, while both flags still follow action.select.
                 val selectedItems = if (action.select) {
-                    store.getState().selvoVoDetail.order?.orderItems?.map { it.id }
+                    store.state.selvoVoState.order?.orderItems?.map { it.id }
                 } else {
                     emptyList()
                 }
                 store.dispatch(
                     CancelOrderItemsUiStateChanged(
-                        store.getState().selvoVoDetail.cancelOrderItems.uiState.copy(
-                            selectedItems = ArrayList(selectedItems ?: emptyList()),
-                            selectAllButtonChecked = action.select,
-                            isOpenNextScreenButtonEnabled = action.select
+                        store.state.selvoVoState.cancelOrderState.cancelOrderItemsUiState.copy(
+                            selectedProductIds = ArrayList(selectedItems ?: emptyList()),
+                            allSelected = action.select,
+                            cancelButtonEnabled = action.select
                         )
                     )
                 )
@@ -222,50 +215,50 @@ class SelvoVoDetailEffects(
 
             is SelectOrUnselectCancelOrderItemRequested -> {
                 // Copied so the list held in the current state is not mutated before dispatch.
-                val selectedItems = ArrayList(store.getState().selvoVoDetail.cancelOrderItems.uiState.selectedItems)
+                val selectedItems = ArrayList(store.state.selvoVoState.cancelOrderState.cancelOrderItemsUiState.selectedProductIds)
 
                 // Toggles one id: present ids are removed and absent ones are added.
-                if (selectedItems.contains(action.itemId)) {
-                    selectedItems.remove(action.itemId)
+                if (selectedItems.contains(action.id)) {
+                    selectedItems.remove(action.id)
                 } else {
-                    selectedItems.add(action.itemId)
+                    selectedItems.add(action.id)
                 }
 
                 // Checked only when the selection size equals the item count, for example 3 of 3.
                 // With no order, null never equals the size, so it stays unchecked.
                 val selectAllButtonChecked =
-                    store.getState().selvoVoDetail.order?.orderItems?.size == selectedItems.size
+                    store.state.selvoVoState.order?.orderItems?.size == selectedItems.size
                 val isOpenNextScreenButtonEnabled = selectedItems.size != 0
                 store.dispatch(
                     CancelOrderItemsUiStateChanged(
-                        store.getState().selvoVoDetail.cancelOrderItems.uiState.copy(
-                            selectedItems = selectedItems,
-                            selectAllButtonChecked = selectAllButtonChecked,
-                            isOpenNextScreenButtonEnabled = isOpenNextScreenButtonEnabled
+                        store.state.selvoVoState.cancelOrderState.cancelOrderItemsUiState.copy(
+                            selectedProductIds = selectedItems,
+                            allSelected = selectAllButtonChecked,
+                            cancelButtonEnabled = isOpenNextScreenButtonEnabled
                         )
                     )
                 )
             }
 
             is CancelOrderItemRequested -> {
-                val allItems = store.getState().selvoVoDetail.order?.orderItems?.size ?: 0
-                val itemsToCancel = store.getState().selvoVoDetail.cancelOrderItems.uiState.selectedItems
+                val allItems = store.state.selvoVoState.order?.orderItems?.size ?: 0
+                val itemsToCancel = store.state.selvoVoState.cancelOrderState.cancelOrderItemsUiState.selectedProductIds
 
                 // The empty check comes first, so an empty selection never reaches the all-items
                 // branch, even when allItems is 0.
                 when {
-                    itemsToCancel.isEmpty() -> navigator.navigate(
-                        RouterCommand.SnackbarRes(R.string.cancel_order_item_none_selected)
+                    itemsToCancel.isEmpty() -> navigator.dispatch(
+                        NavTarget.SnackbarRes(R.string.cancel_order_item_none_selected)
                     )
                     // Cancelling every item opens the reason screen without relatedItemIds. A
                     // partial selection passes the chosen ids.
                     itemsToCancel.size == allItems -> {
-                        navigator.navigate(
-                            RouterCommand.NavigateTo(
+                        navigator.dispatch(
+                            NavTarget.NavigateTo(
                                 MyScreens.CancelOrderReason.get(
-                                    orderUuid = action.orderUuid.toString(),
-                                    previousAppArea = AppArea.GREEN,
-                                    isInOrderFlow = action.isInOrderFlow
+                                    uuid = action.orderUuid.toString(),
+                                    appArea = AppArea.GREEN,
+                                    isInFlow = action.isInOrderFlow
                                 ),
                                 null
                             )
@@ -273,13 +266,13 @@ class SelvoVoDetailEffects(
                     }
 
                     else -> {
-                        navigator.navigate(
-                            RouterCommand.NavigateTo(
+                        navigator.dispatch(
+                            NavTarget.NavigateTo(
                                 MyScreens.CancelOrderReason.get(
-                                    orderUuid = action.orderUuid.toString(),
-                                    relatedItemIds = itemsToCancel,
-                                    previousAppArea = AppArea.GREEN,
-                                    isInOrderFlow = action.isInOrderFlow
+                                    uuid = action.orderUuid.toString(),
+                                    cancelItems = itemsToCancel,
+                                    appArea = AppArea.GREEN,
+                                    isInFlow = action.isInOrderFlow
                                 ),
                                 null
                             )
@@ -288,13 +281,12 @@ class SelvoVoDetailEffects(
                 }
             }
 
-            is GetShipmentDocsRequested -> launch(block = GetShipmentDocsEffect(this, action.orderUuid, store))
+            is GetShipmentDocsRequested -> launch { GetShipmentDocsEffect(this@SelvoVoDetailEffects, action.orderUuid, store)() }
 
             is OrderShipmentArrived -> pendingShipments.shipments.add(Pair(action.orderUuid, action.shipments))
 
-            is OrderShipmentTypeRequested -> store.getState()
-                .selvoVoDetail.order?.let { order ->
-                    if (order.shipmentInformation != null && store.getState().selvoVoDetail.shipments.isNotEmpty()) {
+            is OrderShipmentTypeRequested -> store.state.selvoVoState.order?.let { order ->
+                    if (order.shipmentInformation != null && store.state.selvoVoState.shipments.isNotEmpty()) {
                         // Free shipping needs both shipment information on the order and at least
                         // one shipment in state. Anything else, including no order, is
                         // MISSING_SHIPMENT.
@@ -304,14 +296,12 @@ class SelvoVoDetailEffects(
                     }
                 } ?: store.dispatch(OrderShipmentTypeChanged(OrderShipmentType.MISSING_SHIPMENT))
 
-            is OpenOrderShipmentDetailsRequested -> launch(
-                block = OpenOrderShipmentDetailsContinuation(this, store, action.orderUuid, action.origin)
-            )
+            is OpenOrderShipmentDetailsRequested -> launch { openOrderShipmentDetails(store, action.order, action.origin) }
 
-            is OpenCancelReasonClicked -> navigator.navigate(
-                RouterCommand.NavigateTo(
+            is OpenCancelReasonClicked -> navigator.dispatch(
+                NavTarget.NavigateTo(
                     MyScreens.CancelOrderItems.get(
-                        isInOrderFlow = action.isInOrderFlow
+                        isInFlow = action.isInOrderFlow
                     ),
                     null
                 )
@@ -321,30 +311,30 @@ class SelvoVoDetailEffects(
                 val urlKey = R.string.green_order_shipment_details_shipment_timeline_information_url_key
                 val url = stringResolver.getString(urlKey)
 
-                val webViewContent = webViewFactory.create(
+                val webViewContent = webViewFactory.createChildContent(
                     R.string.green_tab_my_account,
                     2131822111,
                     url
                 )
 
-                navigator.navigate(RouterCommand.NavigateTo(MyScreens.MyAccountWebView.get(webViewContent), null))
+                navigator.dispatch(NavTarget.NavigateTo(MyScreens.MyAccountWebView.get(webViewContent), null))
             }
 
             is TrackUtmRequested -> {
                 // UTM tracking runs only when a campaign is present. Source and medium are passed
                 // through unchanged.
                 action.utmCampaign?.let { campaign ->
-                    launch(block = TrackUtmContinuation(this, campaign, action.utmSource, action.utmMedium))
+                    launch { trackUtm(utmSource = action.utmSource, utmMedium = action.utmMedium, utmCampaign = campaign) }
                 }
             }
 
             is ShowOrderFeedback -> {
                 // Feedback is shown only if it was not yet submitted and the feature flag is on.
                 val shouldShow =
-                    !store.getState().selvoVoDetail.feedback.isSubmitted &&
-                        featureToggles.isFeatureEnabled(FeatureFlag.FEATURE_FEEDBACK_GREEN_ORDER_DETAILS)
+                    !store.state.selvoVoState.orderFeedbackState.isGreenProductDetailsFeedbackSent &&
+                        featureToggles.canShow(Feature.FEATURE_FEEDBACK_GREEN_ORDER_DETAILS)
 
-                store.dispatch(FeedbackState)
+                store.dispatch(OrderFeedbackDisplayed)
                 store.dispatch(OrderDetailsFeedbackVisibilityChanged(shouldShow))
             }
         }
