@@ -103,4 +103,14 @@ interface CustomerApi {
     /** The ids of all products on the customer's buy alert list. */
     @GET("customers/buyalerts/ids")
     suspend fun loadMireNexIds(): ApiResult<ArrayList<Int>>
+
+    /** The wishlist mirrors the buy alert endpoints under the watchlist path. */
+    @PUT("customers/watchlist/{productId}")
+    suspend fun addToWishlist(@Path("productId") productId: Int): ApiResult<Unit>
+
+    @DELETE("customers/watchlist/{productId}")
+    suspend fun removeFromWishlist(@Path("productId") productId: Int): ApiResult<Unit>
+
+    @GET("customers/watchlist/ids")
+    suspend fun getWishlistIds(): ApiResult<ArrayList<Int>>
 }

@@ -9,6 +9,7 @@ import app.network.ApiResult
 import events.EventBus
 import logging.LogLevel
 import app.tasks.SessionCleanupTask
+import app.tracking2.PageName2
 import app.tracking3.QueryUriBuilder
 import app.web.WebDataExecutors
 import com.facebook.login.LoginManager
@@ -21,6 +22,7 @@ import de.valdalix.android.network.account.models.SocialParameters
 import de.valdalix.android.network.common.dtos.PageResult
 import de.valdalix.android.network.search.blue.request.SearchRequest
 import de.valdalix.android.network.search.blue.response.ProductSearchResult
+import de.valdalix.android.tracking.AppAreaRegister
 
 class CustomerRepository(
     val api: CustomerApi,
@@ -120,6 +122,22 @@ class CustomerRepository(
     suspend fun getBuyAlerts(searchRequest: SearchRequest): ApiResult<ProductSearchResult> {
         requestBuilder.builder = Uri.Builder()
         requestBuilder.appendPaths(mutableListOf("v3", "customers", "buyalerts"))
+        SearchUrlBuilder.appendSearchParams(searchRequest, requestBuilder)
+        return api.searchProducts(requestBuilder.build())
+    }
+
+    suspend fun getWishlistIds(): ApiResult<ArrayList<Int>> = api.getWishlistIds()
+
+    /** The area and page name are the caller's; the endpoint takes the product id alone. */
+    suspend fun addToWishlist(productId: Int, appArea: AppAreaRegister, pageName: PageName2): ApiResult<Unit> =
+        api.addToWishlist(productId)
+
+    suspend fun removeFromWishlist(productId: Int): ApiResult<Unit> = api.removeFromWishlist(productId)
+
+    /** The first page of the wishlist for a filter selection, for its categories, filters and size. */
+    suspend fun updateWishlistFilters(searchRequest: SearchRequest): ApiResult<ProductSearchResult> {
+        requestBuilder.builder = Uri.Builder()
+        requestBuilder.appendPaths(mutableListOf("v3", "customers", "watchlist"))
         SearchUrlBuilder.appendSearchParams(searchRequest, requestBuilder)
         return api.searchProducts(requestBuilder.build())
     }

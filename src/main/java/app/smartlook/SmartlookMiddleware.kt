@@ -7,7 +7,7 @@ import app.state.AppState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import redux.api.Store
+import org.reduxkotlin.TypedStore as Store
 import redux.middleware.ActionHandler
 
 class SmartlookMiddleware(private val service: NetworkSettings) : ActionHandler,

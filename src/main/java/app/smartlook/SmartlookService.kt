@@ -1,12 +1,11 @@
 package app.smartlook
 
 import android.app.Activity
-import app.config.RebuyConfig
-import app.config.StringLookup
+import app.config.AppConfig
 import app.core.AppController
-import app.events.EventBus
+import events.EventBus
 import app.network.NetworkSettings
-import app.result.ApiResult
+import app.network.ApiResult
 import com.cyvazo.android.core.api.Smartlook
 import com.cyvazo.android.core.video.annotation.RenderingMode
 import de.valdalix.android.network.smartlook.dtos.SmartlookConfig
@@ -24,7 +23,7 @@ class SmartlookService(
     private val smartlook: Smartlook,
     private val remoteConfig: AppController,
     private val configSource: ConfigLoader,
-    private val resources: RebuyConfig,
+    private val resources: AppConfig,
     private val errorReporter: EventBus,
 ) : NetworkSettings,
     CoroutineScope by CoroutineScope(Dispatchers.Main) {
@@ -101,7 +100,7 @@ class SmartlookService(
             pendingRequests.removeAll { true }
         }
         if (result is ApiResult.Failure.Exception) {
-            errorReporter.post(result.exception)
+            errorReporter.logException(result.exception)
         }
     }
 
@@ -113,7 +112,7 @@ class SmartlookService(
             if (!smartlook.state.status.isRecording() && record) {
                 // The project key is set right before start so the session always uses the key
                 // from resources.
-                smartlook.preferences.projectKey = resources.resolve(StringLookup(resources), 2131822417)
+                smartlook.preferences.projectKey = resources.resolveString(resources::smartlookApiToken, 2131822417)
                 smartlook.start()
             }
         } else if (smartlook.state.status.isRecording()) {

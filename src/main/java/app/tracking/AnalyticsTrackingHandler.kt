@@ -1,7 +1,7 @@
 package app.tracking
 
-import analytics.NetworkSettings
 import app.core.AppEnvironment
+import app.network.NetworkSettings
 import app.tracking2.TrackingBackend
 import com.adjust.sdk.Adjust
 import de.valdalix.android.tracking.TrackingPreferences
@@ -21,7 +21,7 @@ class AnalyticsTrackingHandler(private val amplitude: NetworkSettings, private v
     override fun onPreferencesChanged(preferences: TrackingPreferences) {
         // Test builds never enable analytics, even with consent given.
         val amplitudeEnabled = (preferences.analyticsTracking && !consent.isTestBuild)
-        amplitude.setEnabled(amplitudeEnabled)
+        amplitude.enabled = amplitudeEnabled
         // Adjust follows consent alone, including in test builds; offline mode is the inverse of
         // analytics tracking.
         Adjust.setOfflineMode(!preferences.analyticsTracking)
@@ -33,7 +33,7 @@ class AnalyticsTrackingHandler(private val amplitude: NetworkSettings, private v
     override fun track(trackingCommand: TrackingCommand) {
         // Only the event name is sent; event properties are not forwarded here.
         if (trackingCommand is AmplitudeData) {
-            amplitude.trackEvent(trackingCommand.event.name())
+            amplitude.trackAction(trackingCommand.event.eventType)
         }
     }
 

@@ -2,7 +2,8 @@ package app.tracking
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import store.Store
+import app.state.AppState
+import org.reduxkotlin.Store
 
 /**
  * Holder to collect tracking events in test mode.
@@ -12,9 +13,9 @@ class ClearUserIdRelationsLoggerHolder : KoinComponent {
      * Resolved from Koin on first access only; SYNCHRONIZED makes concurrent first reads share one
      * lookup.
      */
-    private val loggerLazy: Lazy<Store> =
+    private val loggerLazy: Lazy<Store<AppState>> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            get<Store>()
+            get<Store<AppState>>()
         }
 
     fun getLazyLogger() = loggerLazy

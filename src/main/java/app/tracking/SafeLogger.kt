@@ -2,8 +2,8 @@ package app.tracking
 
 import app.tracking2.Logger2
 import io.sentry.Sentry
-import logging.LogPriority
-import reporting.EventBus
+import events.EventBus
+import logging.LogLevel
 import util.ObjectNames
 
 /**
@@ -14,16 +14,16 @@ class SafeLogger(
     private val sentryLogger: SentryLogger,
     private val remoteLogger: Logger2,
 ) : EventBus {
-    override fun setUserId(userId: String) {
+    fun setUserId(userId: String) {
         sentryLogger.setUserId(userId)
     }
 
-    override fun setTag(
+    fun setTag(
         key: String,
         value: String,
     ) {
         try {
-            Sentry.f(key, value)
+            Sentry.setTag(key, value)
             // If the Sentry call throws, this remote line is skipped and the exception goes to
             // captureException.
             remoteLogger.logWarning("$key: $value")
@@ -32,9 +32,9 @@ class SafeLogger(
         }
     }
 
-    override fun captureException(throwable: Throwable) {
+    override fun logException(throwable: Throwable) {
         try {
-            Sentry.b().B(throwable)
+            Sentry.captureException(throwable)
             // Falls back to the stack trace text when the throwable has no localized message.
             remoteLogger.logVerbose(throwable.localizedMessage ?: throwable.stackTrace.contentToString())
         } catch (e: Exception) {
@@ -44,13 +44,13 @@ class SafeLogger(
         }
     }
 
-    override fun log(
+    override fun logWithTag(
         tag: String,
         msg: String,
-        priority: LogPriority,
+        level: LogLevel,
     ) {
         try {
-            sentryLogger.log(tag, msg, priority)
+            sentryLogger.logWithTag(tag, msg, level)
             remoteLogger.logWarning("$tag: $msg")
         } catch (e: Exception) {
             captureException(e)
@@ -60,20 +60,20 @@ class SafeLogger(
     override fun log(
         rootClass: Any,
         msg: String,
-        priority: LogPriority,
+        level: LogLevel,
     ) {
         try {
             // Uses the name string overload, so Sentry and the remote line get the same key.
-            sentryLogger.log(ObjectNames.nameOf(rootClass), msg, priority)
+            sentryLogger.logWithTag(ObjectNames.nameOf(rootClass), msg, level)
             remoteLogger.logWarning("${ObjectNames.nameOf(rootClass)}: $msg")
         } catch (e: Exception) {
             captureException(e)
         }
     }
 
-    override fun captureException(ex: Exception) {
+    fun captureException(ex: Exception) {
         try {
-            Sentry.b().B(ex)
+            Sentry.captureException(ex)
             // Only Exception is caught; an Error thrown by either logger still propagates.
             remoteLogger.logVerbose(ex.localizedMessage ?: ex.stackTrace.contentToString())
         } catch (e: Exception) {

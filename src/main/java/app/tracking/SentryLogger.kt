@@ -2,53 +2,53 @@ package app.tracking
 
 import io.sentry.Sentry
 import io.sentry.protocol.User
-import logging.LogPriority
-import reporting.EventBus
+import events.EventBus
+import logging.LogLevel
 import util.ObjectNames
 
 /**
  * Sends user id, tags, log lines and exceptions to Sentry, with no error handling of its own.
  */
 class SentryLogger : EventBus {
-    override fun setUserId(userId: String) {
+    fun setUserId(userId: String) {
         Sentry.setUser(
-            User().apply { e = userId },
+            User().apply { id = userId },
         )
     }
 
-    override fun setTag(
+    fun setTag(
         key: String,
         value: String,
     ) {
-        Sentry.f(key, value)
+        Sentry.setTag(key, value)
     }
 
-    override fun captureException(throwable: Throwable) {
-        Sentry.b().B(throwable)
+    override fun logException(throwable: Throwable) {
+        Sentry.captureException(throwable)
     }
 
-    override fun log(
+    override fun logWithTag(
         tag: String,
         msg: String,
-        priority: LogPriority,
+        level: LogLevel,
     ) {
         // Priority is folded into the value as "NAME: msg", keyed by the tag.
-        Sentry.f(tag, "${priority.name}: $msg")
+        Sentry.setTag(tag, "${level.name}: $msg")
     }
 
     override fun log(
         rootClass: Any,
         msg: String,
-        priority: LogPriority,
+        level: LogLevel,
     ) {
         // Same as the tag overload, but the key is the name of the given object.
-        Sentry.f(
+        Sentry.setTag(
             ObjectNames.nameOf(rootClass),
-            "${priority.name}: $msg",
+            "${level.name}: $msg",
         )
     }
 
-    override fun captureException(ex: Exception) {
-        Sentry.b().B(ex)
+    fun captureException(ex: Exception) {
+        Sentry.captureException(ex)
     }
 }

@@ -12,7 +12,8 @@ import de.valdalix.android.tracking.events.TrackingCommand
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import settings.events.AddTrackingEventRequested
-import store.Store
+import app.state.AppState
+import org.reduxkotlin.Store
 import util.ObjectNames
 
 /**
@@ -26,9 +27,9 @@ class TrackingDispatcher(
      * Holder to collect tracking events in test mode.
      */
     class AmplitudeLoggerHolder : KoinComponent {
-        private val lazyLogger: Lazy<Store> =
+        private val lazyLogger: Lazy<Store<AppState>> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                get<Store>()
+                get<Store<AppState>>()
             }
 
         fun getLazyLogger() = lazyLogger
@@ -38,9 +39,9 @@ class TrackingDispatcher(
      * Holder to collect tracking events in test mode.
      */
     class AmplitudeIdentifyLoggerHolder : KoinComponent {
-        private val lazyLogger: Lazy<Store> =
+        private val lazyLogger: Lazy<Store<AppState>> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                get<Store>()
+                get<Store<AppState>>()
             }
 
         fun getLazyLogger() = lazyLogger
@@ -50,9 +51,9 @@ class TrackingDispatcher(
      * Holder to collect tracking events in test mode.
      */
     class SalesforceLoggerHolder : KoinComponent {
-        private val loggerLazy: Lazy<Store> =
+        private val loggerLazy: Lazy<Store<AppState>> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                get<Store>()
+                get<Store<AppState>>()
             }
 
         fun getLazyLogger() = loggerLazy
@@ -62,9 +63,9 @@ class TrackingDispatcher(
      * Holder to collect tracking events in test mode.
      */
     class AdjustLoggerHolder : KoinComponent {
-        private val lazyLogger: Lazy<Store> =
+        private val lazyLogger: Lazy<Store<AppState>> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                get<Store>()
+                get<Store<AppState>>()
             }
 
         fun getLazyLogger() = lazyLogger
@@ -78,7 +79,7 @@ class TrackingDispatcher(
 
     override fun track(trackingCommand: TrackingCommand) {
         // Both flags must be set; otherwise every command is dropped without effect.
-        if (consent.isTestBuild && consent.isTrackingOverlayShown) {
+        if (consent.isTestBuild && consent.isTrackingOverlayShown()) {
             when (trackingCommand) {
                 is AmplitudeData -> {
                     // A fresh holder is built per command, so the lazy Store lookup runs again
@@ -86,9 +87,9 @@ class TrackingDispatcher(
                     AmplitudeLoggerHolder()
                         .getLazyLogger()
                         .value
-                        .dispatcher()(AddTrackingEventRequested(
-                            message = "EventName: ${
-                                trackingCommand.event.name()
+                        .dispatch(AddTrackingEventRequested(
+                            event = "EventName: ${
+                                trackingCommand.event.eventType
                             }\nEventProperties: ${
                                 PropertiesFormatter.format(
                                     trackingCommand.event,
@@ -102,7 +103,7 @@ class TrackingDispatcher(
                     AmplitudeIdentifyLoggerHolder()
                         .getLazyLogger()
                         .value
-                        .dispatcher()(AddTrackingEventRequested(message = "UserProperties: ${
+                        .dispatch(AddTrackingEventRequested(event = "UserProperties: ${
                             PropertiesFormatter.format(
                                 trackingCommand.identify,
                             )
@@ -115,8 +116,8 @@ class TrackingDispatcher(
                     SalesforceLoggerHolder()
                         .getLazyLogger()
                         .value
-                        .dispatcher()(AddTrackingEventRequested(
-                            message = "Salesforce: ${
+                        .dispatch(AddTrackingEventRequested(
+                            event = "Salesforce: ${
                                 ObjectNames.nameOf(trackingCommand)
                             }",
                         ))
@@ -126,8 +127,8 @@ class TrackingDispatcher(
                     AdjustLoggerHolder()
                         .getLazyLogger()
                         .value
-                        .dispatcher()(AddTrackingEventRequested(
-                            message = "Adjust: ${ObjectNames.nameOf(trackingCommand)}",
+                        .dispatch(AddTrackingEventRequested(
+                            event = "Adjust: ${ObjectNames.nameOf(trackingCommand)}",
                         ))
                 }
             }
@@ -139,12 +140,12 @@ class TrackingDispatcher(
      * here.
      */
     override suspend fun reset() {
-        if (consent.isTestBuild && consent.isTrackingOverlayShown) {
+        if (consent.isTestBuild && consent.isTrackingOverlayShown()) {
             ClearUserIdRelationsLoggerHolder()
                 .getLazyLogger()
                 .value
-                .dispatcher()(AddTrackingEventRequested(
-                    message = "clearUserIdRelations",
+                .dispatch(AddTrackingEventRequested(
+                    event = "clearUserIdRelations",
                 ))
         }
     }

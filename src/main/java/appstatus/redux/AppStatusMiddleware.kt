@@ -1,7 +1,7 @@
 package appstatus.redux
 
 import app.network.ApiResult
-import api.ErrorMapper
+import app.network.toNetworkError
 import app.pdf.ErrorHandler
 import app.router.AppRouter
 import app.router.NavTarget
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import redux.middleware.ActionHandler
-import redux.store.Store
+import org.reduxkotlin.TypedStore as Store
 import kotlin.coroutines.CoroutineContext
 
 class AppStatusMiddleware(
@@ -26,12 +26,12 @@ class AppStatusMiddleware(
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    override fun handle(action: Any, store: Store<AppState, Any?>) {
+    override fun handle(action: Any, store: Store<AppState, Any>) {
         when (action) {
             // Only AppStatusLoadAction is handled. The fetch runs in a coroutine on the Main
             // dispatcher.
             AppStatusLoadAction -> scope.launch {
-                val result = appStatusApi.appStatusService.fetch()
+                val result = appStatusApi.appStatusService.fetchAppStatuses()
                 when (result) {
                     is ApiResult.Success -> {
                         // The store gets every status before the critical check runs.
@@ -42,8 +42,8 @@ class AppStatusMiddleware(
                         val definedStatus =
                             result.value.find { it.page == "appWide" && it.level == "critical" }
                         if (definedStatus != null) {
-                            actionDispatcher.navigate(NavTarget.PopUpTo(Screens.Home, true))
-                            actionDispatcher.navigate(NavTarget.NavigateTo(Screens.DisabledApp.get(), null))
+                            actionDispatcher.dispatch(NavTarget.PopUpTo(Screens.Home, true))
+                            actionDispatcher.dispatch(NavTarget.NavigateTo(Screens.DisabledApp.get(), null))
                         }
                     }
 
@@ -53,7 +53,7 @@ class AppStatusMiddleware(
                 // success needs no error handling.
                 when (result) {
                     is ApiResult.Failure.HttpFailure -> {
-                        errorReporter.handleApiError(ErrorMapper.map(result))
+                        errorReporter.handleApiError(result.toNetworkError())
                     }
 
                     else -> Unit

@@ -1,11 +1,7 @@
 package settings.events
 
-import Ce.p_2
-import Ee.G_2
-import Ee.H_2
-import Je.t_2
 import app.core.AppEnvironment
-import app.core.PackageInfos
+import app.core.PackageInfos.getPackageInfo
 import app.core.ResourceStringResolver
 import app.core.VersionProvider
 import app.customer.UpdateCustomerNotificationRequested
@@ -16,17 +12,19 @@ import app.state.AppState
 import app.tracking.commands.MireNexNotificationEvents
 import app.tracking.commands.MireNexSalesforceCommands
 import app.tracking2.ITracker
-import b0.j0_2
-import bg.i_2
 import de.valdalix.android.R
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.network.account.models.CreateCustomerNotification
 import de.valdalix.android.tracking.events.TrackableCommand
-import h6.d_2
-import h6.e_2
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.reduxkotlin.TypedStore
 import redux.middleware.ActionHandler
 import settingsmodel.SettingsType
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
 
 class SettingsMiddleware(
     private val navigator: RbRouter,
@@ -35,39 +33,37 @@ class SettingsMiddleware(
     private val playServicesChecker: VersionProvider,
     private val resources: ResourceStringResolver,
     private val settingsRepository: AppEnvironment,
-) : ActionHandler, G_2 {
+) : ActionHandler, CoroutineScope {
     /**
      * All coroutines launched by this middleware run in this one scope.
      */
-    private val scope = H_2.a(t_2.a)
-    override val coroutineContext: bd.f_2
-        get() = scope.d
+    private val scope = CoroutineScope(Dispatchers.Main)
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
 
-    override fun handle(action: Any, store: i_2<AppState, Any>) {
+    override fun handle(action: Any, store: TypedStore<AppState, Any>) {
         when (action) {
-            is SettingsInitRequested -> {
+            is SettingsRequested -> {
                 // Initial values are read from the repository and sent back through the store. The
                 // same actions then write them back to the repository further down.
-                store.e().invoke(IsDarkModeChangedRequested(settingsRepository.isDarkModeEnabled()))
-                store.e().invoke(IsTrackingOverlayChangedRequested(settingsRepository.isTrackingOverlayEnabled()))
+                store.dispatch(IsDarkModeChangedRequested(settingsRepository.isDarkModeEnabled()))
+                store.dispatch(IsTrackingOverlayChangedRequested(settingsRepository.isTrackingOverlayShown()))
             }
 
             is PlayServicesCheckRequested -> {
                 // A result code of 0 means success, so any other status counts as unavailable.
-                val isGmsAvailable = d_2.d.c(
+                val isGmsAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
                     playServicesChecker.context,
-                    e_2.a
+                    GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
                 ) == 0
-                val packageInfo = PackageInfos.getPackageInfo2(
-                    playServicesChecker.context, "com.google.android.gms"
-                )
+                val packageInfo = playServicesChecker.context.getPackageInfo("com.google.android.gms")
                 // A Play services package whose version name starts with "0." also counts as
                 // available. A missing package or version name counts as false.
-                val isSpoofed = packageInfo?.versionName?.let { p_2.M(it, "0.", false) } == true
+                val isSpoofed = packageInfo?.versionName?.let { it.startsWith("0.", false) } == true
                 // Push is allowed only for a logged-in customer, even when Play services are
                 // present.
-                val allowed = (isGmsAvailable || isSpoofed) && store.getState().customerState.isLoggedIn()
-                store.e().invoke(IsPushEnabledChangedRequested(allowed))
+                val allowed = (isGmsAvailable || isSpoofed) && store.state.customerState.isLoggedIn
+                store.dispatch(IsPushEnabledChangedRequested(allowed))
             }
 
             is SetPushNotificationSettingsRequested -> {
@@ -81,12 +77,12 @@ class SettingsMiddleware(
                     // The platform comparison ignores case. The type must match exactly.
                     it.type == "mirenexApp" && it.platform.lowercase(Locale.getDefault()) == "android"
                 }.map {
-                    store.e().invoke(
+                    store.dispatch(
                         UpdateCustomerNotificationRequested(
                             CreateCustomerNotification(
-                                platform = it.platform,
-                                type = it.type,
-                                isEnabled = isEnabled,
+                                platformType = it.platform,
+                                notificationType = it.type,
+                                enabled = isEnabled,
                             )
                         )
                     )
@@ -103,13 +99,13 @@ class SettingsMiddleware(
                         openWebView(R.string.terms_conditions_url, R.string.settings_terms)
                     }
                     // Reset only asks for the reset page. Other settings types are ignored.
-                    SettingsType.Reset -> store.e().invoke(ResetPageRequested)
+                    SettingsType.Reset -> store.dispatch(ResetPageRequested)
                     else -> {}
                 }
             }
 
             is IsDarkModeChangedRequested -> settingsRepository.setDarkModeEnabled(action.isDarkModeEnabled)
-            is IsTrackingOverlayChangedRequested -> settingsRepository.setTrackingOverlayEnabled(action.isTrackingOverlayEnabled)
+            is IsTrackingOverlayChangedRequested -> settingsRepository.setTrackingOverlayShown(action.isTrackingOverlayEnabled)
         }
     }
 
@@ -119,8 +115,8 @@ class SettingsMiddleware(
      */
     private fun openWebView(id: Int, idTitle: Int) {
         val content = screenBuilder.createContentData(
-            url = id,
-            titles = j0_2.n(resources.getString2(idTitle)),
+            title = idTitle,
+            segments = listOf(resources.getString(id)),
         )
         val page = Screens.WebView.get(content)
         val action = NavTarget.NavigateTo(

@@ -7,19 +7,17 @@ import androidx.paging.cachedIn
 import app.compose.effects.TrackingDataMapper
 import app.core.ResourceStringResolver
 import app.customer.NewCustomerArrived
-import app.messages.MessageType
 import app.network.ApiResult
-import app.network.asErrorDto
+import app.network.toNetworkError
 import app.pdf.ConsentManager
 import app.pdf.ErrorHandler
 import app.pdf.LoadState
 import app.repositories.CustomerRepository
 import app.router.LoginBarrier
-import app.router.Message
+import app.router.NavTarget
 import app.router.RbRouter
 import app.state.AppState
 import app.tracking.commands.RemoveFromWishlistCommand
-import app.tracking2.AppArea
 import app.tracking2.ITracker
 import app.tracking2.PageName2
 import app.wishlist.source.WishlistProductStateContainerSource
@@ -28,6 +26,7 @@ import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.product.common.dtos.getProductFamily
 import de.valdalix.android.network.search.Category
+import de.valdalix.android.tracking.AppAreaRegister
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,7 +51,7 @@ import product.WishlistArrived
 import product.WishlistIdsReset
 import product.WishlistReset
 import product.WishlistStateChanged
-import redux.Store
+import org.reduxkotlin.TypedStore as Store
 import redux.middleware.ActionHandler
 import kotlin.coroutines.CoroutineContext
 
@@ -74,7 +73,7 @@ internal class WishlistMiddleware(
 
     private var productStateCache: InvalidatingPagingSourceFactory<Int, ProductStateContainer>? = null
 
-    override operator fun invoke(action: Any, store: Store<AppState, Any>) {
+    override fun handle(action: Any, store: Store<AppState, Any>) {
         when (action) {
             is NewCustomerArrived -> {
                 launch {
@@ -100,7 +99,7 @@ internal class WishlistMiddleware(
             is WishlistIdsReset -> store.dispatch(ShowCustomerLoaded())
             is CategoriesReset, is CategorySelected, is LoadWishlistRequested, is LoadWishlistIdsRequested -> loadWishlist(store)
             is OpenPdpBlue -> {
-                productStateStore.openProductDetails(action.product, store)
+                productStateStore.showProductDetailsInStore(action.product, store)
                 val page = PageName2.Wishlist
                 val product = TrackingDataMapper.createSimpleListingProduct(action.product.item, action.index, page)
                 dispatcher.track(product)
@@ -126,7 +125,7 @@ internal class WishlistMiddleware(
                         ?.also { list ->
                             list.add(
                                 0,
-                                Category(null, null, label = productSource.getString(R.string.category_only_sale), onSale = true)
+                                Category(null, null, label = productSource.getString(R.string.category_only_sale), isSale = true)
                             )
                         }
                     store.dispatch(CategoriesArrived(categories))
@@ -138,7 +137,7 @@ internal class WishlistMiddleware(
                     }
                     store.dispatch(FilterArrived(availabilityFilters))
                     // A missing total count is reported as 0.
-                    store.dispatch(SizeArrived(result.productPage.totalCount ?: 0))
+                    store.dispatch(SizeArrived(result.productPage.numFound ?: 0))
                 }
             }
         }
@@ -170,22 +169,22 @@ internal class WishlistMiddleware(
 
     private suspend fun loadWishlistIds(store: Store<AppState, Any>) {
         // Logged-out customers get no request and no dispatch.
-        if (!store.state.customerState.isLoggedIn())
+        if (!store.state.customerState.isLoggedIn)
             return
         val result = api.getWishlistIds()
         // Any other result type falls through all three checks with no dispatch.
         if (result is ApiResult.Success) {
             store.dispatch(LoadWishlistIdsStatusUpdated(result.data))
         }
-        if (result is ApiResult.Error.Api) {
-            analytics.handleApiError(result.asErrorDto())
+        if (result is ApiResult.Failure.HttpFailure) {
+            analytics.handleApiError(result.toNetworkError())
         }
         if (result is ApiResult.Error.Exception) {
             analytics.handleThrowable(result.exception)
         }
     }
 
-    private suspend fun addItem(store: Store<AppState, Any>, appArea: AppArea, item: Product, pageName: PageName2) {
+    private suspend fun addItem(store: Store<AppState, Any>, appArea: AppAreaRegister, item: Product, pageName: PageName2) {
         store.dispatch(WishlistStateChanged(LoadState.Busy))
         val result = api.addToWishlist(item.id, appArea, pageName)
         if (result is ApiResult.Success) {
@@ -193,8 +192,8 @@ internal class WishlistMiddleware(
             productStateCache?.invalidate()
             store.dispatch(WishlistStateChanged(LoadState.Done))
         }
-        if (result is ApiResult.Error.Api) {
-            analytics.handleApiError(result.asErrorDto())
+        if (result is ApiResult.Failure.HttpFailure) {
+            analytics.handleApiError(result.toNetworkError())
         }
         if (result is ApiResult.Error.Exception) {
             analytics.handleThrowable(result.exception)
@@ -209,7 +208,7 @@ internal class WishlistMiddleware(
         val result = api.removeFromWishlist(item.id)
         if (result is ApiResult.Success) {
             productStateCache?.invalidate()
-            messenger.dispatch(Message.SnackbarRes(R.string.remove_from_wishlist, MessageType.WARNING))
+            messenger.dispatch(NavTarget.SnackbarRes(R.string.ry_wishlist_success_deleted))
 
             // The local id is dropped only after the server confirms removal. The snackbar and
             // tracking are likewise limited to success.
@@ -217,14 +216,14 @@ internal class WishlistMiddleware(
             val command = RemoveFromWishlistCommand(
                 pageName = pageName.value,
                 productId = item.id,
-                productFamily = getProductFamily(item).value,
-                productCategory = item.rootCategoryName
+                productFamily = item.getProductFamily().value,
+                productRootCategory = item.rootCategoryName
             )
             dispatcher.track(command)
             store.dispatch(WishlistStateChanged(LoadState.Done))
         }
-        if (result is ApiResult.Error.Api) {
-            analytics.handleApiError(result.asErrorDto())
+        if (result is ApiResult.Failure.HttpFailure) {
+            analytics.handleApiError(result.toNetworkError())
         }
         if (result is ApiResult.Error.Exception) {
             analytics.handleThrowable(result.exception)
@@ -241,19 +240,19 @@ internal class WishlistMiddleware(
             val categoryList = result.data.categories?.filters?.toMutableList()?.also {
                 it.add(
                     0,
-                    Category(null, null, label = productSource.getString(R.string.category_only_sale), onSale = true)
+                    Category(null, null, label = productSource.getString(R.string.category_only_sale), isSale = true)
                 )
             }
             store.dispatch(CategoriesArrived(categoryList))
 
-            store.dispatch(SizeArrived(result.data.productPage.totalCount ?: 0))
+            store.dispatch(SizeArrived(result.data.productPage.numFound ?: 0))
             val availabilityFilters = result.data.filter.filter {
                 it.filters.any { it.urlParameter == "f_variant_availability" }
             }
             store.dispatch(FilterArrived(availabilityFilters))
         }
-        if (result is ApiResult.Error.Api) {
-            analytics.handleApiError(result.asErrorDto())
+        if (result is ApiResult.Failure.HttpFailure) {
+            analytics.handleApiError(result.toNetworkError())
         }
         if (result is ApiResult.Error.Exception) {
             analytics.handleThrowable(result.exception)

@@ -8,12 +8,11 @@ import androidx.paging.PagingState
 import app.repositories.CustomerRepository
 import app.state.AppState
 import app.compose.effects.SearchUrlBuilder
-import util.CommandListFactory
-import stores.Store
+import org.reduxkotlin.TypedStore as Store
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
-import results.ApiResult
-import results.ErrorMapper
-import wishlist.middleware.SearchResultHandler
+import app.network.ApiResult
+import app.network.errorMessage
+import de.valdalix.android.network.search.blue.response.ProductSearchResult
 
 /**
  * Pages the wishlist by 1-based page number; filters are read from the store on every load, so a
@@ -22,7 +21,7 @@ import wishlist.middleware.SearchResultHandler
 class WishlistProductStateContainerSource(
     private val customerRepository: CustomerRepository,
     private val store: Store<AppState, Any>,
-    private val onPageLoaded: SearchResultHandler,
+    private val onPageLoaded: (ProductSearchResult) -> Unit,
 ) : PagingSource<Int, ProductStateContainer>() {
     /**
      * Picks the page holding the anchor, e.g. prevKey 2 gives key 3 and nextKey 4 also gives 3;
@@ -38,20 +37,20 @@ class WishlistProductStateContainerSource(
         // A null key means the first load or a refresh without an anchor, which starts at page 1.
         val page = params.key ?: 1
 
-        val searchQuery = store.state.wishlistState.searchRequestMapper.map(store.state.wishlistState.filterState.selected).copy(page = page)
+        val searchQuery = store.state.wishlistState.searchState.toSearchRequest(store.state.wishlistState.sorting.value).copy(page = page)
 
         // The shared builder is reset before each request is built
         val request = customerRepository.requestBuilder
             .also {
                 // The builder is shared by the repository, so a fresh Uri.Builder keeps paths and
                 // params from a previous request from piling up.
-                it.uriBuilder = Uri.Builder()
-                it.appendPaths(CommandListFactory.create("v3/customers/watchlist"))
+                it.builder = Uri.Builder()
+                it.appendPaths(mutableListOf("v3", "customers", "watchlist"))
                 SearchUrlBuilder.appendSearchParams(searchQuery, it)
             }
             .build()
 
-        return when (val result = customerRepository.api.fetchWishlist(request)) {
+        return when (val result = customerRepository.api.searchProducts(request)) {
             is ApiResult.Success -> {
                 // Called before the page is handed to Paging, so the handler sees every successful
                 // response, even one with no products.
@@ -70,7 +69,7 @@ class WishlistProductStateContainerSource(
                 // HTTP failures become an error the UI can show through the mapped message, and
                 // the Paging retry can call load again.
                 LoadResult.Error(
-                    Exception(ErrorMapper.map(result)),
+                    Exception(result.errorMessage()),
                 )
             }
             is ApiResult.Failure.Exception -> LoadResult.Error(result.throwable)

@@ -1,0 +1,6 @@
+package appstatus.redux
+
+/**
+ * Asks for the app statuses (the status banners) to be fetched.
+ */
+object AppStatusLoadAction

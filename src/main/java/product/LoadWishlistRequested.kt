@@ -1,0 +1,6 @@
+package product
+
+/**
+ * Asks for the wishlist to be loaded again from its first page.
+ */
+object LoadWishlistRequested

@@ -1,0 +1,6 @@
+package product
+
+/**
+ * Asks for the wishlist filters and result size to be fetched again for the current selection.
+ */
+object RefreshFiltersRequested

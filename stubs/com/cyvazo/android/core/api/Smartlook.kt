@@ -1,0 +1,29 @@
+// Stand-in for the session-recording SDK (com.cyvazo, not served by the registry): the recorder's
+// preferences (project key, rendering mode), its recording status and start/stop; it records nothing.
+package com.cyvazo.android.core.api
+
+import com.cyvazo.android.core.video.annotation.RenderingMode
+
+class Smartlook {
+    class Preferences {
+        var projectKey: String? = null
+        var renderingMode: RenderingMode? = null
+    }
+
+    class Status(private val recording: Boolean) {
+        fun isRecording(): Boolean = recording
+    }
+
+    class State(var status: Status = Status(false))
+
+    val preferences = Preferences()
+    val state = State()
+
+    fun start() {
+        state.status = Status(true)
+    }
+
+    fun stop() {
+        state.status = Status(false)
+    }
+}
