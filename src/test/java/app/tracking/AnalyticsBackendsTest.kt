@@ -14,6 +14,7 @@ import app.smartlook.SmartlookMiddleware
 import app.smartlook.SmartlookService
 import app.state.AppState
 import app.state.initialAppState
+import app.tracking2.Logger2
 import com.amplitude.core.events.BaseEvent
 import com.cyvazo.android.core.api.Smartlook
 import de.valdalix.android.tracking.TrackingPreferences
@@ -21,6 +22,7 @@ import de.valdalix.android.tracking.events.AmplitudeData
 import events.EventBus
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import logging.LogLevel
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +76,24 @@ class AnalyticsBackendsTest {
             listOf(AddTrackingEventRequested("EventName: Opened\nEventProperties: tab: 2"), AddTrackingEventRequested("clearUserIdRelations")),
             actions,
         )
+    }
+
+    @Test
+    fun theSafeLoggerReportsAFailingRemoteLineInsteadOfThrowing() {
+        val verbose = mutableListOf<String>()
+        val remote = object : Logger2 {
+            override fun logDebug(message: String) = Unit
+            override fun logWarning(message: String) = throw IllegalStateException("remote down")
+            override fun clear() = Unit
+            override fun logVerbose(message: String) {
+                verbose += message
+            }
+            override fun logError(message: String) = Unit
+        }
+
+        SafeLogger(SentryLogger(), remote).log(this, "hello", LogLevel.WARN)
+
+        assertEquals(listOf("remote down"), verbose)
     }
 
     @Test
