@@ -110,8 +110,8 @@ class SettingsMiddleware(
     }
 
     /**
-     * Both arguments are resource ids. The URL id is passed on as-is, and the title is resolved to
-     * a string first.
+     * Both arguments are resource ids. The title id is passed on as-is, and the URL id is resolved
+     * to its path segment first.
      */
     private fun openWebView(id: Int, idTitle: Int) {
         val content = screenBuilder.createContentData(
