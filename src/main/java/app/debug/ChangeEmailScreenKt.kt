@@ -26,30 +26,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.async.isIdle
 import app.customer.CustomerState
-import app.customer.EmailHasErrorChanged
-import app.customer.PasswordHasErrorChanged
-import app.customer.UpdateEmail
+import app.customer.ChangeEmailEmailHasErrorChanged
+import app.customer.ChangeEmailPasswordHasErrorChanged
+import app.customer.ChangeEmailRequested
 import app.order.DockedBottomButton
 import app.order.HeadlineContainer
 import app.order.HeadlineType
 import app.order.RbDockedBottomButtonModel
 import app.order.RbHeadlineContainerModel
-import app.product.card.TitledTopAppBarRes
+import app.pdf.LoadState
+import app.product.card.ResourceTopAppBar
 import app.router.RbRouter
-import app.router.RouterAction
+import app.router.NavTarget
 import app.state.AppState
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.button.ButtonState
-import app.ui.button.ButtonType
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.button2.RbButtonModel
 import de.valdalix.android.app.R
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
-import org.reduxkotlin.compose.rememberTypedStore
+import org.reduxkotlin.compose.rememberStore
 
 /**
  * Debug screen that edits the account email through store actions and mirrors the customer state
@@ -58,7 +58,7 @@ import org.reduxkotlin.compose.rememberTypedStore
 @Composable
 fun ChangeEmailScreen(navigator: RbRouter = koinInject()) {
     val dispatcher = rememberDispatcher()
-    val store = rememberTypedStore<AppState, Any?>()
+    val store = rememberStore<AppState>()
     // The store's customer state is copied into Compose state so that store updates cause
     // recomposition.
     val customerState = remember { mutableStateOf(store.state.customerState) }
@@ -72,21 +72,21 @@ fun ChangeEmailScreen(navigator: RbRouter = koinInject()) {
     // Keyed on Unit, so this runs once per entry into composition and clears error flags left from
     // an earlier visit.
     LaunchedEffect(Unit) {
-        dispatcher(EmailHasErrorChanged(false))
-        dispatcher(PasswordHasErrorChanged(false))
+        dispatcher(ChangeEmailEmailHasErrorChanged(false))
+        dispatcher(ChangeEmailPasswordHasErrorChanged(false))
     }
     Scaffold(
         topBar = {
-            TitledTopAppBarRes(
+            ResourceTopAppBar(
                 titleRes = 2131822110,
-                navButtonOnClick = { navigator.dispatch(RouterAction.NavigateBack) }
+                onBackPressed = { navigator.dispatch(NavTarget.NavigateUp) }
             )
         }
     ) {
         // The save callback forwards both inputs unchanged. Any checking depends on how
         // UpdateEmail is handled.
         ChangeEmailContent(it, customerState.value) { newEmail, repeatEmail ->
-            dispatcher(UpdateEmail(newEmail, repeatEmail))
+            dispatcher(ChangeEmailRequested(newEmail, repeatEmail))
         }
     }
 
@@ -163,7 +163,7 @@ fun ChangeEmailContent(
                     stringResource(R.string.change_email_new_email),
                     textFieldState = TextFieldState(
                         value = newEmail,
-                        hasError = customerState.emailHasError,
+                        hasError = customerState.changeEmailState.emailHasError,
                         errorText = stringResource(R.string.app_enter_valid_email)
                     ),
                     textStyle = TextStyles.TextStyle01
@@ -175,7 +175,7 @@ fun ChangeEmailContent(
                     stringResource(R.string.change_email_repeat_email),
                     textFieldState = TextFieldState(
                         value = repeatEmail,
-                        hasError = customerState.passwordHasError,
+                        hasError = customerState.changeEmailState.passwordHasError,
                         errorText = stringResource(R.string.app_enter_valid_email)
                     ),
                     textStyle = TextStyles.TextStyle01
@@ -188,8 +188,8 @@ fun ChangeEmailContent(
         DockedBottomButton(
             model = RbDockedBottomButtonModel(
                 primaryButton = RbButtonModel(
-                    buttonState = if (!isIdle(customerState.customerSummary.status)) ButtonState.LOADING else ButtonState.IDLE,
-                    buttonType = ButtonType.SECONDARY,
+                    buttonState = if (customerState.changeEmailState.asyncState != LoadState.Idle) ButtonVariant.LOADING else ButtonVariant.IDLE,
+                    buttonType = IconButtonVariant.SECONDARY,
                     text = stringResource(R.string.enter_acc_number),
                     onClick = {
                         onSave(newEmail, repeatEmail)

@@ -1,8 +1,8 @@
 package app.debug
 
-import consent.AnalyticsAction
-import consent.PersonalAction
-import consent.SaveConsentAction
+import trackingaction.AnalyticsAction
+import trackingaction.PersonalAction
+import trackingaction.SaveConsentAction
 
 /**
  * Order matters: both options are set off before the save action, so the saved consent has both
@@ -11,8 +11,8 @@ import consent.SaveConsentAction
 class ConsentOptionsSetup(val builder: (Any) -> Unit) : () -> Unit {
     override fun invoke() {
         // Turn both consent options off, then send the final consent action.
-        builder(AnalyticsAction(enabled = false))
-        builder(PersonalAction(enabled = false))
+        builder(AnalyticsAction(analyticsTracking = false))
+        builder(PersonalAction(personalTracking = false))
         builder(SaveConsentAction)
     }
 }

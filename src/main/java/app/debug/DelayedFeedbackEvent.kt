@@ -1,6 +1,6 @@
 package app.debug
 
-import app.router.RbEvent.NavigateUp
+import app.router.NavTarget.NavigateUp
 import app.router.RbRouter
 import kotlinx.coroutines.delay
 

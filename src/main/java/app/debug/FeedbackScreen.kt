@@ -33,23 +33,24 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.customer.CustomerState
 import app.customer.NoArgAction
-import app.feedback.FeedbackAction
+import app.feedback.Feedback
+import app.feedback.SendFeedbackRequested
 import app.feedback.FeedbackState
 import app.feedback.Init
-import app.router.NavigateUp
+import app.router.NavTarget
 import app.router.RbRouter
 import app.product.card.ResourceTopAppBar
 import app.state.AppState
-import app.state.observeStore
 import app.ui.account.ProgressContainer
-import app.ui.button.ButtonStyle
-import app.ui.button2.ModelButton
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.input.InputFieldState
-import app.ui.input.InputFieldType
+import app.ui.input.InputKind
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import app.icons.OutlinedTextField
-import app.icons.Coupon
+import app.ui.loading.LoadingIndicator
+import app.validation.CouponCode
 import app.pdf.LoadState
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
@@ -79,7 +80,7 @@ fun FeedbackScreen(router: RbRouter = koinInject()) {
     val customerState by selectState<AppState, CustomerState> { this.customerState }
     // Keyed on router so a different router instance gets a fresh callback rather than a stale
     // one.
-    val onBackPressed: () -> Unit = remember(router) { { router.dispatch(NavigateUp) } }
+    val onBackPressed: () -> Unit = remember(router) { { router.dispatch(NavTarget.NavigateUp) } }
 
     FeedbackContent(
         feedbackState = feedbackState,
@@ -100,7 +101,8 @@ fun ObserveFeedbackEvents(
     DisposableEffect(key1 = Unit) {
         // The handler is built once with the first router, onChanged and scope, so later values of
         // these are not picked up while the screen stays composed.
-        val unsubscribe = observeStore(store, FeedbackEventHandler(store, router, onChanged, scope))
+        val handler = FeedbackStateHandler(store, router, onChanged, scope)
+        val unsubscribe = store.subscribe { handler(Unit) }
         // Unsubscribing on dispose keeps the store from calling the handler after the screen
         // leaves the composition.
         onDispose { unsubscribe() }
@@ -136,8 +138,8 @@ fun FeedbackContent(
     Scaffold(
         topBar = {
             ResourceTopAppBar(
-                titleResId = R.string.fragment_feedback_title,
-                onNavigation = onBackPressed,
+                titleRes = R.string.fragment_feedback_title,
+                onBackPressed = onBackPressed,
             )
         },
         content = { paddingValues ->
@@ -165,7 +167,7 @@ fun FeedbackForm(
     // The initial values are read from customerState only on first composition; a later login or
     // customer update does not refill these fields. A logged-in customer with a null customer
     // starts with an empty name.
-    val feedback = remember { mutableStateOf(if (customerState.isLoggedIn) customerState.customer?.run { "$firstName $lastName" } ?: "" else "") }
+    val feedback = remember { mutableStateOf(if (customerState.isLoggedIn) customerState.customer?.run { "$firstname $surname" } ?: "" else "") }
     // Same rule as the name: empty when not logged in or when customer is null.
     val email = remember { mutableStateOf(if (customerState.isLoggedIn) customerState.customer?.email ?: "" else "") }
     val message = remember { mutableStateOf("") }
@@ -194,16 +196,16 @@ fun FeedbackForm(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            label = R.string.your_name_modify_user,
-            state = InputFieldState(feedback.value),
-            onValueChange = { feedback.value = it },
+            labelId = R.string.your_name_modify_user,
+            fieldValue = InputFieldState(feedback.value),
+            onValueChange = { feedback.value = it.text },
         )
         OutlinedTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
-            label = R.string.your_email_placeholder,
-            state = InputFieldState(email.value, feedbackState.inputErrors.email),
+            labelId = R.string.your_email_placeholder,
+            fieldValue = InputFieldState(email.value, feedbackState.feedbackUiState.emailError),
             placeholder = stringResource(2131820700),
             trailingIcon = {
                 if (email.value.isNotEmpty()) {
@@ -214,42 +216,44 @@ fun FeedbackForm(
                     }
                 }
             },
-            onValueChange = { email.value = it },
+            onValueChange = { email.value = it.text },
         )
         OutlinedTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(128.dp)
                 .padding(top = 8.dp),
-            label = R.string.fragment_feedback_input_hint,
-            state = InputFieldState(message.value, feedbackState.inputErrors.message),
-            type = InputFieldType.MULTI_LINE_TEXT,
+            labelId = R.string.fragment_feedback_input_hint,
+            fieldValue = InputFieldState(message.value, feedbackState.feedbackUiState.feedbackTextError),
+            type = InputKind.MULTI_LINE_TEXT,
             placeholder = stringResource(2131821442),
-            onImeAction = { focusManager.clearFocus() },
-            onValueChange = { message.value = it },
+            onClear = { focusManager.clearFocus() },
+            onValueChange = { message.value = it.text },
         )
         ProgressContainer(modifier = Modifier.padding(top = 16.dp))
         // While the send is Busy the button is replaced, so the same feedback cannot be dispatched
         // again until the state changes.
-        if (feedbackState.feedbackType is LoadState.Busy) Coupon(
+        if (feedbackState.sendFeedbackAsyncState is LoadState.Busy) LoadingIndicator(
             modifier = Modifier
                 .padding(top = 16.dp, bottom = 32.dp)
                 .width(24.dp)
                 .height(24.dp),
         )
-        else ModelButton(
+        else ButtonWithText(
             modifier = Modifier
                 .padding(top = 12.dp, bottom = 8.dp)
                 .fillMaxWidth(),
-            style = ButtonStyle.SECONDARY,
+            buttonType = IconButtonVariant.SECONDARY,
             text = stringResource(R.string.prefs_send),
             onClick = {
                 focusManager.clearFocus()
                 dispatch(
-                    FeedbackAction.Send(
-                        message = message.value,
-                        name = feedback.value,
-                        email = email.value,
+                    SendFeedbackRequested(
+                        Feedback(
+                            name = CouponCode(feedback.value),
+                            email = CouponCode(email.value),
+                            feedbackText = CouponCode(message.value),
+                        ),
                     ),
                 )
             },

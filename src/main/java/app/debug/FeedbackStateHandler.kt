@@ -2,10 +2,10 @@ package app.debug
 
 import app.pdf.LoadState
 import app.router.RbRouter
-import app.router.RbEvent.SnackbarRes
+import app.router.NavTarget.SnackbarRes
 import app.state.AppState
-import app.store.Store
-import app.localstore.MessageType
+import org.reduxkotlin.Store
+import app.snackbar.MessageType
 import de.valdalix.android.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Runs on each store update and reacts only to Failure or Done; any other state does nothing.
  */
 class FeedbackStateHandler(
-    private val store: Store<AppState, Any>,
+    private val store: Store<AppState>,
     private val eventSink: RbRouter,
     private val onSuccess: () -> Unit,
     private val scope: CoroutineScope
@@ -22,12 +22,12 @@ class FeedbackStateHandler(
     override fun invoke(it: Unit) {
         // The state is read fresh from the store on each call, so the Unit argument carries no
         // data.
-        val state = store.state.feedbackState.sendState
+        val state = store.state.feedbackState.sendFeedbackAsyncState
         if (state is LoadState.Failure) {
             eventSink.dispatch(
                 SnackbarRes(
-                    errorMsg = R.string.your_referral_was_not_send,
-                    severity = MessageType.ERROR
+                    message = R.string.your_referral_was_not_send,
+                    style = MessageType.DANGER
                 )
             )
         } else {
@@ -37,8 +37,8 @@ class FeedbackStateHandler(
 
                 eventSink.dispatch(
                     SnackbarRes(
-                        errorMsg = R.string.your_referral_was_send,
-                        severity = MessageType.SUCCESS
+                        message = R.string.your_referral_was_send,
+                        style = MessageType.SUCCESS
                     )
                 )
 

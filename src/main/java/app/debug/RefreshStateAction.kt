@@ -2,7 +2,7 @@ package app.debug
 
 import androidx.compose.runtime.MutableState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.Store
 
 /**
  * Copies the store's current snapshot into the given state so any readers of it recompose.

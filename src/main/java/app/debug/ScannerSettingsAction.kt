@@ -1,14 +1,14 @@
 package app.debug
 
-import app.router.RbEvent
-import app.router.RbEvent.NavigateTo
+import app.router.NavTarget
+import app.router.NavTarget.NavigateTo
 import de.valdalix.android.app.activities.GreenScreens
 
 /**
  * Opens the scanner screen; null is passed as NavigateTo's second argument.
  */
 class ScannerSettingsAction(
-    private val onEvent: (RbEvent) -> Unit
+    private val onEvent: (NavTarget) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         val event = NavigateTo(GreenScreens.GreenScanner.get(), null)

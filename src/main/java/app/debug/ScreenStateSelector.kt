@@ -6,8 +6,8 @@ import app.state.AppState
 /**
  * Picks the feedback send state out of the app state so observers can react to send progress.
  */
-object ScreenStateSelector : (AppState) -> LoadState<Boolean> {
-    override fun invoke(state: AppState): LoadState<Boolean> {
-        return state.feedbackState.sendState
+object ScreenStateSelector : (AppState) -> LoadState {
+    override fun invoke(state: AppState): LoadState {
+        return state.feedbackState.sendFeedbackAsyncState
     }
 }

@@ -6,7 +6,7 @@ import app.state.AppState
 import org.reduxkotlin.TypedStore
 
 internal class SelectorsBuilder(
-    private val viewModel: TypedStore<AppState, Any>,
+    private val viewModel: TypedStore<AppState>,
     private val modifier: RbRouter,
     private val onDismiss: () -> Unit,
 ) : (SelectorRegistry) -> Unit {

@@ -28,25 +28,25 @@ import app.dialog.AlertDialogType
 import app.localstore.PreferencesHolder
 import app.order.ColumnCardContainer
 import app.order.RbColumnCardContainerModel
-import app.product.card.TopAppBar
-import app.redux.select.subscribeToState
+import app.product.card.ResourceTopAppBar
+import app.router.NavTarget
 import app.router.RbRouter
 import app.state.AppState
-import app.toggle.rememberMutableToggle
+import app.toggle.rememberToggleState
 import app.tracking.commands.MireNexSettingVisitTracking
 import app.tracking2.ITracker
 import app.tracking2.TrackingSession
-import app.ui.button2.Button
-import app.ui.button2.ButtonVariant
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
 import de.valdalix.android.network.account.models.CustomerNotification
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
-import org.reduxkotlin.compose.rememberTypedStore
+import org.reduxkotlin.compose.rememberStore
 import org.reduxkotlin.compose.selectState
 import settings.events.PushConfigChangeRequested
 import settings.events.ResetDialogDismissed
 import settings.events.SetPushNotificationSettingsRequested
-import settings.events.SettingsEventObject
+import settings.events.SettingsInitRequested
 import settings.events.SettingsState
 import java.util.Locale
 
@@ -64,7 +64,7 @@ fun SettingsScreen(
     // Keyed on Unit, so the load event and visit tracking fire once each time the screen enters
     // composition, not on every recomposition.
     LaunchedEffect(Unit) {
-        dispatch(SettingsEventObject)
+        dispatch(SettingsInitRequested)
         tracker.track(MireNexSettingVisitTracking())
     }
 
@@ -86,7 +86,7 @@ fun SettingsScreen(
 
     Scaffold(
         topBar = {
-            TopAppBar(2131822038, { router.goBack() })
+            ResourceTopAppBar(2131822038, { router.dispatch(NavTarget.NavigateUp) })
         }
     ) { paddingValues ->
         SettingsContent(
@@ -96,7 +96,7 @@ fun SettingsScreen(
             dispatch = dispatch,
             onShowRationale = { showPermissionRationale = true },
             onRequestPermission = { permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) },
-            onReset = { session.reset() },
+            onReset = { session.clearSession() },
             isPushEnabled = { preferences.pushNotificationsEnabled },
             onPushEnabledChanged = { preferences.pushNotificationsEnabled = it },
         )
@@ -112,8 +112,8 @@ fun SettingsScreen(
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             },
             confirmButton = {
-                Button(
-                    variant = ButtonVariant.TEXT,
+                ButtonWithText(
+                    buttonType = IconButtonVariant.TEXT,
                     text = stringResource(2131822144),
                     onClick = {
                         showPermissionRationale = false
@@ -134,16 +134,16 @@ fun NotificationPermissionEffect(
     onShowRationale: () -> Unit,
     onRequestPermission: () -> Unit
 ) {
-    val store = rememberTypedStore<AppState>()
+    val store = rememberStore<AppState>()
     DisposableEffect(Unit) {
         // Reacts to permission requests coming from the store
-        val unsubscribe = store.subscribeToState {
+        val unsubscribe = store.subscribe {
             // Read the latest store state inside the callback, not a value captured when the
             // effect started.
             val state = store.state
             // The subscriber runs after every store change, so while this flag stays set, each
             // later change starts the permission flow again with enabled forced to true.
-            if (state.settingsState.pushPermissionRequested) {
+            if (state.settingsState.requestPermissionRequested) {
                 handleNotificationPermission(
                     true,
                     state.customerState.customer.notifications,
@@ -181,10 +181,10 @@ fun SettingsContent(
 
     // The remembered toggles take their first values here; later changes to the customer or
     // preferences do not reset them through this argument.
-    val mireNexToggle = rememberMutableToggle(mirenexApp?.enabled ?: false)
+    val mireNexToggle = rememberToggleState(mirenexApp?.enabled ?: false)
     // isPushEnabled is read during composition, so the stored preference sets the toggle's
     // starting position.
-    val pushToggle = rememberMutableToggle(isPushEnabled())
+    val pushToggle = rememberToggleState(isPushEnabled())
 
     ColumnCardContainer(model = RbColumnCardContainerModel(padding)) {
         SettingsNotificationOption(
@@ -211,15 +211,15 @@ fun SettingsContent(
         AlertDialog(
             onDismissRequest = { dispatch(ResetDialogDismissed) },
             confirmButton = {
-                Button(
-                    variant = ButtonVariant.TEXT,
+                ButtonWithText(
+                    buttonType = IconButtonVariant.TEXT,
                     text = stringResource(R.string.settingsResetDialogConfirm),
                     onClick = onReset
                 )
             },
             dismissButton = {
-                Button(
-                    variant = ButtonVariant.TEXT,
+                ButtonWithText(
+                    buttonType = IconButtonVariant.TEXT,
                     text = stringResource(R.string.settingsResetDialogCancel),
                     onClick = { dispatch(ResetDialogDismissed) }
                 )
@@ -243,7 +243,7 @@ fun handleNotificationPermission(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // With the permission already granted, the setting is sent right away with no prompt.
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                dispatch(SetPushNotificationSettingsRequested(notifications, true))
+                dispatch(SetPushNotificationSettingsRequested(true, notifications))
             } else {
                 // The context must be an Activity, or this cast throws; LocalContext is expected
                 // to supply the hosting Activity here.
@@ -259,6 +259,6 @@ fun handleNotificationPermission(
     } else {
         // Turning the alert off only sends the setting and never checks or asks for the
         // permission.
-        dispatch(SetPushNotificationSettingsRequested(notifications, false))
+        dispatch(SetPushNotificationSettingsRequested(false, notifications))
     }
 }

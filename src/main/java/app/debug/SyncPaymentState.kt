@@ -3,7 +3,7 @@ package app.debug
 import androidx.compose.runtime.MutableState
 import settings.events.SettingsState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.Store
 
 /**
  * Copies the store's current settings state into the Compose holder so readers recompose.

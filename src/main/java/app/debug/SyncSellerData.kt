@@ -3,7 +3,7 @@ package app.debug
 import androidx.compose.runtime.MutableState
 import app.feedback.FeedbackState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.Store
 
 /**
  * Copies the store's current [FeedbackState] into [stateHolder].

@@ -3,14 +3,14 @@ package app.debug
 import androidx.compose.runtime.MutableState
 import app.customer.CustomerState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.Store
 
 /**
  * Copies the store's current customer state into the Compose state so the UI shows it.
  */
 class UpdateSelectedPageAction(
     private val selectedPageState: MutableState<CustomerState>,
-    private val store: Store<AppState, *>
+    private val store: Store<AppState>
 ) : () -> Unit {
     override fun invoke() {
         selectedPageState.value = store.state.customerState

@@ -9,6 +9,6 @@ import app.router.RbRouter
  */
 class UserConsentSheetOpener(val dispatcher: RbRouter) : () -> Unit {
     override fun invoke() {
-        dispatcher.dispatch(target = NavTarget.NavigateTo(key = Screens.UserConsentSettingBottomSheet.get(), null))
+        dispatcher.dispatch(NavTarget.NavigateTo(Screens.UserConsentSettingBottomSheet.get(), null))
     }
 }

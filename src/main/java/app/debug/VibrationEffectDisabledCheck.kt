@@ -11,6 +11,6 @@ class VibrationEffectDisabledCheck(
 
     override fun invoke(): Boolean {
         // If the preference is missing it is read as false, so the check returns true.
-        return !preferences.localStore.sharedPreferences.getBoolean("barCodeScannerVibrationEffectConfigStorage", false)
+        return !preferences.prefs.prefs.getBoolean("barCodeScannerVibrationEffectConfigStorage", false)
     }
 }
