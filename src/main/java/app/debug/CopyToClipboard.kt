@@ -9,3 +9,6 @@ fun copyToClipboard(context: Context, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText("debug", text))
 }
+
+@JvmName("copyTextToClipboard")
+fun Context.copyToClipboard(text: String) = copyToClipboard(this, text)

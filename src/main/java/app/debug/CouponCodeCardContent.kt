@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.theme.RbDimens
+import app.theme.AppDimens
 import app.theme.RbTypography
 
 @Composable
@@ -18,16 +18,16 @@ internal fun CouponCodeCardContent(code: String) {
         Text(
             code,
             modifier = Modifier.padding(
-                start = RbDimens.spacingMedium,
-                top = RbDimens.spacingSmall,
-                bottom = RbDimens.spacingSmall,
+                start = AppDimens.spacingMedium,
+                top = AppDimens.spacingSmall,
+                bottom = AppDimens.spacingSmall,
             ),
             style = RbTypography.label,
         )
         Icon(
             Icons.Filled.ContentCopy,
             contentDescription = null,
-            modifier = Modifier.padding(start = RbDimens.spacingMedium, end = RbDimens.spacingMedium),
+            modifier = Modifier.padding(start = AppDimens.spacingMedium, end = AppDimens.spacingMedium),
         )
     }
 }

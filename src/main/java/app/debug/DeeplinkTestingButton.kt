@@ -8,5 +8,5 @@ import app.toggle.ToggleRow
 @Composable
 fun DeeplinkTestingButton(viewModel: RbRouter) {
 	// remember keeps a single action instance bound to the router across recompositions.
-	ToggleRow(title = DebugMenu.deeplinkTesting, description = DebugMenu.testDeeplinks, onClick = remember { DeeplinkTestingAction(viewModel) })
+	ToggleRow(title = DebugMenu.deeplinkTesting, subtitle = DebugMenu.testDeeplinks, onClick = remember { DeeplinkTestingAction(viewModel) })
 }

@@ -8,6 +8,6 @@ import app.router.RbRouter
  */
 private fun DispatchDefaultAction(viewModel: RbRouter) = {
     viewModel.dispatch(
-        action = NavTarget.NavigateUp
+        NavTarget.NavigateUp
     )
 }

@@ -1,13 +1,13 @@
 package app.debug
 
 import app.router.NavTarget
-import app.router.AppRouter
+import app.router.RbRouter
 
 /**
  * Every string passed in becomes a Url2 navigation target on the router.
  */
-fun EmitTextEvent(viewModel: AppRouter): (String) -> Unit {
+fun EmitTextEvent(viewModel: RbRouter): (String) -> Unit {
     return {
-        viewModel.dispatch(NavTarget.Url2(it))
+        viewModel.dispatch(NavTarget.Url(it))
     }
 }

@@ -2,9 +2,9 @@ package app.debug
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.compose.rememberToggleState
 import app.core.AppController
-import app.core.Experiment
+import app.core.Feature
+import app.toggle.rememberToggleState
 import app.toggle.renderSwitchPanel
 
 internal class ExperimentListContent(
@@ -14,13 +14,13 @@ internal class ExperimentListContent(
   override fun invoke() {
     // Only enum entries whose name contains "EXPERIMENT" get a toggle; other entries are skipped.
     val experiments =
-      Experiment.values().run {
+      Feature.values().run {
         filter { it.name.contains("EXPERIMENT") }
       }
     for (experiment in experiments) {
       // Scope is read again for each experiment, so an override added during composition is picked
       // up.
-      val scope = store.getScope()
+      val scope = store.pendingMessages
       val scopeVal =
         scope.find { it.first == experiment.key }
       // An explicit override wins; otherwise fall back to the assigned variant
@@ -28,7 +28,7 @@ internal class ExperimentListContent(
         when {
           scopeVal !== null -> scopeVal.second
           else ->
-            store.getHistory().any {
+            store.history.any {
               it.first == experiment.key &&
                   (
                     it.second == "on" ||
@@ -44,7 +44,7 @@ internal class ExperimentListContent(
       // pair handlers with the wrong toggle.
       val handler =
         remember {
-          ExperimentSwitchHandler(
+          ExperimentToggleHandler(
             store,
             experiment,
             enabled,
@@ -53,7 +53,7 @@ internal class ExperimentListContent(
       renderSwitchPanel(
         state = enabled,
         onChange = handler,
-        label = {
+        title = {
           ExperimentToggleContent(
             experiment = experiment,
           )()

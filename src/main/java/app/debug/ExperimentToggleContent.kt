@@ -1,7 +1,7 @@
 package app.debug
 
 import androidx.compose.runtime.Composable
-import app.core.Experiment
+import app.core.Feature
 import app.theme.TextStyles
 import app.ui2.SettingsRow
 
@@ -9,7 +9,7 @@ import app.ui2.SettingsRow
  * Label for an experiment toggle row, showing the experiment's key in style TS6.
  */
 internal class ExperimentToggleContent(
-  private val experiment: Experiment,
+  private val experiment: Feature,
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {

@@ -1,12 +1,12 @@
 package app.debug
 
 import app.core.AppController
-import app.core.Experiment
+import app.core.Feature
 import app.toggle.ToggleState
 
 internal class ExperimentToggleHandler(
   private val store: AppController,
-  private val experiment: Experiment,
+  private val experiment: Feature,
   private val enabled: ToggleState,
 ) : (Boolean) -> Unit {
   /**

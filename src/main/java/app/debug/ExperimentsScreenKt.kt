@@ -7,7 +7,7 @@ import app.order.ColumnCardContainer
 import app.order.RbColumnCardContainerModel
 import app.product.card.TitledTopAppBar
 import app.router.RbRouter
-import app.router.RouterAction
+import app.router.NavTarget
 import org.koin.compose.koinInject
 
 /**
@@ -24,15 +24,15 @@ fun ExperimentsScreen(
     Scaffold(
         topBar = {
             TitledTopAppBar(
-                title = "Experiments",
-                navButtonOnClick = { navigator.dispatch(RouterAction.NavigateBack) }
+                text = "Experiments",
+                onBackPressed = { navigator.dispatch(NavTarget.NavigateUp) }
             )
         }
     ) { paddingValues ->
         ColumnCardContainer(
-            containerModel = RbColumnCardContainerModel(padding = paddingValues),
-            bottomContent = {
-                ExperimentsList(appController)
+            model = RbColumnCardContainerModel(paddingValues = paddingValues),
+            content = {
+                ExperimentListContent(appController)()
             }
         )
     }

@@ -47,7 +47,7 @@ import app.producttracking.ProductTrackingData
 import app.snackbar.SnackbarType
 import app.state.AppState
 import app.theme.RbColors
-import app.theme.RbDimens
+import app.theme.AppDimens
 import app.theme.RbTypography
 import app.toolbar.RbTopBar
 import app.tracking.TrackingPage
@@ -235,9 +235,9 @@ internal fun OmgPageContent(
                             it,
                             modifier = Modifier
                                 .padding(
-                                    start = RbDimens.spacingLarge,
-                                    end = RbDimens.spacingLarge,
-                                    bottom = RbDimens.spacingLarge,
+                                    start = AppDimens.spacingLarge,
+                                    end = AppDimens.spacingLarge,
+                                    bottom = AppDimens.spacingLarge,
                                 ),
                             color = RbColors.textSecondary,
                             style = RbTypography.caption,

@@ -9,7 +9,7 @@ import redux.intents.ExtractProductDetailsRequested
 private fun OpenIphoneLinkAction(onLinkClick: (intent: Intent) -> Unit) = {
     onLinkClick(
         ExtractProductDetailsRequested(
-            cachedUrl = "https://www.shop.example/i,12684547/handy/apple-iphone-14-pro-128gb-space-schwarz"
+            "https://www.shop.example/i,12684547/handy/apple-iphone-14-pro-128gb-space-schwarz"
         )
     )
 }

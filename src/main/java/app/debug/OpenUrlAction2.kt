@@ -9,7 +9,7 @@ class OpenUrlAction2(val context: Context, val url: String) : () -> Unit {
     override fun invoke() {
         copyToClipboard(
             context = context,
-            urlString = url
+            text = url
         )
     }
 }

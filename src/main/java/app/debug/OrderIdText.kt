@@ -12,6 +12,6 @@ fun OrderIdText(
     order: CustomerState
 ) {
     SettingsRow(
-        title = order.customer.id.toString()
+        text = order.customer.id.toString()
     )
 }

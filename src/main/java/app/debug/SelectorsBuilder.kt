@@ -6,17 +6,17 @@ import app.state.AppState
 import org.reduxkotlin.TypedStore
 
 internal class SelectorsBuilder(
-    private val viewModel: TypedStore<AppState>,
+    private val viewModel: TypedStore<AppState, Any>,
     private val modifier: RbRouter,
     private val onDismiss: () -> Unit,
-) : (SelectorRegistry) -> Unit {
+) : (SelectorRegistry<AppState>) -> Unit {
     /**
      * Registers StatusSelector with a callback that holds the store, router and dismiss handler,
      * so selector changes can act on all three.
      */
-    override fun invoke(registrar: SelectorRegistry) {
+    override fun invoke(registrar: SelectorRegistry<AppState>) {
         registrar.register(
-            StatusSelector,
+            ScreenStateSelector,
             StatusSelectorCallback(
                 viewModel,
                 modifier,

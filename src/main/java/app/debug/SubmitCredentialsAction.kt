@@ -16,7 +16,7 @@ internal class SubmitCredentialsAction(
     override fun invoke() {
         // Submits only while the login status is idle, so taps during a login in progress are
         // ignored.
-        if (customer.loginState.status.isIdle)
+        if (customer.loginState.loginCustomerAsyncState.isIdle)
                 // Reads the field values at tap time, not at construction time.
                 onSubmit(email.value, password.value)
     }

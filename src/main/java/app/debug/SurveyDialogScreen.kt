@@ -26,46 +26,47 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.action.Reset
-import app.common.RequestState
+import app.feedback.Feedback
+import app.feedback.FeedbackUiState
+import app.feedback.FeedbackUiStateChanged
 import app.feedback.FeedbackState
 import app.feedback.Init
-import app.feedback.SubmitFeedback
-import app.feedback.UpdateFeedbackText
-import app.redux.compose.rememberStore
-import app.redux.dispatch.rememberDispatcher
-import app.redux.select.createSelectors
+import app.feedback.SendFeedbackRequested
+import app.pdf.LoadState
+import app.redux.select.selectors
 import app.router.NavTarget
-import app.router.Router
+import app.router.RbRouter
 import app.state.AppState
 import app.theme.ColorPalette
-import app.theme.Dimensions
+import app.theme.AppDimens
 import app.theme.TextStyles
 import app.ui.button2.ButtonWithText
-import app.ui.button2.IconButtonVariant
-import app.ui.input.InputField
-import app.ui.input.state.InputFieldState
-import app.ui.input.type.InputType
+import app.ui.buttonstyle.IconButtonVariant
+import app.icons.OutlinedTextField
+import app.ui.input.InputFieldState
+import app.ui.input.InputKind
 import app.ui.loading.LoadingIndicator
 import app.ui.rating.RatingBar
 import app.ui.rating.config.ratingBarConfig
 import app.ui.sections.TitledCloseBar
-import app.viewmodel.ProvideEventViewModel
 import de.valdalix.android.app.R
+import app.validation.CouponCode
 import org.koin.compose.koinInject
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.rememberStore
 
 @Composable
 fun SurveyEffects(
-    router: Router,
+    router: RbRouter,
     onDismiss: () -> Unit
 ) {
 
-    val store = rememberStore()
+    val store = rememberStore<AppState>()
     stringResource(R.string.title_survey_dialog)
 
 
     DisposableEffect(Unit) {
-        val unsubscribe = store.createSelectors(
+        val unsubscribe = store.selectors(
             SelectorsBuilder(
                 store,
                 router,
@@ -92,8 +93,8 @@ fun SurveyDialogContent(
 
     Surface (
         shape = RoundedCornerShape(
-            topStart = Dimensions.dialogCornerRadius,
-            topEnd = Dimensions.dialogCornerRadius
+            topStart = AppDimens.sheetCornerRadius,
+            topEnd = AppDimens.sheetCornerRadius
         )
     ) {
         Column(
@@ -103,7 +104,7 @@ fun SurveyDialogContent(
         ) {
             TitledCloseBar(
                 Modifier.background(Color.White),
-                stringResource(state.feedbackUiState.titleRes),
+                stringResource(state.feedbackUiState.askForFeedbackTitleText),
                 true
             ) { onDismiss() }
 
@@ -113,7 +114,7 @@ fun SurveyDialogContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
-                        text = stringResource(state.feedbackUiState.ratingTitleRes),
+                        text = stringResource(state.feedbackUiState.askForFeedbackRatingText),
                         modifier = Modifier.padding(16.dp),
                         style = TextStyles.headline6
                     )
@@ -127,19 +128,19 @@ fun SurveyDialogContent(
             }
 
             Text(
-                text = stringResource(state.feedbackUiState.questionRes),
+                text = stringResource(state.feedbackUiState.askForFeedbackText),
                 modifier = Modifier.padding(16.dp),
                 style = TextStyles.headline6
             )
 
-            InputField(
+            OutlinedTextField(
                 modifier = Modifier.fillMaxWidth().height(128.dp).padding(horizontal = 16.dp),
-                label = R.string.ev_label_feedback,
-                state = InputFieldState(state.feedbackUiState.inputText, state.feedbackUiState.inputError),
-                inputType = InputType.MULTI_LINE_TEXT,
+                labelId = R.string.ev_label_feedback,
+                fieldValue = InputFieldState(state.feedbackUiState.feedbackText, state.feedbackUiState.feedbackTextError),
+                type = InputKind.MULTI_LINE_TEXT,
                 placeholder = stringResource(R.string.ev_hint_feedback),
-                onImeAction = { focusManager.clearFocus() },
-                onValueChange = { onEvent(UpdateFeedbackText(state, it)) }
+                onClear = { focusManager.clearFocus() },
+                onValueChange = { onEvent(FeedbackUiStateChanged(state.feedbackUiState.copy(feedbackText = it.text))) }
             )
 
             if (state.feedbackUiState.responseViewVisibility) {
@@ -166,21 +167,31 @@ fun SurveyDialogContent(
 
             }
 
-            if (state.requestState is RequestState.Loading) {
+            if (state.sendFeedbackAsyncState is LoadState.Busy) {
                 LoadingIndicator(Modifier.padding(16.dp).align(Alignment.CenterHorizontally))
             } else {
                 ButtonWithText(
                     modifier = Modifier.padding(16.dp).fillMaxWidth(),
                     text = stringResource(R.string.btn_label_rate_app),
-                    variant = IconButtonVariant.SECONDARY,
+                    buttonType = IconButtonVariant.SECONDARY,
                     onClick = {
                         focusManager.clearFocus()
-                        onEvent(SubmitFeedback(state, floatState, toggleState))
+                        onEvent(
+                            SendFeedbackRequested(
+                                Feedback(
+                                    feedbackText = CouponCode(state.feedbackUiState.feedbackText),
+                                    rating = floatState.toInt(),
+                                    responseRequested = toggleState,
+                                    extraContent = state.extraContent,
+                                ),
+                                state.feedbackType,
+                            )
+                        )
                     })
                 ButtonWithText(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 12.dp).fillMaxWidth(),
                     text = stringResource(R.string.ev_dismiss_dialog),
-                    variant = IconButtonVariant.OUTLINED,
+                    buttonType = IconButtonVariant.OUTLINED,
                     onClick = onDismiss)
             }
 
@@ -193,25 +204,24 @@ fun SurveyDialogContent(
 fun SurveyDialogScreen(
     feedbackType: de.valdalix.android.app.ui.general.enums.FeedbackType,
     surveyType: String?,
-    router: Router = koinInject()
+    router: RbRouter = koinInject()
 ) {
 
-    val store = rememberStore()
+    val store = rememberStore<AppState>()
     val feedbackState = remember {
         mutableStateOf(
-            (store.state as AppState).feedbackState
+            store.state.feedbackState
         )
     }
     // Keeps the local feedback state in sync with the store
     DisposableEffect(feedbackState) {
         val unsubscribe = store.subscribe {
-            feedbackState.value = (store.state as AppState).feedbackState
+            feedbackState.value = store.state.feedbackState
         }
         onDispose(unsubscribe)
     }
 
     val onEvent = rememberDispatcher()
-    ProvideEventViewModel()
     SurveyDialogContent(
         state = feedbackState.value,
         onEvent = onEvent,
@@ -224,7 +234,7 @@ fun SurveyDialogScreen(
     )
 
     LaunchedEffect(Unit) {
-        onEvent(Reset)
+        onEvent(FeedbackUiStateChanged(FeedbackUiState()))
         onEvent(Init(feedbackType= feedbackType,surveyType))
     }
 
@@ -246,12 +256,12 @@ fun SurveyRating(
         Text(
             text = stringResource(R.string.tv_title_rating),
             modifier = Modifier.padding(bottom = 6.dp),
-            color = state.feedbackUiState.ratingTitleColor,
+            color = state.feedbackUiState.ratingTextBackgroundColor,
             style = TextStyles.subtitle1
         )
 
         Row(
-            modifier = (if (state.feedbackUiState.ratingHighlighted) {
+            modifier = (if (state.feedbackUiState.ratingError) {
                 Modifier.border(1.dp, ColorPalette.highlightBorder, MaterialTheme.shapes.extraSmall)
             } else {
                 Modifier

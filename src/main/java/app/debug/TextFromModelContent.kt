@@ -11,5 +11,5 @@ class TextFromModelContent(
     private val viewModel: AppEnvironment
 ) {
     @Composable
-    operator fun invoke() = SettingsRow(viewModel.getSessionId())
+    operator fun invoke() = SettingsRow(viewModel.sessionId)
 }

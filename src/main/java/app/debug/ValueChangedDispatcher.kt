@@ -2,7 +2,7 @@ package app.debug
 
 import app.router.RbRouter
 import app.router.NavTarget.SnackbarRes
-import app.router.MessageType
+import app.snackbar.MessageType
 
 /**
  * Each received Int is passed on as the message of an info-style snackbar.
@@ -11,7 +11,7 @@ class ValueChangedDispatcher(private val eventHandler: RbRouter) : (Int) -> Unit
 
     override fun invoke(value: Int) {
         eventHandler.dispatch(
-            SnackbarRes(message = value, style = MessageType.INFO),
+            SnackbarRes(message = value, style = MessageType.Default),
         )
     }
 }

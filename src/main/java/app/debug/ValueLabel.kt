@@ -10,5 +10,5 @@ import androidx.compose.runtime.Composable
  */
 internal class ValueLabel(private val model: AppEnvironment) {
     @Composable
-    operator fun invoke() = Text(model.getStartCount().toString())
+    operator fun invoke() = Text(model.startCount.toString())
 }
