@@ -1,6 +1,8 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
+import app.router.RbRouter
+import org.koin.compose.koinInject
 
 // Content of the MyScreens routes. Nothing shows a route before the nav host builds the graph from
 // NavRoute (AppNavHost, stage C09): the screens these routes open come in later stages, so each body
@@ -24,15 +26,15 @@ import androidx.compose.runtime.Composable
 @Composable internal fun WarrantyScreen() {}
 
 /** app.debug.FeedbackScreen */
-@Composable internal fun FeedbackScreen() {}
+@Composable internal fun FeedbackScreen() { app.debug.FeedbackScreen() }
 
 /** app.debug.SettingsScreen */
-@Composable internal fun SettingsScreen() {}
+@Composable internal fun SettingsScreen() { app.debug.SettingsScreen(router = koinInject<RbRouter>()) }
 
 @Composable internal fun PasswordScreen() {}
 
 /** app.debug.ChangeEmailScreen */
-@Composable internal fun ChangeEmailScreen() {}
+@Composable internal fun ChangeEmailScreen() { app.debug.ChangeEmailScreen() }
 
 @Composable internal fun BrabeDorScreen() {}
 

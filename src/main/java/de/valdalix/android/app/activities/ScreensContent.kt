@@ -1,6 +1,9 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import de.valdalix.android.app.ui.general.enums.FeedbackType
 
 // Content of the Screens routes. Nothing shows a route before the nav host builds the graph from
 // NavRoute (AppNavHost, stage C09): the screens these routes open come in later stages, so each body
@@ -22,7 +25,15 @@ import androidx.compose.runtime.Composable
 @Composable internal fun ProductImageScreen() {}
 
 /** ScreenRoutes.feedback: app.debug.SurveyDialogScreen(feedbackType, extraInfo) */
-@Composable internal fun SurveyDialogScreen() {}
+@Composable internal fun SurveyDialogScreen() {
+    // The destination's back stack entry is the view model store owner its content is shown under.
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    val feedbackKey = arguments?.getString("feedbackType")
+    app.debug.SurveyDialogScreen(
+        FeedbackType.entries.find { it.feedbackKey == feedbackKey } ?: FeedbackType.DEFAULT,
+        arguments?.getString("extraInfo"),
+    )
+}
 
 @Composable internal fun UserConsentScreen() {}
 
@@ -40,7 +51,8 @@ import androidx.compose.runtime.Composable
 /** ScreenRoutes.message: showSettingsScreen(text) */
 @Composable internal fun SettingsAlertDialogScreen() {}
 
-@Composable internal fun LoadingScreen() {}
+/** ScreenRoutes.plainScreen: app.debug.PermissionScreen, a full-screen loading indicator */
+@Composable internal fun LoadingScreen() { app.debug.PermissionScreen() }
 
 @Composable internal fun DisabledAppScreen() {}
 
@@ -53,7 +65,7 @@ import androidx.compose.runtime.Composable
 @Composable internal fun DeeplinkTestingScreen() {}
 
 /** ScreenRoutes.nullParamsScreen: app.debug.ExperimentsScreen */
-@Composable internal fun DeveloperExperimentPreviewScreen() {}
+@Composable internal fun DeveloperExperimentPreviewScreen() { app.debug.ExperimentsScreen() }
 
 /** ScreenRoutes.noArgScreen: app.debug.DeveloperOptionsScreen */
 @Composable internal fun DeveloperOptionsScreen() {}
