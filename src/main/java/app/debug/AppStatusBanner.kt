@@ -17,12 +17,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.buttons.AppButton
-import app.buttons.style.ButtonStyle
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
+import appstatus.redux.AppStatusState
 import app.state.AppState
-import app.status.AppStatusState
 import app.theme.TextStyles
-import app.util.statusesOf
 import org.reduxkotlin.compose.rememberStore
 
 /**
@@ -33,7 +32,7 @@ import org.reduxkotlin.compose.rememberStore
 fun showAppStatus(appStatusState: AppStatusState) {
     val context = LocalContext.current
     // firstOrNull keeps list order, so when several statuses match, only the first is shown.
-    val applicableStatus = statusesOf(appStatusState).firstOrNull {
+    val applicableStatus = appStatusState.status.firstOrNull {
         it.page == "appWide" &&
             it.level == "critical"
     }
@@ -64,12 +63,12 @@ fun showAppStatus(appStatusState: AppStatusState) {
                 if (url != null) {
                     // remember has no keys, so the action keeps the first url and context even if
                     // the shown status changes while the button stays in composition.
-                    AppButton(
+                    ButtonWithText(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp),
-                        style = ButtonStyle.SECONDARY,
-                        text = url.label,
+                        buttonType = IconButtonVariant.SECONDARY,
+                        text = url.title,
                         onClick = remember { OpenUrlAction3(url, context) },
                     )
                 }

@@ -4,10 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 
-/** Puts [text] on the system clipboard, for the debug menu's copy rows. */
+// Moved here from SupportScreensKt, whose screen waits, so the debug menu's copy actions compile.
 fun copyToClipboard(context: Context, text: String) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText("debug", text))
+    // The cast throws if the service is missing or of another type.
+    val clipboard = context.getSystemService("clipboard") as ClipboardManager
+    // The copied text also serves as the clip label.
+    val clip = ClipData.newPlainText(text, text)
+    clipboard.setPrimaryClip(clip)
 }
 
 @JvmName("copyTextToClipboard")

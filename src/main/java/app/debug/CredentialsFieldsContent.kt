@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.customer.CustomerState
-import app.resources.localizedString
+import androidx.compose.ui.res.stringResource
 import app.theme.AppDimens
-import app.ui2.FieldState
 import app.icons.TextField
-import app.ui2.TextFieldType
+import app.ui.input.InputKind
+import app.ui.input.InputValue
 
 /**
  * Each field reads its value from its own state and writes edits back to that same state.
@@ -24,40 +24,40 @@ fun CredentialsFieldsContent(
     confirmPasswordState: MutableState<String>
 ) {
     // All three fields use the same password input type
-    val fieldType = TextFieldType.SINGLE_LINE_PASSWORD
+    val fieldType = InputKind.SINGLE_LINE_PASSWORD
     TextField(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = AppDimens.fieldSpacing),
-        labelRes = 2131822109,
-        state = FieldState(emailState.value, viewModel.customer.email.currentPasswordError),
+        labelId = 2131822109,
+        fieldValue = InputValue(emailState.value, viewModel.changePasswordState.uiState.currentPasswordHasError),
         type = fieldType,
-        supportingText = localizedString(2131822121),
-        onValueChange = remember { TextStateUpdater(emailState) }
+        supportingText = stringResource(2131822121),
+        onValueChange = remember { TextStateSetter(emailState) }
     )
     // The new and confirm fields share the new-password error flag, so both are marked together.
-    val passwordFieldState = FieldState(passwordState.value, viewModel.customer.email.newPasswordError)
-    val passwordHelperText = localizedString(2131822116)
-    val passwordErrorRes = viewModel.customer.email.newPasswordErrorMessage
+    val passwordFieldState = InputValue(passwordState.value, viewModel.changePasswordState.uiState.newPasswordHasError)
+    val passwordHelperText = stringResource(2131822116)
+    val passwordErrorRes = viewModel.changePasswordState.uiState.newPasswordErrorHintRes
     // No message is shown when the error resource is null, since localizedString is only called
     // with a value.
-    val passwordErrorText = if (passwordErrorRes == null) null else localizedString(passwordErrorRes)
+    val passwordErrorText = if (passwordErrorRes == null) null else stringResource(passwordErrorRes)
     TextField(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = AppDimens.fieldSpacing),
-        labelRes = 2131822117,
-        state = passwordFieldState,
+        labelId = 2131822117,
+        fieldValue = passwordFieldState,
         type = fieldType,
-        supportingText = passwordErrorText,
-        helperText = passwordHelperText,
+        errorText = passwordErrorText,
+        supportingText = passwordHelperText,
         onValueChange = remember { StringStateUpdater(passwordState) }
     )
     TextField(
         modifier = Modifier
             .fillMaxWidth(),
-        labelRes = 2131822120,
-        state = FieldState(confirmPasswordState.value, viewModel.customer.email.newPasswordError),
+        labelId = 2131822120,
+        fieldValue = InputValue(confirmPasswordState.value, viewModel.changePasswordState.uiState.newPasswordHasError),
         type = fieldType,
         onValueChange = remember { StringStateSetter(confirmPasswordState) }
     )

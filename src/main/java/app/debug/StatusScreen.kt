@@ -22,21 +22,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.customer.CustomerState
-import app.request.isNotLoading
+import app.order.DockedBottomButton
+import app.order.HeadlineContainer
+import app.order.HeadlineType
+import app.order.RbDockedBottomButtonModel
+import app.order.RbHeadlineContainerModel
+import app.pdf.LoadState
+import app.product.card.ResourceTopAppBar
+import app.router.NavTarget
 import app.router.RbRouter
 import app.state.AppState
-import app.ui.button.ButtonModel
-import app.ui.button.style.ButtonState
-import app.ui.button.style.ButtonStyle
-import app.ui.section.ActionsBar
-import app.ui.section.ActionsBarModel
-import app.ui.section.Section
-import app.ui.section.SectionHeader
-import app.ui.section.SectionHeaderStyle
-import app.ui.theme.AppColors
-import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
-import app.ui.topbar.AppTopBar
+import app.theme.AppDimens
+import app.theme.ColorPalette
+import app.theme.TextStyles
+import app.ui.button2.RbButtonModel
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
@@ -47,11 +48,11 @@ fun StatusContent(
 ) {
     val dispatch = rememberDispatcher()
     // Recomposes whenever the customer slice of AppState changes.
-    val customer by selectState<AppState, CustomerState> { this.customer }
+    val customer by selectState<AppState, CustomerState> { this.customerState }
     Scaffold(
         topBar = {
-            val onBack: () -> Unit = remember(router) { { router.back() } }
-            AppTopBar(R.string.status_title, onBack)
+            val onBack: () -> Unit = remember(router) { { router.dispatch(NavTarget.NavigateUp) } }
+            ResourceTopAppBar(R.string.status_title, onBack)
         },
     ) { paddingValues ->
         val onAction: (Any) -> Unit = remember(dispatch) { { action -> dispatch(action) } }
@@ -85,16 +86,16 @@ fun StatusLayout(
                 .imePadding()
                 .background(MaterialTheme.colorScheme.surface),
         ) {
-            Row(modifier = Modifier.fillMaxWidth().padding(Dimens.padding)) {
-                Column(modifier = Modifier.weight(1f).padding(vertical = Dimens.padding)) {
+            Row(modifier = Modifier.fillMaxWidth().padding(AppDimens.padding)) {
+                Column(modifier = Modifier.weight(1f).padding(vertical = AppDimens.padding)) {
                     Text(
                         text = stringResource(R.string.confirmation_title),
-                        color = AppColors.secondaryText,
-                        style = AppTypography.title,
+                        color = ColorPalette.textSecondary,
+                        style = TextStyles.title,
                     )
                     Text(
-                        text  = customer.emailSummary.text,
-                        style = AppTypography.body,
+                        text  = customer.customer.email,
+                        style = TextStyles.body,
                     )
                 }
                 // Empty content description marks the check icon as decorative for accessibility
@@ -105,23 +106,23 @@ fun StatusLayout(
                     modifier           = Modifier.weight(1f, fill = true),
                 )
             }
-            Section(
-                Modifier.padding(horizontal = Dimens.padding),
-                SectionHeader(stringResource(R.string.confirmation_continue), SectionHeaderStyle.INLINE),
+            HeadlineContainer(
+                Modifier.padding(horizontal = AppDimens.padding),
+                RbHeadlineContainerModel(stringResource(R.string.confirmation_continue), HeadlineType.FREE_FLOATING),
             ) {
-                StatusForm(customer, isMobile, newPassword, confirmPassword)
+                CredentialsFieldsContent(customer, isMobile, newPassword, confirmPassword)
             }
         }
-        val style = ButtonStyle.SECONDARY
+        val style = IconButtonVariant.SECONDARY
         val text = stringResource(R.string.action_back_to_settings)
         // While the submission is loading the button shows its loading state; any non-loading
         // status, including failure, returns it to idle.
-        val state = if (isNotLoading(customer.submission.status)) ButtonState.IDLE else ButtonState.LOADING
-        ActionsBar(
-            model = ActionsBarModel(
-                ButtonModel(
-                    state = state,
-                    style = style,
+        val state = if (customer.changePasswordState.asyncState != LoadState.Busy) ButtonVariant.IDLE else ButtonVariant.LOADING
+        DockedBottomButton(
+            model = RbDockedBottomButtonModel(
+                RbButtonModel(
+                    buttonState = state,
+                    buttonType = style,
                     text = text,
                     onClick = SubmitClickHandler(customer, onAction, isMobile, newPassword, confirmPassword),
                 ),

@@ -1,7 +1,5 @@
 package app.debug
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
@@ -128,12 +126,4 @@ fun ErrorDialog(onClear: () -> Unit, onClose: () -> Unit) {
         text = ComposableLambdas.errorDialogText,
         type = AlertType.INFO,
     )
-}
-
-fun copyToClipboard(context: Context, text: String) {
-    // The cast throws if the service is missing or of another type.
-    val clipboard = context.getSystemService("clipboard") as ClipboardManager
-    // The copied text also serves as the clip label.
-    val clip = ClipData.newPlainText(text, text)
-    clipboard.setPrimaryClip(clip)
 }

@@ -31,7 +31,8 @@ import org.koin.compose.koinInject
 /** app.debug.SettingsScreen */
 @Composable internal fun SettingsScreen() { app.debug.SettingsScreen(router = koinInject<RbRouter>()) }
 
-@Composable internal fun PasswordScreen() {}
+/** app.debug.StatusContent: the change-password form */
+@Composable internal fun PasswordScreen() { app.debug.StatusContent() }
 
 /** app.debug.ChangeEmailScreen */
 @Composable internal fun ChangeEmailScreen() { app.debug.ChangeEmailScreen() }

@@ -54,7 +54,8 @@ import de.valdalix.android.app.ui.general.enums.FeedbackType
 /** ScreenRoutes.plainScreen: app.debug.PermissionScreen, a full-screen loading indicator */
 @Composable internal fun LoadingScreen() { app.debug.PermissionScreen() }
 
-@Composable internal fun DisabledAppScreen() {}
+/** ScreenRoutes.reducedScreen: app.debug.appStatusScreen, the critical app-wide status */
+@Composable internal fun DisabledAppScreen() { app.debug.appStatusScreen() }
 
 /** ScreenRoutes.appAreaSheet: cancelorder.RegisterScreen(AppAreaRegister.findByAreaName(appArea)) */
 @Composable internal fun RegisterScreen() {}
