@@ -3,6 +3,7 @@ package app.debug
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,6 +12,7 @@ import app.core.PreferenceStore
 import app.customer.ChangeEmailEmailHasErrorChanged
 import app.customer.ChangeEmailRequested
 import app.feedback.Feedback
+import app.feedback.FeedbackUiStateChanged
 import app.feedback.SendFeedbackRequested
 import app.localstore.PreferencesHolder
 import app.router.RbRouter
@@ -20,6 +22,7 @@ import app.state.AppState
 import app.state.initialAppState
 import app.tracking2.TrackingSession
 import app.validation.CouponCode
+import de.valdalix.android.app.ui.general.enums.FeedbackType
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.account.models.CustomerNotification
 import org.junit.After
@@ -52,7 +55,11 @@ class DebugScreensTest {
     private val actions = mutableListOf<Any>()
     private val alerts = listOf(CustomerNotification(platform = "Android", type = "mirenexApp", enabled = true))
     private val customer = Customer.ANONYMOUS.copy(email = "ann@example.com", firstname = "Ann", surname = "Lee", notifications = alerts)
-    private val store = createStore({ s: AppState, action: Any -> actions += action; s },
+    // Keeps only what the survey's text field writes, as the app's reducer does.
+    private val store = createStore({ s: AppState, action: Any ->
+        actions += action
+        if (action is FeedbackUiStateChanged) s.copy(feedbackState = s.feedbackState.copy(feedbackUiState = action.feedbackUiState)) else s
+    },
         initialAppState().let { it.copy(customerState = it.customerState.copy(customer = customer)) })
 
     @After
@@ -94,6 +101,14 @@ class DebugScreensTest {
         compose.onNodeWithText("Save").performClick()
         assertTrue(ChangeEmailEmailHasErrorChanged(false) in actions)
         assertEquals(ChangeEmailRequested("new@example.com", "secret"), actions.last())
+    }
+
+    @Test
+    fun theSurveySendsItsTextForItsFeedbackType() {
+        show { SurveyDialogScreen(FeedbackType.DEFAULT, null, RbRouter()) }
+        compose.onNode(hasSetTextAction()).performTextInput("Great")
+        compose.onNodeWithText("Send").performClick()
+        assertEquals(SendFeedbackRequested(Feedback(feedbackText = CouponCode("Great")), FeedbackType.DEFAULT), actions.last())
     }
 
     @Test
