@@ -1,4 +1,4 @@
 package checkout
 
-/** Shows the payment notice dialog. */
+/** Shows ([dialogDismissed] true) or hides the payment notice dialog. */
 data class CartNoticeAction(val dialogDismissed: Boolean)

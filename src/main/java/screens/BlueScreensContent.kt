@@ -26,9 +26,6 @@ import de.valdalix.android.tracking.PageName
 
 @Composable internal fun ScanScreen() {}
 
-/** app.ui.blue.CartRoute (stage C06) */
-@Composable internal fun CartRoute() {}
-
 /** app.ui.blue.CreateReviewRoute (stage C06) */
 @Composable internal fun CreateReviewRoute(productId: Int) {}
 
@@ -40,9 +37,6 @@ import de.valdalix.android.tracking.PageName
 
 /** app.ui.blue.RenreNexOverviewScreen (stage C06) */
 @Composable internal fun RenreNexOverviewScreen() {}
-
-/** app.ui.blue.BlueSelectPaymentMethodScreen (stage C06) */
-@Composable internal fun BlueSelectPaymentMethodScreen(showAdyen: Boolean) {}
 
 /** app.ui.blue.LastBoughtScreen (stage C06) */
 @Composable internal fun LastBoughtScreen() {}

@@ -104,6 +104,7 @@ import checkout.CartCheckoutAction
 import checkout.CartSignatureAction
 import checkout.CartProcessAction
 import checkout.CartCouponClearAction
+import checkout.CartNoticeAction
 import checkout.CartPaymentAction
 import checkout.CartTimeoutAction
 import checkout.CartItemsAction
@@ -502,6 +503,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
             invalidItems = state.mileZoState.invalidItems,
             adyenVisible = state.mileZoState.adyenVisible,
             paymentSignature = state.mileZoState.paymentSignature,
+            showPaymentInfoDialog = state.mileZoState.showPaymentInfoDialog,
         )
 
         when (action) {
@@ -538,6 +540,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
             is CartInfoAction -> mileZoState.orderPromise = action.orderPromise
             is CartFlagAction -> mileZoState.creditCartPaymentMethod = action.payment
             is AdyenVisibilityChanged -> mileZoState.adyenVisible = action.adyenVisible
+            is CartNoticeAction -> mileZoState.showPaymentInfoDialog = action.dialogDismissed
             is CartTimeoutAction -> mileZoState.cartHintVisible = action.cartHintVisible
             is CheckoutResponseArrived -> {
                 // The same response is stored twice. checkoutResponse tracks the latest response,

@@ -15,16 +15,15 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import app.order.DockedBottomButton
 import app.order.RbDockedBottomButtonModel
-import button.FrontEndTextButton
-import button.LinkTextResource
+import app.ui.button2.FrontEndTextButton
+import app.ui.button2.LinkTextResource
 import app.ui.button2.RbButtonModel
 import app.ui.button2.TextLink
-import buttonstyle.ButtonVariant
-import buttonstyle.IconButtonVariant
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.checkout.cart.CartState
 import checkout.CartAction
-import checkout.ProceedToCheckout
-import draw.withDescription
+import checkout.TrackCheckoutStartedAction as ProceedToCheckout
 import app.pdf.LoadState
 import pricing.checkoutTotal
 import pricing.shippingCharge
@@ -32,7 +31,6 @@ import pricing.taxCharge
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.HomeRoute
 import java.text.NumberFormat
 import java.util.Currency
 
@@ -71,7 +69,6 @@ fun CartSummary(
                 buttonType = IconButtonVariant.PRIMARY,
                 buttonState = buttonState,
                 text = stringResource(2131820910),
-                buttonSize = HomeRoute.Case2,
                 onClick = {
                     dispatch(ProceedToCheckout)
                 },
@@ -94,7 +91,7 @@ fun CartSummary(
 
                         // When the cart has no items total, the count label is shown on its own,
                         // and its weight keeps it filling the row.
-                        state.cart?.itemsTotal?.let { total ->
+                        state.cart?.itemsPrice?.let { total ->
                             Text(
                                 style = TextStyles.TextStyle04,
                                 text = NumberFormat
@@ -254,21 +251,17 @@ fun CartSummary(
                 }
             },
             extraContentBelow = {
-                SimilarProductsPopup(showSimilarPopup.value, dispatch) {
-                    // Dismissing the popup only clears the flag. The next tap on a hint link opens
-                    // it again.
-                    showSimilarPopup.value = false
-                }
+                // (mended: the hint links' popup SimilarProductsPopup is left out, see tools/left-out.txt;
+                // the links still set its flag)
 
                 if (showExtras) {
                     FrontEndTextButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .withDescription(HomeRoute.Case3)
                             .padding(top = AppDimens.sectionPadding, bottom = AppDimens.itemPadding),
-                        buttonState = buttonState,
-                        text = stringResource(2131821344),
-                        accessibilityHintText = stringResource(2131821345),
+                        variant = buttonState,
+                        frontText = stringResource(2131821344),
+                        endText = stringResource(2131821345),
                         onClick = { dispatch(CartAction.ContinueShopping) }
                     )
 
@@ -277,8 +270,8 @@ fun CartSummary(
                     if (state.cartHintVisible) {
                         // any of the links opens the popup
                         LinkTextResource(
-                            text = 2131822198,
-                            textStyle = TextStyles.TextStyle08,
+                            textId = 2131822198,
+                            style = TextStyles.TextStyle08,
                             links = arrayOf(
                                 TextLink(2131820871, null),
                                 TextLink(2131820903, null),

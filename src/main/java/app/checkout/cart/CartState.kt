@@ -45,6 +45,8 @@ data class CartState(
     var invalidItems: List<MileZoItem>? = null,
     var adyenVisible: Boolean = false,
     var paymentSignature: String? = null,
+    /** The payment notice dialog is shown (CartNoticeAction: the card needs entering or verifying). */
+    var showPaymentInfoDialog: Boolean = false,
 ) {
     /**
      * Returns null while payment methods are not loaded; otherwise builds stored, available and

@@ -36,6 +36,7 @@ import app.payment.ShippingType
 import cart.api.MileZoApiHolder
 import checkout.AddCurrentProductAction
 import checkout.ApplyPaymentMethodAction
+import checkout.CartAction
 import checkout.CartErrorAction
 import checkout.CartFlagAction
 import checkout.CartItemTrackingAction
@@ -150,6 +151,9 @@ class MileZoMiddleware(
 
             is CouponRequested ->
                 CheckCouponAction(action, store)
+
+            // the cart summary's continue-shopping button leaves the cart
+            is CartAction.ContinueShopping -> navigator.dispatch(NavTarget.NavigateUp)
 
             is RemoveCouponAction ->
                 RemoveCouponAction(action, store)

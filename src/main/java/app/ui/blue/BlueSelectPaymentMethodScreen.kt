@@ -27,16 +27,20 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
-import app.actions.ContinueWithPaymentMethod
-import app.actions.PaymentMethodScreenShown
-import app.actions.SetDialogVisibility
+import checkout.SelectPaymentMethodAction as ContinueWithPaymentMethod
+import checkout.GetPaymentMethodsRequested as PaymentMethodScreenShown
+import checkout.CartNoticeAction as SetDialogVisibility
 import app.checkout.cart.CartState
 import app.order.DockedBottomButton
 import app.order.RbDockedBottomButtonModel
 import app.payment.PaymentMethodType
+import app.router.NavTarget
+import app.ui.loading.LoadingIndicator
+import app.checkout.PaymentMethodContainer as PaymentMethodModel
+import de.valdalix.android.R
 import app.pdf.LoadState
 import app.product.card.ResourceTopAppBar
-import app.redux.rememberDispatch
+import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
 import app.redux.subscribeListener
 import app.router.RbRouter
 import app.state.AppState
@@ -48,11 +52,10 @@ import app.theme.TextStyles
 import app.tracking.commands.ViewedCheckoutPaymentCommand
 import app.tracking2.ITracker
 import app.ui.button.StyledButton
-import app.ui.button.StyledButtonState
-import app.ui.button2.ButtonState
-import app.ui.button2.ButtonVariant
+import app.ui.button.CheckoutStep as StyledButtonState
+import app.ui.buttonstyle.ButtonVariant as ButtonState
+import app.ui.buttonstyle.IconButtonVariant as ButtonVariant
 import app.ui.button2.RbButtonModel
-import app.ui.effects.ScreenEffect
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberStore
 import org.reduxkotlin.compose.selectState
@@ -65,7 +68,7 @@ fun BlueSelectPaymentMethodScreen(
 ) {
     val dispatch = rememberDispatch()
     val viewState by selectState<AppState, CartState> { mileZoState }
-    ScreenEffect()
+    // (mended: ScreenEffect() exists nowhere and nothing tells what it did)
     LaunchedEffect(Unit) {
         dispatch(PaymentMethodScreenShown)
         tracker.track(ViewedCheckoutPaymentCommand())
@@ -77,8 +80,8 @@ fun BlueSelectPaymentMethodScreen(
         topBar = {
             ResourceTopAppBar(
                 titleRes = 2131820900,
-                onNavigationClick = { router.goBack() },
-                automationTag = AutomationTag.TopBar
+                onBackPressed = { router.dispatch(NavTarget.NavigateUp) },
+                description = AutomationTag.TopBar
             )
         }
     ) { paddingValues ->
@@ -113,7 +116,7 @@ fun PaymentMethodsContent(state: CartState, paddingValues: PaddingValues, dispat
                 .padding(paddingValues),
             contentAlignment = Alignment.TopStart
         ) {
-            if (state.loadState == LoadState.Busy) {
+            if (state.getPaymentMethodsAsyncState == LoadState.Busy) {
                 LoadingIndicator(Modifier.align(Alignment.Center))
             } else {
                 Column(
@@ -131,28 +134,27 @@ fun PaymentMethodsContent(state: CartState, paddingValues: PaddingValues, dispat
                     ) {
                         val productLists = state.buildPaymentMethodLists()
 
-                        val primaryMethods = productLists?.primaryMethods
+                        // (mended: the lists are PaymentMethodsContainer's stored/available/disabled ones; the
+                        // section titles are ProductSectionLambdas' item contents; the rows take their list and index)
+                        val primaryMethods = productLists?.storedPaymentMethods
                         if (!primaryMethods.isNullOrEmpty()) {
-                            item {
-                                ProductSectionTitle(ProductSectionLambdas.textItemLambda)
-                            }
-                            items(primaryMethods) { productListItem ->
-                                ProductListRow(productListItem, dispatch)
+                            item(content = ProductSectionLambdas.textItemLambda)
+                            items(primaryMethods.size) { index ->
+                                ProductListRow(primaryMethods, { dispatch(it) }, index)
                             }
                         }
-                        val secondaryMethods = productLists?.secondaryMethods
+                        val secondaryMethods = productLists?.availablePaymentMethods
                         if (!secondaryMethods.isNullOrEmpty()) {
-                            item {
-                                ProductSectionTitle(ProductSectionLambdas.secondTextItemLambda)
-                            }
-                            items(secondaryMethods) { productListItem ->
-                                ProductListRow(productListItem, dispatch)
+                            item(content = ProductSectionLambdas.secondTextItemLambda)
+                            items(secondaryMethods.size) { index ->
+                                ProductListRow(secondaryMethods, { dispatch(it) }, index)
                             }
                         }
-                        val otherMethods = productLists?.otherMethods
+                        val otherMethods = productLists?.disabledPaymentMethods
                         if (!otherMethods.isNullOrEmpty()) {
-                            items(otherMethods) { productListItem ->
-                                ProductListItemRenderer(productListItem, dispatch)
+                            val renderer = ProductListItemRenderer(otherMethods) { dispatch(it) }
+                            items(otherMethods.size) { index ->
+                                renderer(this, index)
                             }
                         }
                     }
@@ -163,10 +165,10 @@ fun PaymentMethodsContent(state: CartState, paddingValues: PaddingValues, dispat
         DockedBottomButton(
             model = RbDockedBottomButtonModel(
                 primaryButton = RbButtonModel(
-                    buttonState = if (state.selectedPaymentMethod != null) ButtonState.IDLE else ButtonState.DISABLED,
+                    buttonState = if (state.currentSelectedMethod != null) ButtonState.IDLE else ButtonState.DISABLED,
                     buttonType = ButtonVariant.PRIMARY,
                     text = label,
-                    automationTag = AutomationTag.ContinueButton,
+                    testTag = AutomationTag.ContinueButton,
                     onClick = { dispatch(ContinueWithPaymentMethod) }
                 )
             )
@@ -179,14 +181,14 @@ fun PaymentMethodItem(model: PaymentMethodModel, selected: Boolean = true, click
         val paymentMethod = model.paymentMethod
         val type = paymentMethod.type
         val buttonVariant  = if (selected) {
-            if (model.isSelected) StyledButtonState.ACTIVE else StyledButtonState.IDLE
+            if (model.isSelected) StyledButtonState.SELECTED else StyledButtonState.ENABLED
         } else {
             StyledButtonState.DISABLED
         }
 
     StyledButton(
             modifier = Modifier.automationTag(AutomationTag.PaymentMethodCard(type)).fillMaxWidth(),
-            variant = app.checkout.cart.ButtonStyle.FILLED,
+            style = app.ui.button.ButtonStyle.FILLED,
             state = buttonVariant,
             onClick = clickOnCard ) {
                 Column(Modifier.padding(AppDimens.paddingMedium)) {
@@ -232,7 +234,8 @@ fun PaymentMethodItem(model: PaymentMethodModel, selected: Boolean = true, click
 
                     if (!selected) {
                         Text(
-                                text = stringResource(id = paymentMethod.disabledReason?.messageRes ?: R.string.bz_checkout_payment_option_disabled),
+                                // (mended: the payment method DTO carries no disabled reason, so the general one is shown)
+                                text = stringResource(id = R.string.bz_checkout_payment_option_disabled),
                                 modifier = Modifier.padding(top = AppDimens.paddingMedium),
                                 color = ColorPalette.textSecondary,
                                 style = TextStyles.caption

@@ -1,6 +1,6 @@
 package app.ui.blue
 
-import actions.UpdateCartItem
+import checkout.CartItemTrackingAction as UpdateCartItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,10 +26,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.state.AppState
 import buttons.ActionButton
-import cards.RbCard
+import cart.ui.RbCard
 import app.checkout.cart.CartState
-import cart.hasInvalidItems
-import app.similar.MileZoBottomSheet
+import app.checkout.cart.hasInvalidItems
+import app.similar.MileZoInvalidBottomSheet as MileZoBottomSheet
 import components.CartScreenElements
 import app.similar.CartSummary
 import components.InfoMessage
@@ -38,23 +38,23 @@ import de.valdalix.android.R
 import de.valdalix.android.network.account.models.Price
 import events.CheckoutErrorEvent
 import app.core.AppController
-import features.FeatureFlag
+import app.core.Feature as FeatureFlag
 import kotlinx.coroutines.launch
 import app.pdf.LoadState
 import app.router.RbRouter
-import navigation.RouterAction.NavigateUp
-import navigation.RouterAction.SnackbarRes
+import app.router.NavTarget.NavigateUp
+import app.router.NavTarget.SnackbarRes
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
-import paging.LoadingIndicator
-import paging.pagingItems
+import app.ui.loading.LoadingIndicator
+import app.ui.paging.pagingItems
 import selectors.createSelectors
-import snackbar.SnackbarType
-import store.rememberAppStore
-import theme.Dimens
+import app.snackbar.MessageType
+import org.reduxkotlin.compose.rememberStore
+import app.theme.AppDimens as Dimens
 import app.tracking2.TrackingInfo
-import tracking.TrackingSource
+import app.tracking2.PageName2
 
 @Composable
 fun CartContent(
@@ -66,16 +66,16 @@ fun CartContent(
 ) {
     // A null paging source means no cart has been loaded at all, so the empty-cart message is
     // shown in place of the whole layout, and the summary bar is left out as well.
-    val cartItems = state.partialCart?.collectAsLazyPagingItems()
+    val cartItems = state.cartItemPager?.collectAsLazyPagingItems()
         ?: return EmptyCart(state)
 
     Column {
         Box(
-            modifier = A0.k_2.f(
-                Modifier
-                    .padding(paddingValues)
-                    .fillMaxWidth()
-            )
+            // (mended: an unresolved modifier helper A0.k_2.f; the list takes the height the summary leaves)
+            modifier = Modifier
+                .weight(1f)
+                .padding(paddingValues)
+                .fillMaxWidth()
         ) {
             Column {
                 LazyColumn(
@@ -87,7 +87,7 @@ fun CartContent(
                 ) {
                     // The header opens the bottom sheet that lists invalid items, so it is placed
                     // first to stay visible above the valid ones.
-                    if (state.hasInvalidItems) {
+                    if (state.hasInvalidItems()) {
                         item {
                             CartScreenElements.InvalidItemsHeader(onHeaderClick)
                         }
@@ -100,7 +100,7 @@ fun CartContent(
                         }
                         // Rows are keyed by item id, so scroll position and row state follow the
                         // item when pages reload or items move.
-                        pagingItems(cartItems, key = { it.id }) {
+                        pagingItems(cartItems, key = { it.uuid }) { _, it ->
                             ProductTeaser(mileZoItem = it, dispatch = dispatch)
                         }
                     }
@@ -109,7 +109,7 @@ fun CartContent(
             // The spinner shows while either the store-level load or the paging refresh is still
             // running. Checking both keeps "empty cart" from flashing before the first page
             // arrives.
-            if (state.loadState != LoadState.Busy && cartItems.loadState.refresh != androidx.paging.LoadState.Loading) {
+            if (state.getCartAsyncState != LoadState.Busy && cartItems.loadState.refresh != androidx.paging.LoadState.Loading) {
                 // This runs only once both loads have settled, so an item count of zero here means
                 // the cart really is empty. The overlay then sits on top of the list, which still
                 // holds the invalid-items header.
@@ -121,7 +121,7 @@ fun CartContent(
             }
         }
         CartSummary(
-            navBarVisible = navBarVisible,
+            showExtras = navBarVisible,
             state = state,
             dispatch = dispatch,
         )
@@ -146,14 +146,14 @@ fun CartScreen(
     // Tapping an invalid item in the sheet dispatches an UpdateCartItem. Its position in the sheet
     // is passed as the tracking sort index, tagged as a cart change.
     MileZoBottomSheet(
-        scaffoldState = scaffoldState,
-        invalidCartItems = state.invalidItems,
-        onProductClick = { product, index ->
+        bottomSheetScaffoldState = scaffoldState,
+        cartItems = state.invalidItems,
+        clickOnCard = { product, index ->
             dispatch(
                 UpdateCartItem(
-                    product = product, trackingInfo = TrackingInfo(
-                        sort = index,
-                        page = TrackingSource.CartChanged,
+                    a = product, b = TrackingInfo(
+                        index = index,
+                        pageName = PageName2.Cart,
                         null
                     )
                 )
@@ -176,7 +176,7 @@ fun CartScreen(
 
 @Composable
 fun CartRoute(router: RbRouter = koinInject(), controller: AppController = koinInject()) {
-    val cartState by selectState<AppState, CartState> { this.cartState }
+    val cartState by selectState<AppState, CartState> { this.mileZoState }
     val dispatch = rememberDispatcher()
     val shouldShowPaypal = controller.canShow(FeatureFlag.FEATURE_PAYPAL_EXPRESS)
 
@@ -184,9 +184,8 @@ fun CartRoute(router: RbRouter = koinInject(), controller: AppController = koinI
         router.dispatch(
             SnackbarRes(
                 message = it.message,
-                type = SnackbarType.NONE,
-                messageResArgument = if (it.hasArguments) R.string.dialog__applied_coupon else null,
-                onAction = { action -> dispatch(action) },
+                // (mended: SnackbarRes takes a style and no format argument or action here)
+                style = MessageType.Default,
             )
         )
     }
@@ -200,12 +199,12 @@ fun CartRoute(router: RbRouter = koinInject(), controller: AppController = koinI
 
 @Composable
 fun EmptyCart(state: CartState) {
-    if (!state.hasInvalidItems) {
+    if (!state.hasInvalidItems()) {
         InfoMessage(
             text = stringResource(R.string.blue_cart_is_empty),
             icon = painterResource(id = 2131165454),
         )
-    } else if (state.hasInvalidItems) {
+    } else if (state.hasInvalidItems()) {
         InfoMessage(
             text = stringResource(R.string.cart_contains_only_invalid_items),
             subtitle = stringResource(R.string.cart_contains_only_invalid_items_description),
@@ -226,7 +225,7 @@ fun CloseButton(
 
 @Composable
 fun ObserveEvents(onEvent: (CheckoutErrorEvent) -> Unit) {
-    val store = rememberAppStore()
+    val store = rememberStore<AppState>()
     // Keying the effect on Unit subscribes once per composition. dispose() calls the remover, so
     // the listener is dropped when the screen leaves composition and does not pile up across
     // recompositions.
@@ -252,7 +251,7 @@ fun PriceCard(
             Modifier.fillMaxWidth()
         ) {
             // Amount and currency are joined with a single space, unformatted, e.g. "12.99 EUR".
-            Text(text = price.amount + " " + price.currency)
+            Text(text = price.amount.toString() + " " + price.currency)
         }
     }
 }

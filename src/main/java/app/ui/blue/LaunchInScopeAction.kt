@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
  * 주어진 scope에서 시트 상태용 코루틴을 시작하는 Lambda
  */
 internal class LaunchInScopeAction(
-    private val sheetState: r0.N1_2,
+    private val sheetState: androidx.compose.material.ModalBottomSheetState,
     private val scope: CoroutineScope
 ) : () -> Unit {
     public override fun invoke() {
         // The coroutine outlives this call and runs until it finishes or scope is cancelled.
-        scope.launch(block = CartHolderEffectCoroutine(sheetState, null))
+        scope.launch { cartHolderEffectCoroutine(sheetState) }
     }
 }

@@ -8,10 +8,10 @@ import screens.RenreNexOverviewScreen
 import screens.BlueOrderCompletedScreen
 import screens.BlueProductDetailsContent
 import screens.BlueSearchScreen
-import screens.BlueSelectPaymentMethodScreen
+import app.ui.blue.BlueSelectPaymentMethodScreen
 import app.ui.blue.MireNexScreen
 import app.ui.blue.BuybackBottomSheetScreen
-import screens.CartRoute
+import app.ui.blue.CartRoute
 import app.ui.blue.CartSummaryCard
 import app.ui.blue.AssemblySplitInfoScreen
 import screens.CreateReviewRoute
