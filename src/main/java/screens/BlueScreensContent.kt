@@ -7,7 +7,7 @@ import de.valdalix.android.tracking.PageName
 // Content of the AppNavDestinations lambdas (the BlueScreens routes) whose screens are not in the
 // build yet. Nothing shows a route before the nav host builds the graph (AppNavHost, stage C09): each
 // body stays empty until its screen lands, and then AppNavDestinations imports the screen named
-// beside it. The five without a name exist nowhere yet.
+// beside it. The four without a name exist nowhere yet.
 
 @Composable internal fun BlueCartEntry() {}
 
@@ -21,8 +21,6 @@ import de.valdalix.android.tracking.PageName
     optionalEanSearch: Int?,
     defaultViewType: SearchResultsViewType,
 ) {}
-
-@Composable internal fun BlueOrderCompletedScreen(paymentType: String?, completedOrderUUID: String?) {}
 
 @Composable internal fun ScanScreen() {}
 

@@ -20,16 +20,16 @@ import banner.Banner
 import banner.BannerConfig
 import banner.BannerType
 import app.renrenex.RenreNexState
-import buttons.ButtonWithText
-import components.showPriceDetails
-import components.showRow
+import app.ui.button2.ButtonWithText
+import app.similar.showPriceDetails
+import app.similar.SimilarRowLayout.showRow
 import de.valdalix.android.R
 import app.pdf.LoadState
 import app.ui.account.ProgressContainer
 import app.router.NavTarget
-import style.ButtonStyle
-import theme.AppColors
-import theme.Dimens
+import app.ui.buttonstyle.IconButtonVariant as ButtonStyle
+import app.theme.ColorPalette as AppColors
+import app.theme.AppDimens as Dimens
 import app.theme.TextStyles
 import views.SectionHeader
 
@@ -75,7 +75,7 @@ fun BlueScanContent(
             val start = message.indexOf(title)
             if (start != -1) {
                 builder.addStyle(
-                    SpanStyle(color = AppColors.highlight, fontWeight = FontWeight.k),
+                    SpanStyle(color = AppColors.highlight, fontWeight = FontWeight.Bold),
                     start,
                     title.length + start,
                 )
@@ -91,7 +91,9 @@ fun BlueScanContent(
         // with its own header.
         if (state.isPrePayment) {
             SectionHeader()
-            showPriceDetails(state.productFamily, state.totalPrice)
+            // (mended: the label row of the transfer details gets the order number, a String, where a
+            // ProductFamily was passed)
+            showPriceDetails(state.orderTrn, state.totalPrice)
         }
         if (state.isUskPayment) {
             SectionHeader()
@@ -99,7 +101,7 @@ fun BlueScanContent(
         }
         // While busy, a progress indicator replaces the secondary button, so it cannot be pressed
         // during loading.
-        if (state.loadState == LoadState.Busy) {
+        if (state.state == LoadState.Busy) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
@@ -112,7 +114,7 @@ fun BlueScanContent(
             ) {
                 ButtonWithText(
                     modifier = Modifier.fillMaxWidth().padding(top = Dimens.paddingSmall),
-                    style = ButtonStyle.SECONDARY,
+                    buttonType = ButtonStyle.SECONDARY,
                     text = stringResource(2131821480),
                     onClick = SecondaryActionClick(onAction),
                 )
@@ -120,7 +122,8 @@ fun BlueScanContent(
         }
     }
     // Only the statuses with ordinals 1 and 2 show the card
-    val ordinal = state.status.ordinal
+    // (mended: RenreNexState has no status; the ordered product family is the enum it holds)
+    val ordinal = state.productFamily.ordinal
     // Depends on enum declaration order: reordering the status constants changes which statuses
     // show the banner.
     if (ordinal == 1 || ordinal == 2) {

@@ -27,10 +27,10 @@ fun ColumnScope.CardContainerContent(
         ),
         content = {
             BlueScanContent(
-                cartItem = cartItem,
+                state = cartItem,
                 title = title,
                 onAction = onAction,
-                onValue = onValue
+                mapper = onValue
             )
         },
     )

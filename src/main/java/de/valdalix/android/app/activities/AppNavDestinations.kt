@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import kotlinx.serialization.json.Json
 import screens.BlueCartEntry
 import screens.RenreNexOverviewScreen
-import screens.BlueOrderCompletedScreen
+import app.ui.blue.BlueOrderCompletedScreen
 import screens.BlueProductDetailsContent
 import screens.BlueSearchScreen
 import app.ui.blue.BlueSelectPaymentMethodScreen
