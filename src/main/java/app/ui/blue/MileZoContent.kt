@@ -24,17 +24,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import charges.additionalCharge
 import charges.baseCharge
-import components.CartDivider
+import androidx.compose.material3.HorizontalDivider as CartDivider
 import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.cart.blue.requests.MileZo
 import dialogs.MessageDialog
 import formatting.formatPrice
 import formatting.formatPriceAmount
 import modifiers.outlineBorder
-import theme.AccentColor
-import theme.EmphasizedTextStyle
-import theme.IconTintColor
-import theme.RegularTextStyle
+import app.theme.ColorPalette.accent as AccentColor
+import app.theme.TextStyles.TextStyle05 as EmphasizedTextStyle
+import app.theme.ColorPalette.iconTint as IconTintColor
+import app.theme.TextStyles.TextStyle04 as RegularTextStyle
 
 /**
  * Lays out the cart summary: item subtotal, optional extra charge, base charge, optional voucher
