@@ -30,9 +30,6 @@ import de.valdalix.android.tracking.PageName
 /** app.ui.blue.IntroScreen (stage C06) */
 @Composable internal fun IntroScreen(coupon: String?, category: String? = null, source: String?) {}
 
-/** app.ui.blue.ScanResultScreen (stage C06) */
-@Composable internal fun ScanResultScreen(isbn: String) {}
-
 /** app.ui.blue.RenreNexOverviewScreen (stage C06) */
 @Composable internal fun RenreNexOverviewScreen() {}
 

@@ -3,22 +3,23 @@ package app.ui.blue
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import components.RbCard
+import cart.ui.RbCard
 import de.valdalix.android.app.ui.green.enums.ScanResultContentType
-import dispatch.rememberDispatch
+import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
 import redux.intents.OpenExternalUrlRequested
 import org.koin.compose.koinInject
 import app.router.NavTarget
 import app.router.RbRouter
-import scanresult.ScanResultContent
-import theme.RbDimens
-import theme.RbTypography
+import app.grading3.ScanResultContent
+import app.theme.AppDimens as RbDimens
+import app.theme.TextStyles as RbTypography
 
 /**
  * Uses a card with a title above the NOT_FOUND scan content and no input highlight.
@@ -29,8 +30,10 @@ fun UnknownItemDialog(
     unknownScannedItemClicked: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    RbCard(shape = RoundedCornerShape(12)) {
-        Column(modifier = Modifier.background(S0.m0_2.d, S0.a1_2.a)) {
+    // (mended: RbCard takes its 12 dp corners from its default style; the scrambled background pair
+    // S0.m0_2.d/S0.a1_2.a is the surface colour on a rectangle, as in MileZoContent)
+    RbCard {
+        Column(modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape)) {
             Text(
                 text = stringResource(2131821399),
                 modifier = Modifier.padding(RbDimens.cardPadding),
@@ -38,11 +41,10 @@ fun UnknownItemDialog(
                 style = RbTypography.title
             )
             ScanResultContent(
-                isbn = isbn,
-                type = ScanResultContentType.NOT_FOUND,
-                highlightInput = false,
-                onSearch = unknownScannedItemClicked,
-                onDismiss = onDismiss
+                originalQuery = isbn,
+                scanResultContentType = ScanResultContentType.NOT_FOUND,
+                unknownScannedItemClicked = unknownScannedItemClicked,
+                onClose = onDismiss
             )
         }
     }

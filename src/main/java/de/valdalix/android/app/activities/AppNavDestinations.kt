@@ -18,7 +18,7 @@ import screens.CreateReviewRoute
 import screens.IntroScreen
 import screens.LastBoughtScreen
 import app.ui.blue.ProductInfoScreen
-import screens.ScanResultScreen
+import app.ui.blue.ScanResultScreen
 import screens.ScanScreen
 import app.ui.blue.ShowPayPalExpress
 import app.ui.blue.BlueCustomerReviewsScreen
