@@ -27,9 +27,6 @@ import de.valdalix.android.tracking.PageName
 /** app.ui.blue.CreateReviewRoute (stage C06) */
 @Composable internal fun CreateReviewRoute(productId: Int) {}
 
-/** app.ui.blue.IntroScreen (stage C06) */
-@Composable internal fun IntroScreen(coupon: String?, category: String? = null, source: String?) {}
-
 /** app.ui.blue.RenreNexOverviewScreen (stage C06) */
 @Composable internal fun RenreNexOverviewScreen() {}
 

@@ -16,4 +16,5 @@ enum class Feature(val key: String) {
   FEATURE_BOUNCE_FEEDBACK_SCANNER("bounce-feedback-scanner"),
   EXPERIMENT_LOWER_BARRIER_KEEP_SCANNING("lower-barrier-keep-scanning"),
   FEATURE_PAYPAL_EXPRESS("paypal-express"),
+  FEATURE_BLUE_SCANNER("blue-scanner"),
 }

@@ -1,6 +1,6 @@
 package app.ui.blue
 
-import app.ui.account.BadgedIconButton
+import app.ui.account.BadgedIconButton.drawBadgedIconButton as BadgedIconButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -19,29 +19,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import appbar.NavigationIcon
 import app.state.AppState
-import buttons.ButtonWithText
-import buttontypes.ButtonType
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant as ButtonType
+import app.checkout.cart.getItemCount
+import app.router.RbRouter as AppRouter
+import app.product.card.SearchTopAppBar
 import category.actions.CategoriesTeaserRequested
 import category.actions.Dismiss
+import category.actions.OpenCart
+import category.actions.OpenWishlist
 import category.actions.NewCouponCodeArrived
 import category.actions.NewFilterTypeArrived
 import category.actions.Retry
-import categorymapping.toCategoryState
-import categoryscreen.CategoryState
+import syrilix.state.CategoryState
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.tracking.PageName
-import effects.onInit
-import featureflags.FeatureFlag
-import features.isFeatureEnabled
-import introshowcase.rememberIntroShowCaseState
+import app.compose.effects.InitEffects.onInit
+import app.core.Feature as FeatureFlag
+import app.experiment.isExperimentEnabled as isFeatureEnabled
+import showcase.rememberIntroShowCaseState
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
-import router.AppRouter
 import app.router.NavTarget
-import searchbar.SearchTopAppBar
 import showcase.IntroShowCaseScaffold
 import showcase.IntroShowCaseState
 import app.theme.TextStyles
@@ -122,9 +123,9 @@ fun IntroScreen(
     router: AppRouter = koinInject()
 ) {
 
-    val state by selectState<AppState, CategoryState> { toCategoryState(categoryScreen) }
+    val state by selectState<AppState, CategoryState> { syriLixState }
     // The cart count is passed down as screenId and ends up as the badge count on the cart button.
-    val screenId by selectState<AppState, Int> { cartCount }
+    val screenId by selectState<AppState, Int> { mileZoState.getItemCount() }
     val dispatch = rememberDispatcher()
 
     // Both callbacks are remembered on router, so a new router instance gives new lambdas and the
@@ -157,7 +158,7 @@ fun CouponField(
                 onClick = { copyCouponToClipboard(context, coupon, openScreen) },
                 text = coupon,
                 modifier = Modifier.heightIn(max = 32.dp),
-                type = ButtonType.OUTLINED
+                buttonType = ButtonType.OUTLINED
             )
         }
     }
@@ -180,14 +181,16 @@ fun SearchScreen(
     val isGroup = category == "medien" || category == "elektronik"
     // With the scanner flag off, onScan gets null rather than a no-op lambda.
     val handleScanClick: (() -> Unit)? = if (isScannerEnabled) remember(dispatch) { { dispatch(Dismiss) } } else null
-    val handleSearchClick = remember(openScreen) { { openScreen(NavTarget.NavigateTo(BlueScreens.BlueSearch.get(pageName = PageName.HOME_PAGE_BLUE), null)) } }
+    val handleSearchClick = remember(openScreen) { { openScreen(NavTarget.NavigateTo(BlueScreens.BlueSearch.get(searchOrigin = PageName.HOME_PAGE_BLUE), null)) } }
 
+    // (mended: the search bar is app.product.card's SearchTopAppBar; back navigation shows for a
+    // category group, and its action button is the scanner)
     SearchTopAppBar(
-        title = title,
-        onBack = onBackPressed,
-        onSearch = handleSearchClick,
-        onScan = handleScanClick,
-        isGroup = isGroup,
+        titleText = title,
+        onBackPressed = onBackPressed,
+        onSearchClicked = handleSearchClick,
+        onActionClick = handleScanClick,
+        showBackNavigation = isGroup,
         actions = {
             val onWishlistClick: () -> Unit = remember(dispatch) { { dispatch(OpenWishlist) } }
             IconButton(onClick = onWishlistClick) {
@@ -198,6 +201,5 @@ fun SearchScreen(
             val onCartClick: () -> Unit = remember(dispatch) { { dispatch(OpenCart) } }
             BadgedIconButton(onClick = onCartClick, count = screenId)
         },
-        navigationIcon = NavigationIcon.Back
     )
 }

@@ -15,7 +15,7 @@ import app.ui.blue.CartRoute
 import app.ui.blue.CartSummaryCard
 import app.ui.blue.AssemblySplitInfoScreen
 import screens.CreateReviewRoute
-import screens.IntroScreen
+import app.ui.blue.IntroScreen
 import screens.LastBoughtScreen
 import app.ui.blue.ProductInfoScreen
 import app.ui.blue.ScanResultScreen
