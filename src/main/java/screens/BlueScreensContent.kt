@@ -7,7 +7,7 @@ import de.valdalix.android.tracking.PageName
 // Content of the AppNavDestinations lambdas (the BlueScreens routes) whose screens are not in the
 // build yet. Nothing shows a route before the nav host builds the graph (AppNavHost, stage C09): each
 // body stays empty until its screen lands, and then AppNavDestinations imports the screen named
-// beside it. The five without a name exist nowhere yet.
+// beside it. The four without a name exist nowhere yet.
 
 @Composable internal fun BlueCartEntry() {}
 
@@ -22,27 +22,13 @@ import de.valdalix.android.tracking.PageName
     defaultViewType: SearchResultsViewType,
 ) {}
 
-@Composable internal fun BlueOrderCompletedScreen(paymentType: String?, completedOrderUUID: String?) {}
-
 @Composable internal fun ScanScreen() {}
-
-/** app.ui.blue.CartRoute (stage C06) */
-@Composable internal fun CartRoute() {}
 
 /** app.ui.blue.CreateReviewRoute (stage C06) */
 @Composable internal fun CreateReviewRoute(productId: Int) {}
 
-/** app.ui.blue.IntroScreen (stage C06) */
-@Composable internal fun IntroScreen(coupon: String?, category: String? = null, source: String?) {}
-
-/** app.ui.blue.ScanResultScreen (stage C06) */
-@Composable internal fun ScanResultScreen(isbn: String) {}
-
 /** app.ui.blue.RenreNexOverviewScreen (stage C06) */
 @Composable internal fun RenreNexOverviewScreen() {}
-
-/** app.ui.blue.BlueSelectPaymentMethodScreen (stage C06) */
-@Composable internal fun BlueSelectPaymentMethodScreen(showAdyen: Boolean) {}
 
 /** app.ui.blue.LastBoughtScreen (stage C06) */
 @Composable internal fun LastBoughtScreen() {}
