@@ -8,7 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.theme.AppDimens
 import app.ui.button2.ButtonWithText
-import app.ui.style.IconButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
+import app.events.LastScannedOpened
+import app.tracking2.PageName2
 import androidx.compose.ui.res.pluralStringResource
 
 /**
@@ -21,8 +23,9 @@ fun LazyItemScope.ButtonItemContent(onAction: (Any) -> Unit, count: Int) {
     // Count is passed twice: once to pick the plural form, once as the format argument.
     val text = pluralStringResource(2131689483, count, count)
     ButtonWithText(
-        variant = IconButtonVariant.LIGHT,
-        onClick = remember(onAction) { { onAction(ShowAllClicked) } },
+        buttonType = IconButtonVariant.LIGHT,
+        // Mended: ShowAllClicked exists nowhere; the counted items are the last scanned ones.
+        onClick = remember(onAction) { { onAction(LastScannedOpened(PageName2.LastViewed)) } },
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = AppDimens.horizontalPadding)

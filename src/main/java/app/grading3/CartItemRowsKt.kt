@@ -11,8 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources.resourceString
-import app.theme.AppTextStyles
+import androidx.compose.ui.res.stringResource as resourceString
+import app.theme.TextStyles
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
+import app.ui.icons.ButtonIcon
+import de.valdalix.android.app.R
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.product.grading.dtos.GradedPriceResponse
 
@@ -36,13 +40,13 @@ fun GradedPriceView(
                 text = resourceString(R.string.grading_state_not_verkaufbar_1),
                 modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp, top = 12.dp, start = 16.dp, end = 16.dp),
                 textAlign = TextAlign.Center,
-                style = AppTextStyles.primary
+                style = TextStyles.TextStyle04
             )
             Text(
                 text = resourceString(R.string.grading_state_not_verkaufbar_2),
                 modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp, start = 16.dp, end = 16.dp),
                 textAlign = TextAlign.Center,
-                style = AppTextStyles.secondary
+                style = TextStyles.TextStyle05
             )
         } else {
             // Any nonzero price, including a negative one, falls through to the product card.
@@ -57,12 +61,12 @@ fun GradedPriceView(
  */
 @Composable
 fun ActionButton(modifier: Modifier, onClick: () -> Unit) {
-    Button(
+    ButtonWithText(
         onClick = onClick,
-        variant = ButtonVariant.TEXT_DOCKED,
+        buttonType = IconButtonVariant.TEXT_DOCKED,
         modifier = modifier,
         text = resourceString(R.string.green_see_productdetails),
-        iconResource = painterResource(R.drawable.ic_navigation_arrow_24),
-        iconPosition = ButtonIcon.START
+        iconDrawable = painterResource(R.drawable.ic_navigation_arrow_24),
+        icon = ButtonIcon.START
     )
 }

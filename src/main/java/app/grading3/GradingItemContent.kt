@@ -1,7 +1,7 @@
 package app.grading3
 
 import androidx.compose.runtime.Composable
-import app.consoles.Console
+import catalog.Console
 import app.events.GreenRootState
 
 class GradingItemContent(

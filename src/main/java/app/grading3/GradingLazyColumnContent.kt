@@ -1,16 +1,19 @@
 package app.grading3
 
-import app.consoles.Console
+import catalog.Console
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import app.events.GreenRootState
 import de.valdalix.android.tracking.events.TrackableCommand
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterialApi::class)
 class GradingLazyColumnContent(
     private val state: GreenRootState,
     private val onCommand: (TrackableCommand) -> Unit,
     private val scope: CoroutineScope,
-    private val sheetState: r0.N1_2,
+    private val sheetState: ModalBottomSheetState,
     private val onItemClick: (Any) -> Any,
     private val count: Int,
     private val onProductSelected: (Console) -> Unit,
@@ -22,8 +25,8 @@ class GradingLazyColumnContent(
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item { ProductListLambda(state, onCommand, scope, sheetState)(this) }
         lazyColumn.item { GradingQuestionList(state, onItemClick)(this) }
-        lazyColumn.item { ButtonItemContent(count, onItemClick)(this) }
-        lazyColumn.item { SectionItemContent(state, onItemClick)(this) }
+        lazyColumn.item { ButtonItemContent({ onItemClick(it) }, count) }
+        lazyColumn.item { SectionItemContent(state) { onItemClick(it) } }
         lazyColumn.item { GradingItemContent(state, onProductSelected).Content() }
         lazyColumn.item { GradingLazyItemContent(onItemClick)(this) }
         lazyColumn.item {  }

@@ -5,8 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.components.ActionButton
-import app.theme.Spacing
+import app.theme.AppDimens
 
 class GradingLazyItemContent(
     private val onClick: (Any) -> Any,
@@ -14,10 +13,10 @@ class GradingLazyItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         val modifier = Modifier.padding(
-            start = Spacing.horizontal,
-            top = Spacing.sectionTop,
-            end = Spacing.horizontal,
-            bottom = Spacing.sectionBottom,
+            start = AppDimens.horizontal,
+            top = AppDimens.sectionTopPadding,
+            end = AppDimens.horizontal,
+            bottom = AppDimens.sectionBottomPadding,
         )
         // Keyed on onClick, so a new forwarder is made only when the handler changes. This keeps
         // the button's click lambda the same across recompositions.

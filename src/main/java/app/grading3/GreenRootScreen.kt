@@ -47,28 +47,30 @@ import app.theme.AppDimens
 import app.theme.TextStyles
 import app.events.GreenRootState
 import app.events.GreenRootDefaults
-import app.events.GreenRootScreenShown
-import app.events.DeviceClicked
+import app.events.CategoriesCERequested
+import app.events.GreenRootInitRequested
 import app.events.HandleDeviceRelatedModelsRequested
-import app.events.HandleResetServicesCallbacks
+import app.events.LastScannedCountRequested
+import app.events.LastViewedProductsRequested
+import app.events.PopularConsolesRequested
+import app.events.ShowLoginState
 import app.events.OpenPreselectedDiscoveryRequested
 import app.events.SearchOpened
 import app.events.TrackAccessCategoryPageScreen
-import app.events.TrackAccessGreenRootScreen
 import app.router.NavTarget
 import app.router.AppRouter
 import app.tracking2.ITracker
 import app.similar.ShowCaseHost
-import app.showcase.rememberShowCaseState
+import app.state.rememberLayoutCache
 import app.core.ResourceStringResolver
-import app.core.Console
-import app.grading3.ProductListContent
+import catalog.Console
+import app.product.card.ProductStateCard
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import app.order.HeadlineContainer
-import app.order.HeadlineContainerModel
+import app.order.RbHeadlineContainerModel
 import app.order.HeadlineType
-import app.ui.sheet.TitledModalBottomSheet
+import app.ui.sheet.ModalSheet
 import app.state.AppState
-import app.util.cartItemCount
 
 @Composable
 fun CheckedLabel(text: String, modifier: Modifier = Modifier, textStyle: TextStyle = TextStyles.TextStyle05) {
@@ -85,7 +87,7 @@ fun CheckedLabel(text: String, modifier: Modifier = Modifier, textStyle: TextSty
 fun PopularConsolesList(popularConsoles: List<Console>, onConsoleCLick: (Console) -> Unit) {
     HeadlineContainer(
         Modifier.padding(top = AppDimens.sectionSpacing),
-        HeadlineContainerModel(stringResource(2131822395), HeadlineType.FREE_FLOATING),
+        RbHeadlineContainerModel(stringResource(2131822395), HeadlineType.FREE_FLOATING),
     ) {
         // More than three consoles scroll horizontally without end padding, so the row runs to the
         // screen edge. Three or fewer are spread evenly in a fixed row, and an empty list draws
@@ -142,7 +144,7 @@ fun GreenRootHolder(
     count: Int,
     visible: Boolean,
     dispatch: (Any) -> Any,
-    tag: String,
+    tag: String?,
     itemCount: Int,
     onConsoleCLick: (Console) -> Unit,
     onTracking: (TrackableCommand) -> Unit,
@@ -178,9 +180,11 @@ fun GreenRootHolder(
     // first, then tracking, then service callbacks are reset, then related models are requested.
     LaunchedEffect(Unit) {
         dispatch(GreenRootDefaults)
-        dispatch(TrackAccessGreenRootScreen)
-        dispatch(HandleResetServicesCallbacks)
-        dispatch(HandleDeviceRelatedModelsRequested)
+        // Mended: the tracking, reset and device requests were named TrackAccessGreenRootScreen,
+        // HandleResetServicesCallbacks (nothing resets, dropped) and HandleDeviceRelatedModelsRequested
+        // (the handler's request that identifies this device is GreenRootInitRequested).
+        dispatch(ShowLoginState)
+        dispatch(GreenRootInitRequested)
         // The header shows only for the "promote_barcode_scanner" tag and only on the first run of
         // this effect; screenWasCreatedBefore is a plain remember, so it resets whenever the
         // holder leaves composition.
@@ -189,14 +193,15 @@ fun GreenRootHolder(
         screenWasCreatedBefore.value = true
     }
 
-    val showCaseState = rememberShowCaseState()
-    val product = greenRootState.categoriesCE
+    val showCaseState = rememberLayoutCache()
+    // Mended: the sheet lists this device's related models, not the categories.
+    val product = greenRootState.systemDeviceModelsRelated
 
     ProductBottomSheet(
         list = product,
         bottomSheetScaffoldState = bottomSheetState,
         coroutineScope = scope,
-        onDeviceClick = { dispatch(DeviceClicked(it)) },
+        onDeviceClick = { dispatch(HandleDeviceRelatedModelsRequested(it)) },
     ) {
         ShowCaseHost(
             showsHeader.value,
@@ -223,22 +228,26 @@ fun GreenRootHolder(
 
 @Composable
 fun GreenRootScreen(
-    tag: String,
+    tag: String?,
     visible: Boolean,
     router: AppRouter = koinInject(),
     tracking: ITracker = koinInject(),
     stringResolver: ResourceStringResolver = koinInject(),
 ) {
-    val state = selectState<AppState, GreenRootState> { greenRoot }
+    val state = selectState<AppState, GreenRootState> { greenRootState }
     // Recomputed from the cart slice of the store; this composable recomposes when the selected
     // count changes.
-    val count = selectState<AppState, Int> { cartItemCount(cart) }
+    val count = selectState<AppState, Int> { greenCartState.greenCart?.orderProductsCount ?: 0 }
     val dispatch = rememberDispatcher()
 
     // Dispatched once each time this screen enters composition, before the holder's own startup
     // dispatches run.
     LaunchedEffect(Unit) {
-        dispatch(GreenRootScreenShown)
+        // Mended: GreenRootScreenShown exists nowhere; the shown screen asks for its content.
+        dispatch(CategoriesCERequested)
+        dispatch(PopularConsolesRequested)
+        dispatch(LastScannedCountRequested)
+        dispatch(LastViewedProductsRequested)
     }
 
     GreenRootHolder(
@@ -247,7 +256,7 @@ fun GreenRootScreen(
         visible = visible,
         dispatch = dispatch,
         tag = tag,
-        itemCount = state.value.itemCount,
+        itemCount = state.value.lastScannedCount,
         onConsoleCLick = {
             if (it == Console.SWITCH) {
                 dispatch(
@@ -260,14 +269,14 @@ fun GreenRootScreen(
                     SearchOpened(
                         PageName.HOME_PAGE_GREEN,
                         query = stringResolver.getString(it.description),
-                        id = it.id,
+                        categoryId = it.id,
                     ),
                 )
             }
             dispatch(TrackAccessCategoryPageScreen(it))
         },
         onTracking = { tracking.track(it) },
-        onBackPressed = { router.navigate(NavTarget.NavigateUp) },
+        onBackPressed = { router.dispatch(NavTarget.NavigateUp) },
     )
 }
 
@@ -288,19 +297,23 @@ fun ProductBottomSheet(
     // A null list counts as zero items, so the plural title still resolves; for example, null
     // gives getQuantityString(..., 0).
     val length = list?.size ?: 0
-    TitledModalBottomSheet(
+    ModalSheet(
         sheetState = bottomSheetScaffoldState,
         coroutineScope = coroutineScope,
         title = LocalContext.current.resources.getQuantityString(2131689478, length),
+        onClose = { coroutineScope.launch { bottomSheetScaffoldState.hide() } },
         sheetContent = {
             LazyColumn(
                 modifier = Modifier.heightIn(max = 520.dp),
                 contentPadding = PaddingValues(vertical = 6.dp),
             ) {
                 // A null list renders as an empty sheet rather than failing.
-                items(list.orEmpty()) { product -> ProductListContent(product, onDeviceClick) }
+                // Mended: the row ProductListContent (left out) is drawn by its card, ProductStateCard.
+                items(list.orEmpty()) { product ->
+                    ProductStateCard(product = ProductStateContainer(product), showBasicName = true, clickOnCard = { onDeviceClick(product) })
+                }
             }
         },
-        content = mainContent,
+        mainContent = mainContent,
     )
 }

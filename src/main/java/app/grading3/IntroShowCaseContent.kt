@@ -3,9 +3,12 @@ package app.grading3
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.console.Console
+import catalog.Console
 import app.events.GreenRootState
-import app.similar.IntroShowCaseScope
+import app.similar.ShowCaseStub
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import app.similar.LayoutCache
 import de.valdalix.android.tracking.events.TrackableCommand
 import kotlinx.coroutines.CoroutineScope
@@ -28,31 +31,35 @@ import app.theme.TextStyles
  * Holds everything the intro showcase screen needs, so the composable body can be invoked as a
  * plain function with only the showcase scope.
  */
+@OptIn(ExperimentalMaterialApi::class)
 internal class IntroShowCaseContent(
     private val pageIndex: Int,
     private val startIndex: Int,
-    private val scaffoldState: i0.H_2,
-    private val listState: r0.N1_2,
+    private val scaffoldState: LazyListState,
+    private val listState: ModalBottomSheetState,
     private val visibleState: MutableState<Boolean>,
     private val introState: LayoutCache,
     private val cartData: GreenRootState,
     private val onFinish: () -> Unit,
-    private val onDismiss: (Any?) -> Any?,
+    private val onDismiss: (Any) -> Any,
     private val onCommand: (TrackableCommand) -> Unit,
     private val onEvent: (Console) -> Unit,
     private val scope: CoroutineScope,
 ) {
 
     @Composable
-    operator fun invoke(showCaseScope: IntroShowCaseScope) {
+    operator fun invoke(showCaseScope: ShowCaseStub) {
         // The top bar gets pageIndex and visibleState for dismiss and finish handling, while the
         // content gets startIndex and the list state.
         Scaffold(
             topBar = {
-                ItemClickAction(introState, onDismiss, onFinish, visibleState, pageIndex)
+                // Mended: the top bar was called as ItemClickAction (a console row's click); the
+                // showcase target it holds is the scanner, explained by the content below.
+                GreenRootTopBar(showCaseScope, onDismiss, onFinish, pageIndex, IntroShowcaseContent(visibleState))
             },
             content = {
-                ComposableLambdas(
+                // Mended: the list was called as ComposableLambdas.
+                GradingContentLambda(
                     scaffoldState,
                     cartData,
                     onCommand,
@@ -61,7 +68,7 @@ internal class IntroShowCaseContent(
                     onDismiss,
                     startIndex,
                     onEvent
-                )
+                )(it)
             }
         )
     }

@@ -1,5 +1,7 @@
 package app.grading3
 
+import catalog.Console
+
 class ItemClickAction(
     private val onClick: (Console) -> Unit,
     private val item: Console

@@ -3,11 +3,11 @@ package app.grading3
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.theme.AppDimens
-import app.product.card.ProductComponents
 import app.events.GreenRootState
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.tracking.events.TrackableCommand
@@ -17,16 +17,18 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Lazy item content that shows the device card only when there is a purchasable popular console.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class ProductListLambda(
     private val state: GreenRootState,
     private val onCommand: (TrackableCommand) -> Unit,
     private val scope: CoroutineScope,
-    private val bottomSheetState: r0.N1_2,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+    private val bottomSheetState: ModalBottomSheetState,
+) {
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope, composer: Composer, i: Int) {
-        val popularConsoles: List<Product>? = this.state.popularConsoles
+    operator fun invoke(lazyItemScope: LazyItemScope) {
+        // Mended: the device's related models were read as popularConsoles (which are consoles).
+        val popularConsoles: List<Product>? = this.state.systemDeviceModelsRelated
         // Null, empty, or no purchasable entry all lead to drawing nothing for this item.
         if (popularConsoles == null) {
             return
@@ -56,7 +58,7 @@ class ProductListLambda(
         }
         // Uses the first console even when it is not purchasable; the check above only needs one
         // purchasable entry.
-        val product: Product? = state.popularConsoles?.firstOrNull()
+        val product: Product? = state.systemDeviceModelsRelated?.firstOrNull()
         // Remember has no keys, so later changes to onCommand, scope or sheet state are not picked
         // up.
         val onItemClick = remember {

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 class PlaceableCacheAction(
     private val cache: LayoutCache,
     private val key: Int,
-    private val measureSpec: ShowcaseSpec,
+    private val measureSpec: TooltipStyle,
     private val content: () -> Unit,
     private val bodyContent: @Composable (Modifier) -> Unit,
     private val overlayContent: @Composable ColumnScope.() -> Unit,
@@ -22,10 +22,10 @@ class PlaceableCacheAction(
         cache.entries[key] = IntroShowcaseTargets(
             index = key,
             coordinates = coordinates,
-            measureSpec = measureSpec,
-            anchorContent = content,
-            detailsContent = bodyContent,
-            overlayContent = overlayContent,
+            style = measureSpec,
+            onTap = content,
+            view = bodyContent,
+            content = overlayContent,
         )
     }
 }

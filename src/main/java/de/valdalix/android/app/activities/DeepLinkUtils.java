@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public final class DeepLinkUtils {
-    public static Object getDeepLinkIntent(
+    public static Intent getDeepLinkIntent(
             final Bundle args) {
         // Returns null when the arguments hold no Intent under this key.
         return args.getParcelable(

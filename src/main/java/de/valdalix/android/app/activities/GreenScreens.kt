@@ -36,7 +36,7 @@ object GreenScreens {
 
         override val screen: NavScreen = NavScreen(
             navRoute = this,
-            content = electronicsSearchDestination,
+            content = { ElectronicsSearchRoute(this, it) },
         )
 
         /**

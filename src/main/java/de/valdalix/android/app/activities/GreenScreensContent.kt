@@ -10,9 +10,6 @@ import androidx.navigation.NavBackStackEntry
 // (ElectronicsSearchRoute, ...), which reads the arguments and shows a green screen of a later
 // stage; until that stage each body stays empty.
 
-/** ElectronicsSearchRoute: app.grading3.GreenRootScreen(action, electronic) */
-internal val electronicsSearchDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
-
 /** OriginRoute: unnamed.BindGreenCartScreen(origin) */
 internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
