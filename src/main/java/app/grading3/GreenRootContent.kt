@@ -6,6 +6,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -77,7 +78,7 @@ fun GreenRootTopBar(
             ) { Icon(painterResource(R.drawable.ic_scan), null) }
             IconButton(onClick = { dispatch(CartOpened(PageName2.CartIcon)) }) {
                 BadgedBox(badge = { if (count > 0) Badge { Text("$count") } }) {
-                    Icon(painterResource(R.drawable.ic_menu_cart_green), stringResource(R.string.green_root_cart_label))
+                    Icon(Icons.Filled.ShoppingCart, stringResource(R.string.green_root_cart_label))
                 }
             }
         },
