@@ -45,37 +45,38 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import de.valdalix.android.network.product.grading.dtos.GradingQuestion
 import app.grading2.GradingState
-import app.grading2.ChildChoiceSelected
-import app.grading2.ChoiceSelected
-import app.grading2.GradingCancelled
+import app.grading2.AddToCartRequested
+import app.grading2.ChildSelectionArrived
+import app.grading2.ExitGradingRequest
 import app.grading2.IsPerfectChanged
-import app.grading2.NoOfferConfirmed
-import app.grading2.OfferAccepted
+import app.grading2.NavigateUpRequested
 import app.grading2.QuestionAnswered
 import app.grading2.QuestionResetRequested
-import app.grading2.QuestionVisited
-import app.grading2.SecondaryActionRequested
+import app.grading2.SelectionArrived
+import app.grading2.TrackQuitGradingProcessRequested
 import app.grading2.TrackVisitGradingQuestionHelpRequested
-import app.grading.util.perfectChoiceId
+import grading.defaultAnswerId as perfectChoiceId
+import app.router.NavTarget
 import app.router.RbRouter
 import app.product.requiresCeInfo
 import app.ui.button.StyledButton
-import app.ui.button.ButtonVariant
-import app.ui.button.IconButtonVariant
+import app.ui.button.ButtonStyle
+import app.ui.button.CheckoutStep
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.theme.ColorPalette
 import app.theme.AppDimens
 import app.theme.TextStyles
-import app.ui.button2.ButtonModel
+import app.ui.button2.RbButtonModel
 import app.ui.button2.ButtonWithText
-import app.ui.button2.style.ButtonState
-import app.ui.button2.style.ButtonType
-import app.ui.divider.AppDivider
-import app.ui.html.HtmlText
+import androidx.compose.material3.HorizontalDivider as AppDivider
+import keyvalue.TextComposables.HtmlText
 import app.order.DockedBottomButton
 import app.order.RbDockedBottomButtonModel
 import app.state.AppState
-import app.state.Store
-import app.state.rememberDispatch
+import org.reduxkotlin.Store
+import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberStore
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -87,24 +88,24 @@ fun GradingScreen(
     showSecondaryAction: Boolean,
     router: RbRouter = koinInject(),
 ) {
-    val store: Store<AppState> = koinInject()
+    val store: Store<AppState> = rememberStore()
     // This is a local copy of the grading slice. The store subscription below refreshes it, and
     // the listener is removed when the screen leaves composition.
-    val gradingState = remember { mutableStateOf(store.state.grading) }
+    val gradingState = remember { mutableStateOf(store.state.gradingState) }
     DisposableEffect(gradingState) {
-        val unsubscribe = store.subscribe { gradingState.value = store.state.grading }
+        val unsubscribe = store.subscribe { gradingState.value = store.state.gradingState }
         onDispose { unsubscribe() }
     }
     val helpSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val resetSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     // one extra page after the last question
-    val pagerState = rememberPagerState(0) { gradingState.value.questionCount() + 1 }
+    val pagerState = rememberPagerState(0) { gradingState.value.getQuestionCount() + 1 }
     val scope = rememberCoroutineScope()
     val systemUiController = rememberSystemUiController()
     val scrimColor = ModalBottomSheetDefaults.scrimColor
     val dispatch = rememberDispatch()
     // This is null on the extra result page.
-    val question = gradingState.value.questionAt(pagerState.currentPage)
+    val question = gradingState.value.getQuestion(pagerState.currentPage)
 
     // status bar follows the help sheet scrim; opening the sheet is tracked
     DisposableEffect(helpSheetState.currentValue) {
@@ -121,12 +122,15 @@ fun GradingScreen(
     }
 
     // skip questions that are already answered
-    LaunchedEffect(gradingState.value.isRestored) {
-        if (gradingState.value.isRestored) {
+    // Mended: GradingState has no isRestored; a grading is restored when its answers are there as
+    // the screen opens.
+    val isRestored = remember { gradingState.value.selectedQuestions.isNotEmpty() }
+    LaunchedEffect(isRestored) {
+        if (isRestored) {
             var page = pagerState.currentPage
             // This stops at the first page isAnswered reports as false, so a restore can jump past
             // several answered questions at once. scrollToPage jumps without animation.
-            while (gradingState.value.isAnswered(page)) {
+            while (gradingState.value.isQuestionAnswered(page)) {
                 page++
             }
             pagerState.scrollToPage(page)
@@ -142,7 +146,7 @@ fun GradingScreen(
     }
 
     BackHandler {
-        handleBack(gradingState.value, pagerState, helpSheetState, scope, resetCurrentPage) { router.back() }
+        handleBack(gradingState.value, pagerState, helpSheetState, scope, resetCurrentPage) { router.dispatch(NavTarget.NavigateUp) }
     }
 
     ModalBottomSheetLayout(
@@ -161,20 +165,23 @@ fun GradingScreen(
             },
             showIsPerfectToggle = showIsPerfectToggle,
             showSecondaryAction = showSecondaryAction,
-            onSelectionArrived = { questionId, choiceId -> dispatch(ChoiceSelected(questionId, choiceId)) },
+            // Mended below: the screen's actions are joined to those GradingMiddleware handles.
+            onSelectionArrived = { questionId, choiceId -> dispatch(SelectionArrived(questionId, choiceId)) },
             onChildSelectionArrived = { questionId, childId, choiceId ->
-                dispatch(ChildChoiceSelected(questionId, childId, choiceId))
+                dispatch(ChildSelectionArrived(questionId, childId, choiceId))
             },
             onIsPerfectChanged = { isPerfect -> dispatch(IsPerfectChanged(isPerfect)) },
             onPageReset = { page -> resetCurrentPage(page) },
-            onSecondaryClick = { dispatch(SecondaryActionRequested) },
-            onQuestionAnswered = { questionId -> dispatch(QuestionAnswered(questionId)) },
-            onPageVisited = { page -> dispatch(QuestionVisited(page)) },
-            onOfferClick = { dispatch(OfferAccepted) },
-            onNoOfferClick = { dispatch(NoOfferConfirmed) },
+            onSecondaryClick = { dispatch(ExitGradingRequest) },
+            // The middleware's QuestionAnswered counts questions from 1: the page visited next is
+            // the number of the question just answered.
+            onQuestionAnswered = { },
+            onPageVisited = { page -> dispatch(QuestionAnswered(page)) },
+            onOfferClick = { dispatch(AddToCartRequested) },
+            onNoOfferClick = { dispatch(NavigateUpRequested) },
             onCloseClick = {
-                dispatch(GradingCancelled(pagerState.currentPage))
-                router.back()
+                dispatch(TrackQuitGradingProcessRequested(question?.name ?: ""))
+                router.dispatch(NavTarget.NavigateUp)
             },
         )
     }
@@ -215,15 +222,15 @@ fun QuestionContent(
             .verticalScroll(rememberScrollState())
             .padding(16.dp)
     ) {
-        Text(question.title, style = TextStyles.headline)
-        for (choice in question.choices) {
+        Text(question.nameVisible, style = TextStyles.headline)
+        for (choice in question.values) {
             // selectedQuestions maps a question id to the chosen choice id, paired with child
             // selections. Only one choice per question can match.
             val selected = state.selectedQuestions[question.id]?.first == choice.id
             StyledButton(
                 Modifier.padding(top = 10.dp).fillMaxWidth(),
-                if (selected) ButtonVariant.ACTIVE else ButtonVariant.IDLE,
-                IconButtonVariant.FILLED,
+                if (selected) CheckoutStep.SELECTED else CheckoutStep.ENABLED,
+                ButtonStyle.FILLED,
                 { onSelectionArrived(question.id, choice.id) },
             ) {
                 Column {
@@ -233,7 +240,7 @@ fun QuestionContent(
                     ) {
                         RadioButton(selected = selected, onClick = { onSelectionArrived(question.id, choice.id) })
                         Text(
-                            choice.label.text,
+                            choice.attributeValue.nameVisible,
                             modifier = Modifier.padding(end = AppDimens.textEndPadding),
                             style = TextStyles.body
                         )
@@ -276,7 +283,7 @@ fun QuestionContent(
         // Locale.ROOT keeps the lowercasing independent of the device language. The check is a
         // plain substring match anywhere in the title. When it matches, the CE info replaces the
         // help button.
-        if (product != null && product.requiresCeInfo() && question.title.lowercase(Locale.ROOT).contains("ce")) {
+        if (product != null && product.requiresCeInfo() && question.nameVisible.lowercase(Locale.ROOT).contains("ce")) {
             CeMarkingInfo(Modifier.padding(top = 12.dp))
         } else {
             HelpButton(Modifier.padding(vertical = AppDimens.sectionSpacing)) {
@@ -296,7 +303,7 @@ fun ContinueButton(onClick: () -> Unit) {
         ) {
             ButtonWithText(
                 modifier = Modifier.fillMaxWidth(),
-                type = ButtonType.PRIMARY,
+                buttonType = IconButtonVariant.PRIMARY,
                 text = stringResource(2131821539),
                 onClick = onClick,
             )
@@ -333,7 +340,7 @@ fun QuestionHeader(
 ) {
     val scope = rememberCoroutineScope()
     // This is null on the extra page after the last question.
-    val questionId = state.questionAt(pagerState.currentPage)?.id
+    val questionId = state.getQuestion(pagerState.currentPage)?.id
     Surface(shadowElevation = 4.dp) {
         if (questionId != null) {
             ActionButton(state, pagerState) {
@@ -346,7 +353,7 @@ fun QuestionHeader(
                     onPageVisited(nextPage)
                 }
             }
-        } else if (state.price == null) {
+        } else if (state.grading == null) {
             ContinueButton(onContinueClick)
         } else {
             PriceInfo(state, showSecondaryAction, onOfferClick, onNoOfferClick, onSecondaryClick)
@@ -358,8 +365,8 @@ fun QuestionHeader(
 fun ChildChoices(question: GradingQuestion, state: GradingState, onChildSelectionArrived: (Int, Int, Int) -> Unit) {
     question.children?.forEach { child ->
         AppDivider(Modifier.padding(bottom = 8.dp).fillMaxWidth())
-        Text(child.title, modifier = Modifier.padding(start = 12.dp), style = TextStyles.headline)
-        for (option in child.choices) {
+        Text(child.nameVisible, modifier = Modifier.padding(start = 12.dp), style = TextStyles.headline)
+        for (option in child.values) {
             // A missing entry at any level counts as unselected. Several options per child can be
             // selected at once.
             val isSelected = state.selectedQuestions[question.id]?.second?.get(child.id)?.contains(option.id) ?: false
@@ -377,7 +384,7 @@ fun ChildChoices(question: GradingQuestion, state: GradingState, onChildSelectio
                     checked = isSelected,
                     onCheckedChange = { onChildSelectionArrived(question.id, child.id, option.id) }
                 )
-                Text(option.label.text, style = TextStyles.body)
+                Text(option.attributeValue.nameVisible, style = TextStyles.body)
             }
         }
     }
@@ -443,17 +450,17 @@ fun PriceInfo(
     onNoOfferClick: () -> Unit,
     onSecondaryClick: () -> Unit,
 ) {
-    state.price?.let { price ->
-        val isAboveThreshold = price.amount > 0
+    state.grading?.let { price ->
+        val isAboveThreshold = price.price > 0
         val primaryButtonText = stringResource(if (isAboveThreshold) 2131821636 else 2131821540)
         // Keyed on its inputs, so the same click lambda is reused across recompositions until one
         // of them changes.
         val onPrimaryClick = remember(isAboveThreshold, onOfferClick, onNoOfferClick) {
             { if (isAboveThreshold) onOfferClick() else onNoOfferClick() }
         }
-        val primaryButton = ButtonModel(type = ButtonType.PRIMARY, text = primaryButtonText, onClick = onPrimaryClick)
+        val primaryButton = RbButtonModel(buttonType = IconButtonVariant.PRIMARY, text = primaryButtonText, onClick = onPrimaryClick)
         val secondaryButton = if (showSecondaryAction) {
-            ButtonModel(type = ButtonType.OUTLINED, text = stringResource(2131821648), onClick = onSecondaryClick)
+            RbButtonModel(buttonType = IconButtonVariant.OUTLINED, text = stringResource(2131821648), onClick = onSecondaryClick)
         } else {
             null
         }
@@ -471,8 +478,8 @@ fun ActionButton(state: GradingState, pagerState: PagerState, onNextClick: () ->
         ) {
             ButtonWithText(
                 modifier = Modifier.fillMaxWidth(),
-                state = if (state.isAnswered(pagerState.currentPage)) ButtonState.IDLE else ButtonState.DISABLED,
-                type = ButtonType.PRIMARY,
+                variant = if (state.isQuestionAnswered(pagerState.currentPage)) ButtonVariant.IDLE else ButtonVariant.DISABLED,
+                buttonType = IconButtonVariant.PRIMARY,
                 text = stringResource(2131821287),
                 onClick = onNextClick,
             )
@@ -494,10 +501,10 @@ fun ChoicePager(
     // This is created outside the pager so the animation keeps running across page changes. The
     // target is 0 while there is no price, and it moves linearly over 300 ms.
     val animatedPrice = animateIntAsState(
-        targetValue = state.price?.amount ?: 0,
+        targetValue = state.grading?.price ?: 0,
         animationSpec = tween(durationMillis = 300, easing = LinearEasing)
     )
-    val questionCount = state.questionCount()
+    val questionCount = state.getQuestionCount()
     // The bar is hidden on the result page. This also skips the division when questionCount is 0.
     // With 4 questions, page 0 shows 0.25 and page 3 shows 1.0.
     if (pagerState.currentPage < questionCount) {
@@ -515,7 +522,7 @@ fun ChoicePager(
         userScrollEnabled = false,
         key = null,
     ) { page ->
-        val question = state.questionAt(page)
+        val question = state.getQuestion(page)
         if (question != null) {
             QuestionContent(
                 question,
@@ -552,7 +559,7 @@ fun handleBack(
         // Leaving the result page keeps the last answer. Going back from a question resets the
         // previous one. With 3 questions the result page is 3: back from 3 to 2 keeps page 2's
         // answer, while back from 2 to 1 resets page 1.
-        if (pagerState.currentPage == state.questionCount()) {
+        if (pagerState.currentPage == state.getQuestionCount()) {
             scope.launch { pagerState.animateScrollToPage(previousPage) }
         } else {
             scope.launch {
