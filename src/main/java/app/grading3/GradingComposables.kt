@@ -22,19 +22,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.core.AppController
+import de.valdalix.android.app.R
 import app.grading2.GradingState
-import app.grading2.PrimaryActionClicked
-import app.grading2.SecondaryActionClicked
+import app.grading2.ExitGradingRequest as PrimaryActionClicked
+import app.grading2.NavigateUpRequested as SecondaryActionClicked
 import app.state.AppState
 import app.theme.AppDimens
 import app.theme.TextStyles
-import app.ui.button.ButtonType
+import app.ui.buttonstyle.IconButtonVariant as ButtonType
 import app.ui.button2.ButtonWithText
-import bulletlist.BulletListType
+import bulletlist.BulletPointType
 import bulletlist.BulletPointList
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
-import org.reduxkotlin.compose.rememberTypedStore
+import org.reduxkotlin.compose.rememberStore
 
 /**
  * Two stacked full-width buttons; each click only dispatches an action, the reducer decides the
@@ -52,7 +53,7 @@ fun GradingButtons(dispatch: (Any) -> Any) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = AppDimens.spacingSmall),
-            type = ButtonType.PRIMARY,
+            buttonType = ButtonType.PRIMARY,
             text = stringResource(2131821479),
             onClick = { dispatch(PrimaryActionClicked) },
         )
@@ -62,7 +63,7 @@ fun GradingButtons(dispatch: (Any) -> Any) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = AppDimens.spacingMedium),
-            type = ButtonType.TEXT,
+            buttonType = ButtonType.TEXT,
             text = stringResource(2131820746),
             onClick = { dispatch(SecondaryActionClicked) },
         )
@@ -117,9 +118,9 @@ fun GradingScreen(state: GradingState, dispatch: (Any) -> Any) {
 
             // Ordered list, so the three bullet entries are numbered in the order listed.
             BulletPointList(
-                type = BulletListType.ORDERED,
+                type = BulletPointType.NUMBER,
                 style = TextStyles.small,
-                items = listOf(GradingScreenBullets.first, GradingScreenBullets.second, GradingScreenBullets.third),
+                content = listOf(GradingScreenBullets.first, GradingScreenBullets.second, GradingScreenBullets.third),
             )
 
             Text(
@@ -139,10 +140,10 @@ fun GradingScreen(state: GradingState, dispatch: (Any) -> Any) {
 @Composable
 fun GradingRoute(appController: AppController = koinInject()) {
     val dispatch = rememberDispatcher()
-    val store = rememberTypedStore<AppState, Any>()
+    val store = rememberStore<AppState>()
     // Seeded from the current store state so the first frame shows real data before any store
     // update arrives.
-    val stateHolder = remember { mutableStateOf(store.state.grading) }
+    val stateHolder = remember { mutableStateOf(store.state.gradingState) }
     // Keyed on the holder, which is remembered, so it subscribes once per composition and
     // unsubscribes when the route leaves composition.
     DisposableEffect(stateHolder) {
@@ -151,4 +152,11 @@ fun GradingRoute(appController: AppController = koinInject()) {
         onDispose { unsubscribe() }
     }
     GradingScreen(state = stateHolder.value, dispatch = dispatch)
+}
+
+/** The three steps after grading, numbered by the list. */
+object GradingScreenBullets {
+    val first: @Composable () -> Unit = { Text(stringResource(R.string.grading_success_step_1), style = TextStyles.small) }
+    val second: @Composable () -> Unit = { Text(stringResource(R.string.grading_success_step_2), style = TextStyles.small) }
+    val third: @Composable () -> Unit = { Text(stringResource(R.string.grading_success_step_3), style = TextStyles.small) }
 }

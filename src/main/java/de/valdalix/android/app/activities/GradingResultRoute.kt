@@ -2,16 +2,17 @@ package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
 import app.grading3.GradingScreen
-import b0.l_2
-import P2.h_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
-object GradingResultRoute : @Composable (l_2, h_2) -> Unit {
+object GradingResultRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Both flags default to false when the entry has no arguments.
-        val sellThisDeviceFlow = backStackEntry.a()?.getBoolean("sellThisDeviceFlow") ?: false
-        val gradingResult = backStackEntry.a()?.getBoolean("gradingResult") ?: false
-        GradingScreen(sellThisDeviceFlow = sellThisDeviceFlow, enableGradingResult = gradingResult)
+        val sellThisDeviceFlow = backStackEntry.arguments?.getBoolean("sellThisDeviceFlow") ?: false
+        val gradingResult = backStackEntry.arguments?.getBoolean("gradingResult") ?: false
+        // Mended: the screen names the flags by what they show, the perfect toggle and the secondary action.
+        GradingScreen(showIsPerfectToggle = sellThisDeviceFlow, showSecondaryAction = gradingResult)
     }
 
 }

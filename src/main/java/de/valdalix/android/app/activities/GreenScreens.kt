@@ -367,7 +367,7 @@ object GreenScreens {
 
         override val screen: NavScreen = NavScreen(
             navRoute = this,
-            content = contentDestination,
+            content = { ContentRoute(this, it) },
         )
 
         fun get() = getRouteWithParams()
@@ -457,7 +457,7 @@ object GreenScreens {
 
         override val screen: NavScreen = NavScreen(
             navRoute = this,
-            content = gradingResultDestination,
+            content = { GradingResultRoute(this, it) },
         )
 
         /**

@@ -37,17 +37,11 @@ internal val searchResultsDestination: @Composable AnimatedContentScope.(NavBack
 /** InfoRoute: app.grading3.GreenCartScreen */
 internal val infoDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
-/** ContentRoute: screens.GradingRoute */
-internal val contentDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
-
 /** LoadingRoute: screens.BindBackHandler */
 internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
 /** StartGradingRoute: screens.GreenProductDetailsOrGradingScreen(productId, searchUuid, startGradingSource, origin) */
 internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
-
-/** GradingResultRoute: app.grading3.GradingScreen */
-internal val gradingResultDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
 /** EmptyRoute: cancelorder.CreateBankAccountScreen */
 internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
