@@ -29,17 +29,26 @@ import app.router.NavTarget
 import app.router.RbRouter
 import app.dialog.alertDialog
 import app.product.card.ResourceTopAppBar
-import app.product.card.CartComposables
+import app.product.card.CartSummary
+import app.product.card.SellingOpportunitiesView
 import app.similar.ProductCard
-import app.ui.button2.ActionButton
-import app.ui.button2.ButtonType
+import app.ui.button2.ButtonWithText as ActionButton
+import app.ui.buttonstyle.IconButtonVariant as ButtonType
+import androidx.compose.foundation.background
+import androidx.compose.material3.CircularProgressIndicator as Spinner
+import androidx.compose.material3.MaterialTheme
+import app.cart.actions.AddToCartAction
+import app.cart.actions.LoadGreenCartAction
+import app.cart.actions.ShowCartInfoAction
+import app.pdf.LoadState
+import de.valdalix.android.app.R
 import app.state.AppState
 import app.tracking2.ITracker
 import app.events.GreenRootOpened
-import checkout.cart.CartState
+import checkout.cart.GreenCartState as CartState
 import app.theme.AppDimens
 import app.theme.TextStyles
-import app.core.Flag
+import app.core.Feature as Flag
 import app.core.invokeComposable
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
@@ -49,8 +58,8 @@ import org.reduxkotlin.compose.selectState
 @Composable
 fun EmptyCartView() {
     ProductCard(
-        text = stringResource(id = R.string.empty_cart_text),
-        icon = painterResource(id = R.drawable.empty_cart)
+        title = stringResource(id = R.string.empty_cart_text),
+        image = painterResource(id = R.drawable.empty_cart)
     )
 }
 
@@ -77,10 +86,10 @@ fun SellingOpportunities(
             SellingOpportunitiesView(
                 modifier = Modifier.padding(horizontal = AppDimens.spacingLarge),
                 pageName = PageName.CART_GREEN,
-                productsWithTracking = sellingOpportunities,
-                cartProducts = products,
+                sellingOpportunities = sellingOpportunities,
+                list = products ?: arrayListOf(),
                 pagerState = pagerState,
-                dispatch = dispatch
+                dispatch = { dispatch(it) }
             )
         }
 
@@ -93,10 +102,11 @@ fun SellingOpportunities(
 
         ActionButton(
             modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.spacingLarge),
-            type = ButtonType.SECONDARY,
-            label = stringResource(R.string.view_offer_detail_screen),
+            buttonType = ButtonType.SECONDARY,
+            text = stringResource(R.string.view_offer_detail_screen),
             onClick = {
-                dispatch(GreenRootOpened(0))
+                // Mended: GreenRootOpened takes the tracked component, not a number.
+                dispatch(GreenRootOpened())
             },
         )
     }
@@ -118,24 +128,20 @@ fun CartContent(
 
     // The page count is a lambda, so the pager reads the current product count on each use instead
     // of the size at first composition. An empty list gives zero pages.
-    val pagerState = rememberPagerState(pageCount = { customerState.products.size })
+    val pagerState = rememberPagerState(pageCount = { customerState.sellingOpportunities.size })
 
     Scaffold(
         topBar = {
-            CartComposables.TopBar(
-                titleRes = R.string.green_cart_title,
-                onClick = onBackPressed,
-                navigation = TopBarNavigation.Back
-            )
+            ResourceTopAppBar(titleRes = R.string.green_cart_title, onBackPressed = onBackPressed)
         },
     ) { paddingValues ->
         Column {
             Box(
-                modifier = Modifier.screenBackground().padding(paddingValues).fillMaxWidth()
+                modifier = Modifier.background(MaterialTheme.colorScheme.background).padding(paddingValues).fillMaxWidth()
             ) {
                 // The list and the overlays below share one Box. While loading, the spinner is
                 // centred over whatever list is already shown.
-                if (!state.isCartEmpty) {
+                if (!state.isCartEmpty()) {
                     LazyColumn(
                         contentPadding = PaddingValues(vertical = AppDimens.spacingMedium),
                         verticalArrangement = Arrangement.spacedBy(AppDimens.spacingMedium)
@@ -154,17 +160,17 @@ fun CartContent(
 
                 // The empty-cart views appear only once loading has finished. This keeps the empty
                 // placeholder from flashing while the cart is still being fetched.
-                if (state.getCartAsyncState == AsyncState.Loading) {
+                if (state.getCartAsyncState == LoadState.Busy) {
                     Spinner(modifier = Modifier.align(Alignment.Center))
                 } else {
-                    if (state.isCartEmpty) {
+                    if (state.isCartEmpty()) {
                         // Both conditions must hold for the selling block. Without products, or
                         // with the experiment off, the plain empty view is shown instead.
-                        if (customerState.products.isNotEmpty() && allowSellingOpportunity) {
+                        if (customerState.sellingOpportunities.isNotEmpty() && allowSellingOpportunity) {
                             // logging for selling opportunity
-                            TrackCartItems(customerState.products)
+                            TrackCartItems(customerState.sellingOpportunities)
                             SellingOpportunities(
-                                customerState.products,
+                                customerState.sellingOpportunities,
                                 state.greenCart?.orderProducts,
                                 pagerState,
                                 dispatch
@@ -177,7 +183,8 @@ fun CartContent(
             }
 
             // Sits outside the Box, so the coupon row shows in every loading and empty state.
-            CouponAmountRow(state, dispatch)
+            // Mended: the summary (with the coupon row) is CartSummary of app/product/card.
+            CartSummary({ dispatch(it) }, state)
         }
     }
 
@@ -186,8 +193,8 @@ fun CartContent(
             onDismissRequest = { showDialog.value = false },
             confirmButton = {
                 ActionButton(
-                    type = ButtonType.TEXT,
-                    label = stringResource(R.string.remove_all),
+                    buttonType = ButtonType.TEXT,
+                    text = stringResource(R.string.remove_all),
                     onClick = {
                         showDialog.value = false
                         onConfirmClearItems()
@@ -196,8 +203,8 @@ fun CartContent(
             },
             dismissButton = {
                 ActionButton(
-                    type = ButtonType.TEXT,
-                    label = stringResource(R.string.cancel),
+                    buttonType = ButtonType.TEXT,
+                    text = stringResource(R.string.cancel),
                     onClick = { showDialog.value = false },
                 )
             },
@@ -214,22 +221,15 @@ fun GreenCartScreen(navController: RbRouter = koinInject()) {
 
     val dispatch = rememberDispatcher()
 
-    ObserveCartEvents { event ->
-        navController.navigate(
-            NavTarget.Snackbar(
-                messageRes = event.messageRes,
-                style = SnackbarStyle.Default,
-                actionRes = if (event.hasAction) R.string.snackbar_action else null,
-                onAction = { dispatch(SnackbarActionClicked) },
-            )
-        )
-    }
+    // Mended: the cart's messages are shown by CartMiddleware through the router; the state holds
+    // no snackbar event to observe (ObserveCartEvents dropped).
 
     // Runs only once, when the screen first enters composition. Recomposition does not reload the
     // cart or resync the state.
     LaunchedEffect(Unit) {
         dispatch(LoadGreenCartAction)
-        dispatch(SyncStateAction)
+        // Mended: SyncStateAction is no action; the visit of the cart screen is ShowCartInfoAction.
+        dispatch(ShowCartInfoAction)
     }
 
     CartContent(
@@ -237,34 +237,13 @@ fun GreenCartScreen(navController: RbRouter = koinInject()) {
         customerState = customerState.value,
         dispatch = dispatch,
         onConfirmClearItems = { dispatch(AddToCartAction) },
-        onBackPressed = { navController.navigate(NavTarget.NavigateUp) },
+        onBackPressed = { navController.dispatch(NavTarget.NavigateUp) },
     )
 }
 
 @Composable
 fun CartHeader(modifier: Modifier) {
-    ResourceTopAppBar(
-        modifier = modifier,
-        title = stringResource(id = R.string.header_green_cart)
-    )
-}
-
-@Composable
-fun ObserveCartEvents(onEvent: (SnackbarEvent) -> Unit) {
-    val store = rememberStore<AppState>()
-    // The subscription is tied to this composable's lifetime. Keying on Unit means it is never
-    // rebuilt for a new onEvent, so the first lambda passed in stays the one that gets called.
-    DisposableEffect(Unit) {
-        // The callback runs on every store update, not only on snackbar changes. onEvent is called
-        // each time the stored snackbarEvent is non-null.
-        val unsubscribe = observeStore(store) {
-            store.state.snackbarEvent?.let(onEvent)
-        }
-
-        // Unsubscribing on dispose stops the listener from outliving the screen and navigating
-        // from an old composition.
-        onDispose { unsubscribe() }
-    }
+    ResourceTopAppBar(titleRes = R.string.header_green_cart, onBackPressed = null)
 }
 
 // track selling opportunity event
@@ -273,6 +252,8 @@ fun TrackCartItems(products: List<Pair<Product, String>>, tracker: ITracker = ko
     // Keyed on Unit, so the tracker fires once per entry into composition. A later change to
     // products in the same composition is not sent again.
     LaunchedEffect(Unit) {
-        tracker.onPreferencesChanged(products)
+        // Mended: the tracker was handed the products as its preferences; the view of the
+        // opportunities is tracked by TrackSellingOpportunitiesLambda.
+        TrackSellingOpportunitiesLambda(tracker, products)(this)
     }
 }

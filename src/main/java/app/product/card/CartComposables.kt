@@ -19,7 +19,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import checkout.cart.CartState
+import checkout.cart.GreenCartState as CartState
+import app.cart.actions.CheckCouponAction
+import app.pdf.LoadState
+import app.theme.ColorPalette
+import app.theme.TextStyles
+import app.ui.button2.ButtonWithText as AppButton
+import app.ui.buttonstyle.ButtonVariant as ButtonState
+import app.ui.buttonstyle.IconButtonVariant as ButtonType
+import app.ui.sections.SmallSpacing
+import de.valdalix.android.app.R
+import org.reduxkotlin.compose.rememberDispatcher
 import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.cart.green.dtos.CouponCodeDto
 import java.text.NumberFormat
@@ -42,25 +52,26 @@ internal fun CouponAmountRow(
         if (couponCodeDto?.code?.contains("TRADY", ignoreCase = false) == true) {
             Text(
                 text = stringResource(R.string.coupon_applied),
-                style = TitleMedium,
+                style = TextStyles.body,
                 modifier = Modifier.weight(1f)
             )
         } else {
             Text(
                 text = stringResource(id = R.string.coupon),
-                style = TitleMedium
+                style = TextStyles.body
             )
             // Clicking dispatches CouponClicked; indication is null, so the tap shows no ripple.
             Text(
                 text = stringResource(id = R.string.applied),
-                style = TitleMedium.copy(color = LinkColor),
+                style = TextStyles.body.copy(color = ColorPalette.link),
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 8.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
-                        onClick = { dispatch(BuyFlowAction.CouponClicked) }
+                        // Mended: BuyFlowAction exists nowhere; the coupon is applied by CheckCouponAction.
+                        onClick = { dispatch(CheckCouponAction) }
                     )
             )
         }
@@ -72,7 +83,7 @@ internal fun CouponAmountRow(
                 // Currency.getInstance throws for a code that is not a valid ISO 4217 code.
                 currency = Currency.getInstance(couponAmount.currency)
             }.format(couponAmount.amount / 100.0),
-            style = TitleMedium
+            style = TextStyles.body
         )
     }
 }
@@ -83,7 +94,7 @@ internal fun CouponAmountRow(
  */
 @Composable
 internal fun CartSummary(
-    dispatch: (BuyFlowAction) -> Unit,
+    dispatch: (Any) -> Unit,
     state: CartState
 ) {
 
@@ -110,7 +121,7 @@ internal fun CartSummary(
                         count = state.greenCart?.orderProductsCount ?: 0,
                         state.greenCart?.orderProductsCount ?: 0
                     ),
-                    style = TitleMedium,
+                    style = TextStyles.body,
                     modifier = Modifier.weight(1f)
                 )
                 state.greenCart?.price?.products?.let {
@@ -118,7 +129,7 @@ internal fun CartSummary(
                         text = NumberFormat.getCurrencyInstance().apply {
                             currency = Currency.getInstance(it.currency)
                         }.format(it.amount / 100.0),
-                        style = TitleMedium
+                        style = TextStyles.body
                     )
                 }
             }
@@ -137,7 +148,7 @@ internal fun CartSummary(
                 Text(
                     text = it,
                     modifier = Modifier.padding(top = 8.dp),
-                    style = TitleMedium
+                    style = TextStyles.body
                 )
             }
             // The total row is hidden when the total is zero or negative, not only when it is
@@ -146,35 +157,36 @@ internal fun CartSummary(
                 Row(modifier = Modifier.padding(top = 8.dp)) {
                     Text(
                         text = stringResource(id = R.string.cart_total),
-                        style = TitleLarge,
+                        style = TextStyles.title,
                         modifier = Modifier.weight(1f)
                     )
                     Text(
                         text = NumberFormat.getCurrencyInstance().apply {
                             currency = Currency.getInstance(it.currency)
                         }.format(it.amount / 100.0),
-                        style = TitleLarge
+                        style = TextStyles.title
                     )
                 }
             }
             // The instruction text and the code row appear together, only when a coupon code is
             // set.
-            state.couponCode?.let {
+            // Mended: the code is CouponCode's text; a blank one shows nothing.
+            state.couponCode.text.takeIf { it.isNotBlank() }?.let {
                 Text(
                     text = stringResource(id = R.string.buy_flow_apply_coupon_instructions),
                     modifier = Modifier.padding(vertical = SmallSpacing),
-                    style = Headline5,
+                    style = TextStyles.headline,
                 )
                 Row(horizontalArrangement = Arrangement.spacedBy(SmallSpacing)) {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_coupon),
                         contentDescription = null,
-                        tint = AccentColor
+                        tint = ColorPalette.accent
                     )
                     Text(
                         text = it,
-                        color = AccentColor,
-                        style = Body2
+                        color = ColorPalette.accent,
+                        style = TextStyles.small
                     )
                 }
             }
@@ -183,10 +195,10 @@ internal fun CartSummary(
             AppButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 8.dp)
-                    .tagged(ScreenTag.Cart.Checkout),
-                state = if (state.checkoutRequest == RequestState.Loading) ButtonState.LOADING else ButtonState.IDLE,
-                type = ButtonType.PRIMARY,
+                    .padding(top = 8.dp),
+                // Mended: the checkout request's state is prepareCheckoutStateChanged.
+                variant = if (state.prepareCheckoutStateChanged == LoadState.Busy) ButtonState.LOADING else ButtonState.IDLE,
+                buttonType = ButtonType.PRIMARY,
                 text = stringResource(id = R.string.buy_flow_checkout),
                 onClick = remember(dispatch) { DispatchActionLambda(dispatch) }
             )
@@ -200,7 +212,7 @@ internal fun CartSummary(
                         it.maxWorkingDays
                     ),
                     modifier = Modifier.padding(vertical = 8.dp),
-                    style = Body1
+                    style = TextStyles.body
                 )
             }
         }

@@ -1,13 +1,17 @@
 package app.product.card
 
+import app.cart.actions.ShowCarrierAction
+
 /**
  * Click handler that always dispatches OpenSettings, whatever its call site suggests.
  */
 internal class DispatchActionLambda(
-    private val dispatch: (BuyFlowAction) -> Unit
+    private val dispatch: (Any) -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
-        val action: BuyFlowAction = BuyFlowAction.OpenSettings
+        // Mended: BuyFlowAction.OpenSettings exists nowhere; the checkout button starts the
+        // checkout, which CartMiddleware begins with ShowCarrierAction (checks the cart first).
+        val action: Any = ShowCarrierAction
         dispatch.invoke(action)
     }
 }

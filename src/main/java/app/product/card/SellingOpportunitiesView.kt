@@ -33,10 +33,11 @@ import de.valdalix.android.tracking.PageName
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import app.theme.AppDimens
-import app.ui.button2.ButtonVariant
+import app.ui.buttonstyle.ButtonVariant
 import app.ui.button2.PainterButton
-import app.ui.button2.iconButtonColors
-import app.productcell.ProductCellType
+import androidx.compose.material3.IconButtonDefaults.iconButtonColors
+import app.productcell.BackgroundMode as ProductCellType
+import de.valdalix.android.app.R
 import kotlinx.coroutines.launch
 
 /**
@@ -54,7 +55,7 @@ internal fun SellingOpportunitiesView(
         // The page count follows the list size; an empty list gives zero pages.
         sellingOpportunities.size
     },
-    dispatch: (Action) -> Unit,
+    dispatch: (Any) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     val textMeasurer = rememberTextMeasurer()
@@ -164,9 +165,9 @@ internal fun SellingOpportunitiesView(
         ) { opportunity: Pair<Product, String>, _: Int ->
             AddToCartCard(
                 item = opportunity,
-                cards = list,
-                type = type,
-                onSelect =
+                cardProducts = list,
+                backgroundMode = type,
+                onAddToCart =
                     remember(dispatch, pageName) {
                         ProductSelectionLambda(
                             dispatch,
