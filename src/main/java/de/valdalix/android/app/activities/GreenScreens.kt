@@ -351,7 +351,7 @@ object GreenScreens {
 
         override val screen: NavScreen = NavScreen(
             navRoute = this,
-            content = infoDestination,
+            content = { InfoRoute(this, it) },
         )
 
         fun get() = getRouteWithParams()

@@ -34,9 +34,6 @@ internal val filterDestination: @Composable AnimatedContentScope.(NavBackStackEn
 /** SearchResultsRoute: app.grading3.GreenSearchScreen */
 internal val searchResultsDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
-/** InfoRoute: app.grading3.GreenCartScreen */
-internal val infoDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
-
 /** LoadingRoute: screens.BindBackHandler */
 internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 

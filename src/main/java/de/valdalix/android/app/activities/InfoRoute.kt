@@ -2,12 +2,12 @@ package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
 import app.grading3.GreenCartScreen
-import b0.l_2
-import P2.h_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
-object InfoRoute : @Composable (l_2, h_2) -> Unit {
+object InfoRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // No entry arguments are read here.
         GreenCartScreen()
     }
