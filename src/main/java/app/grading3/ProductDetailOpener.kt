@@ -1,6 +1,6 @@
 package app.grading3
 
-import app.action.AddOrderProductAction
+import app.cart.actions.AddOrderProductAction
 import de.valdalix.android.network.cart.green.dtos.OrderProductDto
 import de.valdalix.android.network.cart.green.dtos.ProductRequestDto
 import de.valdalix.android.network.product.common.dtos.Product
