@@ -18,4 +18,6 @@ enum class Feature(val key: String) {
   FEATURE_FEEDBACK_GREEN_ORDER_DETAILS("feedback-green-order-details"),
   FEATURE_PAYPAL_EXPRESS("paypal-express"),
   FEATURE_BLUE_SCANNER("blue-scanner"),
+  EXPERIMENT_SELLING_OPPORTUNITY("selling-opportunity"),
+  EXPERIMENT_ALLOW_REMOVE_ALL_GREEN_CART_ITEMS("allow-remove-all-green-cart-items"),
 }
