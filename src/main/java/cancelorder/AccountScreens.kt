@@ -1,5 +1,6 @@
 package cancelorder
 
+import app.router.NavTarget
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -30,6 +31,26 @@ import de.valdalix.android.network.account.models.Price
 import java.text.NumberFormat
 import java.util.Currency
 import org.koin.compose.koinInject
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.Color
+import app.customer.CustomerState
+import app.home.OpenHelpAction
+import app.order.DockedBottomButton
+import app.order.RbDockedBottomButtonModel
+import app.pdf.LoadState
+import app.product.card.ResourceTopAppBar
+import app.router.RbRouter
+import app.state.AppState
+import app.theme.AppDimens
+import app.theme.TextStyles.TextStyle03
+import app.theme.TextStyles.TextStyle04
+import app.theme.TextStyles.TextStyle05
+import app.ui.button2.RbButtonModel
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
+import org.reduxkotlin.Store
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.rememberStore
 
 @Composable
 fun PriceTile(
@@ -65,10 +86,10 @@ fun PriceTile(
             Text(
                 text = countText,
                 fontSize = 40.sp,
-                color = S0.m0_2.d,
+                color = Color.White,
                 style = TextStyle03,
             )
-            Text(text = textContent, color = S0.m0_2.d, style = TextStyle05)
+            Text(text = textContent, color = Color.White, style = TextStyle05)
         }
     }
 }
@@ -80,7 +101,7 @@ fun AccountScreen(
     val store: Store<AppState> = rememberStore()
 
     // The initial value is read once; later changes arrive only through the subscription below.
-    val customerState = remember { mutableStateOf(store.state.customerState, A0.u1_2.a) }
+    val customerState = remember { mutableStateOf(store.state.customerState, structuralEqualityPolicy()) }
 
     // Keeps the local state in sync with the store while the screen is shown
     DisposableEffect(customerState) {
@@ -92,11 +113,13 @@ fun AccountScreen(
         onDispose { unsubscribe() }
     }
 
-    val onAction = rememberActionHandler()
+    // The help button opens the help page through the home middleware.
+    val dispatch = rememberDispatcher()
+    val onAction: (navigate: (NavTarget) -> Unit) -> Unit = { dispatch(OpenHelpAction) }
 
     Scaffold(
         topBar = {
-            RbTopBar(R.string.account_touchpoint_title, { router.goBack() })
+            ResourceTopAppBar(R.string.account_touchpoint_title, { router.dispatch(NavTarget.NavigateUp) })
         },
     ) { padding ->
         AccountDetails(
@@ -126,12 +149,13 @@ fun AccountDetails(
             .background(MaterialTheme.colorScheme.surface),
     ) {
         Column(
-            modifier = A0.k_2.f(
-                Modifier
-                    .verticalScroll(rememberScrollState())
-                    .fillMaxWidth()
-                    .padding(AppDimens.spacing),
-            ),
+            // The scrambled A0.k_2.f(modifier) is read as weight(1f): the inner column takes the room the
+            // docked buttons leave.
+            modifier = Modifier
+                .weight(1f)
+                .verticalScroll(rememberScrollState())
+                .fillMaxWidth()
+                .padding(AppDimens.spacing),
         ) {
             // A null summary or balance reaches PriceTile as null and shows as a zero amount.
             PriceTile(
@@ -155,9 +179,9 @@ fun AccountDetails(
         }
 
         DockedBottomButton(
-            buttons = DockedButtons(
+            model = RbDockedBottomButtonModel(
                 primaryButton = RbButtonModel(
-                    buttonState = if (isIdle(customerState.requestState.status)) ButtonState.IDLE else ButtonState.LOADING,
+                    buttonState = if (customerState.getCustomerSummaryAsyncState != LoadState.Busy) ButtonVariant.IDLE else ButtonVariant.LOADING,
                     text = stringResource(id = R.string.welcome_screen_content),
                     buttonType = IconButtonVariant.SECONDARY,
                     onClick = { onNavigate(NavTarget.NavigateTo(BlueScreens.Blue.get(), null)) },

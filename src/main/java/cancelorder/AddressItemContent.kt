@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import address.AddressState
 import app.theme.AppSpacing
 import app.theme.ColorPalette
-import app.ui.card.ClickableCard
+import cart.ui.ClickableCard
 
 /**
  * Card for one address entry; the whole card is the click target and calls onAddClick, while

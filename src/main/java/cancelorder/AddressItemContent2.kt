@@ -9,22 +9,21 @@ import de.valdalix.android.network.account.models.CustomerAddressDto
  * Item content for a lazy list; index must be below addresses.size, and the whole sorted list is
  * shared by every row.
  */
-class AddressItemContent2(
-    val addresses: List<CustomerAddressDto>,
-    val selectedAddress: AddressState,
-    val isEditable: Boolean,
-    val isSelected: Boolean,
-    val onClick: (Action) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
-        AddressCard(
-            addresses[index],
-            selectedAddress,
-            isEditable,
-            isSelected,
-            index,
-            onClick
-        )
-    }
+// Mended: a compiled item lambda class cannot extend a composable function type; the same item
+// content is returned as a composable lambda.
+fun AddressItemContent2(
+    addresses: List<CustomerAddressDto>,
+    selectedAddress: AddressState,
+    isEditable: Boolean,
+    isSelected: Boolean,
+    onClick: (Action) -> Unit
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    AddressCard(
+        addresses[index],
+        selectedAddress,
+        isEditable,
+        isSelected,
+        index,
+        { onClick(it) }
+    )
 }

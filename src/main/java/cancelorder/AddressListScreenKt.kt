@@ -2,7 +2,7 @@ package cancelorder
 
 import address.AddressContentDataArrived
 import address.AddressState
-import address.LoadAddresses
+import address.GetAddressesRequested
 import address.SetAddressArea
 import address.SetAddressRequested
 import address.TrackAddressViewed
@@ -14,11 +14,11 @@ import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import app.ui.ErrorRoute
-import app.ui.button.ButtonStatus
+import app.ui.button.CheckoutStep
 import app.ui.button.ButtonStyle
 import app.ui.button.StyledButton
 import app.ui.button2.ButtonWithText
-import app.ui.button2.IconButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.draw.withDescription
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -47,7 +47,9 @@ import de.valdalix.android.app.activities.MyScreens
 import de.valdalix.android.app.ui.blue.model.AddressRestriction
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.account.models.CustomerAddressDto
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.rememberStore
 import org.koin.compose.koinInject
 
 @Composable
@@ -77,7 +79,7 @@ fun AddressListScreen(
         }
     }
 
-    val dispatch = rememberDispatch()
+    val dispatch = rememberDispatcher()
 
     // Keyed on Unit, so these actions run once per entry into composition, not on every
     // recomposition. AddressContentDataArrived goes first so that the area, type, restriction and
@@ -93,7 +95,7 @@ fun AddressListScreen(
         )
         dispatch(TrackAddressViewed(appArea))
         dispatch(SetAddressArea(appArea))
-        dispatch(LoadAddresses)
+        dispatch(GetAddressesRequested)
     }
 
     AddressListContent(
@@ -105,28 +107,28 @@ fun AddressListScreen(
             dispatch(SetAddressArea(appArea))
             when (addressType) {
                 AddressType.BILLING_ONLY ->
-                    router dispatch
+                    router.dispatch(
                         NavTarget.NavigateTo(
                             MyScreens.AddressAddBilling.get(),
-                        )
+                        ))
 
                 AddressType.SHIPPING_ONLY ->
-                    router dispatch
+                    router.dispatch(
                         NavTarget.NavigateTo(
                             MyScreens.AddressAddDelivery.get(
-                                isFirst = isSelected,
+                                shouldSubmitShipment = isSelected,
                             ),
-                        )
+                        ))
 
                 else ->
-                    router dispatch
+                    router.dispatch(
                         NavTarget.NavigateTo(
                             MyScreens.AddressAdd.get(),
-                        )
+                        ))
             }
         },
         onBackPressed = {
-            router dispatch NavTarget.NavigateUp.instance
+            router.dispatch(NavTarget.NavigateUp)
         },
     )
 }
@@ -168,8 +170,8 @@ internal fun AddressListContent(
                         onAddNew = clickOnAddAddress,
                         isEditable = isEditable,
                         isSelected = isSelected,
-                        onClick = dispatch,
-                    )
+                        onClick = { dispatch(it) },
+                    )(this)
                 }
             }
         },
@@ -188,16 +190,16 @@ internal fun AddressCard(
 
     // A null result means the address meets the current restriction. Any other result is the
     // string resource explaining why the card is disabled.
-    val textAddressRestriction = state.getRestrictionTextRes(customerAddress = address)
+    val textAddressRestriction = state.getRestrictionTextRes(address)
 
     StyledButton(
         modifier = Modifier.fillMaxWidth(),
-        status =
+        state =
             if (textAddressRestriction == null) {
                 // A selectable card is ACTIVE when it is the selected address and IDLE otherwise.
                 // A restricted card is always DISABLED.
-                if (state.isSelected(address)) ButtonStatus.ACTIVE else ButtonStatus.IDLE
-            } else ButtonStatus.DISABLED,
+                if (state.isSelected(address)) CheckoutStep.SELECTED else CheckoutStep.ENABLED
+            } else CheckoutStep.DISABLED,
         style = ButtonStyle.FILLED,
         onClick = {
             if (textAddressRestriction == null) {
@@ -245,7 +247,7 @@ internal fun AddressCard(
                                         ErrorRoute.Keys(itemPosition),
                                     ),
                                 text = stringResource(id = R.string.addresses_select),
-                                variant = IconButtonVariant.TEXT,
+                                buttonType = IconButtonVariant.TEXT,
                                 onClick =
                                 AddressSelectionAction(
                                     address,

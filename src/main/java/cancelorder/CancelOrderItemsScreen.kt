@@ -1,5 +1,6 @@
 package cancelorder
 
+import app.router.NavTarget
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -29,17 +30,17 @@ import selvovo.SelvoVoState
 import app.order.event.CancelOrderItemRequested
 import app.order.event.CancelOrderItemsUiStateChanged
 import app.order.event.SelectOrUnselectCancelOrderItemsRequested
-import app.product.card.ContentSurface
+import cart.ui.ContentSurface
 import app.router.RbRouter
 import app.state.AppState
 import app.theme.AppDimens
 import app.theme.TextStyles
 import app.ui.button2.RbButtonModel
-import app.ui.buttonstyle.ButtonState
-import app.ui.buttonstyle.ButtonType
+import app.ui.buttonstyle.ButtonVariant as ButtonState
+import app.ui.buttonstyle.IconButtonVariant as ButtonType
 import app.order.DockedBottomButton
 import app.order.RbDockedBottomButtonModel
-import app.ui.topbar.ResourceTopAppBar
+import app.product.card.ResourceTopAppBar
 import de.valdalix.android.R
 import de.valdalix.android.network.order.green.dtos.OrderItemDto
 import org.koin.compose.koinInject
@@ -58,7 +59,7 @@ fun CancelOrderItemsScreen(cancelFlag: Boolean, router: RbRouter = koinInject())
 
     Scaffold(
         topBar = {
-            ResourceTopAppBar(R.string.order_cancel_items_button, { router.goBack() })
+            ResourceTopAppBar(R.string.order_cancel_items_button, { router.dispatch(NavTarget.NavigateUp) })
         },
         content = { paddingValues ->
             CancelOrderItemsContent(paddingValues, state, cancelFlag, dispatch)
@@ -79,7 +80,7 @@ fun CancelOrderItemsContent(
         // Selection, select-all and the button's enabled flag all come from this state; this
         // screen only dispatches events and never computes them itself.
         val cancelOrderItemsUiState: CancelOrderItemsUiState =
-            state.cancelOrderState.value
+            state.cancelOrderState.cancelOrderItemsUiState
 
         Column(
             modifier = Modifier

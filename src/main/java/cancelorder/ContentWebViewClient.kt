@@ -9,8 +9,9 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import app.router.NavTarget
 import app.router.RbRouter
-import app.state.EventBus
-import app.state.MessageType
+import events.EventBus
+import logging.LogLevel
+import app.snackbar.MessageType
 import com.google.accompanist.web.AccompanistWebViewClient
 import de.valdalix.android.app.R
 import redux.intents.ExtractProductDetailsRequested
@@ -44,10 +45,10 @@ class ContentWebViewClient(
         eventSink.dispatch(
             NavTarget.SnackbarRes(
                 message = R.string.unknown_error,
-                style = MessageType.ERROR
+                style = MessageType.DANGER
             )
         )
-        eventBus.report(this, error.toString())
+        eventBus.log(this, error.toString(), LogLevel.ERROR)
         super.onReceivedError(view, request, error)
     }
 

@@ -3,12 +3,12 @@ package cancelorder
 import address.AddressState
 import androidx.compose.runtime.MutableState
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.Store
 
 /**
  * Replaces the local state with a snapshot of the store's address state at call time.
  */
-class CopyStateAction2(private val state: MutableState<AddressState>, private val store: Store<AppState, Any>) : () -> Unit {
+class CopyStateAction2(private val state: MutableState<AddressState>, private val store: Store<AppState>) : () -> Unit {
     override fun invoke() {
         state.value = store.getState().addressState
     }

@@ -2,11 +2,12 @@ package cancelorder
 
 import app.config.AppConfig
 import app.router.AppRouter
+import logging.LogLevel
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import app.redux.EventBus
+import events.EventBus
 
 class FacebookLoginCallback(
     val logger: EventBus,
@@ -23,13 +24,13 @@ class FacebookLoginCallback(
     }
 
     override fun onCancel() {
-        log(logger, this@FacebookLoginCallback, "onCancel Facebook")
+        logger.log(this@FacebookLoginCallback, "onCancel Facebook", LogLevel.DEBUG)
     }
 
     /**
      * FacebookException.message may be null; toString turns that into the text "null" in the log.
      */
     override fun onError(error: FacebookException) {
-        log(logger, this@FacebookLoginCallback, error.message.toString())
+        logger.log(this@FacebookLoginCallback, error.message.toString(), LogLevel.ERROR)
     }
 }

@@ -1,6 +1,6 @@
 package cancelorder
 
-import addressform.FirstNameChanged
+import app.address.state.FirstNameChanged
 
 /**
  * Turns a first name edit into the addressform FirstNameChanged action.

@@ -1,23 +1,23 @@
 package cancelorder;
 
-import A0.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.view.View;
 
-import f2.w0_2;
-import f2.z_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class ImeVisibilityListener implements z_2 {
-    public final m0_2 visibleState;
+public final class ImeVisibilityListener implements OnApplyWindowInsetsListener {
+    public final MutableState<Boolean> visibleState;
 
-    public ImeVisibilityListener(m0_2 visibleState) {
+    public ImeVisibilityListener(MutableState<Boolean> visibleState) {
         this.visibleState = visibleState;
     }
 
     @Override
-    public final w0_2 onApplyWindowInsets(View view, w0_2 windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // type mask 8 is the IME
-        Boolean visible = windowInsets.a.p(8);
+        Boolean visible = windowInsets.isVisible(WindowInsetsCompat.Type.ime());
         // Publishes the IME visibility from every insets pass, so the state follows the keyboard
         // as it opens and closes.
         this.visibleState.setValue(visible);

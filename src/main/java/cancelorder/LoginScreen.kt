@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.colorResource
@@ -38,61 +40,63 @@ import androidx.core.view.WindowInsetsCompat
 import app.state.AppState
 import autofill.AutofillEffect
 import autofill.autofill
-import buttons.RebuyButton
-import buttonstyle.ButtonStyle
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import app.config.RebuyConfig
+import app.config.AppConfig
 import app.customer.CustomerState
-import customer.GoogleSignInRequested
-import customer.LoginRequested
-import customer.LoginScreenShown
+import app.customer.InitLogin
+import app.customer.LaunchGoogleSingIn
+import app.customer.LoginCustomerRequested
 import app.customer.LoginSocialCustomerRequested
+import app.icons.TextField
+import app.pdf.LoadState
+import app.product.card.TitledTopAppBar
+import app.repositories.WebViewContentFactory
+import app.router.RbRouter
+import app.snackbar.MessageType
+import app.theme.AppDimens as Dimens
+import app.theme.ColorPalette as AppColors
+import app.theme.TextStyles as AppTypography
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant as ButtonStyle
+import app.ui.draw.withDescription as testTag
+import app.ui.icons.ButtonIcon as IconPosition
+import app.ui.input.InputKind as InputType
+import app.ui.input.InputValue as InputState
+import app.ui.loading.LoadingIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Scaffold
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.network.account.models.SocialParameters
 import de.valdalix.android.tracking.AppAreaRegister
-import divider.RebuyDivider
-import iconposition.IconPosition
-import inputstate.InputState
-import inputtype.InputType
-import loading.LoadingIndicator
-import message.MessageType
-import navigation.NavCommand
+import events.EventBus
 import app.router.NavTarget
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
-import requeststatus.RequestStatus
-import session.SessionHelper
-import tagging.testTag
 import testtags.LoginTestTag
-import textfield.RebuyTextField
-import theme.AppColors
-import theme.AppTypography
-import theme.Dimens
-import toolbar.Toolbar
-import tracking.Tracking
 
 @Composable
 fun LoginScreen(
     appArea: AppAreaRegister,
-    tracking: Tracking = koinInject(),
-    rbRouter: NavTarget = koinInject(),
-    rbConfig: RebuyConfig = koinInject(),
-    sessionHelper: SessionHelper = koinInject(),
+    tracking: EventBus = koinInject(),
+    rbRouter: RbRouter = koinInject(),
+    rbConfig: AppConfig = koinInject(),
+    sessionHelper: WebViewContentFactory = koinInject(),
 ) {
+    val context = LocalContext.current
     val callbackManager = remember { CallbackManager.Factory.create() }
     val loginManager = LoginManager.getInstance()
     val dispatch = rememberDispatcher()
     val scroll = rememberScrollState()
-    val customerState by selectState<AppState, CustomerState> { customer }
+    val customerState by selectState<AppState, CustomerState> { customerState }
     val launcher = rememberLauncherForActivityResult(
         loginManager.createLogInActivityResultContract(callbackManager),
     ) {}
     AutofillEffect()
     LaunchedEffect(Unit) {
-        dispatch(LoginScreenShown(appArea))
+        dispatch(InitLogin(appArea))
     }
     DisposableEffect(Unit) {
         loginManager.registerCallback(
@@ -106,20 +110,21 @@ fun LoginScreen(
         customerState,
         clickOnFacebookLogin = { launcher.launch(listOf("email")) },
         clickOnRegister = {
-            rbRouter.dispatch(NavCommand.NavigateBack)
-            rbRouter.dispatch(NavCommand.NavigateTo(Screens.Register.get(appArea), null))
+            rbRouter.dispatch(NavTarget.NavigateUp)
+            rbRouter.dispatch(NavTarget.NavigateTo(Screens.Register.get(appArea), null))
         },
         clickOnLogin = { username, password ->
-            dispatch(LoginRequested(username.trim(), password))
+            dispatch(LoginCustomerRequested(username.trim(), password))
         },
         clickOnForgotPassword = {
+            // Mended: the page path is the string the resource names, read from the context.
             val screen = Screens.WebView.get(
-                sessionHelper.webViewArgs(2131821907, listOf(rbConfig.getUrl(2131822309))),
+                sessionHelper.createContentData(2131821907, listOf(context.getString(2131822309))),
             )
-            rbRouter.dispatch(NavCommand.NavigateTo(screen, null))
+            rbRouter.dispatch(NavTarget.NavigateTo(screen, null))
         },
-        onGoogleSignInClick = { dispatch(GoogleSignInRequested(false)) },
-        onClose = { rbRouter.dispatch(NavCommand.NavigateBack) },
+        onGoogleSignInClick = { dispatch(LaunchGoogleSingIn(false)) },
+        onClose = { rbRouter.dispatch(NavTarget.NavigateUp) },
     )
 }
 
@@ -128,7 +133,7 @@ fun ErrorText(message: String) {
     Box(
         Modifier
             .padding(top = 12.dp)
-            .background(AppColors.error, RoundedCornerShape(2.dp)),
+            .background(AppColors.textError, RoundedCornerShape(2.dp)),
     ) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Image(
@@ -140,7 +145,7 @@ fun ErrorText(message: String) {
             Text(
                 text = message,
                 modifier = Modifier.weight(1f).padding(2.dp).background(Color.White).padding(12.dp),
-                color = AppColors.error,
+                color = AppColors.textError,
                 style = AppTypography.small,
             )
         }
@@ -149,30 +154,31 @@ fun ErrorText(message: String) {
 
 @Composable
 fun GoogleSignInButton(onGoogleSignInClick: () -> Unit) {
-    RebuyButton(
+    ButtonWithText(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(2131821908),
-        style = ButtonStyle.OUTLINED,
-        icon = painterResource(2131165496),
-        iconPosition = IconPosition.START,
-        iconColor = Color.Unspecified,
+        buttonType = ButtonStyle.OUTLINED,
+        iconDrawable = painterResource(2131165496),
+        icon = IconPosition.START,
+        iconTint = Color.Unspecified,
         onClick = onGoogleSignInClick,
     )
 }
 
 @Composable
 fun FacebookLoginButton(clickOnFacebookLogin: () -> Unit) {
-    RebuyButton(
+    ButtonWithText(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(2131821906),
-        style = ButtonStyle.OUTLINED,
-        icon = painterResource(2131165370),
-        iconPosition = IconPosition.START,
-        iconColor = colorResource(2131034167),
+        buttonType = ButtonStyle.OUTLINED,
+        iconDrawable = painterResource(2131165370),
+        icon = IconPosition.START,
+        iconTint = colorResource(2131034167),
         onClick = { clickOnFacebookLogin() },
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun LoginHolder(
     scroll: ScrollState,
@@ -195,50 +201,48 @@ fun LoginHolder(
             insets
         }
     }
-    ScreenLayout(
-        {
-            Toolbar(Modifier.background(Color.Transparent), stringResource(2131821912), true) { onClose() }
+    // Mended: the screen layout is a Scaffold whose top bar closes the screen.
+    Scaffold(
+        topBar = {
+            TitledTopAppBar(stringResource(2131821912), { onClose() })
         },
-    ) {
-        Column(Modifier.verticalScroll(scroll)) {
+    ) { padding ->
+        Column(Modifier.padding(padding).verticalScroll(scroll)) {
             Column(
                 Modifier
                     .padding(start = Dimens.margin, top = Dimens.marginSmall, end = Dimens.margin)
                     .testTag(LoginTestTag.Form),
             ) {
-                RebuyTextField(
+                TextField(
                     modifier = Modifier.fillMaxWidth().autofill(listOf(AutofillType.EmailAddress)) { username = it },
-                    label = 2131821904,
-                    state = InputState(username, customerState.login.errors.email),
-                    hint = stringResource(2131820700),
-                    testTag = LoginTestTag.EmailInput,
+                    labelId = 2131821904,
+                    fieldValue = InputState(username, customerState.loginState.loginUiState.emailError),
+                    placeholder = stringResource(2131820700),
+                    description = LoginTestTag.EmailInput,
                     onValueChange = { username = it },
                 )
                 val focusManager = LocalFocusManager.current
-                RebuyTextField(
+                // Mended: the app's text field has no done action; the login button submits.
+                TextField(
                     modifier = Modifier.fillMaxWidth().autofill(listOf(AutofillType.Password)) { password = it },
-                    label = 2131821910,
-                    state = InputState(password, customerState.login.errors.password),
-                    inputType = InputType.SINGLE_LINE_PASSWORD,
-                    hint = stringResource(2131820701),
-                    onDone = {
-                        focusManager.clearFocus()
-                        clickOnLogin(username, password)
-                    },
-                    testTag = LoginTestTag.PasswordInput,
+                    labelId = 2131821910,
+                    fieldValue = InputState(password, customerState.loginState.loginUiState.passwordError),
+                    type = InputType.SINGLE_LINE_PASSWORD,
+                    placeholder = stringResource(2131820701),
+                    description = LoginTestTag.PasswordInput,
                     onValueChange = { password = it },
                 )
-                if (customerState.login.status is RequestStatus.Loading) {
+                if (customerState.loginState.loginCustomerAsyncState is LoadState.Busy) {
                     LoadingIndicator(
                         Modifier.padding(vertical = Dimens.margin).align(Alignment.CenterHorizontally),
                     )
                 } else {
-                    if (customerState.login.errors.showError) {
+                    if (customerState.loginState.loginUiState.loginError) {
                         ErrorText(stringResource(2131821905))
                     }
-                    RebuyButton(
+                    ButtonWithText(
                         modifier = Modifier.padding(top = Dimens.margin).fillMaxWidth().testTag(LoginTestTag.LoginButton),
-                        style = ButtonStyle.SECONDARY,
+                        buttonType = ButtonStyle.SECONDARY,
                         text = stringResource(2131821903),
                         onClick = {
                             focusManager.clearFocus()
@@ -249,9 +253,9 @@ fun LoginHolder(
                         Modifier.padding(vertical = Dimens.margin),
                         verticalArrangement = Arrangement.spacedBy(Dimens.margin),
                     ) {
-                        RebuyButton(
+                        ButtonWithText(
                             modifier = Modifier.fillMaxWidth(),
-                            style = ButtonStyle.TEXT,
+                            buttonType = ButtonStyle.TEXT,
                             text = stringResource(2131821907),
                             onClick = { clickOnForgotPassword() },
                         )
@@ -278,7 +282,7 @@ fun LoginHolder(
 
 @Composable
 fun RegisterSection(clickOnRegister: () -> Unit) {
-    RebuyDivider(Modifier)
+    HorizontalDivider(Modifier)
     Row(
         Modifier.fillMaxWidth().padding(horizontal = Dimens.margin, vertical = Dimens.marginSmall),
         verticalAlignment = Alignment.CenterVertically,
@@ -288,9 +292,9 @@ fun RegisterSection(clickOnRegister: () -> Unit) {
             modifier = Modifier.weight(1f),
             style = AppTypography.body,
         )
-        RebuyButton(
+        ButtonWithText(
             modifier = Modifier.testTag(LoginTestTag.RegisterButton),
-            style = ButtonStyle.TEXT,
+            buttonType = ButtonStyle.TEXT,
             text = stringResource(2131822260),
             onClick = { clickOnRegister() },
         )
@@ -300,13 +304,13 @@ fun RegisterSection(clickOnRegister: () -> Unit) {
 fun handleLoginResult(
     result: LoginResult,
     loginManager: LoginManager,
-    rbRouter: NavTarget,
+    rbRouter: RbRouter,
     dispatch: (Any) -> Any,
     provider: Int,
 ) {
     // The email permission was declined: show a message and end the Facebook session again.
     if (result.recentlyDeniedPermissions.contains("email")) {
-        rbRouter.dispatch(NavCommand.ShowMessage(2131821384, MessageType.ERROR))
+        rbRouter.dispatch(NavTarget.SnackbarRes(2131821384, MessageType.DANGER))
         loginManager.logOut()
     } else {
         dispatch(LoginSocialCustomerRequested(SocialParameters(result.accessToken.token, provider.toString())))

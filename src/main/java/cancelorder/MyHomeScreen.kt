@@ -36,15 +36,15 @@ import app.order.HeadlineContainer
 import app.order.RbHeadlineContainerModel
 import app.order.ColumnCardContainer
 import app.order.RbColumnCardContainerModel
-import app.order.ContainerType
+import app.order.HeadlineType
 import app.pdf.LoadState
 import app.core.AppEnvironment
-import app.core.Experiment
+import app.core.Feature as Experiment
 import app.experiment.isExperimentEnabled
 import app.tracking2.ITracker
-import app.theme.AppCorners
+import app.theme.AppShapes as AppCorners
 import app.theme.AppDimens
-import app.theme.AppSizes
+import app.theme.AppDimens as AppSizes
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import ui.label.StatusLabel
@@ -81,20 +81,20 @@ fun MyHomeScreen(
     MyHomeContent(
         state = state,
         onErrorMessage = {
-            navRouter.navigate(
+            navRouter.dispatch(
                 NavTarget.NavigateTo(
                     Screens.ErrorDialog.get(2131820646, 2131820702, ErrorCode.GET_CUSTOMER_FAILED),
                     null
                 )
             )
         },
-        appVersionBuildNumber = appEnvironment.getAppVersion(),
+        appVersionBuildNumber = appEnvironment.appVersion,
         dispatch = dispatch,
-        enabled = appEnvironment.isEnabled(),
+        enabled = appEnvironment.isTestBuild,
         openMySelvoVo = {
-            navRouter.navigate(NavTarget.NavigateTo(MyScreens.SelvoVoDetail.get(it), null))
+            navRouter.dispatch(NavTarget.NavigateTo(MyScreens.SelvoVoDetail.get(it), null))
         },
-        openScreen = { navRouter.navigate(it) }
+        openScreen = { navRouter.dispatch(it) }
     )
 }
 
@@ -206,8 +206,8 @@ fun MyHomeMessageCard(text: String, onClick: () -> Unit, enabled: Boolean = fals
 
 @Composable
 fun MyHomeHelpCard(openScreen: (NavTarget) -> Unit) {
-    ColumnCardContainer(
-        model = RbColumnCardContainerModel(stringResource(2131821819), ContainerType.CARD)
+    HeadlineContainer(
+        model = RbHeadlineContainerModel(stringResource(2131821819), HeadlineType.CARD)
     ) {
     }
 }
@@ -222,16 +222,16 @@ fun LastBoughtCard(
     dispatch: (Any) -> Any,
     enabled: Boolean = isExperimentEnabled(Experiment.EXPERIMENT_LAST_BOUGHT)
 ) {
-    ColumnCardContainer(
-        model = RbColumnCardContainerModel(stringResource(2131822115), ContainerType.CARD)
+    HeadlineContainer(
+        model = RbHeadlineContainerModel(stringResource(2131822115), HeadlineType.CARD)
     ) {
     }
 }
 
 @Composable
 fun MySelvoVoCard(openScreen: (NavTarget) -> Unit) {
-    ColumnCardContainer(
-        model = RbColumnCardContainerModel(stringResource(2131822112), ContainerType.CARD)
+    HeadlineContainer(
+        model = RbHeadlineContainerModel(stringResource(2131822112), HeadlineType.CARD)
     ) {
     }
 }
@@ -243,10 +243,10 @@ fun MyHomeSection(
 ) {
     // A null title gives a card without a headline; the top padding separates it from the headline
     // container above.
-    ColumnCardContainer(
+    HeadlineContainer(
         modifier = Modifier
             .padding(top = AppDimens.spacing),
-        model = RbColumnCardContainerModel(null, ContainerType.CARD)
+        model = RbHeadlineContainerModel(null, HeadlineType.CARD)
     ) {
     }
 }
@@ -264,8 +264,10 @@ fun MyHomeList(
 ) {
     // The scaffold padding is handed to the headline container so content starts below the top
     // bar.
-    HeadlineContainer(
-        model = RbHeadlineContainerModel(paddingValues)
+    // Mended: the headline and column card models were swapped; the scaffold padding goes to the
+    // column card container and the titled cards are headline containers.
+    ColumnCardContainer(
+        model = RbColumnCardContainerModel(paddingValues)
     ) {
         MyHomeSection(state = state, dispatch = dispatch)
     }

@@ -1,7 +1,7 @@
 package cancelorder
 
 import app.events.LastScannedOpened
-import tracking.PageName
+import de.valdalix.android.tracking.PageName
 
 /**
  * Reports LastScannedOpened with MyAccountPage as the page name.

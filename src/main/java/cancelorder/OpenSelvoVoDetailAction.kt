@@ -15,7 +15,7 @@ class OpenSelvoVoDetailAction(
 
     override fun invoke() {
         // The null second argument passes no further navigation options.
-        dispatcher.dispatch(NavTarget.NavigateTo(MyScreens.SelvoVoDetail[order.uuid], null))
+        dispatcher.dispatch(NavTarget.NavigateTo(MyScreens.SelvoVoDetail.get(order.uuid), null))
     }
 
 }

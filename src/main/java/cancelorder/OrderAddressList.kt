@@ -16,7 +16,7 @@ class OrderAddressList(
      * Emits one leading item, then one row per address; sorting happens on every invocation.
      */
     override fun invoke(scope: LazyListScope) {
-        scope.item(null, null, AddressItemContent(selectedAddress, onAddNew))
+        scope.item(null, null) { AddressItemContent(selectedAddress, onAddNew) }
         val items = selectedAddress.addressList
             .sortedWith(PackstationFirstComparator(selectedAddress))
             .sortedWith(SelectedFirstComparator(selectedAddress))

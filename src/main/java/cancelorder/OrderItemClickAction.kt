@@ -1,6 +1,7 @@
 package cancelorder
 
 import de.valdalix.android.network.order.blue.dtos.OrderItem
+import order.OpenProductRequested
 
 /**
  * Binds a click to one order item, so the handler gets the product id and the item's position in

@@ -40,25 +40,26 @@ import kotlinx.coroutines.flow.Flow
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
-import app.async.AsyncState
+import app.pdf.LoadState as AsyncState
+import app.blue.order.BlueOrderState
+import de.valdalix.android.app.activities.MyScreens
+import de.valdalix.android.blue.enums.OrderProgressStatus as BlueOrderProgress
+import de.valdalix.android.network.clients.renreNexClient.request.PaymentMethodType as PaymentType
+import selvovo.SelvoVoState
 import app.order.OrderCard
 import app.order.OrderCardData
-import app.order.blue.NorbeRoState
 import app.order.category.OrderCategory
 import app.order.event.LoadBrabeDor
-import app.order.green.BrabeDorState
-import app.order.load.LoadNorbeRo
+import order.LoadOrdersRequested
 import app.order.product.getMainProduct
-import app.order.progress.BlueOrderProgress
 import app.order.status.StatusColor
-import app.payment.PaymentType
-import app.product.card.AppTopBar
-import app.router.NavigationAction
-import app.router.Navigator
+import app.product.card.ResourceTopAppBar
+import app.router.NavTarget
+import app.router.RbRouter
 import app.state.AppState
-import app.theme.AppColors
-import app.theme.AppTextStyles
-import app.theme.Dimens
+import app.theme.ColorPalette as AppColors
+import app.theme.TextStyles as AppTextStyles
+import app.theme.AppDimens as Dimens
 import app.ui.loading.LoadingIndicator
 import shipping.SelvoVoStatus
 
@@ -68,35 +69,35 @@ import shipping.SelvoVoStatus
  */
 @Composable
 fun blueOrderItem(orderItem: OrderDto, onOrderClicked: () -> Unit) {
-    val product = orderItem.getMostExpensiveOrderItem()?.product
-    val orderDate = formatDate(orderItem.getCreatedAt(), "dd.MM.yyyy")
-    val progressState = orderItem.getProgress()?.state
+    val product = orderItem.mostExpensiveOrderItem?.product
+    val orderDate = formatDate(orderItem.createdAt, "dd.MM.yyyy")
+    val progressState = orderItem.progress?.currentStatus
     // Only a delivered progress is shown in the dark colour; any other state, or no progress at
     // all, uses the brand colour.
     val orderStatus = if (progressState != null) {
-        when (BlueOrderProgress.fromValue(progressState)) {
-            BlueOrderProgress.Delivered -> StatusColor.DARK
+        when (BlueOrderProgress.getType(progressState)) {
+            BlueOrderProgress.DELIVERED -> StatusColor.DARK
             else -> StatusColor.BRAND
         }
     } else {
         StatusColor.BRAND
     }
     // Without progress data the raw status string from the order is shown untranslated.
-    val orderProgress = if (orderItem.getProgress() != null)
-        stringResource(BlueOrderProgress.fromValue(orderItem.getProgress()!!.state).titleRes)
+    val orderProgress = if (orderItem.progress != null)
+        stringResource(BlueOrderProgress.getType(orderItem.progress!!.currentStatus).translationId)
     else
-        orderItem.getStatus()
-    val productName = product?.getName().orEmpty()
+        orderItem.status
+    val productName = product?.name.orEmpty()
     // The count suffix appears only for two or more items, e.g. 3 gives "(3 items)"; a single item
     // shows nothing.
-    val productCount = if (orderItem.getItemCount() >= 2)
-        "(${orderItem.getItemCount()} ${stringResource(R.string.items)})"
+    val productCount = if (orderItem.itemCount >= 2)
+        "(${orderItem.itemCount} ${stringResource(R.string.items)})"
     else
         ""
     // A product without a 200x200 thumbnail falls back to the default image, but a missing product
     // leaves the image empty.
     val image = if (product != null)
-        product.getThumbCoverUrls()["200x200"]
+        product.thumbCoverUrls["200x200"]
             ?: "https://images.example/products/default/main.svg?t=0"
     else
         ""
@@ -108,18 +109,18 @@ fun blueOrderItem(orderItem: OrderDto, onOrderClicked: () -> Unit) {
             orderStatus to orderProgress,
             productName,
             productCount,
-            orderItem.getIdAsTrn(),
+            orderItem.idAsTrn,
             stringResource(R.string.payment_method) to stringResource(
-                PaymentType.fromValue(
-                    orderItem.getPaymentType()
-                ).titleRes
+                PaymentType.getType(
+                    orderItem.paymentType
+                ).getTranslation()
             ),
-            stringResource(R.string.total_price) to formatPrice(orderItem.getPrice()),
+            stringResource(R.string.total_price) to formatPrice(orderItem.price),
             image,
         ),
         trailing = {
             // Hint for unpaid orders of this payment type that were not cancelled
-            if (PaymentType.fromValue(orderItem.getPaymentType()) == PaymentType.CreditCard && !orderItem.isPaid() && orderItem.getProgress()?.state != "cancelled") {
+            if (PaymentType.getType(orderItem.paymentType) == PaymentType.CREDIT_CARD && !orderItem.isPaid && orderItem.progress?.currentStatus != "cancelled") {
                 // Drawn only for credit card orders that are unpaid and whose progress is not
                 // "cancelled"; an order with no progress counts as not cancelled.
                 Row(
@@ -155,28 +156,28 @@ fun blueOrderItem(orderItem: OrderDto, onOrderClicked: () -> Unit) {
  */
 @Composable
 fun norbeRoScreen(
-    viewModel: Navigator = koinInject(),
+    viewModel: RbRouter = koinInject(),
 ) {
     val dispatch = rememberDispatcher()
-    val ordersState by selectState<AppState, NorbeRoState> { norbeRo }
+    val ordersState by selectState<AppState, BlueOrderState> { blueOrderState }
     // Keyed on Unit, so the load is dispatched once per entry into composition, not on every
     // recomposition.
     DisposableEffect(Unit) {
-        dispatch(LoadNorbeRo)
+        dispatch(LoadOrdersRequested)
         onDispose { }
     }
     // Remembered per navigator so the back lambda stays the same instance across recompositions.
     val closeScreen = remember(viewModel) {
-        { viewModel.dispatch(NavigationAction.Back) }
+        { viewModel.dispatch(NavTarget.NavigateUp) }
     }
 
     orderAsyncContent(
         title = R.string.orders,
-        orderItemsPager = ordersState.orders,
-        orderAsyncState = ordersState.asyncState,
+        orderItemsPager = ordersState.orderItemsPager,
+        orderAsyncState = ordersState.getOrdersAsyncState,
         id = OrderIdSelector.idSelector,
         item = { orderItem ->
-            blueOrderItem(orderItem) { viewModel.dispatch(NavigationAction.BlueOrderDetails(orderItem)) }
+            blueOrderItem(orderItem) { viewModel.dispatch(NavTarget.NavigateTo(MyScreens.BlueOrderDetail.get(orderItem.uuid))) }
         },
         onBackPressed = closeScreen
     )
@@ -189,16 +190,16 @@ fun norbeRoScreen(
 @Composable
 fun selvoVoItem(orderItem: ExtendedSelvoVoDto, onOrderClicked: () -> Unit) {
     val product = getMainProduct(orderItem)
-    val orderDate = formatDate(orderItem.getCheckedOutAt(), "dd. MMM yyyy")
+    val orderDate = formatDate(orderItem.checkedOutAt, "dd. MMM yyyy")
 
-    val orderStatus = SelvoVoStatus.colorFor(orderItem.getTimeLine())
+    val orderStatus = SelvoVoStatus.colorFor(orderItem.timeLine)
     // The status text comes from the step of the timeline status, while the colour is derived from
     // the whole timeline.
-    val orderProgress = stringResource(SelvoVoStatus.fromValue(orderItem.getTimeLine().status).step.titleRes)
+    val orderProgress = stringResource(SelvoVoStatus.fromValue(orderItem.timeLine.currentEvent).info.titleRes)
 
-    val productName = product.getName()
-    val productCount = if (orderItem.getItemCount() >= 2)
-        "(${orderItem.getItemCount()} ${stringResource(R.string.items)})"
+    val productName = product.name
+    val productCount = if (orderItem.itemCount >= 2)
+        "(${orderItem.itemCount} ${stringResource(R.string.items)})"
     else
         ""
 
@@ -209,11 +210,11 @@ fun selvoVoItem(orderItem: ExtendedSelvoVoDto, onOrderClicked: () -> Unit) {
             orderStatus to orderProgress,
             productName,
             productCount,
-            orderItem.getIdAsTrn(),
-            stringResource(R.string.shipment_provider) to (orderItem.getShipmentInformation()?.carrier?.uppercase()
+            orderItem.idAsTrn,
+            stringResource(R.string.shipment_provider) to (orderItem.shipmentInformation?.carrier?.uppercase()
                 ?: stringResource(R.string.Undefined)),
             stringResource(R.string.total_price) to formatPrice(orderItem.totalPrice()),
-            getMainProduct(orderItem).getThumbCoverUrls()["200x200"]
+            getMainProduct(orderItem).thumbCoverUrls["200x200"]
                 ?: "https://images.example/products/default/main.svg?t=0",
         ),
         onClicked = onOrderClicked
@@ -222,25 +223,25 @@ fun selvoVoItem(orderItem: ExtendedSelvoVoDto, onOrderClicked: () -> Unit) {
 
 @Composable
 fun brabeDorScreen(
-    viewModel: Navigator = koinInject(),
+    viewModel: RbRouter = koinInject(),
 ) {
     val dispatch = rememberDispatcher()
-    val ordersState by selectState<AppState, BrabeDorState> { brabeDor }
+    val ordersState by selectState<AppState, SelvoVoState> { selvoVoState }
     DisposableEffect(Unit) {
         dispatch(LoadBrabeDor)
         onDispose { }
     }
     val closeScreen = remember(viewModel) {
-        { viewModel.dispatch(NavigationAction.Back) }
+        { viewModel.dispatch(NavTarget.NavigateUp) }
     }
 
     orderAsyncContent(
         title = R.string.green_orders_screen_title,
-        orderItemsPager = ordersState.orders,
-        orderAsyncState = ordersState.asyncState,
+        orderItemsPager = ordersState.orderItemsPager,
+        orderAsyncState = ordersState.getOrdersAsyncState,
         id = SelvoVoIdSelector.idSelector,
         item = { item ->
-            selvoVoItem(item) { viewModel.dispatch(NavigationAction.SelvoVoDetails(item)) }
+            selvoVoItem(item) { viewModel.dispatch(NavTarget.NavigateTo(MyScreens.SelvoVoDetail.get(item.uuid))) }
         },
         onBackPressed = closeScreen
     )
@@ -260,7 +261,7 @@ fun <T : Any> orderAsyncContent(
 ) {
     Scaffold(
         topBar = {
-            AppTopBar(title, onBackPressed)
+            ResourceTopAppBar(title, onBackPressed)
         },
     ) { paddingValues ->
         orderContent(
@@ -303,7 +304,7 @@ fun <T : Any> orderContent(
             }
         }
         // The store's loading state takes precedence over the pager's own refresh state.
-        val shouldShowLoader = orderItemState == AsyncState.Loading
+        val shouldShowLoader = orderItemState == AsyncState.Busy
         if (shouldShowLoader) {
             LoadingIndicator(Modifier.align(Alignment.Center))
         } else {

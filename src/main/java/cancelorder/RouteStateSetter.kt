@@ -2,7 +2,7 @@ package cancelorder
 
 import androidx.compose.runtime.MutableState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.Store
 import address.AddressState
 
 /**

@@ -1,5 +1,6 @@
 package cancelorder
 
+import app.router.NavTarget
 import de.valdalix.android.app.activities.BlueScreens
 
 /**

@@ -1,6 +1,6 @@
 package cancelorder
 
-import addressstate.FirstNameChanged
+import app.address.state.FirstNameChanged
 
 /**
  * Turns a first name edit into the addressstate FirstNameChanged action.

@@ -3,7 +3,7 @@ package cancelorder
 import androidx.compose.runtime.MutableState
 import app.customer.CustomerState
 import app.state.AppState
-import store.Store
+import org.reduxkotlin.TypedStore as Store
 
 /**
  * Copies the customer state of the application state into [target].

@@ -3,7 +3,7 @@ package cancelorder
 import androidx.compose.runtime.MutableState
 import app.customer.CustomerState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.Store
 
 /**
  * Copies the store's current customerState into the Compose state when invoked.

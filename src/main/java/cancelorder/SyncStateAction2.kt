@@ -3,14 +3,14 @@ package cancelorder
 import androidx.compose.runtime.MutableState
 import selvovo.SelvoVoState
 import app.state.AppState
-import app.store.Store
+import org.reduxkotlin.Store
 
 /**
  * Copies the green order slice of the store into Compose state so readers recompose.
  */
 class SyncStateAction2(
     private val stateHolder: MutableState<SelvoVoState>,
-    private val store: Store
+    private val store: Store<*>
 ) : Function0<Unit> {
 
     override fun invoke() {

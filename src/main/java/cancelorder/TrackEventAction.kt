@@ -1,13 +1,13 @@
 package cancelorder
 
-import router.Router
-import router.RouterCommand
+import app.router.NavTarget
+import app.router.RbRouter
 
 /**
  * Each call asks the router to navigate up a single level.
  */
-class TrackEventAction(private val tracker: Router) : () -> Unit {
+class TrackEventAction(private val tracker: RbRouter) : () -> Unit {
     override fun invoke() {
-        tracker.dispatch(RouterCommand.NavigateUp)
+        tracker.dispatch(NavTarget.NavigateUp)
     }
 }

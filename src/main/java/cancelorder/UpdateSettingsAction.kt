@@ -3,7 +3,7 @@ package cancelorder
 import androidx.compose.runtime.MutableState
 import address.AddressState
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.Store
 
 /**
  * Loads the store's current address state into Compose state. A non-AppState store state makes the
@@ -11,7 +11,7 @@ import redux.Store
  */
 class UpdateSettingsAction(
     private val settingsState: MutableState<AddressState?>,
-    private val store: Store
+    private val store: Store<*>
 ) : Function0<Unit> {
     override fun invoke() {
         settingsState.value = (store.getState() as AppState).addressState

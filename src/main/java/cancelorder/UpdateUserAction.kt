@@ -3,7 +3,7 @@ package cancelorder
 import androidx.compose.runtime.MutableState
 import app.address.state.DeliveryAddressState
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.Store
 
 /**
  * Refreshes the Compose state from the store's delivery address state. The cast fails if the store
@@ -11,7 +11,7 @@ import redux.Store
  */
 class UpdateUserAction(
     private val state: MutableState<DeliveryAddressState?>,
-    private val store: Store
+    private val store: Store<*>
 ) : Function0<Unit> {
     override fun invoke() {
         state.value = (store.getState() as AppState).deliveryAddressState

@@ -3,7 +3,7 @@ package cancelorder
 import androidx.compose.runtime.MutableState
 import selvovo.SelvoVoState
 import app.state.AppState
-import redux.Store
+import org.reduxkotlin.Store
 
 /**
  * Copies the store's current green order state into Compose state. It throws if the store state is
@@ -11,7 +11,7 @@ import redux.Store
  */
 class UpdateValueAction(
     private val state: MutableState<SelvoVoState?>,
-    private val store: Store
+    private val store: Store<*>
 ) : Function0<Unit> {
     override fun invoke() {
         state.value = (store.getState() as AppState).selvoVoState

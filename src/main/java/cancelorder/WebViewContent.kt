@@ -15,15 +15,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.repositories.WebViewContentFactory
 import app.router.RbRouter
-import app.state.EventBus
+import events.EventBus
 import app.product.card.TitledTopAppBar
-import app.ui2.LoadingIndicator
+import app.ui.loading.LoadingIndicator
 import com.google.accompanist.web.LoadingState
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewState
 import de.valdalix.android.app.views.webView.model.WebViewContentData
 import org.koin.compose.koinInject
-import redux.compose.rememberDispatcher
+import org.reduxkotlin.compose.rememberDispatcher
 
 /**
  * Shows web content inside a titled app bar. The page title replaces the resource title once a

@@ -1,6 +1,6 @@
 package cancelorder
 
-import app.address.country.Country
+import app.country.Country
 import app.address.state.CountryChanged
 
 /**

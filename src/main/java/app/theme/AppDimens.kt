@@ -132,6 +132,9 @@ object AppDimens {
     val anchorGap = 8.dp
     val secondaryAnchorGap = 4.dp
     val sheetCornerRadius = 16.dp
+    val listItemHeight = 56.dp
+    val margin = 16.dp
+    val marginSmall = 8.dp
     val portraitEndPadding = 16.dp
     val landscapeEndPadding = 48.dp
 }

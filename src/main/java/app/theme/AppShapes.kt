@@ -9,4 +9,6 @@ object AppShapes {
     val cornerRadiusPill = 100.dp
 
     val circle: Shape = CircleShape
+
+    val listItem = 8.dp
 }

@@ -99,4 +99,6 @@ object ColorPalette {
     val warningText = Color22
     val textError = Color21
     val badge = Color21
+    val infoBackground = Color01
+    val infoForeground = Color05
 }

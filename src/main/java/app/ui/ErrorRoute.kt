@@ -9,4 +9,9 @@ public sealed class ErrorRoute(vararg param: Any?) : LogDescription(*param) {
     public class AppError(
         vararg param: Any?,
     ) : ErrorRoute(*param)
+
+    /** Tells the rows of a list apart by their keys (e.g. the item position). */
+    public class Keys(
+        vararg param: Any?,
+    ) : ErrorRoute(*param)
 }

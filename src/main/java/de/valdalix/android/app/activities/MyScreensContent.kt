@@ -1,13 +1,31 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import cancelorder.AccountScreen
+import cancelorder.AddressListScreen as AddressList
+import cancelorder.CancelOrderItemsScreen as CancelOrderItems
+import cancelorder.MyHomeScreen
+import cancelorder.WebViewScreen as AccountWebView
+import cancelorder.brabeDorScreen
+import cancelorder.norbeRoScreen
+import de.valdalix.android.account.enums.AddressType
+import de.valdalix.android.app.ui.blue.model.AddressRestriction
+import de.valdalix.android.app.views.webView.model.WebViewContentData
+import de.valdalix.android.common.tracking.AppArea
+import kotlinx.serialization.json.Json
 
 // Content of the MyScreens routes. Nothing shows a route before the nav host builds the graph from
 // NavRoute (AppNavHost, stage C09): the screens these routes open come in later stages, so each body
 // stays empty until its screen lands. Where the screen exists, it is named beside its route.
+// A route reads its arguments from the back stack entry that navigation-compose provides to its
+// content as the view model store owner.
 
-/** cancelorder.AccountScreen */
-@Composable internal fun MyScreen() {}
+/** The my area's home (cancelorder.MyHomeScreen). */
+@Composable internal fun MyScreen() {
+    MyHomeScreen()
+}
 
 /** cancelorder.BillingAddAddressScreen(tracked = runCheckoutSteps) */
 @Composable internal fun AddressAddBillingScreen() {}
@@ -15,8 +33,23 @@ import androidx.compose.runtime.Composable
 /** cancelorder.DeliveryAddAddressScreen(runCheckoutSteps, shouldSubmitShipment) */
 @Composable internal fun AddressAddDeliveryScreen() {}
 
-/** cancelorder.AddressListScreen(appArea, addressType, addressRestriction, ...) */
-@Composable internal fun AddressListScreen() {}
+/**
+ * cancelorder.AddressListScreen(appArea, addressType, addressRestriction, ...). Enum names match
+ * case-insensitively; an absent or unknown one falls back to BILLING_AND_SHIPPING or NONE.
+ */
+@Composable internal fun AddressListScreen() {
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    val addressType = arguments?.getString("addressType")
+    val addressRestriction = arguments?.getString("addressRestriction")
+    AddressList(
+        AppArea.fromAreaName(arguments?.getString("appArea")),
+        AddressType.entries.firstOrNull { it.name.equals(addressType, ignoreCase = true) } ?: AddressType.BILLING_AND_SHIPPING,
+        AddressRestriction.entries.firstOrNull { it.name.equals(addressRestriction, ignoreCase = true) } ?: AddressRestriction.NONE,
+        arguments?.getString("selectedAddressUuid"),
+        arguments?.getBoolean("autoDismiss", true) ?: true,
+        arguments?.getBoolean("shouldSubmitShipment", true) ?: true,
+    )
+}
 
 /** cancelorder.AddAddressScreen(shouldSubmitShipment) */
 @Composable internal fun AddressAddScreen() {}
@@ -34,22 +67,37 @@ import androidx.compose.runtime.Composable
 /** app.debug.ChangeEmailScreen */
 @Composable internal fun ChangeEmailScreen() {}
 
-@Composable internal fun BrabeDorScreen() {}
+/** The sell order list (cancelorder.brabeDorScreen). */
+@Composable internal fun BrabeDorScreen() {
+    brabeDorScreen()
+}
 
 @Composable internal fun SelvoVoDetailScreen() {}
 
-@Composable internal fun NorbeRoScreen() {}
+/** The buy order list (cancelorder.norbeRoScreen). */
+@Composable internal fun NorbeRoScreen() {
+    norbeRoScreen()
+}
 
 @Composable internal fun BlueOrderDetailScreen() {}
 
 @Composable internal fun CancelOrderReasonScreen() {}
 
-/** cancelorder.CancelOrderItemsScreen(isInFlow) */
-@Composable internal fun CancelOrderItemsScreen() {}
+/** cancelorder.CancelOrderItemsScreen(isInFlow); a missing isInFlow reads as false. */
+@Composable internal fun CancelOrderItemsScreen() {
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    CancelOrderItems(arguments?.getBoolean("isInFlow") ?: false)
+}
 
 @Composable internal fun AboutScreen() {}
 
-/** cancelorder.WebViewScreen(content) */
-@Composable internal fun MyAccountWebViewScreen() {}
+/** cancelorder.WebViewScreen(content); a missing content argument shows nothing. */
+@Composable internal fun MyAccountWebViewScreen() {
+    val content = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("content")
+    content?.let { AccountWebView(Json.decodeFromString(WebViewContentData.serializer(), it)) }
+}
 
-@Composable internal fun WalletBalanceScreen() {}
+/** The customer's credit (cancelorder.AccountScreen). */
+@Composable internal fun WalletBalanceScreen() {
+    AccountScreen()
+}

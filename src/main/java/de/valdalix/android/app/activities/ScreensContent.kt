@@ -1,6 +1,10 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import cancelorder.LoginScreen as Login
+import de.valdalix.android.tracking.AppAreaRegister
 
 // Content of the Screens routes. Nothing shows a route before the nav host builds the graph from
 // NavRoute (AppNavHost, stage C09): the screens these routes open come in later stages, so each body
@@ -47,8 +51,14 @@ import androidx.compose.runtime.Composable
 /** ScreenRoutes.appAreaSheet: cancelorder.RegisterScreen(AppAreaRegister.findByAreaName(appArea)) */
 @Composable internal fun RegisterScreen() {}
 
-/** ScreenRoutes.appAreaDialog: cancelorder.LoginScreen(AppAreaRegister.findByAreaName(appArea)) */
-@Composable internal fun LoginScreen() {}
+/**
+ * cancelorder.LoginScreen(AppAreaRegister.findByAreaName(appArea)), with the area read from the back
+ * stack entry that navigation-compose provides as the view model store owner (as ScreenRoutes.appAreaDialog).
+ */
+@Composable internal fun LoginScreen() {
+    val appArea = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("appArea")
+    Login(AppAreaRegister.findByAreaName(appArea))
+}
 
 @Composable internal fun DeeplinkTestingScreen() {}
 

@@ -1,0 +1,133 @@
+package cancelorder
+
+import address.AddressContentDataArrived
+import address.AddressState
+import address.GetAddressesRequested
+import address.SetAddressRequested
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.paging.PagingData
+import app.cancelorder.CancelOrderItemsUiState
+import app.cancelorder.CancelOrderState
+import app.order.event.CancelOrderItemRequested
+import app.order.event.CancelOrderItemsUiStateChanged
+import app.router.NavTarget
+import app.router.RbRouter
+import app.state.AppState
+import app.state.initialAppState
+import de.valdalix.android.account.enums.AddressType
+import de.valdalix.android.app.activities.MyScreens
+import de.valdalix.android.app.ui.blue.model.AddressRestriction
+import de.valdalix.android.common.tracking.AppArea
+import de.valdalix.android.network.account.models.CustomerAddressDto
+import de.valdalix.android.network.order.blue.dtos.OrderDto
+import de.valdalix.android.network.account.models.Price
+import de.valdalix.android.network.cart.green.dtos.PayoutForecastDto
+import de.valdalix.android.network.order.green.dtos.CardPriceDto
+import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
+import de.valdalix.android.network.order.green.dtos.GreenItemDto
+import de.valdalix.android.network.order.green.dtos.OrderItemDto
+import de.valdalix.android.network.order.green.dtos.TimeLine
+import de.valdalix.android.network.product.common.dtos.Product
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.serialization.json.Json
+import order.LoadOrdersRequested
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.reduxkotlin.compose.StoreProvider
+import org.reduxkotlin.createStore
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The order list, the cancel flow's item selection and the address list, each through the store. */
+@RunWith(RobolectricTestRunner::class)
+class OrderScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+    private val router = RbRouter()
+    private val actions = mutableListOf<Any>()
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @After
+    fun close() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        activity.get().setContent {}
+        compose.waitForIdle()
+        activity.close()
+        router.scope.cancel()
+    }
+
+    private fun show(state: AppState, content: @androidx.compose.runtime.Composable () -> Unit) {
+        val store = createStore({ s: AppState, action: Any -> actions += action; s }, state)
+        activity.setup().get().setContent { StoreProvider(store) { content() } }
+    }
+
+    private fun navigatedTo(): NavTarget? {
+        ShadowLooper.idleMainLooper()
+        return router.navChannel.tryReceive().getOrNull()
+    }
+
+    @Test
+    fun theBuyOrderListLoadsTheOrdersAndATappedOrderOpensItsDetails() {
+        val uuid = UUID.randomUUID().toString()
+        val order = json.decodeFromString(OrderDto.serializer(), """{"id":"42","uuid":"$uuid","isPaid":true,
+            |"hasPersonalDelivery":false,"isNewCustomer":false,"isDispatchDelayed":false,"outstandingPrice":{"amount":0},
+            |"status":"open","itemCount":1,"paymentType":"PAYPAL","createdAt":"2024-01-01T10:00:00","price":{"amount":1999},
+            |"isCancelableByCustomer":true,"hasLibriProducts":false}""".trimMargin())
+        val state = initialAppState().let { it.copy(blueOrderState = it.blueOrderState.copy(orderItemsPager = flowOf(PagingData.from(listOf(order))))) }
+        show(state) { norbeRoScreen(router) }
+
+        compose.onNodeWithText("TRN42").performClick()
+
+        assertTrue(LoadOrdersRequested in actions)
+        assertEquals(NavTarget.NavigateTo(MyScreens.BlueOrderDetail.get(uuid)), navigatedTo())
+    }
+
+    @Test
+    fun theCancelFlowSelectsAnItemAndAsksToCancelTheSelection() {
+        val uuid = UUID.randomUUID()
+        val item = OrderItemDto(7, GreenItemDto(7, Price()), false, Product.empty.copy(name = "The Hobbit"), 5, Price(), true)
+        val noPrice = CardPriceDto(Price(), Price(), Price())
+        val order = ExtendedSelvoVoDto(
+            "media", null, uuid, "open", "", "", arrayListOf(), null, noPrice, null, 1, null, PayoutForecastDto(1, 2), null,
+            listOf(item), true, null, false, false, Price(), Price(), false, 1, false, false, 1,
+            TimeLine("created", listOf("created")), noPrice, noPrice, false, null,
+        )
+        val ui = CancelOrderItemsUiState(selectedProductIds = listOf(5), cancelButtonEnabled = true)
+        val state = initialAppState().let {
+            it.copy(selvoVoState = it.selvoVoState.copy(order = order, cancelOrderState = CancelOrderState(cancelOrderItemsUiState = ui)))
+        }
+        show(state) { CancelOrderItemsScreen(true, router) }
+
+        compose.onNodeWithText("The Hobbit").performClick()
+        compose.onAllNodesWithText("Cancel items")[1].performClick()
+
+        assertEquals(CancelOrderItemsUiStateChanged(ui.copy(selectedProductIds = emptyList())), actions.filterIsInstance<CancelOrderItemsUiStateChanged>().last())
+        assertEquals(CancelOrderItemRequested(uuid, true), actions.last())
+    }
+
+    @Test
+    fun theAddressListLoadsTheAddressesAndSetsTheSelectedOne() {
+        val address = CustomerAddressDto(uuid = "a-1", firstName = "Ada", lastName = "Lovelace", address = "Main St 1", zip = "12345", city = "Berlin", country = "DE")
+        val state = initialAppState().copy(addressState = AddressState(addressList = listOf(address), appArea = AppArea.BLUE))
+        show(state) { AddressListScreen(AppArea.BLUE, AddressType.SHIPPING_ONLY, AddressRestriction.NONE, null, true, true, router) }
+
+        compose.onNodeWithText("Select").performClick()
+
+        assertTrue(actions.any { it is AddressContentDataArrived } && GetAddressesRequested in actions)
+        assertEquals(SetAddressRequested(address, AppArea.BLUE, runCheckoutSteps = false, shouldSubmitShipment = true), actions.last())
+    }
+}
