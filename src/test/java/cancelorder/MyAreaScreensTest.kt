@@ -1,13 +1,33 @@
 package cancelorder
 
 import address.AddressContentDataArrived
+import android.content.Context
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.config.AppConfig
+import app.config.Environment2
+import app.core.AuthToken
+import app.core.PreferenceStore
+import app.customer.CustomerMiddlewareTest
+import app.customer.InitLogin
+import app.customer.LoginCustomerRequested
+import app.repositories.WebViewContentFactory
+import app.search.SearchTestSupport.unused
+import app.tracking3.QueryUriBuilder
+import blue.holder.ContentHolder
+import de.valdalix.android.tracking.AppAreaRegister
+import events.EventBus
 import address.AddressState
 import address.GetAddressesRequested
 import address.SetAddressRequested
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.paging.PagingData
@@ -51,9 +71,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The order list, the cancel flow's item selection and the address list, each through the store. */
+/** The order list, the cancel flow's item selection, the address list and the login, each through the store. */
 @RunWith(RobolectricTestRunner::class)
-class OrderScreensTest {
+class MyAreaScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
@@ -113,7 +133,7 @@ class OrderScreensTest {
         show(state) { CancelOrderItemsScreen(true, router) }
 
         compose.onNodeWithText("The Hobbit").performClick()
-        compose.onAllNodesWithText("Cancel items")[1].performClick()
+        compose.onNode(hasText("Cancel items") and hasClickAction()).assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
 
         assertEquals(CancelOrderItemsUiStateChanged(ui.copy(selectedProductIds = emptyList())), actions.filterIsInstance<CancelOrderItemsUiStateChanged>().last())
         assertEquals(CancelOrderItemRequested(uuid, true), actions.last())
@@ -129,5 +149,21 @@ class OrderScreensTest {
 
         assertTrue(actions.any { it is AddressContentDataArrived } && GetAddressesRequested in actions)
         assertEquals(SetAddressRequested(address, AppArea.BLUE, runCheckoutSteps = false, shouldSubmitShipment = true), actions.last())
+    }
+
+    @Test
+    fun theLoginScreenLogsInWithTheTypedCredentials() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        CustomerMiddlewareTest.facebookLoginManager(context)
+        val config = AppConfig(Environment2(), context, unused<EventBus>())
+        val webViews = WebViewContentFactory(config, context, AuthToken(PreferenceStore(context)), ContentHolder(QueryUriBuilder()))
+        show(initialAppState()) { LoginScreen(AppAreaRegister.MY, unused(), router, config, webViews) }
+
+        compose.onNodeWithText("Email").performTextInput(" ada@example.org ")
+        compose.onNodeWithText("Password").performTextInput("secret")
+        compose.onNode(hasText("Log in") and hasClickAction()).performClick()
+
+        assertTrue(InitLogin(AppAreaRegister.MY) in actions)
+        assertEquals(LoginCustomerRequested("ada@example.org", "secret"), actions.last())
     }
 }
