@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.address.state.DeliveryAddressState
-import fields.SelectionField
 import app.icons.TextField
-import input.FieldValue
-import model.Country
-import modifiers.withDescription
+import app.ui.input.InputValue
+import java.util.Locale
+import app.country.Country
+import app.ui.draw.withDescription
 import tags.AddressField
 import app.theme.ColorPalette
 
@@ -203,16 +203,17 @@ fun addressFields(
     ) {
         // The field is read-only and its value comes from state.country, not from the list, so the
         // shown name can differ from the single offered country until onCountryChanged runs.
-        SelectionField(
+        // Mended: a country is named by its code's display name (Country has no name resource).
+        TextField(
             modifier = Modifier
                 .menuAnchor()
                 .fillMaxWidth(),
-            hint = R.string.country_required,
-            value = FieldValue(TextFieldValue(stringResource(state.country.nameRes)), false),
+            labelId = R.string.country_required,
+            fieldValue = InputValue(Locale("", state.country.code).displayCountry, false),
             enabled = countries.size > 1,
             readOnly = true,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
-            onValueChanged = {}
+            onValueChange = {}
         )
         // Each item click reports the country and closes the menu; dismissing outside only closes
         // it without reporting.
@@ -223,7 +224,7 @@ fun addressFields(
         ) {
             countries.forEach { item: Country ->
                 DropdownMenuItem(
-                    text = { Text(stringResource(item.nameRes)) },
+                    text = { Text(Locale("", item.code).displayCountry) },
                     onClick = {
                         onCountryChanged(item)
                         expanded.value = false

@@ -12,6 +12,6 @@ class AreaTrackingAction2(
     private val tracked: Boolean
 ) : () -> Unit {
     override fun invoke() {
-        callback(AddressCreated(area = area, tracked = tracked))
+        callback(AddressCreated(area, tracked))
     }
 }

@@ -1,6 +1,7 @@
 package cancelorder
 
-import address.AddressFlowState
+import address.AddressState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -17,23 +18,23 @@ import app.product.card.ResourceTopAppBar
 import app.router.AppRouter
 import app.router.NavTarget
 import app.state.AppState
-import billingaddress.AddressCityChanged
-import billingaddress.AddressCountryChanged
-import billingaddress.AddressFirstNameChanged
-import billingaddress.AddressLastNameChanged
-import billingaddress.AddressNumberChanged
-import billingaddress.AddressPhoneChanged
-import billingaddress.AddressPostNumberChanged
-import billingaddress.AddressPostcodeChanged
-import billingaddress.AddressStreetChanged
-import billingaddress.BillingAddressScreenOpened
+import app.theme.ColorPalette
+import ta.AddressCityChanged
+import ta.AddressExtraChanged
+import ta.AddressNumberChanged
+import ta.AddressPostcodeChanged
+import ta.AddressStreetChanged
+import ta.CountryChanged
+import ta.FirstNameChanged
+import ta.Initialize
+import ta.LastNameChanged
+import ta.PhoneNumberChanged
 import ta.BillingAddressState
-import colors.AppColor
+import app.country.Country
 import de.valdalix.android.common.tracking.AppArea
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
-import theme.themedBackground
 
 /**
  * Stateless form: every change is dispatched as an event and the fields show only the passed
@@ -58,9 +59,11 @@ fun BillingAddressContent(
         Column {
             // Scrollable address form
             Column(
-                modifier = A0.k_2.f(androidx.compose.foundation.layout.j_2.c(Modifier, 1f))
+                // The scrambled A0.k_2.f(j_2.c(Modifier, 1f)) is read as weight(1f), as on the other
+                // address screens: the form takes the room the save bar leaves.
+                modifier = Modifier.weight(1f)
                     .verticalScroll(rememberScrollState())
-                    .themedBackground(AppColor.Background)
+                    .background(ColorPalette.Background)
                     .padding(paddingValues)
                     .padding(horizontal = 16.dp, vertical = 16.dp)
             ) {
@@ -75,33 +78,35 @@ fun BillingAddressContent(
                     remember(dispatch) { { value -> dispatch(AddressPostcodeChanged(value)) } }
                 val onCityChanged: (String) -> Unit =
                     remember(dispatch) { { value -> dispatch(AddressCityChanged(value)) } }
-                val onCountryChanged: (String) -> Unit =
-                    remember(dispatch) { { value -> dispatch(AddressCountryChanged(value)) } }
+                val onCountryChanged: (Country) -> Unit =
+                    remember(dispatch) { { value -> dispatch(CountryChanged(value)) } }
                 val onFirstNameChanged: (String) -> Unit =
-                    remember(dispatch) { { value -> dispatch(AddressFirstNameChanged(value)) } }
+                    remember(dispatch) { { value -> dispatch(FirstNameChanged(value)) } }
                 val onLastNameChanged: (String) -> Unit =
-                    remember(dispatch) { { value -> dispatch(AddressLastNameChanged(value)) } }
+                    remember(dispatch) { { value -> dispatch(LastNameChanged(value)) } }
                 val onPhoneChanged: (String) -> Unit =
-                    remember(dispatch) { { value -> dispatch(AddressPhoneChanged(value)) } }
-                val onPostNumberChanged: (String) -> Unit =
-                    remember(dispatch) { { value -> dispatch(AddressPostNumberChanged(value)) } }
+                    remember(dispatch) { { value -> dispatch(PhoneNumberChanged(value)) } }
+                // Mended: a billing address is no packet station (the billing actions have no post
+                // number), and the form's extra line gets the billing extra action.
+                val onExtraChanged: (String) -> Unit =
+                    remember(dispatch) { { value -> dispatch(AddressExtraChanged(value)) } }
                 // The submit action is rebuilt when dispatch, appArea or tracked changes, so
                 // tracking always uses current values.
                 val onSubmit = remember(dispatch, appArea, tracked) {
-                    AreaTrackingAction2(dispatch, appArea, tracked)
+                    AreaTrackingAction2({ dispatch(it) }, appArea, tracked)
                 }
                 addressFields(
                     addressState,
-                    onStreetChanged,
-                    onNumberChanged,
-                    onPostcodeChanged,
-                    onCityChanged,
-                    onCountryChanged,
-                    onFirstNameChanged,
-                    onLastNameChanged,
-                    onPhoneChanged,
-                    onPostNumberChanged,
-                    onSubmit = onSubmit
+                    onFirstNameChanged = onFirstNameChanged,
+                    onLastNameChanged = onLastNameChanged,
+                    onAddressExtraChanged = onExtraChanged,
+                    onAddressStreetChanged = onStreetChanged,
+                    onAddressNumberChanged = onNumberChanged,
+                    onAddressPostcodeChanged = onPostcodeChanged,
+                    onAddressCityChanged = onCityChanged,
+                    onPhoneNumberChanged = onPhoneChanged,
+                    onCountryChanged = onCountryChanged,
+                    onDone = onSubmit
                 )
             }
             // Bottom bar with the save action
@@ -119,13 +124,13 @@ fun BillingAddressContent(
  */
 @Composable
 fun BillingAddAddressScreen(tracked: Boolean, router: AppRouter = koinInject()) {
-    val state by selectState<AppState, BillingAddressState> { billingAddress }
-    val flowState by selectState<AppState, AddressFlowState> { addressFlow }
+    val state by selectState<AppState, BillingAddressState> { billingAddressState }
+    val flowState by selectState<AppState, AddressState> { addressState }
     val dispatch = rememberDispatcher()
     // Keyed on Unit, the opened event fires once per entry into composition, not on each
     // recomposition.
     LaunchedEffect(Unit) {
-        dispatch(BillingAddressScreenOpened)
+        dispatch(Initialize)
     }
     // The app area comes from the address flow, not the billing state, so tracking follows the
     // flow that opened this screen.
@@ -134,6 +139,6 @@ fun BillingAddAddressScreen(tracked: Boolean, router: AppRouter = koinInject()) 
         tracked,
         state,
         dispatch,
-        { router.navigate(NavTarget.Back) }
+        { router.dispatch(NavTarget.NavigateUp) }
     )
 }

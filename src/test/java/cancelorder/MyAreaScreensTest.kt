@@ -1,6 +1,9 @@
 package cancelorder
 
 import address.AddressContentDataArrived
+import ta.AddressCreated
+import ta.FirstNameChanged
+import ta.Initialize
 import android.content.Context
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -165,5 +168,17 @@ class MyAreaScreensTest {
 
         assertTrue(InitLogin(AppAreaRegister.MY) in actions)
         assertEquals(LoginCustomerRequested("ada@example.org", "secret"), actions.last())
+    }
+
+    @Test
+    fun theBillingAddressFormSendsTheTypedNameAndSavesTheAddress() {
+        val state = initialAppState().copy(addressState = AddressState(appArea = AppArea.GREEN))
+        show(state) { BillingAddAddressScreen(tracked = true, router = router) }
+
+        compose.onNodeWithText("First name").performTextInput("Ada")
+        compose.onNode(hasText("Save address") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+
+        assertTrue(Initialize in actions && FirstNameChanged("Ada") in actions)
+        assertEquals(AddressCreated(AppArea.GREEN, true), actions.last())
     }
 }

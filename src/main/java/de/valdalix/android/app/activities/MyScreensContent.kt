@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import cancelorder.AccountScreen
 import cancelorder.AddressListScreen as AddressList
+import cancelorder.BillingAddAddressScreen
 import cancelorder.CancelOrderItemsScreen as CancelOrderItems
 import cancelorder.MyHomeScreen
 import cancelorder.WebViewScreen as AccountWebView
@@ -27,8 +28,11 @@ import kotlinx.serialization.json.Json
     MyHomeScreen()
 }
 
-/** cancelorder.BillingAddAddressScreen(tracked = runCheckoutSteps) */
-@Composable internal fun AddressAddBillingScreen() {}
+/** cancelorder.BillingAddAddressScreen(tracked = runCheckoutSteps); a missing flag reads as false. */
+@Composable internal fun AddressAddBillingScreen() {
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    BillingAddAddressScreen(arguments?.getBoolean("runCheckoutSteps") ?: false)
+}
 
 /** cancelorder.DeliveryAddAddressScreen(runCheckoutSteps, shouldSubmitShipment) */
 @Composable internal fun AddressAddDeliveryScreen() {}
