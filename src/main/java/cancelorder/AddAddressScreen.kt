@@ -15,16 +15,30 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import de.valdalix.android.common.tracking.AppArea
-import app.address.delivery.AddAddressOpened
+import app.address.state.AddressCityChanged
+import app.address.state.AddressCreated
+import app.address.state.AddressExtraChanged
+import app.address.state.AddressNumberChanged
+import app.address.state.AddressPostcodeChanged
+import app.address.state.AddressStreetChanged
+import app.address.state.EmptyAddressEvent
+import app.address.state.FirstNameChanged
+import app.address.state.LastNameChanged
+import app.address.state.PacketStationChanged
+import app.address.state.PhoneNumberChanged
+import app.address.state.PickupNumberChanged
+import app.address.state.PostNumberChanged
+import app.product.card.ResourceTopAppBar
 import app.address.state.DeliveryAddressState
 import address.AddressState
 import app.router.AppRouter
 import app.router.NavTarget
 import app.state.AppState
-import app.ui.ids.ScreenTags
-import app.ui.modifier.tagged
-import app.ui.toolbar.BackTopBar
 import org.koin.compose.koinInject
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
 
@@ -42,9 +56,9 @@ fun AddAddressScreenContent(
     Scaffold(
         topBar = {
             // Title resource depends on the app area
-            BackTopBar(
+            ResourceTopAppBar(
                 if (appArea == AppArea.BLUE) 2131822407 else 2131821501,
-                remember(onBackButton) { BackButtonLambda(onBackButton) }
+                remember(onBackButton) { { onBackButton() } }
             )
         }
     ) { paddingValues ->
@@ -52,38 +66,46 @@ fun AddAddressScreenContent(
             // Padding from the Scaffold is applied after the scroll modifier, so the inset stays
             // inside the scrolling region rather than shrinking the viewport.
             Column(
-                modifier = A0.k_2.f(Modifier.fillMaxWidth())
-                    .background(S0.m0_2.d)
+                // The scrambled A0.k_2.f is read as weight(1f); the form's screen tag (ScreenTags,
+                // which exists nowhere) is left off.
+                modifier = Modifier.weight(1f).fillMaxWidth()
+                    .background(Color.White)
                     .verticalScroll(rememberScrollState())
-                    .tagged(ScreenTags.AddAddress.form)
                     .padding(paddingValues)
                     .padding(horizontal = 16.dp, vertical = 16.dp)
             ) {
-                AddressFormHeader(state, HeaderActionLambda(dispatch, state))
+                // Mended: the header is the packet station toggle and the form is addressFields, in
+                // its parameter order, with the delivery address actions.
+                deliveryToggle(state) { dispatch(PacketStationChanged(it)) }
                 // Each field callback is remembered against dispatch only, so the callbacks keep
                 // the same identity across recompositions until dispatch itself changes.
-                AddressForm(
-                    state.formData,
-                    remember(dispatch) { FirstFieldLambda(dispatch) },
-                    remember(dispatch) { SecondFieldLambda(dispatch) },
-                    remember(dispatch) { ThirdFieldLambda(dispatch) },
-                    remember(dispatch) { FourthFieldLambda(dispatch) },
-                    remember(dispatch) { FifthFieldLambda(dispatch) },
-                    remember(dispatch) { SixthFieldLambda(dispatch) },
-                    remember(dispatch) { SeventhFieldLambda(dispatch) },
-                    remember(dispatch) { EighthFieldLambda(dispatch) },
+                addressFields(
+                    state.addressState,
+                    remember(dispatch) { { it: String -> dispatch(FirstNameChanged(it)); Unit } },
+                    remember(dispatch) { { it: String -> dispatch(LastNameChanged(it)); Unit } },
+                    remember(dispatch) { { it: String -> dispatch(AddressExtraChanged(it)); Unit } },
+                    remember(dispatch) { { it: String -> dispatch(AddressStreetChanged(it)); Unit } },
+                    remember(dispatch) { { it: String -> dispatch(AddressNumberChanged(it)); Unit } },
+                    remember(dispatch) { { it: String -> dispatch(AddressPostcodeChanged(it)); Unit } },
+                    remember(dispatch) { { it: String -> dispatch(AddressCityChanged(it)); Unit } },
+                    remember(dispatch) { { it: String -> dispatch(PhoneNumberChanged(it)); Unit } },
                     remember(dispatch) { WrapEventLambda(dispatch) },
-                    remember(dispatch) { TenthFieldLambda(dispatch) },
-                    remember(dispatch) { EleventhFieldLambda(dispatch) },
+                    remember(dispatch) { { it: String -> dispatch(PostNumberChanged(it)); Unit } },
+                    remember(dispatch) { { it: String -> dispatch(PickupNumberChanged(it)); Unit } },
                     remember(dispatch, appArea, primarySubmitFlag, secondarySubmitFlag) {
-                        SubmitAddressLambda(dispatch, appArea, primarySubmitFlag, secondarySubmitFlag)
+                        { dispatch(AddressCreated(appArea, primarySubmitFlag, secondarySubmitFlag)); Unit }
                     }
                 )
             }
             // The submit bar sits outside the scrolling column, so it stays visible while the form
             // scrolls; the shadow separates it from the content above.
             Surface(shadowElevation = 4.dp) {
-                AddAddressSubmitBar(dispatch, appArea, primarySubmitFlag, secondarySubmitFlag)
+                ButtonWithText(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    buttonType = IconButtonVariant.SECONDARY,
+                    text = stringResource(R.string.address_save),
+                    onClick = { dispatch(AddressCreated(appArea, primarySubmitFlag, secondarySubmitFlag)) },
+                )
             }
         }
     }
@@ -99,13 +121,13 @@ fun DeliveryAddAddressScreen(
     secondarySubmitFlag: Boolean = false,
     router: AppRouter = koinInject()
 ) {
-    val state by selectState<AppState, DeliveryAddressState> { deliveryAddress }
-    val addressState by selectState<AppState, AddressState> { address }
+    val state by selectState<AppState, DeliveryAddressState> { deliveryAddressState }
+    val addressState by selectState<AppState, AddressState> { this.addressState }
     val dispatch = rememberDispatcher()
     // Keyed on Unit, so AddAddressOpened is dispatched once when the screen enters composition,
     // not on every recomposition.
     LaunchedEffect(Unit) {
-        dispatch(AddAddressOpened)
+        dispatch(EmptyAddressEvent)
     }
     AddAddressScreenContent(
         appArea = addressState.appArea,
@@ -113,6 +135,6 @@ fun DeliveryAddAddressScreen(
         secondarySubmitFlag = secondarySubmitFlag,
         state = state,
         dispatch = dispatch,
-        onBackButton = { router.navigate(NavTarget.NavigateUp) }
+        onBackButton = { router.dispatch(NavTarget.NavigateUp) }
     )
 }

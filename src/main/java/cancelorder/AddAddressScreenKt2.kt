@@ -21,24 +21,31 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import address.AddressCreated
 import address.AddressState
-import address.SetSeparateAddress
-import appbar.ResourceTopAppBar
+import address.SeparateAddressSelected
+import androidx.compose.foundation.background
+import androidx.compose.ui.res.stringResource
+import app.address.state.AddressCityChanged
+import app.address.state.AddressExtraChanged
+import app.address.state.AddressNumberChanged
+import app.address.state.AddressPostcodeChanged
+import app.address.state.AddressStreetChanged
+import app.address.state.DeliveryAddressState
+import app.address.state.EmptyAddressEvent
+import app.address.state.FirstNameChanged
+import app.address.state.LastNameChanged
+import app.address.state.PacketStationChanged
+import app.address.state.PhoneNumberChanged
+import app.address.state.PickupNumberChanged
+import app.address.state.PostNumberChanged
+import app.product.card.ResourceTopAppBar
 import app.state.AppState
-import billing.BillingAction
-import billing.BillingState
-import billing.ResetBillingAddress
 import app.ui.button2.RbButtonModel
-import buttontype.ButtonType
+import app.ui.buttonstyle.IconButtonVariant
 import de.valdalix.android.common.tracking.AppArea
-import delivery.DeliveryAction
-import delivery.DeliveryState
-import delivery.ResetDeliveryAddress
-import design.SurfaceColor
 import app.order.DockedBottomButton
-import docked.DockedBottomButtonModel
-import localization.localizedString
-import modifiers.surfaceBackground
+import app.order.RbDockedBottomButtonModel
 import org.koin.compose.koinInject
 import org.reduxkotlin.Dispatcher
 import org.reduxkotlin.compose.rememberDispatcher
@@ -46,6 +53,7 @@ import org.reduxkotlin.compose.selectState
 import app.router.NavTarget
 import app.router.RbRouter
 import app.theme.ColorPalette
+import ta.BillingAddressState
 
 /**
  * This composable is stateless. All state comes in as parameters and every edit goes out through
@@ -55,8 +63,8 @@ import app.theme.ColorPalette
 fun AddAddressContent(
         appArea: AppArea,
         enabled: Boolean,
-        deliveryState: DeliveryState,
-        billingState: BillingState,
+        deliveryState: DeliveryAddressState,
+        billingState: BillingAddressState,
         addressState: AddressState,
         dispatch: Dispatcher,
         onBackButton: () -> Unit
@@ -74,25 +82,27 @@ fun AddAddressContent(
                     .fillMaxWidth()
                     .imePadding()
                     .verticalScroll(rememberScrollState())
-                    .surfaceBackground(SurfaceColor.Background)
+                    .background(ColorPalette.Background)
                     .padding(paddingValues)
                     .padding(horizontal = 16.dp, vertical = 16.dp)) {
                 // The current deliveryState goes into the action along with the new type, so the
                 // reducer receives the state the selection was made from.
-                DeliveryTypeSelection(deliveryState) { dispatch(DeliveryAction.TypeChanged(deliveryState, it)) }
-                AddressForm(
-                        deliveryState.form,
-                        { dispatch(DeliveryAction.SalutationChanged(it)) },
-                        { dispatch(DeliveryAction.FirstNameChanged(it)) },
-                        { dispatch(DeliveryAction.LastNameChanged(it)) },
-                        { dispatch(DeliveryAction.CompanyChanged(it)) },
-                        { dispatch(DeliveryAction.StreetChanged(it)) },
-                        { dispatch(DeliveryAction.HouseNumberChanged(it)) },
-                        { dispatch(DeliveryAction.AdditionalInfoChanged(it)) },
-                        { dispatch(DeliveryAction.ZipCodeChanged(it)) },
-                        { dispatch(DeliveryAction.CityChanged(it)) },
-                        { dispatch(DeliveryAction.CountryChanged(it)) },
-                        { dispatch(DeliveryAction.PhoneNumberChanged(it)) }
+                // Mended: the delivery type selection is the packet station toggle and the form is
+                // addressFields (no salutation or company fields) with the delivery address actions.
+                deliveryToggle(deliveryState) { dispatch(PacketStationChanged(it)) }
+                addressFields(
+                        deliveryState.addressState,
+                        onFirstNameChanged = { dispatch(FirstNameChanged(it)) },
+                        onLastNameChanged = { dispatch(LastNameChanged(it)) },
+                        onAddressExtraChanged = { dispatch(AddressExtraChanged(it)) },
+                        onAddressStreetChanged = { dispatch(AddressStreetChanged(it)) },
+                        onAddressNumberChanged = { dispatch(AddressNumberChanged(it)) },
+                        onAddressPostcodeChanged = { dispatch(AddressPostcodeChanged(it)) },
+                        onAddressCityChanged = { dispatch(AddressCityChanged(it)) },
+                        onPhoneNumberChanged = { dispatch(PhoneNumberChanged(it)) },
+                        onCountryChanged = WrapEventLambda(dispatch),
+                        onPostNumberChanged = { dispatch(PostNumberChanged(it)) },
+                        onPickupNumberChanged = { dispatch(PickupNumberChanged(it)) },
                 ) {}
                 // The whole row toggles the switch
                 Row(
@@ -103,13 +113,13 @@ fun AddAddressContent(
                                         indication = null,
                                         enabled = true,
                                         role = Role.Switch,
-                                        onValueChange = { dispatch(SetSeparateAddress(!addressState.separateAddress)) }
+                                        onValueChange = { dispatch(SeparateAddressSelected(!addressState.separateAddress)) }
                                 )
                                 .fillMaxWidth()
                                 .padding(vertical = 8.dp),
                         verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(localizedString(2131820643), Modifier.weight(1F), color = ColorPalette.Color10, style = TextStyle())
+                    Text(stringResource(2131820643), Modifier.weight(1F), color = ColorPalette.Color10, style = TextStyle())
                     // onCheckedChange is null so that the Switch only mirrors the flag. The
                     // toggleable Row above handles the tap, and a second handler would flip the
                     // flag twice.
@@ -121,29 +131,28 @@ fun AddAddressContent(
                 if (addressState.separateAddress) {
                     // This billing form takes one handler fewer than the delivery form above: it
                     // has no phone-number callback.
-                    AddressForm(
-                            billingState.form,
-                            { dispatch(BillingAction.SalutationChanged(it)) },
-                            { dispatch(BillingAction.FirstNameChanged(it)) },
-                            { dispatch(BillingAction.LastNameChanged(it)) },
-                            { dispatch(BillingAction.CompanyChanged(it)) },
-                            { dispatch(BillingAction.StreetChanged(it)) },
-                            { dispatch(BillingAction.HouseNumberChanged(it)) },
-                            { dispatch(BillingAction.AdditionalInfoChanged(it)) },
-                            { dispatch(BillingAction.ZipCodeChanged(it)) },
-                            { dispatch(BillingAction.CityChanged(it)) }
+                    addressFields(
+                            billingState.addressState,
+                            onFirstNameChanged = { dispatch(ta.FirstNameChanged(it)) },
+                            onLastNameChanged = { dispatch(ta.LastNameChanged(it)) },
+                            onAddressExtraChanged = { dispatch(ta.AddressExtraChanged(it)) },
+                            onAddressStreetChanged = { dispatch(ta.AddressStreetChanged(it)) },
+                            onAddressNumberChanged = { dispatch(ta.AddressNumberChanged(it)) },
+                            onAddressPostcodeChanged = { dispatch(ta.AddressPostcodeChanged(it)) },
+                            onAddressCityChanged = { dispatch(ta.AddressCityChanged(it)) },
+                            onPhoneNumberChanged = { dispatch(ta.PhoneNumberChanged(it)) },
+                            onCountryChanged = { dispatch(ta.CountryChanged(it)) },
                     ) {}
                 }
             }
             // The save button sits outside the scrolling column, so it stays docked below the form
             // instead of scrolling away with it.
             DockedBottomButton(
-                    model = DockedBottomButtonModel(
+                    model = RbDockedBottomButtonModel(
                             RbButtonModel(
-                                    type = ButtonType.SECONDARY,
-                                    text = localizedString(2131822363),
-                                    surface = SurfaceColor.Elevated,
-                                    onClick = remember(dispatch, appArea, enabled) { { dispatch(SaveAddressAction(appArea, enabled)) } }
+                                    buttonType = IconButtonVariant.SECONDARY,
+                                    text = stringResource(2131822363),
+                                    onClick = remember(dispatch, appArea, enabled) { { dispatch(AddressCreated(appArea, enabled)); Unit } }
                             )
                     )
             )
@@ -155,16 +164,18 @@ fun AddAddressContent(
 fun AddAddressScreen(enabled: Boolean, router: RbRouter = koinInject()) {
     // Each selectState reads one slice of AppState. A change to any of the three slices recomposes
     // the screen with the new value.
-    val deliveryState by selectState<AppState, DeliveryState> { this.deliveryState }
-    val billingState by selectState<AppState, BillingState> { this.billingState }
+    val deliveryState by selectState<AppState, DeliveryAddressState> { this.deliveryAddressState }
+    val billingState by selectState<AppState, BillingAddressState> { this.billingAddressState }
     val addressState by selectState<AppState, AddressState> { this.addressState }
     val dispatch = rememberDispatcher()
     // Keyed on Unit, so both resets run once when the screen enters composition, not on every
     // recomposition. That clears any delivery and billing address left in the store before the
     // user fills the forms in.
     LaunchedEffect(Unit) {
-        dispatch(ResetDeliveryAddress)
-        dispatch(ResetBillingAddress)
+        // Mended: the forms are reset by their initialising actions (the delivery form's empty
+        // address, the billing form's countries).
+        dispatch(EmptyAddressEvent)
+        dispatch(ta.Initialize)
     }
     AddAddressContent(
             appArea = addressState.appArea,
@@ -173,6 +184,6 @@ fun AddAddressScreen(enabled: Boolean, router: RbRouter = koinInject()) {
             billingState = billingState,
             addressState = addressState,
             dispatch = dispatch,
-            onBackButton = { router.navigate(NavTarget.Back) }
+            onBackButton = { router.dispatch(NavTarget.NavigateUp) }
     )
 }

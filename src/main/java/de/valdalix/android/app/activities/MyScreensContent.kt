@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import cancelorder.AccountScreen
+import cancelorder.AddAddressScreen as AddAddress
 import cancelorder.AddressListScreen as AddressList
 import cancelorder.BillingAddAddressScreen
 import cancelorder.CancelOrderItemsScreen as CancelOrderItems
+import cancelorder.DeliveryAddAddressScreen
 import cancelorder.MyHomeScreen
 import cancelorder.WebViewScreen as AccountWebView
 import cancelorder.brabeDorScreen
@@ -34,8 +36,17 @@ import kotlinx.serialization.json.Json
     BillingAddAddressScreen(arguments?.getBoolean("runCheckoutSteps") ?: false)
 }
 
-/** cancelorder.DeliveryAddAddressScreen(runCheckoutSteps, shouldSubmitShipment) */
-@Composable internal fun AddressAddDeliveryScreen() {}
+/**
+ * cancelorder.DeliveryAddAddressScreen(runCheckoutSteps, shouldSubmitShipment); the flags default as
+ * the route's arguments do (false and true).
+ */
+@Composable internal fun AddressAddDeliveryScreen() {
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    DeliveryAddAddressScreen(
+        arguments?.getBoolean("runCheckoutSteps") ?: false,
+        arguments?.getBoolean("shouldSubmitShipment", true) ?: true,
+    )
+}
 
 /**
  * cancelorder.AddressListScreen(appArea, addressType, addressRestriction, ...). Enum names match
@@ -55,8 +66,11 @@ import kotlinx.serialization.json.Json
     )
 }
 
-/** cancelorder.AddAddressScreen(shouldSubmitShipment) */
-@Composable internal fun AddressAddScreen() {}
+/** cancelorder.AddAddressScreen(shouldSubmitShipment); a missing flag reads as true. */
+@Composable internal fun AddressAddScreen() {
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    AddAddress(arguments?.getBoolean("shouldSubmitShipment", true) ?: true)
+}
 
 @Composable internal fun WarrantyScreen() {}
 
