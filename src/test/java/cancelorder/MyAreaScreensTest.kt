@@ -1,6 +1,7 @@
 package cancelorder
 
 import address.AddressContentDataArrived
+import app.address.state.EmptyAddressEvent
 import ta.AddressCreated
 import ta.FirstNameChanged
 import ta.Initialize
@@ -180,5 +181,17 @@ class MyAreaScreensTest {
 
         assertTrue(Initialize in actions && FirstNameChanged("Ada") in actions)
         assertEquals(AddressCreated(AppArea.GREEN, true), actions.last())
+    }
+
+    @Test
+    fun theDeliveryAddressFormStartsEmptyAndSavesTheAddress() {
+        val state = initialAppState().copy(addressState = AddressState(appArea = AppArea.BLUE))
+        show(state) { DeliveryAddAddressScreen(primarySubmitFlag = true, secondarySubmitFlag = false, router = router) }
+
+        compose.onNodeWithText("City").performTextInput("Berlin")
+        compose.onNode(hasText("Save address") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+
+        assertTrue(EmptyAddressEvent in actions && app.address.state.AddressCityChanged("Berlin") in actions)
+        assertEquals(app.address.state.AddressCreated(AppArea.BLUE, true, false), actions.last())
     }
 }
