@@ -49,7 +49,7 @@ import selvovo.SelvoVoState
 import app.order.OrderCard
 import app.order.OrderCardData
 import app.order.category.OrderCategory
-import app.order.event.LoadBrabeDor
+import actions.OrderDetailsOpened
 import order.LoadOrdersRequested
 import app.order.product.getMainProduct
 import app.order.status.StatusColor
@@ -228,7 +228,7 @@ fun brabeDorScreen(
     val dispatch = rememberDispatcher()
     val ordersState by selectState<AppState, SelvoVoState> { selvoVoState }
     DisposableEffect(Unit) {
-        dispatch(LoadBrabeDor)
+        dispatch(OrderDetailsOpened)
         onDispose { }
     }
     val closeScreen = remember(viewModel) {

@@ -16,4 +16,5 @@ enum class Feature(val key: String) {
   FEATURE_BOUNCE_FEEDBACK_SCANNER("bounce-feedback-scanner"),
   EXPERIMENT_LOWER_BARRIER_KEEP_SCANNING("lower-barrier-keep-scanning"),
   EXPERIMENT_LAST_BOUGHT("last-bought"),
+  FEATURE_FEEDBACK_GREEN_ORDER_DETAILS("feedback-green-order-details"),
 }

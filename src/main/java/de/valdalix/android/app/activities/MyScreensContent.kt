@@ -18,6 +18,8 @@ import de.valdalix.android.app.ui.blue.model.AddressRestriction
 import de.valdalix.android.app.views.webView.model.WebViewContentData
 import de.valdalix.android.common.tracking.AppArea
 import kotlinx.serialization.json.Json
+import app.router.RbRouter
+import org.koin.compose.koinInject
 
 // Content of the MyScreens routes. Nothing shows a route before the nav host builds the graph from
 // NavRoute (AppNavHost, stage C09): the screens these routes open come in later stages, so each body
@@ -75,15 +77,16 @@ import kotlinx.serialization.json.Json
 @Composable internal fun WarrantyScreen() {}
 
 /** app.debug.FeedbackScreen */
-@Composable internal fun FeedbackScreen() {}
+@Composable internal fun FeedbackScreen() { app.debug.FeedbackScreen() }
 
 /** app.debug.SettingsScreen */
-@Composable internal fun SettingsScreen() {}
+@Composable internal fun SettingsScreen() { app.debug.SettingsScreen(router = koinInject<RbRouter>()) }
 
-@Composable internal fun PasswordScreen() {}
+/** app.debug.StatusContent: the change-password form */
+@Composable internal fun PasswordScreen() { app.debug.StatusContent() }
 
 /** app.debug.ChangeEmailScreen */
-@Composable internal fun ChangeEmailScreen() {}
+@Composable internal fun ChangeEmailScreen() { app.debug.ChangeEmailScreen() }
 
 /** The sell order list (cancelorder.brabeDorScreen). */
 @Composable internal fun BrabeDorScreen() {

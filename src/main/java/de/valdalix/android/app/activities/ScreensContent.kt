@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import cancelorder.LoginScreen as Login
 import de.valdalix.android.tracking.AppAreaRegister
+import de.valdalix.android.app.ui.general.enums.FeedbackType
 
 // Content of the Screens routes. Nothing shows a route before the nav host builds the graph from
 // NavRoute (AppNavHost, stage C09): the screens these routes open come in later stages, so each body
@@ -26,7 +27,15 @@ import de.valdalix.android.tracking.AppAreaRegister
 @Composable internal fun ProductImageScreen() {}
 
 /** ScreenRoutes.feedback: app.debug.SurveyDialogScreen(feedbackType, extraInfo) */
-@Composable internal fun SurveyDialogScreen() {}
+@Composable internal fun SurveyDialogScreen() {
+    // The destination's back stack entry is the view model store owner its content is shown under.
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    val feedbackKey = arguments?.getString("feedbackType")
+    app.debug.SurveyDialogScreen(
+        FeedbackType.entries.find { it.feedbackKey == feedbackKey } ?: FeedbackType.DEFAULT,
+        arguments?.getString("extraInfo"),
+    )
+}
 
 @Composable internal fun UserConsentScreen() {}
 
@@ -44,9 +53,11 @@ import de.valdalix.android.tracking.AppAreaRegister
 /** ScreenRoutes.message: showSettingsScreen(text) */
 @Composable internal fun SettingsAlertDialogScreen() {}
 
-@Composable internal fun LoadingScreen() {}
+/** ScreenRoutes.plainScreen: app.debug.PermissionScreen, a full-screen loading indicator */
+@Composable internal fun LoadingScreen() { app.debug.PermissionScreen() }
 
-@Composable internal fun DisabledAppScreen() {}
+/** ScreenRoutes.reducedScreen: app.debug.appStatusScreen, the critical app-wide status */
+@Composable internal fun DisabledAppScreen() { app.debug.appStatusScreen() }
 
 /** ScreenRoutes.appAreaSheet: cancelorder.RegisterScreen(AppAreaRegister.findByAreaName(appArea)) */
 @Composable internal fun RegisterScreen() {}
@@ -63,7 +74,7 @@ import de.valdalix.android.tracking.AppAreaRegister
 @Composable internal fun DeeplinkTestingScreen() {}
 
 /** ScreenRoutes.nullParamsScreen: app.debug.ExperimentsScreen */
-@Composable internal fun DeveloperExperimentPreviewScreen() {}
+@Composable internal fun DeveloperExperimentPreviewScreen() { app.debug.ExperimentsScreen() }
 
 /** ScreenRoutes.noArgScreen: app.debug.DeveloperOptionsScreen */
 @Composable internal fun DeveloperOptionsScreen() {}
