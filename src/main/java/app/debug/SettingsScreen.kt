@@ -31,7 +31,7 @@ import app.theme.AppDimens
 import app.theme.AppSizes
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.IconButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.WalletRoute
 import app.ui.button2.ButtonWithText
 import app.ui.draw.withDescription
@@ -114,8 +114,8 @@ fun SettingsScreen(
                 // The semantics description is tagged with the settings route; the other two
                 // buttons carry no such tag.
                 ButtonWithText(
-                    variant = IconButtonVariant.SECONDARY,
-                    title = stringResource(R.string.settings_screen_go_to_website),
+                    buttonType = IconButtonVariant.SECONDARY,
+                    text = stringResource(R.string.settings_screen_go_to_website),
                     onClick = ShowDialogsAction(onOpenLink = onOpenLink),
                     modifier = Modifier
                         .withDescription(WalletRoute.Settings)
@@ -130,8 +130,8 @@ fun SettingsScreen(
                 // Only this button goes through the router; the website and cookie buttons go
                 // through the shared link callback instead.
                 ButtonWithText(
-                    variant = IconButtonVariant.OUTLINED,
-                    title = stringResource(R.string.settings_screen_privacy_settings),
+                    buttonType = IconButtonVariant.OUTLINED,
+                    text = stringResource(R.string.settings_screen_privacy_settings),
                     onClick = UserConsentSheetOpener(router),
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
@@ -146,8 +146,8 @@ fun SettingsScreen(
                 // The top inset is only the small spacing, because the button above already adds
                 // bottom spacing below itself.
                 ButtonWithText(
-                    variant = IconButtonVariant.TEXT,
-                    title = stringResource(R.string.cookie_consent_options_link),
+                    buttonType = IconButtonVariant.TEXT,
+                    text = stringResource(R.string.cookie_consent_options_link),
                     onClick = ConsentOptionsSetup(onOpenLink),
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)

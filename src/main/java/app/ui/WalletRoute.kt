@@ -7,4 +7,5 @@ import app.ui.draw.LogDescription
  */
 public sealed class WalletRoute(vararg param: Any?) : LogDescription(*param) {
     public object WalletDestination : WalletRoute()
+    public object Settings : WalletRoute()
 }
