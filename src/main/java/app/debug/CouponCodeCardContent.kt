@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theme.AppDimens
-import app.theme.RbTypography
+import app.theme.TextStyles
 
 @Composable
 internal fun CouponCodeCardContent(code: String) {
@@ -22,7 +22,7 @@ internal fun CouponCodeCardContent(code: String) {
                 top = AppDimens.spacingSmall,
                 bottom = AppDimens.spacingSmall,
             ),
-            style = RbTypography.label,
+            style = TextStyles.label,
         )
         Icon(
             Icons.Filled.ContentCopy,

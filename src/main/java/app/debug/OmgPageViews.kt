@@ -29,33 +29,27 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.milezo.mileZoItemCount
-import app.cart.AddToCart
-import app.designsystem.ContentSurface
-import app.greencart.greenCartItemCount
+import app.checkout.cart.getItemCount
+import cart.ui.ContentSurface
+import checkout.OpenProductAction
 import app.images.imageUrl
 import app.lifecycle.OnResume
-import app.lifecycle.ScreenLifecycleObserver
-import app.loading.LoadingScreen
-import app.router.RbRouter
-import app.navigation.RouterEvent
-import app.omgpage.OmgPageOpened
 import app.omgpage.OmgPageState
-import app.productdetails.OpenProductDetails
-import app.productsection.ProductSectionWithTitle
-import app.producttracking.ProductTrackingData
-import app.snackbar.SnackbarType
+import app.router.NavTarget
+import app.router.RbRouter
+import app.similar.ProductSectionWithTitle
+import app.snackbar.MessageType
 import app.state.AppState
-import app.theme.RbColors
 import app.theme.AppDimens
-import app.theme.RbTypography
+import app.theme.ColorPalette
+import app.theme.TextStyles
 import app.toolbar.RbTopBar
-import app.tracking.TrackingPage
-import app.tracking.TrackingPosition
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.activities.GreenScreens
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+import app.ui.loading.LoadingIndicator
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.campaign.dtos.Banner
 import de.valdalix.android.network.campaign.dtos.ProductOmgPage
@@ -64,6 +58,8 @@ import de.valdalix.android.network.product.common.dtos.ProductPriceVariant
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
+import redux.intents.NavigateToProductDetailsRequested
+import redux.intents.OmgProductsRequested
 
 @Composable
 internal fun BannerCard(banner: Banner, onCouponCodeClicked: (String) -> Unit) {
@@ -95,7 +91,7 @@ internal fun BannerBody(
 
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .data(imageUrl((if (isDeviceTablet) banner.tabletImage.image else banner.phoneImage.image).url))
+                .data(imageUrl((if (isDeviceTablet) banner.imageTablet else banner.imageMobile).file.url))
                 .build(),
             contentDescription = null,
             modifier = imageModifier.constrainAs(image, FillParentConstraints),
@@ -120,9 +116,9 @@ internal fun BannerBody(
 
 @Composable
 fun OmgPageScreen(appArea: AppArea, category: String, navigator: RbRouter = koinInject()) {
-    val mileZoCount by selectState<AppState, Int> { mileZoItemCount(mileZo) }
-    val greenCartCount by selectState<AppState, Int> { greenCartItemCount(greenCart) }
-    val omgPageState by selectState<AppState, OmgPageState> { omgPage }
+    val mileZoCount by selectState<AppState, Int> { mileZoState.getItemCount() }
+    val greenCartCount by selectState<AppState, Int> { greenCartState.greenCart?.orderProductsCount ?: 0 }
+    val omgPageState by selectState<AppState, OmgPageState> { intentState.omgPageState }
     val dispatch = rememberDispatcher()
     val cartCount = when (appArea) {
         AppArea.GREEN -> greenCartCount
@@ -130,40 +126,31 @@ fun OmgPageScreen(appArea: AppArea, category: String, navigator: RbRouter = koin
         else -> 0
     }
     val context = LocalContext.current
-    ScreenLifecycleObserver()
-    OnResume { dispatch(OmgPageOpened(category, appArea.name)) }
+    // The page is (re)loaded each time the screen resumes.
+    OnResume { dispatch(OmgProductsRequested(category, appArea.name)) }
     val page = omgPageState.page
 
     val onCouponCodeClicked: (String) -> Unit = { code ->
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboardManager.setPrimaryClip(ClipData.newPlainText(code, code))
-        navigator.dispatch(RouterEvent.ShowSnackbar(2131821295, SnackbarType.Success))
+        navigator.dispatch(NavTarget.SnackbarRes(2131821295, MessageType.SUCCESS))
     }
-    val onBackPressed: () -> Unit = { navigator.dispatch(RouterEvent.NavigateUp) }
+    val onBackPressed: () -> Unit = { navigator.dispatch(NavTarget.NavigateUp) }
     val cartClicked: () -> Unit = remember {
         {
             when (appArea) {
-                AppArea.BLUE -> navigator.dispatch(RouterEvent.Navigate(BlueScreens.MileZo.get(), null))
-                AppArea.GREEN -> navigator.dispatch(RouterEvent.Navigate(GreenScreens.GreenCart.get(), null))
-                else -> navigator.dispatch(RouterEvent.NavigateUp)
+                AppArea.BLUE -> navigator.dispatch(NavTarget.NavigateTo(BlueScreens.MileZo.get(), null))
+                AppArea.GREEN -> navigator.dispatch(NavTarget.NavigateTo(GreenScreens.GreenCart.get(), null))
+                else -> navigator.dispatch(NavTarget.NavigateUp)
             }
         }
     }
     val clickOnProductButton: (Product, ProductPriceVariant) -> Unit = remember {
         { product, selectedVariant ->
             when (appArea) {
-                AppArea.BLUE -> dispatch(
-                    AddToCart(
-                        product,
-                        ProductTrackingData(
-                            product,
-                            TrackingPosition(-1, TrackingPage.OmgPage, TrackingPage.CampaignProducts),
-                            null,
-                        ),
-                        selectedVariant,
-                    ),
-                )
-                AppArea.GREEN -> dispatch(OpenProductDetails(product))
+                // The blue cart's middleware adds the container's selected variant (and tracks it).
+                AppArea.BLUE -> dispatch(OpenProductAction(ProductStateContainer(product, defaultVariant = selectedVariant)))
+                AppArea.GREEN -> dispatch(NavigateToProductDetailsRequested(product.id, AppArea.GREEN))
                 else -> Unit
             }
         }
@@ -204,7 +191,7 @@ internal fun OmgPageContent(
                 .padding(padding),
         ) {
             if (page.productGroups.isEmpty()) {
-                LoadingScreen(Modifier.align(Alignment.CenterHorizontally).padding(12.dp))
+                LoadingIndicator(Modifier.align(Alignment.CenterHorizontally).padding(12.dp))
             } else {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     val banner = page.banner
@@ -215,22 +202,22 @@ internal fun OmgPageContent(
                                 .fillMaxWidth()
                                 .padding(top = 8.dp),
                             title = it.title,
-                            products = it.products,
+                            productList = it.products,
                             clickOnProductButton = clickOnProductButton,
                             appArea = appArea,
                         )
                     }
-                    page.omgPage?.descriptions?.forEach {
+                    page.page?.disclaimer?.forEach {
                         Text(
                             it,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(12.dp),
                             textAlign = TextAlign.Start,
-                            style = RbTypography.body,
+                            style = TextStyles.body,
                         )
                     }
-                    banner?.disclaimer?.let {
+                    banner?.legal?.let {
                         Text(
                             it,
                             modifier = Modifier
@@ -239,8 +226,8 @@ internal fun OmgPageContent(
                                     end = AppDimens.spacingLarge,
                                     bottom = AppDimens.spacingLarge,
                                 ),
-                            color = RbColors.textSecondary,
-                            style = RbTypography.caption,
+                            color = ColorPalette.textSecondary,
+                            style = TextStyles.caption,
                         )
                     }
                 }

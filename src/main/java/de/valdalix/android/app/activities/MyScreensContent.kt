@@ -28,8 +28,8 @@ import org.koin.compose.koinInject
 /** app.debug.FeedbackScreen */
 @Composable internal fun FeedbackScreen() { app.debug.FeedbackScreen() }
 
-/** app.debug.SettingsScreen */
-@Composable internal fun SettingsScreen() { app.debug.SettingsScreen(router = koinInject<RbRouter>()) }
+/** app.debug.SettingsScreen: the switches screen (its four arguments pick it over the about screen's one) */
+@Composable internal fun SettingsScreen() { app.debug.SettingsScreen(koinInject<RbRouter>(), koinInject(), koinInject(), koinInject()) }
 
 /** app.debug.StatusContent: the change-password form */
 @Composable internal fun PasswordScreen() { app.debug.StatusContent() }
@@ -50,7 +50,8 @@ import org.koin.compose.koinInject
 /** cancelorder.CancelOrderItemsScreen(isInFlow) */
 @Composable internal fun CancelOrderItemsScreen() {}
 
-@Composable internal fun AboutScreen() {}
+/** app.debug.SettingsScreen(router): the about screen */
+@Composable internal fun AboutScreen() { app.debug.SettingsScreen(router = koinInject<RbRouter>()) }
 
 /** cancelorder.WebViewScreen(content) */
 @Composable internal fun MyAccountWebViewScreen() {}
