@@ -13,7 +13,7 @@ internal object ComposableSingletons {
    * Fixed keys identify each lambda to the runtime; false means the lambda is not tracked for
    * restarting.
    */
-  val lambda1: ComposableLambda =
+  val deviceInfoContent: ComposableLambda =
     composableLambdaInstance(
       -1753343768,
       false,
@@ -21,7 +21,7 @@ internal object ComposableSingletons {
         SettingsRowsContent()
       },
     )
-  val lambda2: ComposableLambda =
+  val specificationsContent: ComposableLambda =
     composableLambdaInstance(
       -364116769,
       false,

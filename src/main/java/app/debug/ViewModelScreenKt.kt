@@ -13,7 +13,7 @@ fun ViewModelScreen(
 	// Content comes from a shared lambda, so this screen only adds the title bar and close
 	// handling.
 	Scaffold(
-		topBar = { ResourceTopAppBar(titleId = R.string.debug_menu_title, onClosePressed = DismissDetailScreen(router)) },
+		topBar = { ResourceTopAppBar(titleRes = R.string.debug_menu_title, onBackPressed = DismissAction(router)) },
 		content = CardComposables.cardListLambda
 	)
 }
