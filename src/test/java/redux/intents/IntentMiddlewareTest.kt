@@ -34,6 +34,7 @@ import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.activities.GreenScreens
 import events.EventBus
 import kotlinx.coroutines.cancel
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +55,7 @@ class IntentMiddlewareTest {
     private val actions = mutableListOf<Any>()
     private val router = RbRouter()
     private val prefs = PreferenceStore(context)
+    private val server = SearchTestSupport.startServer()
     private val middleware = IntentMiddleware(
         unused<AppController>(), unused<EventBus>(), unused<Logger2>(), router,
         UtmManagerRepository(SearchTestSupport.RecordingTracker(), unused(), Ampli()),
@@ -65,10 +67,10 @@ class IntentMiddlewareTest {
         ErrorHandler(router, unused<EventBus>(), AuthToken(prefs)),
         ConsentManager(router),
         SearchTestSupport.RecordingTracker(),
-        ContentfulCampaignRepository(unused<ContentfulCampaignApi>()),
+        ContentfulCampaignRepository(SearchTestSupport.api<ContentfulCampaignApi>(server)),
     )
     private val store: TypedStore<AppState, Any> = applyMiddleware(MiddlewareFactory(middleware))({ reducer, state -> createStore(reducer, state) })(
-        { state: AppState, action: Any -> actions += action; state },
+        { state: AppState, action: Any -> actions += action; state.copy(intentState = FeatureFlagReducer.reduce(state.intentState, action)) },
         initialAppState(),
     )
 
@@ -76,6 +78,7 @@ class IntentMiddlewareTest {
     fun tearDown() {
         middleware.cancel()
         router.cancel()
+        server.shutdown()
     }
 
     private fun navigation(): List<NavTarget> {
@@ -100,5 +103,13 @@ class IntentMiddlewareTest {
         store.dispatch(HandleGeneralIntentRequested(Intent(Intent.ACTION_VIEW, Uri.parse(link))))
         assertTrue(OrderFlowFinished(link) in actions)
         assertEquals(listOf(NavTarget.DeeplinkTo(link)), navigation())
+    }
+
+    @Test
+    fun aRequestedCampaignPageArrivesInTheState() {
+        server.enqueue(MockResponse().setBody("""{"productGroups":[{"title":"Top","products":[]}]}"""))
+        store.dispatch(OmgProductsRequested("summer-sale", "GREEN"))
+        SearchTestSupport.awaitUntil({ "no page: $actions" }) { store.state.intentState.omgPageState.page.productGroups.isNotEmpty() }
+        assertEquals("Top", store.state.intentState.omgPageState.page.productGroups.single().title)
     }
 }
