@@ -79,8 +79,8 @@ import org.koin.compose.koinInject
 /** app.debug.FeedbackScreen */
 @Composable internal fun FeedbackScreen() { app.debug.FeedbackScreen() }
 
-/** app.debug.SettingsScreen */
-@Composable internal fun SettingsScreen() { app.debug.SettingsScreen(router = koinInject<RbRouter>()) }
+/** app.debug.SettingsScreen: the switches screen (its four arguments pick it over the about screen's one) */
+@Composable internal fun SettingsScreen() { app.debug.SettingsScreen(koinInject<RbRouter>(), koinInject(), koinInject(), koinInject()) }
 
 /** app.debug.StatusContent: the change-password form */
 @Composable internal fun PasswordScreen() { app.debug.StatusContent() }
@@ -110,7 +110,8 @@ import org.koin.compose.koinInject
     CancelOrderItems(arguments?.getBoolean("isInFlow") ?: false)
 }
 
-@Composable internal fun AboutScreen() {}
+/** app.debug.SettingsScreen(router): the about screen */
+@Composable internal fun AboutScreen() { app.debug.SettingsScreen(router = koinInject<RbRouter>()) }
 
 /** cancelorder.WebViewScreen(content); a missing content argument shows nothing. */
 @Composable internal fun MyAccountWebViewScreen() {
