@@ -8,6 +8,7 @@ import de.valdalix.android.network.cart.green.dtos.GreenCart
 import de.valdalix.android.network.cart.green.dtos.OrderProductDto
 import de.valdalix.android.network.cart.green.dtos.OrderValidation
 import de.valdalix.android.network.cart.green.dtos.ProductRequestDto
+import de.valdalix.android.network.cart.green.dtos.SelvoVoDto
 import de.valdalix.android.network.order.green.dtos.ShippingCarrier
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -95,5 +96,11 @@ interface GreenCartApi {
      */
     @POST("/v2/green/carts/{cartUuid}/actions/prepare-checkout")
     suspend fun prepareCheckout(@Path("cartUuid") cartUuid: UUID): ApiResult<OrderValidation>
+
+    /**
+     * Places the order of the validated cart; the answer is the new sell order.
+     */
+    @POST("/v2/green/carts/{cartUuid}/actions/checkout")
+    suspend fun checkout(@Path("cartUuid") cartUuid: UUID): ApiResult<SelvoVoDto>
 
 }

@@ -1,28 +1,27 @@
 package app.checkout.green
 
 import androidx.navigation.NavOptions
-import app.cart.green.LoadGreenCartAction
-import app.cart.green.ShippingErrorAction
+import app.cart.actions.LoadGreenCartAction
+import app.cart.actions.ShippingErrorAction
+import app.compose.effects.TrackingDataMapper
 import app.network.ApiResult
-import app.network.parseError
+import app.network.toNetworkError
 import app.pdf.NetworkError
-import app.redux.Store
-import app.router.NavigateTo
+import app.router.NavTarget
 import app.state.AppState
-import app.tracking.createValidationSummary
 import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.network.cart.green.dtos.OrderValidation
 import kotlinx.coroutines.launch
+import org.reduxkotlin.TypedStore as Store
 
 /**
  * Validates the cart first; checkout starts only when the status is "ready_for_checkout",
  * otherwise the user goes back to the cart.
  */
-suspend fun GreenCheckoutMiddleware.checkCartAndCheckoutCoroutine(
-    store: Store<AppState>
+suspend fun PayoutMethodMiddleware.checkCartAndCheckoutCoroutine(
+    store: Store<AppState, Any>
 ){
-    val uuid = checkCartService.uuidGenerator.generate()
-    val result = checkCartService.repository.checkCart(uuid)
+    val result = resultPair.cartApi.prepareCheckout(resultPair.outcome.cartUuid)
 
     when (result) {
         is ApiResult.Success -> {
@@ -36,11 +35,11 @@ suspend fun GreenCheckoutMiddleware.checkCartAndCheckoutCoroutine(
                 // it.
                 launch { checkoutCoroutine(store) }
             } else {
-                trackingService.track(orderValidation.createValidationSummary())
+                tracker.track(TrackingDataMapper.createValidationSummary(orderValidation))
                 store.dispatch(LoadGreenCartAction)
                 // Back to the cart, popping everything above it
-                navigator.navigate(
-                    NavigateTo(
+                router.dispatch(
+                    NavTarget.NavigateTo(
                         GreenScreens.GreenCart.get(),
                         NavOptions.Builder().setPopUpTo(GreenScreens.GreenCart.get().route, false).build()
                     )
@@ -53,13 +52,13 @@ suspend fun GreenCheckoutMiddleware.checkCartAndCheckoutCoroutine(
     // Failures are handled apart from the success branch; success falls through to else here.
     when(result){
         is ApiResult.Failure.HttpFailure ->{
-            val error: NetworkError = result.parseError()
-            errorHandler.handleNetworkError(error)
+            val error: NetworkError = result.toNetworkError()
+            errorHandler.handleApiError(error)
             handleOrderError(error.statusCode, store)
         }
 
         is ApiResult.Failure.Exception -> {
-            errorHandler.handleException(result.throwable)
+            errorHandler.handleThrowable(result.throwable)
             // An exception has no HTTP status, so null stands in for the status code.
             handleOrderError(null, store)
         }

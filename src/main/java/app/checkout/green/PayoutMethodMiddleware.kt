@@ -33,14 +33,14 @@ import kotlin.coroutines.CoroutineContext
  * errors, and loads the cart.
  */
 class PayoutMethodMiddleware(
-    private val loginBarrier: LoginBarrier,
-    private val router: RbRouter,
+    internal val loginBarrier: LoginBarrier,
+    internal val router: RbRouter,
     private val ibanValidator: IbanValidator,
-    private val resultPair: ResultPair,
+    internal val resultPair: ResultPair,
     private val payoutRepository: PayoutRepository,
-    private val tracker: ITracker,
-    private val errorHandler: ErrorHandler,
-    private val lastViewedStore: GreenLastViewedStore
+    internal val tracker: ITracker,
+    internal val errorHandler: ErrorHandler,
+    internal val lastViewedStore: GreenLastViewedStore
 ) : ActionHandler, CoroutineScope {
 
     /**
@@ -113,6 +113,8 @@ class PayoutMethodMiddleware(
                 store.state.greenCheckoutState.paypalError = false
                 store.dispatch(PayoutMethodsRequested())
             }
+            // The order button of the sell checkout: the cart is validated, then the order placed.
+            is CheckoutRequested -> launch { checkCartAndCheckoutCoroutine(store) }
             is CreateBankAccountRequested -> {
                 router.dispatch(
                     RouterAction.NavigateTo(
@@ -239,7 +241,7 @@ class PayoutMethodMiddleware(
     /**
      * Only 404, 403 and 500 clear the cart; any other status, or null, is ignored.
      */
-    private fun handleOrderError(statusCode: Int?, store: Store<AppState, Any>) {
+    internal fun handleOrderError(statusCode: Int?, store: Store<AppState, Any>) {
         when (statusCode) {
             404, 403, 500 -> store.dispatch(ClearGreenCartAction)
         }
