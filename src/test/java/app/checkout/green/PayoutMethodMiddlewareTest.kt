@@ -21,6 +21,23 @@ import app.search.SearchTestSupport.awaitUntil
 import app.search.SearchTestSupport.unused
 import app.state.AppState
 import app.state.initialAppState
+import app.cart.actions.ClearGreenCartAction
+import app.cart.actions.ShippingStateAction
+import app.pdf.LoadState
+import app.order.event.GetOrderRequested
+import app.router.NavTarget
+import android.os.Looper
+import de.valdalix.android.app.activities.MyScreens
+import de.valdalix.android.network.account.models.Customer
+import de.valdalix.android.network.account.models.Price
+import de.valdalix.android.network.cart.green.dtos.CardProducts
+import de.valdalix.android.network.cart.green.dtos.OrderValidation
+import de.valdalix.android.network.cart.green.dtos.SelvoVoDto
+import de.valdalix.android.network.order.green.dtos.CardPriceDto
+import de.valdalix.android.network.cart.green.dtos.PayoutForecastDto
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.UUID
 import de.valdalix.android.network.account.models.SelectPayoutMethodDto
 import de.valdalix.android.network.common.dtos.Page
 import de.valdalix.android.network.common.dtos.PageResult
@@ -47,6 +64,8 @@ class PayoutMethodMiddlewareTest {
     private val router = RbRouter()
     private lateinit var middleware: PayoutMethodMiddleware
     private lateinit var store: TypedStore<AppState, Any>
+    private lateinit var uuid: UUID
+    private val actions = mutableListOf<Any>()
 
     @Before
     fun setUp() {
@@ -62,7 +81,8 @@ class PayoutMethodMiddlewareTest {
             ErrorHandler(router, unused<EventBus>(), AuthToken(PreferenceStore(context))),
             GreenLastViewedStore(PreferenceStore(context), RelativeDateFormatter(ResourceStringResolver(context))),
         )
-        store = createStore({ state: AppState, _: Any -> state }, initialAppState())
+        uuid = uuids.cartUuid
+        store = createStore({ state: AppState, action: Any -> actions += action; state }, initialAppState())
     }
 
     @After
@@ -88,5 +108,25 @@ class PayoutMethodMiddlewareTest {
         assertEquals(listOf(SelectPayoutMethodDto(uuid = "", type = "credit")), elements["credit"])
         assertEquals(listOf(bank.copy(bankIdentifier = null)), elements["bank"])
         assertEquals("p-2", elements["paypal"]!!.single().uuid)
+    }
+
+    @Test
+    fun theOrderButtonValidatesTheCartPlacesTheOrderAndOpensIt() {
+        store.state.customerState.customer = Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")
+        val json = SearchTestSupport.json
+        server.enqueue(MockResponse().setBody(json.encodeToString(OrderValidation.serializer(), OrderValidation(listOf(), listOf(), "ready_for_checkout", listOf()))))
+        val order = SelvoVoDto("green", uuid = UUID.randomUUID(), status = "new", createdAt = "", checkedOutAt = "", orderProducts = arrayListOf(CardProducts.testing),
+            price = CardPriceDto(Price(1000), Price(0), Price(1000)), orderProductsCount = 1, payoutForecast = PayoutForecastDto(1, 3))
+        server.enqueue(MockResponse().setBody(json.encodeToString(SelvoVoDto.serializer(), order)))
+
+        middleware.handle(CheckoutRequested, store)
+        awaitUntil({ "$actions" }) { ClearGreenCartAction in actions }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertEquals("POST /v2/green/carts/$uuid/actions/prepare-checkout", server.takeRequest().let { "${it.method} ${it.path}" })
+        assertEquals("POST /v2/green/carts/$uuid/actions/checkout", server.takeRequest().let { "${it.method} ${it.path}" })
+        assertEquals(listOf(GetOrderRequested(order.uuid), ShippingStateAction(LoadState.Idle)), actions.takeLast(2))
+        val opened = router.navChannel.tryReceive().getOrNull() as NavTarget.NavigateTo
+        assertEquals(MyScreens.SelvoVoDetail.get(order.uuid, true), opened.target)
     }
 }
