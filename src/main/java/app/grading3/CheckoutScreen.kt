@@ -31,7 +31,11 @@ import app.router.RbRouter
 import app.state.AppState
 import app.theme.AppDimens
 import app.theme.TextStyles
-import checkout.cart.CartState
+import checkout.cart.GreenCartState as CartState
+import app.checkout.green.CheckoutRequested
+import de.valdalix.android.app.activities.GreenScreens
+import de.valdalix.android.app.activities.MyScreens
+import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.R
 import de.valdalix.android.app.activities.NavigationDestination
 import de.valdalix.android.network.cart.green.dtos.GreenCart
@@ -40,15 +44,13 @@ import app.pdf.LoadState
 import app.ui.button2.RbButtonModel
 import app.order.DockedBottomButton
 import app.order.RbDockedBottomButtonModel
-import app.ui.draw.LogDescription
-import app.ui.button2.ButtonVariant
-import app.ui.button2.IconButtonVariant
-import app.ui.icons.AppIcon
-import app.ui.loading.LoadingAnimation
-import app.ui.surface.ContentSurface
-import app.ui.topbar.ResourceTopAppBar
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
+import app.ui.loading.LoadingIndicator as LoadingAnimation
+import cart.ui.ContentSurface
+import app.product.card.ResourceTopAppBar
 import checkout.footer.CheckoutFooter
-import coupon.CouponCode
+import app.validation.CouponCode
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.rememberStore
@@ -66,8 +68,7 @@ fun CheckoutContent(
         topBar = {
             ResourceTopAppBar(
                 titleRes = R.string.screens_checkout,
-                onNavigationClick = onClose,
-                navigationIcon = AppIcon.Close
+                onBackPressed = onClose
             )
         },
         content = { innerPadding ->
@@ -103,13 +104,13 @@ fun CheckoutContent(
                                 }
                             },
                             onCarrierSelected = remember(navigateTo) {
-                                { navigateTo(NavigationDestination.ShippingCarrierSelection) }
+                                { navigateTo(GreenScreens.SelectCarrier.get(false)) }
                             }
                         )
                         // Payout
                         PayoutSection(
                             cart = greenCart,
-                            onEdit = { navigateTo(NavigationDestination.PayoutMethodSelection(greenCart)) }
+                            onEdit = { navigateTo(GreenScreens.SelectPayoutMethod.get(type = greenCart.payoutMethod?.type)) }
                         )
                     }
                 }
@@ -135,13 +136,15 @@ fun CheckoutContent(
 fun CheckoutRoute(router: RbRouter = koinInject()) {
     val store = rememberStore<AppState>()
     // ZUGRIFF auf Shop- State
-    val checkoutState = remember { mutableStateOf(store.state.selvoVoState) }
+    // Mended: the checkout reads the sell cart (greenCartState), not the order detail state.
+    val checkoutState = remember { mutableStateOf(store.state.greenCartState) }
     // The store subscription writes each new selvoVoState into Compose state so this screen
     // recomposes on store changes. It is keyed on checkoutState, which is remembered, so it
     // subscribes once per composition and is not re-created on recomposition.
     DisposableEffect(checkoutState) {
         val subscription = store.subscribe {
-            checkoutState.value = store.state.selvoVoState
+            // The reducer changes greenCartState in place: a copy lets Compose see the change.
+            checkoutState.value = store.state.greenCartState.copy()
         }
         onDispose {
             // Calling the function returned by subscribe unregisters the listener. Without it, a
@@ -239,10 +242,7 @@ fun ShippingSection(
                 AppDimens.verticalPadding
             ),
         content = {
-            AddressCard(
-                deliveryAddress = address,
-                onEditClick = onAddressSelected
-            )
+            with(AddressCard(address) { onAddressSelected(MyScreens.AddressList.get(AppArea.GREEN, selectedAddressUuid = it)) }) { invoke() }
         }
     )
     ContentSurface(
@@ -310,7 +310,7 @@ fun OrderButton(
             // Clicks are ignored unless preparation is Idle. This repeats the enabled check for
             // the callback itself.
             if (prepareCheckoutStateChanged == LoadState.Idle) {
-                dispatch.invoke(LogDescription)
+                dispatch.invoke(CheckoutRequested)
             }
         }
     }
@@ -319,20 +319,16 @@ fun OrderButton(
         text = label,
         buttonType = IconButtonVariant.PRIMARY,
         testTag = null,
-        icon = AppIcon.Order,
         onClick = onClick
     )
     DockedBottomButton(
         modifier = Modifier.zIndex(1f),
         model = RbDockedBottomButtonModel(
-            button = buttonModel,
-            content = {
+            primaryButton = buttonModel,
+            extraContentAbove = {
                 Checkbox(
                     checked = clicked,
-                    onCheckedChange = { checked ->
-                        clicked = checked
-                        dispatch.invoke(LogDescription)
-                    }
+                    onCheckedChange = { checked -> clicked = checked }
                 )
             }
         )

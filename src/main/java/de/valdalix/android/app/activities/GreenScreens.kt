@@ -168,7 +168,7 @@ object GreenScreens {
 
         override val screen: NavScreen = NavScreen(
             navRoute = this,
-            content = blankDestination,
+            content = { BlankRoute(this, it) },
         )
 
         fun get() = getRouteWithParams()

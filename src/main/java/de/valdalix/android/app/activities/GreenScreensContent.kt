@@ -16,9 +16,6 @@ internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEn
 /** DiscoveryRoute: app.grading3.GreenDiscoveryScreen(categoryId, categoryIds, filters, origin) */
 internal val discoveryDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
-/** BlankRoute: screens.CheckoutRoute */
-internal val blankDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
-
 /** StepHandlerRoute: screens.ShippingRoute */
 internal val stepHandlerDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
