@@ -143,7 +143,7 @@ class AddAddressInputViewModel(private val context: Context,
      * any other partner gets Germany and Austria.
      */
     private fun getSelectableCountries(): List<String> {
-        val partner = configService.getCurrentPartnerId()
+        val partner = configService.currentPartnerId
         return when (partner) {
             SupportedCountry.FRANCE.id -> listOf(context.getString(R.string.ry_france))
             SupportedCountry.NETHERLANDS.id -> listOf(context.getString(R.string.ry_netherlands))

@@ -1,5 +1,6 @@
 package de.valdalix.android.account.viewmodels
 
+import de.valdalix.android.network.common.dtos.PageResult
 import android.content.Context
 
 import de.valdalix.android.R
@@ -61,13 +62,13 @@ class AddAddressViewModel(
      * Every change of area is passed on to the tracking setup at once.
      */
     var area: AppArea by Delegates.observable(AppArea.NONE) { _, _, v ->
-        trackBehind.setup(area = v)
+        trackBehind.setup(appArea = v)
     }
 
     init {
         // Preset customer names if logged in
         if (customerRuntimeStorage.hasCustomer()) {
-            val customer = customerRuntimeStorage.getCustomer()
+            val customer = customerRuntimeStorage.customer
             shippingAddress.setPresetCustomerName(customer)
             billingAddress.setPresetCustomerName(customer)
         }
@@ -120,8 +121,8 @@ class AddAddressViewModel(
         // The only question asked of the fetched list is whether it is empty. That answer decides
         // the default flags for the new addresses.
         val addressResponse = addressesRequest
-                .filter { response -> response is Success }
-                .map { success -> (success as Success).result.elements }
+                .filter { response -> response is Success<*> }
+                .map { success -> ((success as Success<*>).result as PageResult<*>).elements }
                 .map { addresses -> addresses.isNotEmpty() }
                 .share()
 
@@ -245,11 +246,11 @@ class AddAddressViewModel(
             return Observable.just(Optional(address))
         } else {
             return accountService.createAddress(address).toObservable().flatMap {
-                if (it is Success) {
+                if (it is Success<*>) {
                     model.hasBeenCreated.set(true)
                     // The created address is given the uuid from the response, so callers receive
                     // an address that refers to the stored record.
-                    return@flatMap Observable.just(Optional(address.copy(uuid = it.result.uuid)))
+                    return@flatMap Observable.just(Optional(address.copy(uuid = (it.result as CustomerAddress).uuid)))
                 } else {
                     return@flatMap Observable.just(Optional<CustomerAddress>())
                 }
@@ -275,7 +276,7 @@ class AddAddressViewModel(
         // For packstation addresses the post number goes in the optional address line.
         val addressOptional = if (isPackstationAddress) model.postNumberField.toString() else model.addressOptionalField.toString()
         val phoneNumber = model.phoneNumberField.toString()
-        val postCode = model.zipField.toString().toUpperCase()
+        val postCode = model.zipField.toString().uppercase()
         val city = model.cityField.toString()
         // The selected spinner position indexes spinnerValues, and the entry there is converted to
         // an ISO country string.
@@ -284,14 +285,14 @@ class AddAddressViewModel(
         return CustomerAddress(
                 firstName = firstName,
                 lastName = lastName,
-                street = street,
+                address = street,
                 addressOptional = addressOptional,
-                postCode = postCode,
+                zip = postCode,
                 city = city,
                 country = country,
-                phoneNumber = phoneNumber,
-                defaultBilling = defaultBilling,
-                defaultShipping = defaultShipping
+                phone = phoneNumber,
+                primaryBilling = defaultBilling,
+                primaryShipping = defaultShipping
         )
     }
 }

@@ -42,7 +42,7 @@ class AddressItemViewModel(
         this.address = customerAddress
         // Only for the French partner id is the street rewritten before formatting, so
         // addressString reflects the swapped street there and the stored address elsewhere.
-        if (configService.getCurrentPartnerId() == SupportedCountry.FRANCE.id) {
+        if (configService.currentPartnerId == SupportedCountry.FRANCE.id) {
             this.address = this.address.copy(address = swapStreet(this.address.address))
         }
         addressString = this.address.format()

@@ -25,29 +25,29 @@ import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.MyAccountService
 import de.valdalix.android.services.LocalFeatureFlagService
 
-import eu.davidea.flexibleadapter.a.d
+import eu.davidea.flexibleadapter.items.IFlexible
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 import java.util.UUID
 
-import javax.a.a_2
+import javax.inject.Provider
 
 import kotlin.properties.Delegates
 
 class AddressListViewModel(
         val trackBehind: AddressListTracking,
-        private val itemViewModelProvider: a_2<AddressItemViewModel>,
+        private val itemViewModelProvider: Provider<AddressItemViewModel>,
         private val myAccountService: MyAccountService,
         private val snackbarAdapter: SnackbarAdapter,
         private val localFeatureFlagService: LocalFeatureFlagService,
-        addNewItemViewModelProvider: a_2<AddNewItemViewModel>,
+        addNewItemViewModelProvider: Provider<AddNewItemViewModel>,
         subjectFactory: SubjectFactory
 ) : BaseViewModel() {
 
-    private val setSelectedSubject: b_2<AddressItemViewModel> = subjectFactory.createPublish()
-    private val createAddress: b_2<Pair<AddressType, AddressRestriction>> = subjectFactory.createPublish()
+    private val setSelectedSubject: PublishSubject<AddressItemViewModel> = subjectFactory.createPublish()
+    private val createAddress: PublishSubject<Pair<AddressType, AddressRestriction>> = subjectFactory.createPublish()
     /**
      * Both lateinit fields are set in setCustomerAddressType. A click on the add item before that
      * call would throw when these fields are read.
@@ -62,10 +62,10 @@ class AddressListViewModel(
     private val addNewItemViewModel: AddNewItemViewModel = addNewItemViewModelProvider.get()
     private val itemClickedListener = subjectFactory.createPublish<Any>()
 
-    val selectedAddressObservable: m<AddressItemViewModel> get() = setSelectedSubject
-    val createAddressObservable: m<Pair<AddressType, AddressRestriction>> get() = createAddress
+    val selectedAddressObservable: Observable<AddressItemViewModel> get() = setSelectedSubject
+    val createAddressObservable: Observable<Pair<AddressType, AddressRestriction>> get() = createAddress
     val isSearchInProgress = NonNullObservableField(false)
-    var itemAdapter = eu.davidea.flexibleadapter.b_2<d<*>>(ArrayList())
+    var itemAdapter = eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible<*>>(ArrayList())
 
     /**
      * Every assignment re-runs the tracking setup with the new area, even when the value is
@@ -75,10 +75,10 @@ class AddressListViewModel(
 
     init {
         itemAdapter.setDefaultItemClickSubject(itemClickedListener)
-        addNewItemViewModel.setIcon(R.drawable.ic_add_adress_stroke)
+        addNewItemViewModel.icon = R.drawable.ic_add_adress_stroke
         addNewItemViewModel.caption.set(R.string.ry_common_address_create_new_address_caption)
         // The add-new item is inserted once here and stays at the top of the adapter.
-        itemAdapter.n(DefaultModuleItem(addNewItemViewModel, R.layout.vw_add_highlight_new_item_cell))
+        itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(addNewItemViewModel, R.layout.vw_add_highlight_new_item_cell))
     }
 
 
@@ -97,21 +97,21 @@ class AddressListViewModel(
 
     override fun subscribeViewModelOnAppearingDisposables() {
         addNewItemViewModel.clickListenerObservable
-                .c {
+                .subscribe {
                     trackBehind.trackCreateNewAddress()
-                    createAddress.d_(Pair(addressType, addressRestriction))
+                    createAddress.onNext(Pair(addressType, addressRestriction))
                 }
                 .ensureOnAppearingDispose(this)
 
         itemClickedListener
-                .b { it is AddressItemViewModel }
-                .e { it as AddressItemViewModel }
-                .b { it.isAvailable.get() }
-                .c { setSelectedSubject.d_(it) }
+                .filter { it is AddressItemViewModel }
+                .map { it as AddressItemViewModel }
+                .filter { it.isAvailable.get() }
+                .subscribe { setSelectedSubject.onNext(it) }
                 .ensureOnAppearingDispose(this)
 
         setSelectedSubject
-                .c { trackBehind.trackAddressChosen() }
+                .subscribe { trackBehind.trackAddressChosen() }
                 .ensureOnAppearingDispose(this)
     }
 
@@ -137,38 +137,38 @@ class AddressListViewModel(
 
         // The same response stream feeds both the success chain and the error chain below. Each
         // response is routed into exactly one of them by its type.
-        val responses = myAccountService.getAddresses().l().g()
+        val responses = myAccountService.getAddresses().toObservable().share()
 
         responses
-                .b { it is Success<*> }
-                .e { ((it as Success<*>).result as PageResult<CustomerAddress>).elements }
-                .b { addAddresses(it, this.addressRestriction) }
-                .c { isSearchInProgress.set(false) }
+                .filter { it is Success<*> }
+                .map { ((it as Success<*>).result as PageResult<CustomerAddress>).elements }
+                .doOnNext { addAddresses(it, this.addressRestriction) }
+                .subscribe { isSearchInProgress.set(false) }
                 .ensureOnAppearingDispose(this)
 
         responses
-                .b { it is ApiError }
-                .b {
+                .filter { it is ApiError }
+                .doOnNext {
                     // Logs the error and ends the progress state before any snackbar is shown.
                     reportApiError(ErrorLoggerPriority.WARN, it as ApiError)
                     isSearchInProgress.set(false)
                 }
-                .g()
+                .share()
                 .apply {
 
                     // The first failure offers a retry, a failed retry only shows the error
-                    b { !retryDone }
-                            .f {
+                    filter { !retryDone }
+                            .flatMap {
                                 snackbarAdapter.showSnackbar(
                                         R.string.ry_common_error_address_query,
                                         R.string.ry_common_upon_error_retry,
                                         Snackbar.LENGTH_INDEFINITE)
                             }
-                            .c { setCustomerAddressType(addressType, this@AddressListViewModel.addressRestriction, true) }
+                            .subscribe { setCustomerAddressType(addressType, this@AddressListViewModel.addressRestriction, true) }
                             .ensureOnAppearingDispose(this@AddressListViewModel)
 
-                    b { retryDone }
-                            .c {
+                    filter { retryDone }
+                            .subscribe {
                                 snackbarAdapter.showSnackbar(
                                         R.string.ry_common_error_address_query)
                             }
@@ -186,7 +186,7 @@ class AddressListViewModel(
     private fun addAddresses(addresses: ArrayList<CustomerAddress>, addressRestriction: AddressRestriction) {
         // Inserts at the adapter's current end, after the "add new" item added in init. A second
         // successful load appends further items rather than replacing the list.
-        itemAdapter.a(itemAdapter.a(),
+        itemAdapter.addItems(itemAdapter.itemCount,
                 addresses
                         .map { createAddressItem(it, addressRestriction) }
                         .sortedWith(compareBy<DefaultModuleItem<ViewDataBinding>> { !(it.bindingModel as AddressItemViewModel).isAvailable.get() }

@@ -1,8 +1,9 @@
 package de.valdalix.android.account.viewmodels
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.text.SpannableString
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 import de.valdalix.android.R
 import de.valdalix.android.account.tracking.OrderCancelDetailsTracking
 import de.valdalix.android.common.enums.AppArea
@@ -27,22 +28,22 @@ import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.blue.OrderService
 import de.valdalix.android.network.services.green.OrderService as SelvoVoService
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
-import io.reactivex.m
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import io.reactivex.Observable
 import java.util.ArrayList
-import javax.a.a_2
+import javax.inject.Provider
 
 /**
  * Allows the user to cancel an order and select a cancellation reason.
  */
 class CancelOrderReasonViewModel(
-    val itemAdapter: b_2<d<*>>,
+    val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     val trackBehind: OrderCancelDetailsTracking,
     private val blueOrderService: OrderService,
     private val selvoVoService: SelvoVoService,
     private val adapter: SnackbarAdapter,
-    private val cancelReasonItemViewModelProvider: a_2<CancelReasonItemViewModel>,
+    private val cancelReasonItemViewModelProvider: Provider<CancelReasonItemViewModel>,
     private val context: Context,
     private val configService: ConfigService,
     customerRuntimeStorage: CustomerRuntimeStorage,
@@ -61,14 +62,14 @@ class CancelOrderReasonViewModel(
     private val cancelOrderSubject = subjectFactory.createPublish<Unit>()
     private val backToMyOrdersSubject = subjectFactory.createPublish<Unit>()
 
-    val backToMyOrdersObservable: m<Unit>
+    val backToMyOrdersObservable: Observable<Unit>
         get() = backToMyOrdersSubject
 
-    val orderTrn: k<String> = k<String>()
-    val cancelationCompleted = k<Boolean>(false)
-    val cancelButtonBackgroundColor = k<Int>(context.getColorFromRes(R.color.lightGray))
-    val cancelationSuccessText: k<SpannableString> =
-        k(
+    val orderTrn: ObservableField<String> = ObservableField<String>()
+    val cancelationCompleted = ObservableField<Boolean>(false)
+    val cancelButtonBackgroundColor = ObservableField<Int>(context.getColorFromRes(R.color.lightGray))
+    val cancelationSuccessText: ObservableField<SpannableString> =
+        ObservableField(
             CustomSpannableUtils.keyValueBold(
                 context,
                 R.string.ry_blue_order_thanks_confirmation_mail,
@@ -102,7 +103,7 @@ class CancelOrderReasonViewModel(
             }
             .subscribe {
                 when (it) {
-                    is Success -> applyOrderResultSubject.d_(it.result)
+                    is Success<*> -> applyOrderResultSubject.onNext(it.result as ArrayList<CancelReasonDto>)
                     else -> {
                         // The reason list stays as it was on failure, leaving the loading cell in
                         // place if this was the first load.
@@ -121,7 +122,7 @@ class CancelOrderReasonViewModel(
             }
             .subscribe {
                 when (it) {
-                    is Success -> applyOrderResultSubject.d_(it.result)
+                    is Success<*> -> applyOrderResultSubject.onNext(it.result as ArrayList<CancelReasonDto>)
                     else -> {
                         adapter.showSnackbar(R.string.ry_common_unknown_error)
                     }
@@ -146,7 +147,7 @@ class CancelOrderReasonViewModel(
             .flatMap { blueOrderService.cancelOrder(orderListEntry!!.uuid(), currentSelectedReason!!.id).toObservable() }
             .subscribe {
                 when (it) {
-                    is Success -> {
+                    is Success<*> -> {
                         cancelationCompleted.set(true)
                         trackBehind.trackCancelOrderSuccess(AppArea.BLUE)
                     }
@@ -166,7 +167,7 @@ class CancelOrderReasonViewModel(
             .flatMap { selvoVoService.cancelOrder(orderListEntry!!.uuid(), currentSelectedReason!!.id).toObservable() }
             .subscribe {
                 when (it) {
-                    is Success -> {
+                    is Success<*> -> {
                         cancelationCompleted.set(true)
                         trackBehind.trackCancelOrderSuccess(AppArea.GREEN)
                     }
@@ -191,24 +192,24 @@ class CancelOrderReasonViewModel(
             }
     }
 
-    fun applyOrder(baseOrderEntry: IOrderListEntry) = loadItemsSubject.d_(baseOrderEntry)
-    fun cancelOrder() = cancelOrderSubject.d_(Unit)
+    fun applyOrder(baseOrderEntry: IOrderListEntry) = loadItemsSubject.onNext(baseOrderEntry)
+    fun cancelOrder() = cancelOrderSubject.onNext(Unit)
 
     fun triggerBackToRoot() {
         trackBehind.trackBackToRoot()
-        backToMyOrdersSubject.d_(Unit)
+        backToMyOrdersSubject.onNext(Unit)
     }
 
     private fun addCancelReasonItems(dto: CancelReasonDto) {
         // For free shipping partners the reasons with ids 153 and 154 are skipped and never
         // offered.
-        if (configService.isFreeShippingPartner() && dto.id in 153..154) {
+        if (configService.isFreeShippingPartner && dto.id in 153..154) {
             return
         }
         val itemViewModel = cancelReasonItemViewModelProvider.get()
         itemViewModel.applyReason(dto)
         subscribeCancelReasonItemViewModel(itemViewModel)
-        itemAdapter.n(DefaultModuleItem(itemViewModel, R.layout.cell_my_orders_cancel_reason))
+        itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(itemViewModel, R.layout.cell_my_orders_cancel_reason))
     }
 
     /**

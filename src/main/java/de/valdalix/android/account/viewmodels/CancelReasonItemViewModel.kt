@@ -1,11 +1,11 @@
 package de.valdalix.android.account.viewmodels
 
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 import de.valdalix.android.account.mapper.CancelReasonTranslationMapper
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.viewmodels.BaseViewModel
 import de.valdalix.android.network.clients.greenCart.model.CancelReasonDto
-import io.reactivex.m
+import io.reactivex.Observable
 
 class CancelReasonItemViewModel(subjectFactory: SubjectFactory, private val cancelReasonTranslationMapper: CancelReasonTranslationMapper) :
     BaseViewModel() {
@@ -19,9 +19,9 @@ class CancelReasonItemViewModel(subjectFactory: SubjectFactory, private val canc
     }
 
     private val methodSelectedSubject = subjectFactory.createPublish<CancelReasonDto>()
-    val methodSelectedObservable: m<CancelReasonDto>
+    val methodSelectedObservable: Observable<CancelReasonDto>
         get() = methodSelectedSubject
-    val methodSelected = k<Boolean>(false)
+    val methodSelected = ObservableField<Boolean>(false)
 
     /**
      * The caller passes the view model, which is usually this one; nothing is emitted before
@@ -29,7 +29,7 @@ class CancelReasonItemViewModel(subjectFactory: SubjectFactory, private val canc
      */
     fun triggerMethodSelectedSubject(viewModel: CancelReasonItemViewModel) {
         viewModel.cancelReason?.let {
-            methodSelectedSubject.d_(it)
+            methodSelectedSubject.onNext(it)
         }
     }
 

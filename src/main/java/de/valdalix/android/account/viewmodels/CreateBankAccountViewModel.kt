@@ -3,7 +3,7 @@ package de.valdalix.android.account.viewmodels
 import android.content.Context
 import android.view.View
 
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
 import de.valdalix.android.account.tracking.CreateBankAccountTracking
@@ -16,8 +16,8 @@ import de.valdalix.android.network.clients.myaccount.model.CreatePaymentMethod
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.MyAccountService
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class CreateBankAccountViewModel(
         val context: Context,
@@ -27,10 +27,10 @@ class CreateBankAccountViewModel(
         subjectFactory: SubjectFactory
 ) : BaseViewModel() {
 
-    val createBankAccountSubject: b_2<Unit> = subjectFactory.createPublish()
-    val bankAccountCreatedSubject: b_2<Unit> = subjectFactory.createPublish()
+    val createBankAccountSubject: PublishSubject<Unit> = subjectFactory.createPublish()
+    val bankAccountCreatedSubject: PublishSubject<Unit> = subjectFactory.createPublish()
 
-    val progressVisibility = k(View.INVISIBLE)
+    val progressVisibility = ObservableField(View.INVISIBLE)
 
     val nameField = ValidatableField(
             "",
@@ -54,34 +54,34 @@ class CreateBankAccountViewModel(
         disposeViewModelOnAppearingSubscriptions()
 
         val validationObservable = createBankAccountSubject
-                .b { validate() }
-                .g().apply {
+                .flatMap { validate() }
+                .share().apply {
                     // A true result means at least one field failed; the request is not sent and
                     // only a snackbar is shown.
-                    this.b({ it })
-                            .c({ snackbarAdapter.showSnackbar(R.string.ry_please_check_your_input) })
+                    this.filter({ it })
+                            .subscribe({ snackbarAdapter.showSnackbar(R.string.ry_please_check_your_input) })
                             .ensureOnAppearingDispose(this@CreateBankAccountViewModel)
 
                     // Only fully valid input reaches the service call, and the spinner is shown
                     // before the request starts.
-                    this.b({ !it })
-                            .b { progressVisibility.set(View.VISIBLE) }
-                            .b {
+                    this.filter({ !it })
+                            .doOnNext { progressVisibility.set(View.VISIBLE) }
+                            .flatMap {
                                 // Field values are read at request time, so edits made after the
                                 // tap but before this point are included.
                                 myAccountService.createPayoutMethod(
-                                        createPaymentMethod = CreatePaymentMethod(
-                                                accountId = accountIdField.inputValue.get(),
-                                                bankId = bankIdField.inputValue.get(),
-                                                owner = nameField.inputValue.get(),
-                                                payoutType = PayoutType.BANK.type))
-                                        .l()
+                                        payoutMethod = CreatePaymentMethod(
+                                                accountIdentifier = accountIdField.inputValue.get(),
+                                                bankIdentifier = bankIdField.inputValue.get(),
+                                                holder = nameField.inputValue.get(),
+                                                type = PayoutType.BANK.type))
+                                        .toObservable()
                             }
-                            .c {
+                            .subscribe {
                                 // Any non-Success result, whatever its kind, is treated as a
                                 // failure and reported with the same snackbar.
                                 if (it is Success<*>) {
-                                    bankAccountCreatedSubject.d_(Unit)
+                                    bankAccountCreatedSubject.onNext(Unit)
                                 } else {
                                     snackbarAdapter.showSnackbar(R.string.ry_bank_account_failure)
                                 }
@@ -95,7 +95,7 @@ class CreateBankAccountViewModel(
         // Tracking listens to the created subject rather than the request, so every emission of it
         // is counted.
         bankAccountCreatedSubject
-                .c { trackBehind.bankAccountCreated() }
+                .subscribe { trackBehind.bankAccountCreated() }
                 .ensureOnAppearingDispose(this)
     }
 
@@ -110,15 +110,15 @@ class CreateBankAccountViewModel(
     }
 
     // Validates all fields and emits true if any of them has an error
-    private fun validate() = m.a(Unit)
-            .b {
+    private fun validate() = Observable.just(Unit)
+            .doOnNext {
                 nameField.validate()
                 accountIdField.validate()
                 bankIdField.validate()
             }
-            .b {
+            .flatMap {
                 // Read after validate() has run, so the flags reflect the current input.
-                m.a(nameField.hasError.get() ||
+                Observable.just(nameField.hasError.get() ||
                         accountIdField.hasError.get() ||
                         bankIdField.hasError.get())
             }

@@ -1,10 +1,10 @@
 package de.valdalix.android.account.viewmodels
 
 import com.facebook.FacebookException
-import com.facebook.f
-import com.facebook.h
-import com.facebook.login.m
-import com.facebook.login.o
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 
 import de.valdalix.android.R
 import de.valdalix.android.account.tracking.LoginTracking
@@ -15,33 +15,33 @@ import de.valdalix.android.common.viewmodels.BaseViewModel
 import de.valdalix.android.common.views.adapter.SnackbarAdapter
 import de.valdalix.android.network.clients.customer.request.SocialParameters
 
-import io.reactivex.j.b_2
+import io.reactivex.subjects.PublishSubject
 
 class FacebookLoginViewModel(
-        callbackManager: f,
+        callbackManager: CallbackManager,
         subjectFactory: SubjectFactory,
         trackBehind: LoginTracking,
         errorTracker: IErrorTracker,
-        private val loginManager: m,
+        private val loginManager: LoginManager,
         private val snackbarAdapter: SnackbarAdapter,
         private val configService: ConfigService
 ) : BaseViewModel() {
 
     private val emailPermissionToken = "email"
 
-    private val facebookLoginResultSubject: b_2<o> = subjectFactory.createPublish()
-    private val facebookTokenSubject: b_2<SocialParameters> = subjectFactory.createPublish()
+    private val facebookLoginResultSubject: PublishSubject<LoginResult> = subjectFactory.createPublish()
+    private val facebookTokenSubject: PublishSubject<SocialParameters> = subjectFactory.createPublish()
 
-    val facebookTokenObservable: io.reactivex.m<SocialParameters>
+    val facebookTokenObservable: io.reactivex.Observable<SocialParameters>
         get() = facebookTokenSubject
 
     init {
         // Registered once at construction; results arriving through the callback manager feed the
         // same subject as manual triggers.
-        loginManager.a(callbackManager,
-                object : h<o> {
-                    override fun onSuccess(loginResult: o) {
-                        facebookLoginResultSubject.d_(loginResult)
+        loginManager.registerCallback(callbackManager,
+                object : FacebookCallback<LoginResult> {
+                    override fun onSuccess(loginResult: LoginResult) {
+                        facebookLoginResultSubject.onNext(loginResult)
                     }
 
                     override fun onCancel() {
@@ -61,37 +61,37 @@ class FacebookLoginViewModel(
      * Lets a result obtained outside the registered callback take the same path as one delivered
      * through it.
      */
-    fun triggerFacebookLoginResultSubject(loginResult: o) = facebookLoginResultSubject.d_(loginResult)
+    fun triggerFacebookLoginResultSubject(loginResult: LoginResult) = facebookLoginResultSubject.onNext(loginResult)
 
     override fun subscribeViewModelOnStartDisposables() {
-        // If the email permission was withheld, the user is told and the login manager's b() is
-        // invoked; no token is emitted.
+        // If the email permission was withheld, the user is told and logged out; no token is
+        // emitted.
         facebookLoginResultSubject
-                .b { isEmailDenied(it) }
-                .c {
+                .filter { isEmailDenied(it) }
+                .subscribe {
                     snackbarAdapter.showSnackbar(R.string.ry_my_registration_access_to_email)
-                    loginManager.b()
+                    loginManager.logOut()
                 }
                 .ensureOnStartDispose(this)
 
         // The complementary filter, so each result goes down exactly one of the two paths.
         facebookLoginResultSubject
-                .b { !isEmailDenied(it) }
-                .e { authResult ->
-                    val accessToken = authResult.a().b()
-                    val partnerId = configService.getCurrentPartnerId().toString()
+                .filter { !isEmailDenied(it) }
+                .map { authResult ->
+                    val accessToken = authResult.accessToken.token
+                    val partnerId = configService.currentPartnerId.toString()
                     SocialParameters(accessToken, "facebook", partnerId)
                 }
-                .c { facebookTokenSubject.d_(it) }
+                .subscribe { facebookTokenSubject.onNext(it) }
                 .ensureOnStartDispose(this)
 
         // Called after the local subscriptions so the base class setup also runs.
         super.subscribeViewModelOnStartDisposables()
     }
 
-    private fun isEmailDenied(it: o): Boolean {
-        // c() may be null; null counts as not denied, so such a result proceeds to the token path.
-        return it.c() != null && it.c()!!.contains(emailPermissionToken)
+    private fun isEmailDenied(it: LoginResult): Boolean {
+        return it.recentlyDeniedPermissions.contains(emailPermissionToken)
+
     }
 
     /**

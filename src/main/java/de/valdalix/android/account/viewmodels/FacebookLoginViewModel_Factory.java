@@ -1,9 +1,9 @@
 package de.valdalix.android.account.viewmodels;
 
-import com.facebook.f;
-import com.facebook.login.m;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.account.tracking.LoginTracking;
 import de.valdalix.android.common.factories.SubjectFactory;
@@ -11,37 +11,37 @@ import de.valdalix.android.common.services.ConfigService;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.common.views.adapter.SnackbarAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FacebookLoginViewModel from seven providers. Each get() call on this factory asks every
  * provider once and returns a new view model, so no instance is shared between calls unless a
  * provider itself returns a shared object.
  */
-public final class FacebookLoginViewModel_Factory implements c_2<FacebookLoginViewModel> {
-  private final a_2<f> callbackManagerProvider;
+public final class FacebookLoginViewModel_Factory implements Factory<FacebookLoginViewModel> {
+  private final Provider<CallbackManager> callbackManagerProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final a_2<LoginTracking> trackBehindProvider;
+  private final Provider<LoginTracking> trackBehindProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<m> loginManagerProvider;
+  private final Provider<LoginManager> loginManagerProvider;
 
-  private final a_2<SnackbarAdapter> snackbarAdapterProvider;
+  private final Provider<SnackbarAdapter> snackbarAdapterProvider;
 
-  private final a_2<ConfigService> configServiceProvider;
+  private final Provider<ConfigService> configServiceProvider;
 
   /**
    * The seven providers are kept as given and are not asked for anything here; no dependency is
    * created until get() runs.
    */
-  public FacebookLoginViewModel_Factory(a_2<f> callbackManagerProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<LoginTracking> trackBehindProvider, a_2<IErrorTracker> errorTrackerProvider,
-      a_2<m> loginManagerProvider, a_2<SnackbarAdapter> snackbarAdapterProvider,
-      a_2<ConfigService> configServiceProvider) {
+  public FacebookLoginViewModel_Factory(Provider<CallbackManager> callbackManagerProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<LoginTracking> trackBehindProvider, Provider<IErrorTracker> errorTrackerProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<SnackbarAdapter> snackbarAdapterProvider,
+      Provider<ConfigService> configServiceProvider) {
     this.callbackManagerProvider = callbackManagerProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.trackBehindProvider = trackBehindProvider;
@@ -60,11 +60,11 @@ public final class FacebookLoginViewModel_Factory implements c_2<FacebookLoginVi
   }
 
   public static FacebookLoginViewModel provideInstance(
-      a_2<f> callbackManagerProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<LoginTracking> trackBehindProvider, a_2<IErrorTracker> errorTrackerProvider,
-      a_2<m> loginManagerProvider, a_2<SnackbarAdapter> snackbarAdapterProvider,
-      a_2<ConfigService> configServiceProvider) {
+      Provider<CallbackManager> callbackManagerProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<LoginTracking> trackBehindProvider, Provider<IErrorTracker> errorTrackerProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<SnackbarAdapter> snackbarAdapterProvider,
+      Provider<ConfigService> configServiceProvider) {
     // Providers are asked in parameter order, and the results go to the constructor in that same
     // order. Keep this order in step with the FacebookLoginViewModel constructor, since several
     // arguments could be swapped without the types catching it.
@@ -72,11 +72,11 @@ public final class FacebookLoginViewModel_Factory implements c_2<FacebookLoginVi
   }
 
   public static FacebookLoginViewModel_Factory create(
-      a_2<f> callbackManagerProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<LoginTracking> trackBehindProvider, a_2<IErrorTracker> errorTrackerProvider,
-      a_2<m> loginManagerProvider, a_2<SnackbarAdapter> snackbarAdapterProvider,
-      a_2<ConfigService> configServiceProvider) {
+      Provider<CallbackManager> callbackManagerProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<LoginTracking> trackBehindProvider, Provider<IErrorTracker> errorTrackerProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<SnackbarAdapter> snackbarAdapterProvider,
+      Provider<ConfigService> configServiceProvider) {
     return new FacebookLoginViewModel_Factory(callbackManagerProvider, subjectFactoryProvider, trackBehindProvider, errorTrackerProvider, loginManagerProvider, snackbarAdapterProvider, configServiceProvider);
   }
 
@@ -84,9 +84,9 @@ public final class FacebookLoginViewModel_Factory implements c_2<FacebookLoginVi
    * Takes ready-made instances rather than providers, for callers that already hold the seven
    * dependencies.
    */
-  public static FacebookLoginViewModel newFacebookLoginViewModel(f callbackManager,
+  public static FacebookLoginViewModel newFacebookLoginViewModel(CallbackManager callbackManager,
       SubjectFactory subjectFactory, LoginTracking trackBehind, IErrorTracker errorTracker,
-      m loginManager, SnackbarAdapter snackbarAdapter, ConfigService configService) {
+      LoginManager loginManager, SnackbarAdapter snackbarAdapter, ConfigService configService) {
     return new FacebookLoginViewModel(callbackManager, subjectFactory, trackBehind, errorTracker, loginManager, snackbarAdapter, configService);
   }
 }

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import de.valdalix.android.common.util.NonNullObservableField
 import de.valdalix.android.network.clients.order.response.IOrderListEntry
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 /**
  * Shared contract for order list rows; the observable fields are bound by views and refreshed
@@ -23,7 +23,7 @@ interface IOrdersEntryBaseViewModel {
     /**
      * Emits the row's own view model, so a listener knows which entry was selected.
      */
-    val openOrderObservable: m<IOrdersEntryBaseViewModel>
+    val openOrderObservable: Observable<IOrdersEntryBaseViewModel>
 
     fun applyItem(item: IOrderListEntry)
 }

@@ -59,7 +59,7 @@ class LoginViewModel constructor(
     override fun subscribeViewModelOnStartDisposables() {
 
         // shared so the success and error branches use a single request
-        val facebookLoginRequest = facebookLoginViewModel.getFacebookTokenObservable()
+        val facebookLoginRequest = facebookLoginViewModel.facebookTokenObservable
             .flatMap { customerService.loadSocialCustomer(it, true).toObservable() }
             .share()
 
@@ -91,7 +91,7 @@ class LoginViewModel constructor(
 
         // Smart Lock logins report progress here. True starts the progress state and clears any
         // earlier error.
-        authService.getLoginInProgressObservable()
+        authService.loginInProgressObservable
             .filter { it }
             .subscribe {
                 isInProgress.set(true)
@@ -101,12 +101,12 @@ class LoginViewModel constructor(
             .ensureOnStartDispose(this)
 
         // False only ends the progress state. Error display comes from getLoginErrorObservable.
-        authService.getLoginInProgressObservable()
+        authService.loginInProgressObservable
             .filter { !it }
             .subscribe { isInProgress.set(false) }
             .ensureOnStartDispose(this)
 
-        authService.getLoginErrorObservable()
+        authService.loginErrorObservable
             .subscribe {
                 hasError.set(true)
                 trackBehind.trackSmartLockLoginError()

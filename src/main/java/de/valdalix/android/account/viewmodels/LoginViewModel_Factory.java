@@ -1,6 +1,6 @@
 package de.valdalix.android.account.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.account.services.AuthService;
 import de.valdalix.android.account.tracking.LoginTracking;
@@ -8,33 +8,33 @@ import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
 import de.valdalix.android.network.services.CustomerClientService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LoginViewModel from six providers. Each get() call returns a new view model.
  */
-public final class LoginViewModel_Factory implements c_2<LoginViewModel> {
-  private final a_2<LoginTracking> trackBehindProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<LoginTracking> trackBehindProvider;
 
-  private final a_2<CustomerClientService> customerServiceProvider;
+  private final Provider<CustomerClientService> customerServiceProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<AuthService> authServiceProvider;
+  private final Provider<AuthService> authServiceProvider;
 
   /**
    * A FacebookLoginViewModel is drawn from this provider, so the login view model receives one at
    * construction and does not build it itself.
    */
-  private final a_2<FacebookLoginViewModel> facebookLoginViewModelProvider;
+  private final Provider<FacebookLoginViewModel> facebookLoginViewModelProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public LoginViewModel_Factory(a_2<LoginTracking> trackBehindProvider,
-      a_2<CustomerClientService> customerServiceProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<AuthService> authServiceProvider,
-      a_2<FacebookLoginViewModel> facebookLoginViewModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public LoginViewModel_Factory(Provider<LoginTracking> trackBehindProvider,
+      Provider<CustomerClientService> customerServiceProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<AuthService> authServiceProvider,
+      Provider<FacebookLoginViewModel> facebookLoginViewModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.customerServiceProvider = customerServiceProvider;
     this.snackbarRepositoryProvider = snackbarRepositoryProvider;
@@ -49,22 +49,22 @@ public final class LoginViewModel_Factory implements c_2<LoginViewModel> {
     return provideInstance(trackBehindProvider, customerServiceProvider, snackbarRepositoryProvider, authServiceProvider, facebookLoginViewModelProvider, subjectFactoryProvider);
   }
 
-  public static LoginViewModel provideInstance(a_2<LoginTracking> trackBehindProvider,
-      a_2<CustomerClientService> customerServiceProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<AuthService> authServiceProvider,
-      a_2<FacebookLoginViewModel> facebookLoginViewModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static LoginViewModel provideInstance(Provider<LoginTracking> trackBehindProvider,
+      Provider<CustomerClientService> customerServiceProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<AuthService> authServiceProvider,
+      Provider<FacebookLoginViewModel> facebookLoginViewModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // The six providers are each asked once, in parameter order, and the results are passed
     // positionally. Keep this order matched to the LoginViewModel constructor whenever that
     // signature changes.
     return new LoginViewModel(trackBehindProvider.get(), customerServiceProvider.get(), snackbarRepositoryProvider.get(), authServiceProvider.get(), facebookLoginViewModelProvider.get(), subjectFactoryProvider.get());
   }
 
-  public static LoginViewModel_Factory create(a_2<LoginTracking> trackBehindProvider,
-      a_2<CustomerClientService> customerServiceProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<AuthService> authServiceProvider,
-      a_2<FacebookLoginViewModel> facebookLoginViewModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static LoginViewModel_Factory create(Provider<LoginTracking> trackBehindProvider,
+      Provider<CustomerClientService> customerServiceProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<AuthService> authServiceProvider,
+      Provider<FacebookLoginViewModel> facebookLoginViewModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new LoginViewModel_Factory(trackBehindProvider, customerServiceProvider, snackbarRepositoryProvider, authServiceProvider, facebookLoginViewModelProvider, subjectFactoryProvider);
   }
 

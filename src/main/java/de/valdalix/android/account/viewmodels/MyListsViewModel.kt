@@ -2,7 +2,7 @@ package de.valdalix.android.account.viewmodels
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 import de.valdalix.android.R
 import de.valdalix.android.account.enums.MyListsType
 import de.valdalix.android.account.services.MyListsService
@@ -23,20 +23,20 @@ import de.valdalix.android.network.clients.search.model.Product
 import de.valdalix.android.network.common.Page
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.root.viewmodels.BlueItemViewModel
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
-import io.reactivex.m
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import io.reactivex.Observable
 import kotlin.properties.Delegates
 
 class MyListsViewModel(
         val noResultsViewModel: ResultsNotAvailableViewModel,
         val trackBehind: MyListsTracking,
-        val itemAdapter: b_2<d<*>>,
+        val itemAdapter: FlexibleAdapter<IFlexible<*>>,
         private val blueItemViewModelFactory: BlueItemViewModelFactory,
         private val myListsService: MyListsService,
         private val snackbarAdapter: SnackbarAdapter,
         productDependencies: ProductDependencies
-) : ProductBaseViewModel(productDependencies), b_2.c_2 {
+) : ProductBaseViewModel(productDependencies), FlexibleAdapter.c_2 {
 
     companion object {
         const val successDeletedSubjectId = 1
@@ -48,20 +48,20 @@ class MyListsViewModel(
     private val scrollThreshold = 10
     private var lastPage = 0
     private var resultCount = 0
-    private val onLoadMoreSubject: io.reactivex.j.b_2<Unit> = productDependencies.subjectFactory.createPublish(onLoadMoreSubjectId)
-    private val successDeletedSubject: io.reactivex.j.b_2<i_2<ProductStateContainer, Int>> = productDependencies.subjectFactory.createPublish(successDeletedSubjectId)
-    private val undoLastDeletedSubject: io.reactivex.j.b_2<i_2<ProductStateContainer, Int>> = productDependencies.subjectFactory.createPublish(undoLastDeletedSubjectId)
+    private val onLoadMoreSubject: io.reactivex.subjects.PublishSubject<Unit> = productDependencies.subjectFactory.createPublish(onLoadMoreSubjectId)
+    private val successDeletedSubject: io.reactivex.subjects.PublishSubject<i_2<ProductStateContainer, Int>> = productDependencies.subjectFactory.createPublish(successDeletedSubjectId)
+    private val undoLastDeletedSubject: io.reactivex.subjects.PublishSubject<i_2<ProductStateContainer, Int>> = productDependencies.subjectFactory.createPublish(undoLastDeletedSubjectId)
     private var isFirstSearch = true
     private val progressItem = ProgressItem()
     var page = Page(itemCountPerPage = itemsPerPage)
-    val areResultsVisible = k<Boolean>(true)
+    val areResultsVisible = ObservableField<Boolean>(true)
     var myListType by Delegates.observable(MyListsType.NONE) {
         _, _, newValue ->
         noResultsViewModel.update(newValue)
         trackBehind.setPageName(newValue)
     }
-    private lateinit var undoDeleteObservable: m<i_2<ProductStateContainer, Int>>
-    private lateinit var successDeletedObservable: m<i_2<ProductStateContainer, Int>>
+    private lateinit var undoDeleteObservable: Observable<i_2<ProductStateContainer, Int>>
+    private lateinit var successDeletedObservable: Observable<i_2<ProductStateContainer, Int>>
     lateinit var rootView: View
 
     init {
@@ -71,8 +71,8 @@ class MyListsViewModel(
                 onLoadMoreSubject
                         .doOnNextIf({ isFirstSearch }) { itemAdapter.addLoadingCell() }
                         .f { provideMoreData().l() }
-                        .b { it is Success }
-                        .f { m.a((it as Success).result) }
+                        .b { it is Success<*> }
+                        .f { Observable.a((it as Success<*>).result) }
                         .doOnNextIf({ isFirstSearch }) { itemAdapter.a(R.layout.cell_loading) }
                         .b { result ->
                             if (result.elements.isNotEmpty()) {
@@ -119,7 +119,7 @@ class MyListsViewModel(
         // Only the first appearance triggers a load; later ones reuse the items already in the
         // adapter.
         if (isFirstSearch) {
-            onLoadMoreSubject.d_(Unit)
+            onLoadMoreSubject.onNext(Unit)
         }
         super.onAppearing()
     }
@@ -152,7 +152,7 @@ class MyListsViewModel(
             return
         }
         page.currentPage = newPage
-        onLoadMoreSubject.d_(Unit)
+        onLoadMoreSubject.onNext(Unit)
     }
 
     /**
@@ -209,14 +209,14 @@ class MyListsViewModel(
                 .b { myListType == MyListsType.WISHLIST }
                 .b { trackBehind.trackRemoveFromWishList(it.a().item) }
                 .b { viewModel -> snackbarAdapter.showSnackbar(R.string.ry_wishlist_success_deleted, R.string.ry_wishlist_success_deleted_undo).e { viewModel } }
-                .c { undoLastDeletedSubject.d_(it) }
+                .c { undoLastDeletedSubject.onNext(it) }
                 .ensureDispose(this)
 
         successDeletedObservable
                 .b { myListType == MyListsType.MIRENEX }
                 .b { trackBehind.trackRemoveFromMireNex(it.a().item) }
                 .b { viewModel -> snackbarAdapter.showSnackbar(R.string.ry_mirenex_success_deleted, R.string.ry_mirenex_success_deleted_undo).e { viewModel } }
-                .c { undoLastDeletedSubject.d_(it) }
+                .c { undoLastDeletedSubject.onNext(it) }
                 .ensureDispose(this)
 
         applyTrackingSubscriptions()
@@ -281,7 +281,7 @@ class MyListsViewModel(
                         val removedIndex = itemAdapter.removeItemByProduct(it)
                         // The removed index travels with the product so an undo can restore the
                         // entry at its old position.
-                        successDeletedSubject.d_(i_2(it, removedIndex))
+                        successDeletedSubject.onNext(i_2(it, removedIndex))
                     }
                 }.ensureDispose(this)
 
@@ -289,7 +289,7 @@ class MyListsViewModel(
                 .c {
                     if (myListType == MyListsType.WISHLIST) {
                         val removedIndex = itemAdapter.removeItemByProduct(it)
-                        successDeletedSubject.d_(i_2(it, removedIndex))
+                        successDeletedSubject.onNext(i_2(it, removedIndex))
                     }
                 }.ensureDispose(this)
     }

@@ -2,7 +2,7 @@ package de.valdalix.android.account.viewmodels
 
 import android.content.Context
 
-import androidx.core.content.a_2 as ContextCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 
 import de.valdalix.android.R
@@ -16,17 +16,17 @@ import de.valdalix.android.network.clients.order.response.IOrderListEntry
 import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.services.IOrderService
 
-import eu.davidea.flexibleadapter.a.d as IFlexible
-import eu.davidea.flexibleadapter.b_2 as FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.d.d
-import io.reactivex.f_2
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.functions.Consumer
+import io.reactivex.Flowable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
-import javax.a.a_2 as Provider
+import javax.inject.Provider
 
 /**
  * Builds one list cell per loaded order, picking the blue or green entry view model and layout
@@ -39,10 +39,10 @@ class MyOrdersViewModel(
     private val context: Context,
     itemAdapter: FlexibleAdapter<IFlexible<*>>): EndlessScrollingViewModel<OrderDto>(itemAdapter) {
 
-    private val startLoadingSubject = b_2.k<Unit>()
-    private val openOrderSubject = b_2.k<IOrdersEntryBaseViewModel>()
+    private val startLoadingSubject = PublishSubject.create<Unit>()
+    private val openOrderSubject = PublishSubject.create<IOrdersEntryBaseViewModel>()
 
-    val openOrderObservable: m<IOrdersEntryBaseViewModel>
+    val openOrderObservable: Observable<IOrdersEntryBaseViewModel>
         get() = openOrderSubject
 
     /**
@@ -66,11 +66,11 @@ class MyOrdersViewModel(
         itemCreated.applyItem(item as IOrderListEntry)
 
         // Forwards each entry's open request so the screen observes one stream for all cells.
-        itemCreated.openOrderObservable.c(d{
-            openOrderSubject.d_(itemCreated)
+        itemCreated.openOrderObservable.subscribe(Consumer{
+            openOrderSubject.onNext(itemCreated)
         })
 
-        itemCreated.color.set(ContextCompat.c(context, baseColor))
+        itemCreated.color.set(ContextCompat.getColor(context, baseColor))
 
         // Layout choice must match the entry view model chosen in getOrdersEntryViewModel, since
         // both branch on the same appArea check.
@@ -81,8 +81,8 @@ class MyOrdersViewModel(
     /**
      * Requests the page the paging state currently points to, for the stored customer.
      */
-    override fun provideMoreData(): f_2<ApiResponse> =
-        orderService.getOrders(customerId = accountStorage.getCustomer().getId(), page = page.getCurrentPage())
+    override fun provideMoreData(): Flowable<ApiResponse> =
+        orderService.getOrders(customerId = accountStorage.customer.id, page = page.currentPage)
 
     override fun onAppearing() {
         subscribeViewModelOnAppearingDisposables()
@@ -96,13 +96,14 @@ class MyOrdersViewModel(
         // Start requests arriving within 60 ms of each other collapse into one reset load, so
         // repeated startLoading calls do not fire parallel requests. The subscription exists only
         // while the screen is shown, so calls made while hidden are dropped.
-        ensureOnAppearingDispose(startLoadingSubject.c(60, TimeUnit.MILLISECONDS).c(d {
+        ensureOnAppearingDispose(startLoadingSubject.debounce(60, TimeUnit.MILLISECONDS).subscribe(Consumer {
+
             loadItems(reset = true)
         }), this)
     }
 
     fun startLoading() {
-        startLoadingSubject.d_(Unit)
+        startLoadingSubject.onNext(Unit)
     }
 
     private fun getOrdersEntryViewModel(): IOrdersEntryBaseViewModel =

@@ -2,39 +2,39 @@ package de.valdalix.android.account.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.account.viewmodels.green.OrdersEntryViewModel;
 import de.valdalix.android.common.storage.CustomerRuntimeStorage;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MyOrdersViewModel. Unlike the other factories here, it passes two of its five providers
  * on unresolved.
  */
-public final class MyOrdersViewModel_Factory implements c_2<MyOrdersViewModel> {
-  private final a_2<OrdersEntryViewModel> myBrabeDorEntryViewModelProvider;
+public final class MyOrdersViewModel_Factory implements Factory<MyOrdersViewModel> {
+  private final Provider<OrdersEntryViewModel> myBrabeDorEntryViewModelProvider;
 
   /**
    * This is the blue variant of OrdersEntryViewModel, written with its full name because the green
    * one in the imports already uses the short name.
    */
-  private final a_2<de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel> myblueOrdersEntryViewModelProvider;
+  private final Provider<de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel> myblueOrdersEntryViewModelProvider;
 
-  private final a_2<CustomerRuntimeStorage> accountStorageProvider;
+  private final Provider<CustomerRuntimeStorage> accountStorageProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
-  public MyOrdersViewModel_Factory(a_2<OrdersEntryViewModel> myBrabeDorEntryViewModelProvider,
-      a_2<de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel> myblueOrdersEntryViewModelProvider,
-      a_2<CustomerRuntimeStorage> accountStorageProvider, a_2<Context> contextProvider,
-      a_2<b_2<d<?>>> itemAdapterProvider) {
+  public MyOrdersViewModel_Factory(Provider<OrdersEntryViewModel> myBrabeDorEntryViewModelProvider,
+      Provider<de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel> myblueOrdersEntryViewModelProvider,
+      Provider<CustomerRuntimeStorage> accountStorageProvider, Provider<Context> contextProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider) {
     this.myBrabeDorEntryViewModelProvider = myBrabeDorEntryViewModelProvider;
     this.myblueOrdersEntryViewModelProvider = myblueOrdersEntryViewModelProvider;
     this.accountStorageProvider = accountStorageProvider;
@@ -48,10 +48,10 @@ public final class MyOrdersViewModel_Factory implements c_2<MyOrdersViewModel> {
   }
 
   public static MyOrdersViewModel provideInstance(
-      a_2<OrdersEntryViewModel> myBrabeDorEntryViewModelProvider,
-      a_2<de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel> myblueOrdersEntryViewModelProvider,
-      a_2<CustomerRuntimeStorage> accountStorageProvider, a_2<Context> contextProvider,
-      a_2<b_2<d<?>>> itemAdapterProvider) {
+      Provider<OrdersEntryViewModel> myBrabeDorEntryViewModelProvider,
+      Provider<de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel> myblueOrdersEntryViewModelProvider,
+      Provider<CustomerRuntimeStorage> accountStorageProvider, Provider<Context> contextProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider) {
     // The two OrdersEntryViewModel providers go in as providers, not instances, so the view model
     // decides when, and how often, to ask them. Only storage, context and adapter are resolved
     // here, once each, in that order.
@@ -59,10 +59,10 @@ public final class MyOrdersViewModel_Factory implements c_2<MyOrdersViewModel> {
   }
 
   public static MyOrdersViewModel_Factory create(
-      a_2<OrdersEntryViewModel> myBrabeDorEntryViewModelProvider,
-      a_2<de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel> myblueOrdersEntryViewModelProvider,
-      a_2<CustomerRuntimeStorage> accountStorageProvider, a_2<Context> contextProvider,
-      a_2<b_2<d<?>>> itemAdapterProvider) {
+      Provider<OrdersEntryViewModel> myBrabeDorEntryViewModelProvider,
+      Provider<de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel> myblueOrdersEntryViewModelProvider,
+      Provider<CustomerRuntimeStorage> accountStorageProvider, Provider<Context> contextProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider) {
     return new MyOrdersViewModel_Factory(myBrabeDorEntryViewModelProvider, myblueOrdersEntryViewModelProvider, accountStorageProvider, contextProvider, itemAdapterProvider);
   }
 
@@ -71,9 +71,9 @@ public final class MyOrdersViewModel_Factory implements c_2<MyOrdersViewModel> {
    * for them and plain instances for the other three arguments.
    */
   public static MyOrdersViewModel newMyOrdersViewModel(
-      a_2<OrdersEntryViewModel> myBrabeDorEntryViewModelProvider,
-      a_2<de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel> myblueOrdersEntryViewModelProvider,
-      CustomerRuntimeStorage accountStorage, Context context, b_2<d<?>> itemAdapter) {
+      Provider<OrdersEntryViewModel> myBrabeDorEntryViewModelProvider,
+      Provider<de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel> myblueOrdersEntryViewModelProvider,
+      CustomerRuntimeStorage accountStorage, Context context, FlexibleAdapter<IFlexible<?>> itemAdapter) {
     return new MyOrdersViewModel(myBrabeDorEntryViewModelProvider, myblueOrdersEntryViewModelProvider, accountStorage, context, itemAdapter);
   }
 }

@@ -2,13 +2,13 @@ package de.valdalix.android.account.viewmodels
 
 import android.text.SpannableString
 
-import androidx.databinding.a_2 as BaseObservable
+import androidx.databinding.BaseObservable
 
 import de.valdalix.android.common.util.NonNullObservableField
 import de.valdalix.android.network.clients.order.response.IOrderListEntry
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Shared base for order list entries; subclasses fill the observable fields in applyItem.
@@ -20,15 +20,15 @@ open class OrdersEntryBaseViewModel: BaseObservable(), IOrdersEntryBaseViewModel
      */
     override lateinit var item: IOrderListEntry
 
-    protected val openOrderSubject = b_2.k<IOrdersEntryBaseViewModel>()
-    override val openOrderObservable: m<IOrdersEntryBaseViewModel>
+    protected val openOrderSubject = PublishSubject.create<IOrdersEntryBaseViewModel>()
+    override val openOrderObservable: Observable<IOrdersEntryBaseViewModel>
         get() = openOrderSubject
 
     /**
      * Called from the cell's click binding; emits this entry so the list can open it.
      */
     fun triggerOpenOrder() {
-        openOrderSubject.d_(this)
+        openOrderSubject.onNext(this)
     }
 
     /**

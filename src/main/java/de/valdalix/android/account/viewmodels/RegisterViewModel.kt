@@ -21,8 +21,8 @@ import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.CustomerClientService
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class RegisterViewModel(
     val trackBehind: RegisterTracking,
@@ -35,44 +35,44 @@ class RegisterViewModel(
     subjectFactory: SubjectFactory
 ) : BaseViewModel() {
 
-    val navigateToLoginSubject: b_2<Boolean> = b_2.k()
-    private val dismissSubject: b_2<LoginResultType> = b_2.k()
-    val dismissObservable: m<LoginResultType>
+    val navigateToLoginSubject: PublishSubject<Boolean> = PublishSubject.create()
+    private val dismissSubject: PublishSubject<LoginResultType> = PublishSubject.create()
+    val dismissObservable: Observable<LoginResultType>
         get() = dismissSubject
 
-    private val genderSubject: b_2<String> = b_2.k()
+    private val genderSubject: PublishSubject<String> = PublishSubject.create()
 
-    private val hideKeyBoardSubject = b_2.k<Unit>()
-    val hideKeyBoardObservable: m<Unit>
+    private val hideKeyBoardSubject = PublishSubject.create<Unit>()
+    val hideKeyBoardObservable: Observable<Unit>
         get() = hideKeyBoardSubject
 
     val newsletterRequested = NonNullObservableField(false)
     val registerButtonVisibility = NonNullObservableField(true)
 
     val firstNameField = ValidatableField("", R.string.ry_error_empty_field,
-        validator = { !it.isBlank() })
+        { !it.isBlank() })
 
     val lastNameField = ValidatableField("", R.string.ry_error_empty_field,
-        validator = { !it.isBlank() })
+        { !it.isBlank() })
 
     val emailField = ValidatableField("", R.string.ry_error_invalid_email_format,
-        validator = { !it.isBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() })
+        { !it.isBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() })
 
     /**
      * A non-blank password must be at least 6 characters long, so "abcde" fails and "abcdef"
      * passes.
      */
     val passwordField = ValidatableField("", R.string.ry_error_password_too_short,
-        validator = { !it.isBlank() && it.length > 5 })
+        { !it.isBlank() && it.length > 5 })
 
     val genderField = ValidatableField("", R.string.ry_my_gender_not_selected_error,
-        validator = { !it.isBlank() })
+        { !it.isBlank() })
 
     val termsField = ValidatableField(false, R.string.ry_my_terms_must_be_accepted,
-        validator = { it })
+        { it })
 
     private val showTermsSubject = subjectFactory.createPublish<Unit>()
-    val showTermsObservable: m<Unit>
+    val showTermsObservable: Observable<Unit>
         get() = showTermsSubject
 
     override fun onAppearing() {
@@ -84,15 +84,15 @@ class RegisterViewModel(
         // A single token request is shared by the success and error branches below, and each keeps
         // only its own result type.
         val facebookRequest = facebookLoginViewModel.facebookTokenObservable
-            .f { customerService.loadSocialCustomer(it, true).l() }
+            .flatMap { customerService.loadSocialCustomer(it, true).toObservable() }
 
-        facebookRequest.b { it is Success }.c {
+        facebookRequest.filter { it is Success<*> }.subscribe {
             snackbarRepository.successfulLogin()
-            dismissSubject.d_(LoginResultType.FACEBOOK)
+            dismissSubject.onNext(LoginResultType.FACEBOOK)
             trackBehind.trackSocialRegister()
         }.ensureOnStartDispose(this)
 
-        facebookRequest.b { it is ApiError }.c {
+        facebookRequest.filter { it is ApiError }.subscribe {
             reportApiError(ErrorLoggerPriority.ERROR, it as ApiError)
             snackbarRepository.showUnknownError()
             trackBehind.trackSocialRegisterDataFailure()
@@ -109,12 +109,12 @@ class RegisterViewModel(
         disposeViewModelOnAppearingSubscriptions()
 
         genderSubject
-            .c { genderField.inputValue.set(it) }
+            .subscribe { genderField.inputValue.set(it) }
             .ensureOnAppearingDispose(this)
     }
 
     fun triggerGenderSubject(gender: String) {
-        genderSubject.d_(gender)
+        genderSubject.onNext(gender)
     }
 
     /**
@@ -123,7 +123,7 @@ class RegisterViewModel(
      */
     fun register() {
         // The keyboard is hidden even when validation fails, so the error messages can be seen.
-        hideKeyBoardSubject.d_(Unit)
+        hideKeyBoardSubject.onNext(Unit)
 
         validate()
         if (hasErrors()) {
@@ -136,32 +136,32 @@ class RegisterViewModel(
         val registerObservable = customerService.createCustomer(
             CreateCustomer(
                 email = emailField.toString(),
-                firstName = firstNameField.toString(),
-                lastName = lastNameField.toString(),
+                firstname = firstNameField.toString(),
+                surname = lastNameField.toString(),
                 gender = genderField.toString(),
                 password = passwordField.toString(),
-                partnerId = configService.currentPartnerId,
-                customerServiceParameterId = 661,
-                isJoinedMailingList = newsletterRequested.get()
+                partner = configService.currentPartnerId,
+                affiliate = 661,
+                newsletter = newsletterRequested.get()
             )
-        ).i()
+        ).share()
 
         // Failures are split into a pair of the error and its type, so the two branches below can
         // each match on the type without casting again.
         val failedRegistration = registerObservable
-            .a { it is ApiError }
-            .b {
+            .filter { it is ApiError }
+            .doOnNext {
                 reportApiError(ErrorLoggerPriority.ERROR, it as ApiError)
                 trackBehind.trackNormalRegisterDataFailure()
             }
-            .f { it as ApiError to it.apiErrorType }
-            .i()
+            .map { it as ApiError to it.apiErrorType }
+            .share()
 
         // Known error types have their own translated message, so they are logged at WARN and
         // shown in the snackbar.
         failedRegistration
-            .a { it.second != ApiErrorType.UNKNOWN }
-            .c {
+            .filter { it.second != ApiErrorType.UNKNOWN }
+            .subscribe {
                 reportAction(it.second.name, ErrorLoggerPriority.WARN)
                 snackbarAdapter.showSnackbar(it.second.translation)
             }.ensureOnAppearingDispose(this)
@@ -169,8 +169,8 @@ class RegisterViewModel(
         // UNKNOWN has no message of its own, so it is logged as an ERROR and shown as the generic
         // error.
         failedRegistration
-            .a { it.second == ApiErrorType.UNKNOWN }
-            .c { (error, _) ->
+            .filter { it.second == ApiErrorType.UNKNOWN }
+            .subscribe { (error, _) ->
                 reportApiError(ErrorLoggerPriority.ERROR, error)
                 snackbarRepository.showUnknownError()
             }.ensureOnAppearingDispose(this)
@@ -179,33 +179,33 @@ class RegisterViewModel(
             Login user after successful registration
          */
         val loginObservable = registerObservable
-            .a { it is Success }
-            .b { trackBehind.trackNormalRegister() }
-            .h { customerService.login(emailField.toString(), passwordField.toString()) }
-            .i()
+            .filter { it is Success<*> }
+            .doOnNext { trackBehind.trackNormalRegister() }
+            .flatMap { customerService.login(emailField.toString(), passwordField.toString()) }
+            .share()
 
         loginObservable
-            .a { it is Success }
-            .c {
+            .filter { it is Success<*> }
+            .subscribe {
                 // Credentials are stored only after login succeeds, so a failed login never saves
                 // them.
                 authService.saveCredentials(emailField.toString(), passwordField.toString())
                 snackbarRepository.successfulLogin()
-                dismissSubject.d_(LoginResultType.ACCOUNT)
+                dismissSubject.onNext(LoginResultType.ACCOUNT)
             }.ensureOnAppearingDispose(this)
 
         // A failed login after a successful registration leaves the account in place, and the user
         // sees the generic error.
         loginObservable
-            .a { it is ApiError }
-            .b { reportError(it as ApiError) }
-            .b { trackBehind.trackLoginUponRegistrationFailure() }
-            .c { snackbarRepository.showUnknownError() }
+            .filter { it is ApiError }
+            .doOnNext { reportError(it as ApiError) }
+            .doOnNext { trackBehind.trackLoginUponRegistrationFailure() }
+            .subscribe { snackbarRepository.showUnknownError() }
             .ensureOnAppearingDispose(this)
     }
 
     fun showTerms() {
-        showTermsSubject.d_(Unit)
+        showTermsSubject.onNext(Unit)
     }
 
     /**

@@ -1,6 +1,6 @@
 package de.valdalix.android.account.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.account.services.AuthService;
 import de.valdalix.android.account.tracking.RegisterTracking;
@@ -10,43 +10,43 @@ import de.valdalix.android.common.services.ConfigService;
 import de.valdalix.android.common.views.adapter.SnackbarAdapter;
 import de.valdalix.android.network.services.CustomerClientService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RegisterViewModel from eight providers. Each get() call returns a new view model.
  */
-public final class RegisterViewModel_Factory implements c_2<RegisterViewModel> {
-  private final a_2<RegisterTracking> trackBehindProvider;
+public final class RegisterViewModel_Factory implements Factory<RegisterViewModel> {
+  private final Provider<RegisterTracking> trackBehindProvider;
 
   /**
    * The FacebookLoginViewModel comes from this provider, just as in LoginViewModel_Factory.
    * Whether the two share one instance depends on how the provider is bound.
    */
-  private final a_2<FacebookLoginViewModel> facebookLoginViewModelProvider;
+  private final Provider<FacebookLoginViewModel> facebookLoginViewModelProvider;
 
-  private final a_2<CustomerClientService> customerServiceProvider;
+  private final Provider<CustomerClientService> customerServiceProvider;
 
-  private final a_2<SnackbarAdapter> snackbarAdapterProvider;
+  private final Provider<SnackbarAdapter> snackbarAdapterProvider;
 
   /**
    * Both a SnackbarAdapter and a SnackbarRepository are injected, while LoginViewModel takes only
    * the repository. Keep both whenever this constructor's signature changes.
    */
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<ConfigService> configServiceProvider;
+  private final Provider<ConfigService> configServiceProvider;
 
-  private final a_2<AuthService> authServiceProvider;
+  private final Provider<AuthService> authServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * Only stores the eight providers; none is asked for a value until get().
    */
-  public RegisterViewModel_Factory(a_2<RegisterTracking> trackBehindProvider,
-      a_2<FacebookLoginViewModel> facebookLoginViewModelProvider,
-      a_2<CustomerClientService> customerServiceProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider, a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<ConfigService> configServiceProvider, a_2<AuthService> authServiceProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public RegisterViewModel_Factory(Provider<RegisterTracking> trackBehindProvider,
+      Provider<FacebookLoginViewModel> facebookLoginViewModelProvider,
+      Provider<CustomerClientService> customerServiceProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider, Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<ConfigService> configServiceProvider, Provider<AuthService> authServiceProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.facebookLoginViewModelProvider = facebookLoginViewModelProvider;
     this.customerServiceProvider = customerServiceProvider;
@@ -63,21 +63,21 @@ public final class RegisterViewModel_Factory implements c_2<RegisterViewModel> {
     return provideInstance(trackBehindProvider, facebookLoginViewModelProvider, customerServiceProvider, snackbarAdapterProvider, snackbarRepositoryProvider, configServiceProvider, authServiceProvider, subjectFactoryProvider);
   }
 
-  public static RegisterViewModel provideInstance(a_2<RegisterTracking> trackBehindProvider,
-      a_2<FacebookLoginViewModel> facebookLoginViewModelProvider,
-      a_2<CustomerClientService> customerServiceProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<ConfigService> configServiceProvider, a_2<AuthService> authServiceProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public static RegisterViewModel provideInstance(Provider<RegisterTracking> trackBehindProvider,
+      Provider<FacebookLoginViewModel> facebookLoginViewModelProvider,
+      Provider<CustomerClientService> customerServiceProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<ConfigService> configServiceProvider, Provider<AuthService> authServiceProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     // All eight providers are resolved once each, in parameter order, and passed positionally.
     // Several neighbouring parameters hold snackbar and service types, so reordering the
     // constructor without changing this call can break the build or wire the wrong dependency.
     return new RegisterViewModel(trackBehindProvider.get(), facebookLoginViewModelProvider.get(), customerServiceProvider.get(), snackbarAdapterProvider.get(), snackbarRepositoryProvider.get(), configServiceProvider.get(), authServiceProvider.get(), subjectFactoryProvider.get());
   }
 
-  public static RegisterViewModel_Factory create(a_2<RegisterTracking> trackBehindProvider,
-      a_2<FacebookLoginViewModel> facebookLoginViewModelProvider,
-      a_2<CustomerClientService> customerServiceProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider, a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<ConfigService> configServiceProvider, a_2<AuthService> authServiceProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public static RegisterViewModel_Factory create(Provider<RegisterTracking> trackBehindProvider,
+      Provider<FacebookLoginViewModel> facebookLoginViewModelProvider,
+      Provider<CustomerClientService> customerServiceProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider, Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<ConfigService> configServiceProvider, Provider<AuthService> authServiceProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     return new RegisterViewModel_Factory(trackBehindProvider, facebookLoginViewModelProvider, customerServiceProvider, snackbarAdapterProvider, snackbarRepositoryProvider, configServiceProvider, authServiceProvider, subjectFactoryProvider);
   }
 

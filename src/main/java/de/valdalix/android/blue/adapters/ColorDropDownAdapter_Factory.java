@@ -2,28 +2,28 @@ package de.valdalix.android.blue.adapters;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.viewmodels.ColorOptionItemViewModel;
 
 import java.util.ArrayList;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ColorDropDownAdapter; it holds providers, not values, so each get() builds a fresh
  * adapter from whatever the providers return at that moment.
  */
-public final class ColorDropDownAdapter_Factory implements c_2<ColorDropDownAdapter> {
-    private final a_2<Integer> resourceProvider;
+public final class ColorDropDownAdapter_Factory implements Factory<ColorDropDownAdapter> {
+    private final Provider<Integer> resourceProvider;
 
-    private final a_2<Boolean> isInAbTestProvider;
+    private final Provider<Boolean> isInAbTestProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<ArrayList<ColorOptionItemViewModel>> listProvider;
+    private final Provider<ArrayList<ColorOptionItemViewModel>> listProvider;
 
-    public ColorDropDownAdapter_Factory(a_2<Integer> resourceProvider, a_2<Boolean> isInAbTestProvider, a_2<Context> contextProvider, a_2<ArrayList<ColorOptionItemViewModel>> listProvider) {
+    public ColorDropDownAdapter_Factory(Provider<Integer> resourceProvider, Provider<Boolean> isInAbTestProvider, Provider<Context> contextProvider, Provider<ArrayList<ColorOptionItemViewModel>> listProvider) {
         this.resourceProvider = resourceProvider;
         this.isInAbTestProvider = isInAbTestProvider;
         this.contextProvider = contextProvider;
@@ -41,11 +41,11 @@ public final class ColorDropDownAdapter_Factory implements c_2<ColorDropDownAdap
      * The Integer and Boolean providers are unboxed into the int and boolean constructor
      * parameters, so a provider returning null throws NullPointerException here.
      */
-    public static ColorDropDownAdapter provideInstance(a_2<Integer> resourceProvider, a_2<Boolean> isInAbTestProvider, a_2<Context> contextProvider, a_2<ArrayList<ColorOptionItemViewModel>> listProvider) {
+    public static ColorDropDownAdapter provideInstance(Provider<Integer> resourceProvider, Provider<Boolean> isInAbTestProvider, Provider<Context> contextProvider, Provider<ArrayList<ColorOptionItemViewModel>> listProvider) {
         return new ColorDropDownAdapter(resourceProvider.get(), isInAbTestProvider.get(), contextProvider.get(), listProvider.get());
     }
 
-    public static ColorDropDownAdapter_Factory create(a_2<Integer> resourceProvider, a_2<Boolean> isInAbTestProvider, a_2<Context> contextProvider, a_2<ArrayList<ColorOptionItemViewModel>> listProvider) {
+    public static ColorDropDownAdapter_Factory create(Provider<Integer> resourceProvider, Provider<Boolean> isInAbTestProvider, Provider<Context> contextProvider, Provider<ArrayList<ColorOptionItemViewModel>> listProvider) {
         return new ColorDropDownAdapter_Factory(resourceProvider, isInAbTestProvider, contextProvider, listProvider);
     }
 

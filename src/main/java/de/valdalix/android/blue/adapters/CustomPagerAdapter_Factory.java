@@ -2,18 +2,18 @@ package de.valdalix.android.blue.adapters;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CustomPagerAdapter, whose only dependency is a Context fetched from the provider on
  * each get().
  */
-public final class CustomPagerAdapter_Factory implements c_2<CustomPagerAdapter> {
-    private final a_2<Context> contextProvider;
+public final class CustomPagerAdapter_Factory implements Factory<CustomPagerAdapter> {
+    private final Provider<Context> contextProvider;
 
-    public CustomPagerAdapter_Factory(a_2<Context> contextProvider) {
+    public CustomPagerAdapter_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -23,11 +23,11 @@ public final class CustomPagerAdapter_Factory implements c_2<CustomPagerAdapter>
         return provideInstance(contextProvider);
     }
 
-    public static CustomPagerAdapter provideInstance(a_2<Context> contextProvider) {
+    public static CustomPagerAdapter provideInstance(Provider<Context> contextProvider) {
         return new CustomPagerAdapter(contextProvider.get());
     }
 
-    public static CustomPagerAdapter_Factory create(a_2<Context> contextProvider) {
+    public static CustomPagerAdapter_Factory create(Provider<Context> contextProvider) {
         return new CustomPagerAdapter_Factory(contextProvider);
     }
 

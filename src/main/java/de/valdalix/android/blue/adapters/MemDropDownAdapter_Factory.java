@@ -2,28 +2,28 @@ package de.valdalix.android.blue.adapters;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.viewmodels.MemoryOptionItemViewModel;
 
 import java.util.ArrayList;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MemDropDownAdapter, built the same way as the color adapter factory but over a list
  * of MemoryOptionItemViewModel.
  */
-public final class MemDropDownAdapter_Factory implements c_2<MemDropDownAdapter> {
-    private final a_2<Integer> resourceProvider;
+public final class MemDropDownAdapter_Factory implements Factory<MemDropDownAdapter> {
+    private final Provider<Integer> resourceProvider;
 
-    private final a_2<Boolean> isInAbTestProvider;
+    private final Provider<Boolean> isInAbTestProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<ArrayList<MemoryOptionItemViewModel>> listProvider;
+    private final Provider<ArrayList<MemoryOptionItemViewModel>> listProvider;
 
-    public MemDropDownAdapter_Factory(a_2<Integer> resourceProvider, a_2<Boolean> isInAbTestProvider, a_2<Context> contextProvider, a_2<ArrayList<MemoryOptionItemViewModel>> listProvider) {
+    public MemDropDownAdapter_Factory(Provider<Integer> resourceProvider, Provider<Boolean> isInAbTestProvider, Provider<Context> contextProvider, Provider<ArrayList<MemoryOptionItemViewModel>> listProvider) {
         this.resourceProvider = resourceProvider;
         this.isInAbTestProvider = isInAbTestProvider;
         this.contextProvider = contextProvider;
@@ -41,11 +41,11 @@ public final class MemDropDownAdapter_Factory implements c_2<MemDropDownAdapter>
      * Unboxing the Integer and Boolean results means a null from either provider fails with
      * NullPointerException before the adapter exists.
      */
-    public static MemDropDownAdapter provideInstance(a_2<Integer> resourceProvider, a_2<Boolean> isInAbTestProvider, a_2<Context> contextProvider, a_2<ArrayList<MemoryOptionItemViewModel>> listProvider) {
+    public static MemDropDownAdapter provideInstance(Provider<Integer> resourceProvider, Provider<Boolean> isInAbTestProvider, Provider<Context> contextProvider, Provider<ArrayList<MemoryOptionItemViewModel>> listProvider) {
         return new MemDropDownAdapter(resourceProvider.get(), isInAbTestProvider.get(), contextProvider.get(), listProvider.get());
     }
 
-    public static MemDropDownAdapter_Factory create(a_2<Integer> resourceProvider, a_2<Boolean> isInAbTestProvider, a_2<Context> contextProvider, a_2<ArrayList<MemoryOptionItemViewModel>> listProvider) {
+    public static MemDropDownAdapter_Factory create(Provider<Integer> resourceProvider, Provider<Boolean> isInAbTestProvider, Provider<Context> contextProvider, Provider<ArrayList<MemoryOptionItemViewModel>> listProvider) {
         return new MemDropDownAdapter_Factory(resourceProvider, isInAbTestProvider, contextProvider, listProvider);
     }
 

@@ -9,31 +9,32 @@ import de.valdalix.android.network.common.PageResult
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.blue.ProductReviewService
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class BlueCustomerReviewModuleViewModel(
   private val context: Context,
   private val productReviewService: ProductReviewService
 ) {
-  val goToReviewsSubject: b_2<ProductStateContainer> = b_2.k<ProductStateContainer>()
+  val goToReviewsSubject: PublishSubject<ProductStateContainer> = PublishSubject.create<ProductStateContainer>()
   var reviewViewModel: ProductReviewViewModel? = null
   val productData = NonNullObservableField(ProductStateContainer.empty)
-  var openDetailsSubject: b_2<ProductReviewViewModel> = b_2.k<ProductReviewViewModel>()
+  var openDetailsSubject: PublishSubject<ProductReviewViewModel> = PublishSubject.create<ProductReviewViewModel>()
 
   /**
    * Loads only the first page of reviews and keeps its first entry. An empty page or a non-success
    * result emits nothing rather than an error.
    */
-  fun applyLatestViewModel(productId: Int): m<ProductReviewEntry> =
+  fun applyLatestViewModel(productId: Int): Observable<ProductReviewEntry> =
     productReviewService
       .getProductReviews(productId, 0)
-      .a { it is Success<PageResult<ProductReviewEntry>> && it.result.elements.count() > 0 }
-      .f { ((it as Success).result as PageResult).elements.first() }
-      .b {
+      .filter { it is Success<*> && (it.result as PageResult<*>).elements.count() > 0 }
+      .map { ((it as Success<*>).result as PageResult<*>).elements.first() as ProductReviewEntry }
+      .doOnNext {
         // Built from the same entry that the returned stream emits, so the stored view model and
         // the emitted value always match.
         reviewViewModel = ProductReviewViewModel(it, context, openDetailsSubject)
       }
-      .l()
+      .toObservable()
+
 }

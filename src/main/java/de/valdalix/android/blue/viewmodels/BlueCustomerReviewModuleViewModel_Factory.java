@@ -2,31 +2,31 @@ package de.valdalix.android.blue.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.services.blue.ProductReviewService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BlueCustomerReviewModuleViewModel from two injected sources. Each call to get() runs the
  * constructor again, so callers receive a new view model every time and never a shared one.
  */
-public final class BlueCustomerReviewModuleViewModel_Factory implements c_2<BlueCustomerReviewModuleViewModel> {
+public final class BlueCustomerReviewModuleViewModel_Factory implements Factory<BlueCustomerReviewModuleViewModel> {
   /**
    * Stored unresolved. get() is called on it only when a view model is built, not when this
    * factory is created.
    */
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ProductReviewService> productReviewServiceProvider;
+  private final Provider<ProductReviewService> productReviewServiceProvider;
 
   /**
    * Only stores the two sources and calls get() on neither, so building this factory never creates
    * a Context or ProductReviewService.
    */
-  public BlueCustomerReviewModuleViewModel_Factory(a_2<Context> contextProvider,
-      a_2<ProductReviewService> productReviewServiceProvider) {
+  public BlueCustomerReviewModuleViewModel_Factory(Provider<Context> contextProvider,
+      Provider<ProductReviewService> productReviewServiceProvider) {
     this.contextProvider = contextProvider;
     this.productReviewServiceProvider = productReviewServiceProvider;
   }
@@ -43,7 +43,7 @@ public final class BlueCustomerReviewModuleViewModel_Factory implements c_2<Blue
    * argument order must match the constructor's order: context first, then the review service.
    */
   public static BlueCustomerReviewModuleViewModel provideInstance(
-      a_2<Context> contextProvider, a_2<ProductReviewService> productReviewServiceProvider) {
+      Provider<Context> contextProvider, Provider<ProductReviewService> productReviewServiceProvider) {
     return new BlueCustomerReviewModuleViewModel(contextProvider.get(), productReviewServiceProvider.get());
   }
 
@@ -51,7 +51,7 @@ public final class BlueCustomerReviewModuleViewModel_Factory implements c_2<Blue
    * Static entry point that wraps the two sources in a factory without calling get() on either.
    */
   public static BlueCustomerReviewModuleViewModel_Factory create(
-      a_2<Context> contextProvider, a_2<ProductReviewService> productReviewServiceProvider) {
+      Provider<Context> contextProvider, Provider<ProductReviewService> productReviewServiceProvider) {
     return new BlueCustomerReviewModuleViewModel_Factory(contextProvider, productReviewServiceProvider);
   }
 

@@ -17,8 +17,8 @@ import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.common.views.items.ProgressItem
 import de.valdalix.android.network.clients.productReview.response.ProductReviewEntry
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -34,50 +34,50 @@ class BlueCustomerReviewsViewModel(
   internal val productReviewDataProvider: BlueCustomerReviewsDataProvider,
   private val snackbarRepository: SnackbarRepository,
   subjectFactory: SubjectFactory
-) : BaseViewModel(), b_2.c_2 {
+) : BaseViewModel(), FlexibleAdapter.EndlessScrollListener {
   lateinit var productData: ProductStateContainer
-  var itemAdapter: b_2<d<*>> = b_2(ArrayList())
-  var openDetailsSubject: io.reactivex.j.b_2<ProductReviewViewModel>
-    = io.reactivex.j.b_2.k<ProductReviewViewModel>()
-  private val onLoadMoreSubject: io.reactivex.j.b_2<kotlin.Unit> = subjectFactory.createPublish()
-  private val startLoadingSubject: io.reactivex.j.b_2<kotlin.Unit> = io.reactivex.j.b_2.k()
+  var itemAdapter: FlexibleAdapter<IFlexible<*>> = FlexibleAdapter(ArrayList())
+  var openDetailsSubject: io.reactivex.subjects.PublishSubject<ProductReviewViewModel>
+    = io.reactivex.subjects.PublishSubject.create<ProductReviewViewModel>()
+  private val onLoadMoreSubject: io.reactivex.subjects.PublishSubject<kotlin.Unit> = subjectFactory.createPublish()
+  private val startLoadingSubject: io.reactivex.subjects.PublishSubject<kotlin.Unit> = io.reactivex.subjects.PublishSubject.create()
 
   init {
     // Paging is set up from the data provider's page totals before the ProgressItem is attached,
     // so the adapter knows when to stop asking for pages.
-    itemAdapter.l(productReviewDataProvider.page.totalItemCount)
-      .k(productReviewDataProvider.page.itemCountPerPage)
-      .m(2)
-      .a(this, ProgressItem())
+    itemAdapter.setEndlessTargetCount(productReviewDataProvider.page.totalItemCount)
+      .setEndlessPageSize(productReviewDataProvider.page.itemCountPerPage)
+      .setEndlessScrollThreshold(2)
+      .setEndlessScrollListener(this, ProgressItem())
 
     // Rapid startLoading calls within 60 ms collapse into one request. The request reads
     // productData, so initProductData must have set it first or the lateinit read throws.
-    getOneTimeDisposables()
-      .a(startLoadingSubject
-        .c(60L, TimeUnit.MILLISECONDS)
-        .f {
+    oneTimeDisposables
+      .add(startLoadingSubject
+        .debounce(60L, TimeUnit.MILLISECONDS)
+        .flatMap {
           productReviewDataProvider.provideCustomerReviews(productData.item.id)
-            .b { items ->
+            .doOnNext { items ->
               val adapterItems = items.map { createProductReviewItem(it) }
-              itemAdapter.b(adapterItems)
+              itemAdapter.onLoadMoreComplete(adapterItems)
             }
-            .l()
+            .toObservable()
         }
-        .j()
+        .subscribe()
       )
 
     // Each load-more signal fetches the provider's next page and appends it. Like the first load,
     // it needs productData to be set already.
-    getOneTimeDisposables().a(onLoadMoreSubject
-      .f {
+    oneTimeDisposables.add(onLoadMoreSubject
+      .flatMap {
         productReviewDataProvider.providePageableCustomerReviews(productData.item.id)
-          .b { items ->
+          .doOnNext { items ->
             val adapterItems = items.map { createProductReviewItem(it) }
-            itemAdapter.b(adapterItems)
+            itemAdapter.onLoadMoreComplete(adapterItems)
           }
-          .l()
+          .toObservable()
       }
-      .j()
+      .subscribe()
     )
   }
 
@@ -96,25 +96,26 @@ class BlueCustomerReviewsViewModel(
   }
 
   override fun onLoadMore(lastPosition: Int, currentPage: Int) {
-    // When the adapter is in its end state, passing null clears the progress item and no further
-    // page is requested.
-    if (itemAdapter.u()) {
-      itemAdapter.b(null)
+    // While a filter is active, passing null clears the progress item and no further page is
+    // requested.
+
+    if (itemAdapter.hasFilter()) {
+      itemAdapter.onLoadMoreComplete(null)
       return
     }
 
-    onLoadMoreSubject.d_(Unit)
+    onLoadMoreSubject.onNext(Unit)
   }
 
   override fun noMoreLoad(newItemsSize: Int) {
-    if (itemAdapter.u()) {
-      itemAdapter.b(null)
+    if (itemAdapter.hasFilter()) {
+      itemAdapter.onLoadMoreComplete(null)
       return
     }
   }
 
   fun startLoading() {
-    startLoadingSubject.d_(Unit)
+    startLoadingSubject.onNext(Unit)
   }
 
   /**

@@ -2,7 +2,7 @@ package de.valdalix.android.blue.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.data.BlueCustomerReviewsDataProvider;
 import de.valdalix.android.blue.factories.ProductReviewViewModelFactory;
@@ -10,38 +10,38 @@ import de.valdalix.android.blue.tracking.BlueCustomerReviewTracking;
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BlueCustomerReviewsViewModel from six injected sources. Every get() creates a new
  * instance.
  */
-public final class BlueCustomerReviewsViewModel_Factory implements c_2<BlueCustomerReviewsViewModel> {
+public final class BlueCustomerReviewsViewModel_Factory implements Factory<BlueCustomerReviewsViewModel> {
   /**
    * All six sources are held unresolved until get(). Nothing is fetched while the factory is being
    * constructed.
    */
-  private final a_2<ProductReviewViewModelFactory> factoryProvider;
+  private final Provider<ProductReviewViewModelFactory> factoryProvider;
 
-  private final a_2<BlueCustomerReviewTracking> trackBehindProvider;
+  private final Provider<BlueCustomerReviewTracking> trackBehindProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BlueCustomerReviewsDataProvider> productReviewDataProvider;
+  private final Provider<BlueCustomerReviewsDataProvider> productReviewDataProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * Stores the six sources in constructor order. If one is added or reordered, the constructor,
    * create() and provideInstance() must change together.
    */
-  public BlueCustomerReviewsViewModel_Factory(a_2<ProductReviewViewModelFactory> factoryProvider,
-      a_2<BlueCustomerReviewTracking> trackBehindProvider, a_2<Context> contextProvider,
-      a_2<BlueCustomerReviewsDataProvider> productReviewDataProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public BlueCustomerReviewsViewModel_Factory(Provider<ProductReviewViewModelFactory> factoryProvider,
+      Provider<BlueCustomerReviewTracking> trackBehindProvider, Provider<Context> contextProvider,
+      Provider<BlueCustomerReviewsDataProvider> productReviewDataProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.factoryProvider = factoryProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.contextProvider = contextProvider;
@@ -63,11 +63,11 @@ public final class BlueCustomerReviewsViewModel_Factory implements c_2<BlueCusto
    * thrown by a get() stops the build before the view model exists.
    */
   public static BlueCustomerReviewsViewModel provideInstance(
-      a_2<ProductReviewViewModelFactory> factoryProvider,
-      a_2<BlueCustomerReviewTracking> trackBehindProvider, a_2<Context> contextProvider,
-      a_2<BlueCustomerReviewsDataProvider> productReviewDataProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<ProductReviewViewModelFactory> factoryProvider,
+      Provider<BlueCustomerReviewTracking> trackBehindProvider, Provider<Context> contextProvider,
+      Provider<BlueCustomerReviewsDataProvider> productReviewDataProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new BlueCustomerReviewsViewModel(factoryProvider.get(), trackBehindProvider.get(), contextProvider.get(), productReviewDataProvider.get(), snackbarRepositoryProvider.get(), subjectFactoryProvider.get());
   }
 
@@ -75,11 +75,11 @@ public final class BlueCustomerReviewsViewModel_Factory implements c_2<BlueCusto
    * Wraps the six sources in a new factory and resolves none of them.
    */
   public static BlueCustomerReviewsViewModel_Factory create(
-      a_2<ProductReviewViewModelFactory> factoryProvider,
-      a_2<BlueCustomerReviewTracking> trackBehindProvider, a_2<Context> contextProvider,
-      a_2<BlueCustomerReviewsDataProvider> productReviewDataProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<ProductReviewViewModelFactory> factoryProvider,
+      Provider<BlueCustomerReviewTracking> trackBehindProvider, Provider<Context> contextProvider,
+      Provider<BlueCustomerReviewsDataProvider> productReviewDataProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new BlueCustomerReviewsViewModel_Factory(factoryProvider, trackBehindProvider, contextProvider, productReviewDataProvider, snackbarRepositoryProvider, subjectFactoryProvider);
   }
 

@@ -2,26 +2,26 @@ package de.valdalix.android.blue.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.AbTestService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BluePriceVariantViewModel from a context source and an AbTestService source. Each get()
  * returns a new instance.
  */
-public final class BluePriceVariantViewModel_Factory implements c_2<BluePriceVariantViewModel> {
-  private final a_2<Context> contextProvider;
+public final class BluePriceVariantViewModel_Factory implements Factory<BluePriceVariantViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
   /**
    * Only stores the two sources. Neither is resolved here.
    */
-  public BluePriceVariantViewModel_Factory(a_2<Context> contextProvider,
-      a_2<AbTestService> abTestServiceProvider) {
+  public BluePriceVariantViewModel_Factory(Provider<Context> contextProvider,
+      Provider<AbTestService> abTestServiceProvider) {
     this.contextProvider = contextProvider;
     this.abTestServiceProvider = abTestServiceProvider;
   }
@@ -34,13 +34,13 @@ public final class BluePriceVariantViewModel_Factory implements c_2<BluePriceVar
   /**
    * Resolves the context first and then the AbTestService, and passes both in that order.
    */
-  public static BluePriceVariantViewModel provideInstance(a_2<Context> contextProvider,
-      a_2<AbTestService> abTestServiceProvider) {
+  public static BluePriceVariantViewModel provideInstance(Provider<Context> contextProvider,
+      Provider<AbTestService> abTestServiceProvider) {
     return new BluePriceVariantViewModel(contextProvider.get(), abTestServiceProvider.get());
   }
 
-  public static BluePriceVariantViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<AbTestService> abTestServiceProvider) {
+  public static BluePriceVariantViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<AbTestService> abTestServiceProvider) {
     return new BluePriceVariantViewModel_Factory(contextProvider, abTestServiceProvider);
   }
 

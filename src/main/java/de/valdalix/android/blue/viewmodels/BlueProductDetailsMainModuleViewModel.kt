@@ -1,5 +1,6 @@
 package de.valdalix.android.blue.viewmodels
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.os.Build
 import android.text.Spannable
@@ -29,7 +30,7 @@ import de.valdalix.android.network.clients.productInfo.response.OptionRelations
 import de.valdalix.android.network.clients.productInfo.response.ProductData
 import de.valdalix.android.network.clients.productInfo.response.ProductInfo
 import de.valdalix.android.network.clients.productInfo.response.ProductInfoEntry
-import de.valdalix.android.network.clients.search.model.getRating
+import de.valdalix.android.network.clients.search.model.rating
 import de.valdalix.android.network.clients.search.response.ColorOption
 import de.valdalix.android.root.viewmodels.BlueItemViewModel
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -84,7 +85,7 @@ class BlueProductDetailsMainModuleViewModel(
     fun readReviews() {
         // Only opens reviews once a product is loaded and it has at least one rating.
         if (productData.get() != ProductStateContainer.empty
-                && productData.get().item.getRating().count > 0) {
+                && productData.get().item.rating.count > 0) {
             trackBehind.trackReviewClick()
             readReviewsSubject.onNext(productData.get())
         }
@@ -116,7 +117,7 @@ class BlueProductDetailsMainModuleViewModel(
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // price
-            val priceText = PriceConverter.getFormattedPrice(productData.get().item.getBluePrice())
+            val priceText = PriceConverter.getFormattedPrice(productData.get().item.bluePrice)
             val spannableStringPrice = SpannableString(priceText)
             spannableStringPrice.setSpan(TypefaceSpan(context.getString(R.string.roboto_medium)), 0, priceText.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -315,7 +316,7 @@ class BlueProductDetailsMainModuleViewModel(
         // layouts chosen in init can differ from later sort and visibility decisions if the flag
         // changes.
         return (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                && abTestService.getValuePdpColorMemIteration2()
+                && abTestService.valuePdpColorMemIteration2
     }
 
     private fun extractMemFilterPredicate(model: MemoryOptionItemViewModel): Int {
@@ -362,7 +363,8 @@ class BlueProductDetailsMainModuleViewModel(
         val itemViewModel = tagItemViewModelProvider.get()
         itemViewModel.tagKey.set(it.key)
         itemViewModel.tagText.set(it.value)
-        tagItemAdapter.addItem(DefaultModuleItem(itemViewModel, R.layout.cell_tag_cloud_item))
+        tagItemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(itemViewModel,
+ R.layout.cell_tag_cloud_item))
     }
 
     private fun createColorItemViewModel(productId: Int,
@@ -382,7 +384,7 @@ class BlueProductDetailsMainModuleViewModel(
         return memoryOptionItemViewModelProvider.get().apply {
             this.targetProductId = productId
             this.memoryName.set(memoryName)
-            this.selected = selected
+            setSelected(selected)
         }
     }
 }

@@ -2,56 +2,56 @@ package de.valdalix.android.blue.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.mapper.ColorMapper;
 import de.valdalix.android.blue.tracking.BlueProductDetailsTracking;
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.services.AbTestService;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BlueProductDetailsMainModuleViewModel. Six of its nine sources are resolved at build
  * time; the three item view model sources are handed over unresolved.
  */
-public final class BlueProductDetailsMainModuleViewModel_Factory implements c_2<BlueProductDetailsMainModuleViewModel> {
-  private final a_2<b_2<d<?>>> tagItemAdapterProvider;
+public final class BlueProductDetailsMainModuleViewModel_Factory implements Factory<BlueProductDetailsMainModuleViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> tagItemAdapterProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BlueProductDetailsTracking> trackBehindProvider;
+  private final Provider<BlueProductDetailsTracking> trackBehindProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
   /**
    * This source and the next two are passed to the view model as they are, not through get(). The
    * view model can therefore call get() on them itself, as often as it needs, after construction.
    */
-  private final a_2<TagItemViewModel> tagItemViewModelProvider;
+  private final Provider<TagItemViewModel> tagItemViewModelProvider;
 
-  private final a_2<ColorOptionItemViewModel> colorOptionItemViewModelProvider;
+  private final Provider<ColorOptionItemViewModel> colorOptionItemViewModelProvider;
 
-  private final a_2<MemoryOptionItemViewModel> memoryOptionItemViewModelProvider;
+  private final Provider<MemoryOptionItemViewModel> memoryOptionItemViewModelProvider;
 
-  private final a_2<ColorMapper> colorMapperProvider;
+  private final Provider<ColorMapper> colorMapperProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * Stores all nine sources in constructor order without resolving any of them.
    */
   public BlueProductDetailsMainModuleViewModel_Factory(
-      a_2<b_2<d<?>>> tagItemAdapterProvider, a_2<Context> contextProvider,
-      a_2<BlueProductDetailsTracking> trackBehindProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<TagItemViewModel> tagItemViewModelProvider,
-      a_2<ColorOptionItemViewModel> colorOptionItemViewModelProvider,
-      a_2<MemoryOptionItemViewModel> memoryOptionItemViewModelProvider,
-      a_2<ColorMapper> colorMapperProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> tagItemAdapterProvider, Provider<Context> contextProvider,
+      Provider<BlueProductDetailsTracking> trackBehindProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<TagItemViewModel> tagItemViewModelProvider,
+      Provider<ColorOptionItemViewModel> colorOptionItemViewModelProvider,
+      Provider<MemoryOptionItemViewModel> memoryOptionItemViewModelProvider,
+      Provider<ColorMapper> colorMapperProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     this.tagItemAdapterProvider = tagItemAdapterProvider;
     this.contextProvider = contextProvider;
     this.trackBehindProvider = trackBehindProvider;
@@ -75,13 +75,13 @@ public final class BlueProductDetailsMainModuleViewModel_Factory implements c_2<
    * sources. The tag, colour option and memory option sources go through unresolved.
    */
   public static BlueProductDetailsMainModuleViewModel provideInstance(
-      a_2<b_2<d<?>>> tagItemAdapterProvider, a_2<Context> contextProvider,
-      a_2<BlueProductDetailsTracking> trackBehindProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<TagItemViewModel> tagItemViewModelProvider,
-      a_2<ColorOptionItemViewModel> colorOptionItemViewModelProvider,
-      a_2<MemoryOptionItemViewModel> memoryOptionItemViewModelProvider,
-      a_2<ColorMapper> colorMapperProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> tagItemAdapterProvider, Provider<Context> contextProvider,
+      Provider<BlueProductDetailsTracking> trackBehindProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<TagItemViewModel> tagItemViewModelProvider,
+      Provider<ColorOptionItemViewModel> colorOptionItemViewModelProvider,
+      Provider<MemoryOptionItemViewModel> memoryOptionItemViewModelProvider,
+      Provider<ColorMapper> colorMapperProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     // The constructor's fifth to seventh parameters are sources, not instances. If they are
     // changed to use get(), the view model receives one fixed object each and the constructor
     // signature has to change too.
@@ -92,13 +92,13 @@ public final class BlueProductDetailsMainModuleViewModel_Factory implements c_2<
    * Wraps the nine sources in a new factory and resolves none of them.
    */
   public static BlueProductDetailsMainModuleViewModel_Factory create(
-      a_2<b_2<d<?>>> tagItemAdapterProvider, a_2<Context> contextProvider,
-      a_2<BlueProductDetailsTracking> trackBehindProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<TagItemViewModel> tagItemViewModelProvider,
-      a_2<ColorOptionItemViewModel> colorOptionItemViewModelProvider,
-      a_2<MemoryOptionItemViewModel> memoryOptionItemViewModelProvider,
-      a_2<ColorMapper> colorMapperProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> tagItemAdapterProvider, Provider<Context> contextProvider,
+      Provider<BlueProductDetailsTracking> trackBehindProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<TagItemViewModel> tagItemViewModelProvider,
+      Provider<ColorOptionItemViewModel> colorOptionItemViewModelProvider,
+      Provider<MemoryOptionItemViewModel> memoryOptionItemViewModelProvider,
+      Provider<ColorMapper> colorMapperProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     return new BlueProductDetailsMainModuleViewModel_Factory(tagItemAdapterProvider, contextProvider, trackBehindProvider, abTestServiceProvider, tagItemViewModelProvider, colorOptionItemViewModelProvider, memoryOptionItemViewModelProvider, colorMapperProvider, subjectFactoryProvider);
   }
 
@@ -107,11 +107,11 @@ public final class BlueProductDetailsMainModuleViewModel_Factory implements c_2<
    * three item view models, because the constructor expects sources there.
    */
   public static BlueProductDetailsMainModuleViewModel newBlueProductDetailsMainModuleViewModel(
-      b_2<d<?>> tagItemAdapter, Context context,
+      FlexibleAdapter<IFlexible<?>> tagItemAdapter, Context context,
       BlueProductDetailsTracking trackBehind, AbTestService abTestService,
-      a_2<TagItemViewModel> tagItemViewModelProvider,
-      a_2<ColorOptionItemViewModel> colorOptionItemViewModelProvider,
-      a_2<MemoryOptionItemViewModel> memoryOptionItemViewModelProvider,
+      Provider<TagItemViewModel> tagItemViewModelProvider,
+      Provider<ColorOptionItemViewModel> colorOptionItemViewModelProvider,
+      Provider<MemoryOptionItemViewModel> memoryOptionItemViewModelProvider,
       ColorMapper colorMapper, SubjectFactory subjectFactory) {
     return new BlueProductDetailsMainModuleViewModel(tagItemAdapter, context, trackBehind, abTestService, tagItemViewModelProvider, colorOptionItemViewModelProvider, memoryOptionItemViewModelProvider, colorMapper, subjectFactory);
   }

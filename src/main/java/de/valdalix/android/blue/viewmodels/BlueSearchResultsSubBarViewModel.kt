@@ -12,10 +12,10 @@ import de.valdalix.android.common.services.InfoService
 import de.valdalix.android.common.util.NonNullObservableField
 import de.valdalix.android.common.viewmodels.BaseViewModel
 
-import io.reactivex.d.d
-import io.reactivex.d.g
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class BlueSearchResultsSubBarViewModel(
         context: Context,
@@ -24,20 +24,20 @@ class BlueSearchResultsSubBarViewModel(
         infoService: InfoService
 ) : BaseViewModel() {
     val viewIcon: NonNullObservableField<Drawable>
-    var layoutViewTypePublisher: b_2<BlueCatResultsViewType>
+    var layoutViewTypePublisher: PublishSubject<BlueCatResultsViewType>
     var currentViewType: BlueCatResultsViewType
     val currentSortIcon: NonNullObservableField<Drawable>
     val changeLayoutIconVisibility: NonNullObservableField<Boolean>
     private var currentSortPosition = 0
     private val context: Context
-    private val openFilterSubject: b_2<Unit>
-    private val changeSortingSubject: b_2<SortType>
+    private val openFilterSubject: PublishSubject<Unit>
+    private val changeSortingSubject: PublishSubject<SortType>
     private var currentSortType: SortType
-    fun getOpenFilterObservable(): m<Unit> {
+    fun getOpenFilterObservable(): Observable<Unit> {
         return openFilterSubject
     }
 
-    fun getChangeSortingObservable(): m<SortType> {
+    fun getChangeSortingObservable(): Observable<SortType> {
         return changeSortingSubject
     }
 
@@ -55,12 +55,12 @@ class BlueSearchResultsSubBarViewModel(
         disposeViewModelOnAppearingSubscriptions()
         // Only the layout that is now active picks the icon: LINEAR shows the column icon, which
         // offers a switch to the other layout.
-        this.ensureOnAppearingDispose(layoutViewTypePublisher.b(g<BlueCatResultsViewType> { viewType -> viewType === BlueCatResultsViewType.LINEAR })
-                .b(d<BlueCatResultsViewType> { viewType -> viewIcon.set(context.getDrawable(R.drawable.ic_column_view)) }).j(), this)
+        this.ensureOnAppearingDispose(layoutViewTypePublisher.filter(Predicate<BlueCatResultsViewType> { viewType -> viewType === BlueCatResultsViewType.LINEAR })
+                .doOnNext(Consumer<BlueCatResultsViewType> { viewType -> viewIcon.set(context.getDrawable(R.drawable.ic_column_view)!!) }).subscribe(), this)
         // STAGGERED shows the cards icon. Values published while the screen is not appearing are
         // not seen here, so the icon can lag behind currentViewType.
-        this.ensureOnAppearingDispose(layoutViewTypePublisher.b(g<BlueCatResultsViewType> { viewType -> viewType === BlueCatResultsViewType.STAGGERED })
-                .b(d<BlueCatResultsViewType> { viewType -> viewIcon.set(context.getDrawable(R.drawable.ic_cards_view)) }).j(), this)
+        this.ensureOnAppearingDispose(layoutViewTypePublisher.filter(Predicate<BlueCatResultsViewType> { viewType -> viewType === BlueCatResultsViewType.STAGGERED })
+                .doOnNext(Consumer<BlueCatResultsViewType> { viewType -> viewIcon.set(context.getDrawable(R.drawable.ic_cards_view)!!) }).subscribe(), this)
     }
 
     /**
@@ -69,15 +69,15 @@ class BlueSearchResultsSubBarViewModel(
      */
     fun changeLayout() {
         currentViewType = viewType
-        layoutViewTypePublisher.d_(currentViewType)
+        layoutViewTypePublisher.onNext(currentViewType)
     }
 
     fun goToFilterFragment() {
-        openFilterSubject.d_(Unit)
+        openFilterSubject.onNext(Unit)
     }
 
     fun goToSortFragment() {
-        changeSortingSubject.d_(changedSorting)
+        changeSortingSubject.onNext(changedSorting)
     }
 
     /**
@@ -103,7 +103,7 @@ class BlueSearchResultsSubBarViewModel(
             // the array falls back to BEST_RESULTS.
             currentSortType = if (currentSortPosition >= 0 && currentSortPosition <= sortTypes.size - 1) sortTypes[currentSortPosition] else SortType.BEST_RESULTS
             // Reading this property changes state, so it must be read exactly once per sort tap.
-            currentSortIcon.set(context.getDrawable(currentSortType.matchingImageResource))
+            currentSortIcon.set(context.getDrawable(currentSortType.getMatchingImageResource())!!)
             return currentSortType
         }
 
@@ -111,14 +111,14 @@ class BlueSearchResultsSubBarViewModel(
         this.context = context
         // The first icon follows screen size only, while the start layout also depends on the test
         // value below, so the two can disagree at start.
-        viewIcon = NonNullObservableField(this.context.getDrawable(if (infoService.isScreenBiggerThanSixInch) R.drawable.ic_cards_view else R.drawable.ic_column_view))
-        layoutViewTypePublisher = b_2.k()
+        viewIcon = NonNullObservableField(this.context.getDrawable(if (infoService.isScreenBiggerThanSixInch) R.drawable.ic_cards_view else R.drawable.ic_column_view)!!)
+        layoutViewTypePublisher = PublishSubject.create()
         // STAGGERED only on large screens when the related products test is off; any other case
         // starts LINEAR.
-        currentViewType = if (infoService.isScreenBiggerThanSixInch && !abTestService.getValueForRelatedProductsTest()) BlueCatResultsViewType.STAGGERED else BlueCatResultsViewType.LINEAR
-        currentSortIcon = NonNullObservableField(this.context.getDrawable(R.drawable.ic_sort))
+        currentViewType = if (infoService.isScreenBiggerThanSixInch && !abTestService.valueForRelatedProductsTest) BlueCatResultsViewType.STAGGERED else BlueCatResultsViewType.LINEAR
+        currentSortIcon = NonNullObservableField(this.context.getDrawable(R.drawable.ic_sort)!!)
         // With the test on, the layout toggle is hidden and the list stays LINEAR.
-        changeLayoutIconVisibility = NonNullObservableField(!abTestService.getValueForRelatedProductsTest())
+        changeLayoutIconVisibility = NonNullObservableField(!abTestService.valueForRelatedProductsTest)
         openFilterSubject = subjectFactory.createPublish()
         changeSortingSubject = subjectFactory.createPublish()
         currentSortType = SortType.BEST_RESULTS

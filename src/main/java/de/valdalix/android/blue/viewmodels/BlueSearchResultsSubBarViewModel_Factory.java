@@ -2,33 +2,33 @@ package de.valdalix.android.blue.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.services.AbTestService;
 import de.valdalix.android.common.services.InfoService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BlueSearchResultsSubBarViewModel from four sources. Every get() creates a new instance.
  */
-public final class BlueSearchResultsSubBarViewModel_Factory implements c_2<BlueSearchResultsSubBarViewModel> {
-  private final a_2<Context> contextProvider;
+public final class BlueSearchResultsSubBarViewModel_Factory implements Factory<BlueSearchResultsSubBarViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
-  private final a_2<InfoService> infoServiceProvider;
+  private final Provider<InfoService> infoServiceProvider;
 
   /**
    * Stores the context, SubjectFactory, AbTestService and InfoService sources in constructor order
    * without resolving them.
    */
-  public BlueSearchResultsSubBarViewModel_Factory(a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<AbTestService> abTestServiceProvider, a_2<InfoService> infoServiceProvider) {
+  public BlueSearchResultsSubBarViewModel_Factory(Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<AbTestService> abTestServiceProvider, Provider<InfoService> infoServiceProvider) {
     this.contextProvider = contextProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.abTestServiceProvider = abTestServiceProvider;
@@ -44,15 +44,15 @@ public final class BlueSearchResultsSubBarViewModel_Factory implements c_2<BlueS
    * Resolves the four sources, left to right, and passes them in the order the constructor
    * declares.
    */
-  public static BlueSearchResultsSubBarViewModel provideInstance(a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<AbTestService> abTestServiceProvider, a_2<InfoService> infoServiceProvider) {
+  public static BlueSearchResultsSubBarViewModel provideInstance(Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<AbTestService> abTestServiceProvider, Provider<InfoService> infoServiceProvider) {
     return new BlueSearchResultsSubBarViewModel(contextProvider.get(), subjectFactoryProvider.get(), abTestServiceProvider.get(), infoServiceProvider.get());
   }
 
-  public static BlueSearchResultsSubBarViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<AbTestService> abTestServiceProvider, a_2<InfoService> infoServiceProvider) {
+  public static BlueSearchResultsSubBarViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<AbTestService> abTestServiceProvider, Provider<InfoService> infoServiceProvider) {
     return new BlueSearchResultsSubBarViewModel_Factory(contextProvider, subjectFactoryProvider, abTestServiceProvider, infoServiceProvider);
   }
 

@@ -1,6 +1,7 @@
 package de.valdalix.android.blue.viewmodels
 
-import androidx.databinding.k
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
 import de.valdalix.android.blue.tracking.BlueStartTracking
@@ -22,9 +23,9 @@ import de.valdalix.android.root.viewmodels.CategoryItemViewModel
 import de.valdalix.android.services.CampaignService
 import de.valdalix.android.services.LocalFeatureFlagService
 
-import io.reactivex.d.d
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class BlueStartViewModel(
     val trackBehind: BlueStartTracking,
@@ -38,20 +39,20 @@ class BlueStartViewModel(
     infoService: InfoService
 ) : BaseViewModel() {
 
-    val gridColumns = k<Int>()
+    val gridColumns = ObservableField<Int>()
 
-    val navigateToSearchSubject: b_2<Unit>
-    val goToCategorySearchResultsSubject: b_2<CategoryItem>
-    private val itemSelectedSubject: b_2<Any>
-    private val navigateWishlistSubject: b_2<Unit>
-    private var successLoginNavigateWishlistSubject: b_2<Unit>
-    val navigateSuccessLoginWishlistObservable: m<Unit>
+    val navigateToSearchSubject: PublishSubject<Unit>
+    val goToCategorySearchResultsSubject: PublishSubject<CategoryItem>
+    private val itemSelectedSubject: PublishSubject<Any>
+    private val navigateWishlistSubject: PublishSubject<Unit>
+    private var successLoginNavigateWishlistSubject: PublishSubject<Unit>
+    val navigateSuccessLoginWishlistObservable: Observable<Unit>
         get() = successLoginNavigateWishlistSubject
 
-    val categoriesAdapter: eu.davidea.flexibleadapter.b_2<eu.davidea.flexibleadapter.a.d<*>>
+    val categoriesAdapter: eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>
 
-    private val scrollToTopRequestedSubject: b_2<Unit>
-    val scrollToTopRequested: m<Unit>
+    private val scrollToTopRequestedSubject: PublishSubject<Unit>
+    val scrollToTopRequested: Observable<Unit>
         get() = scrollToTopRequestedSubject
 
     override fun onAppearing() {
@@ -73,7 +74,7 @@ class BlueStartViewModel(
                     AppArea.BLUE,
                     listOf(CampaignType.MEDIA_COUPON_CODE, CampaignType.FREE_SHIPPING)
                 )
-                    .c(d<List<MobileCampaign>> { campaigns ->
+                    .subscribe(Consumer<List<MobileCampaign>> { campaigns ->
                         if (campaigns.isNotEmpty())
                             // Only the first campaign returned is shown; an empty list removes the
                             // banner.
@@ -86,18 +87,18 @@ class BlueStartViewModel(
         }
 
         ensureOnAppearingDispose(
-            itemSelectedSubject.b(CategoryItemViewModel::class.java)
-                .c(d<CategoryItemViewModel> { model ->
+            itemSelectedSubject.ofType(CategoryItemViewModel::class.java)
+                .subscribe(Consumer<CategoryItemViewModel> { model ->
                     model.category?.run {
-                        trackBehind.trackCategoryClicked(this.getId())
-                        goToCategorySearchResultsSubject.d_(this)
+                        trackBehind.trackCategoryClicked(this.id)
+                        goToCategorySearchResultsSubject.onNext(this)
                     }
                 }),
             this
         )
 
         ensureOnAppearingDispose(
-            navigateToSearchSubject.c(d<Unit> { trackBehind.trackSearchBarClicked() }),
+            navigateToSearchSubject.subscribe(Consumer<Unit> { trackBehind.trackSearchBarClicked() }),
             this
         )
         // The click is tracked once the barrier lets it through, and only then does the success
@@ -107,41 +108,41 @@ class BlueStartViewModel(
                 this.navigateWishlistSubject,
                 this.successLoginNavigateWishlistSubject
             )
-                .b(d<Unit> { trackBehind.trackWishlistClick() })
-                .c(d<Unit> { this.successLoginNavigateWishlistSubject.d_(Unit) }),
+                .doOnNext(Consumer<Unit> { trackBehind.trackWishlistClick() })
+                .subscribe(Consumer<Unit> { this.successLoginNavigateWishlistSubject.onNext(Unit) }),
             this
         )
     }
 
-    fun navigateToBuyWishlist() = this.navigateWishlistSubject.d_(Unit)
+    fun navigateToBuyWishlist() = this.navigateWishlistSubject.onNext(Unit)
 
-    fun navigateToSearch() = this.navigateToSearchSubject.d_(Unit)
+    fun navigateToSearch() = this.navigateToSearchSubject.onNext(Unit)
 
     private fun addCouponBanner(campaign: MobileCampaign) {
         campaignItemViewModel.initializeItem(campaign)
         // At most one campaign item is kept; a later campaign only reinitialises the shared view
         // model already bound to it.
-        if (containsTypeOfViewModel(categoriesAdapter, CampaignItemViewModel::class)) {
+        if (categoriesAdapter.containsTypeOfViewModel(CampaignItemViewModel::class)) {
             // do nothing
         } else {
             // The banner goes in at position 0, above the categories, and removal depends on this.
-            categoriesAdapter.a(
+            categoriesAdapter.addItem(
                 0,
-                DefaultModuleItem(campaignItemViewModel, R.layout.vw_blue_campaign_item_small, true)
+                DefaultModuleItem<ViewDataBinding>(campaignItemViewModel, R.layout.vw_blue_campaign_item_small, true)
             )
         }
 
         // The list is asked to scroll to the top each time campaigns arrive, even if the banner
         // was already shown.
-        scrollToTopRequestedSubject.d_(Unit)
+        scrollToTopRequestedSubject.onNext(Unit)
     }
 
     // The coupon banner is always inserted at the top of the adapter.
     private fun removeCouponBannerIfExists() {
-        if (containsTypeOfViewModel(categoriesAdapter, CampaignItemViewModel::class)) {
+        if (categoriesAdapter.containsTypeOfViewModel(CampaignItemViewModel::class)) {
             // This removes position 0 without checking its type, so it is right only while the
             // banner is the sole item ever inserted at the top.
-            categoriesAdapter.q(0)
+            categoriesAdapter.removeItem(0)
         }
     }
 
@@ -151,7 +152,7 @@ class BlueStartViewModel(
         this.itemSelectedSubject = subjectFactory.createPublish()
         this.navigateWishlistSubject = subjectFactory.createPublish()
         this.successLoginNavigateWishlistSubject = subjectFactory.createPublish()
-        this.categoriesAdapter = eu.davidea.flexibleadapter.b_2<eu.davidea.flexibleadapter.a.d<*>>(null)
+        this.categoriesAdapter = eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>(null)
         this.scrollToTopRequestedSubject = subjectFactory.createPublish()
 
         // Large screens show three category columns, others two.
@@ -159,19 +160,19 @@ class BlueStartViewModel(
 
         // Variant B is tracked only for the test group, while the general goal is tracked for
         // everyone on each construction.
-        if (this.abTestService.getValueForAATest()) {
+        if (this.abTestService.valueForAATest) {
             trackBehind.trackAaTestGoalVariantB()
         }
         trackBehind.trackAaTestGoal()
 
         categoryDataProvider.getCategoryItemViewModels().forEach { categoryItemViewModel ->
-            categoriesAdapter.n(
-                DefaultModuleItem(categoryItemViewModel, R.layout.cell_main_categories)
+            categoriesAdapter.addItem(
+                DefaultModuleItem<ViewDataBinding>(categoryItemViewModel, R.layout.cell_main_categories)
             )
         }
 
         // Clicks on every adapter item flow into itemSelectedSubject; only CategoryItemViewModel
         // clicks are handled.
-        setDefaultItemClickSubject(categoriesAdapter, itemSelectedSubject)
+        categoriesAdapter.setDefaultItemClickSubject(itemSelectedSubject)
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.tracking.BlueStartTracking;
 import de.valdalix.android.common.factories.SubjectFactory;
@@ -12,38 +12,38 @@ import de.valdalix.android.root.viewmodels.CampaignItemViewModel;
 import de.valdalix.android.services.CampaignService;
 import de.valdalix.android.services.LocalFeatureFlagService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BlueStartViewModel from nine providers. Each get() call asks every provider for a value
  * at that moment, so the view model receives whatever instances the providers hand out then; the
  * factory itself holds no instances.
  */
-public final class BlueStartViewModel_Factory implements c_2<BlueStartViewModel> {
-  private final a_2<BlueStartTracking> trackBehindProvider;
+public final class BlueStartViewModel_Factory implements Factory<BlueStartViewModel> {
+  private final Provider<BlueStartTracking> trackBehindProvider;
   
-  private final a_2<CampaignService> campaignServiceProvider;
+  private final Provider<CampaignService> campaignServiceProvider;
   
-  private final a_2<CampaignItemViewModel> campaignItemViewModelProvider;
+  private final Provider<CampaignItemViewModel> campaignItemViewModelProvider;
   
-  private final a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider;
+  private final Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider;
   
-  private final a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider;
+  private final Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider;
   
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
   
-  private final a_2<CategoryDataProvider> categoryDataProvider;
+  private final Provider<CategoryDataProvider> categoryDataProvider;
   
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
   
-  private final a_2<InfoService> infoServiceProvider;
+  private final Provider<InfoService> infoServiceProvider;
   
   /**
    * The parameter order here must match the BlueStartViewModel constructor order used in
    * provideInstance. Several types are distinct, so a swap would not compile, but any reordering
    * must be done in all four places together.
    */
-  public BlueStartViewModel_Factory(a_2<BlueStartTracking> trackBehindProvider, a_2<CampaignService> campaignServiceProvider, a_2<CampaignItemViewModel> campaignItemViewModelProvider, a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider, a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider, a_2<AbTestService> abTestServiceProvider, a_2<CategoryDataProvider> categoryDataProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<InfoService> infoServiceProvider) {
+  public BlueStartViewModel_Factory(Provider<BlueStartTracking> trackBehindProvider, Provider<CampaignService> campaignServiceProvider, Provider<CampaignItemViewModel> campaignItemViewModelProvider, Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider, Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider, Provider<AbTestService> abTestServiceProvider, Provider<CategoryDataProvider> categoryDataProvider, Provider<SubjectFactory> subjectFactoryProvider, Provider<InfoService> infoServiceProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.campaignServiceProvider = campaignServiceProvider;
     this.campaignItemViewModelProvider = campaignItemViewModelProvider;
@@ -66,14 +66,14 @@ public final class BlueStartViewModel_Factory implements c_2<BlueStartViewModel>
    * Every provider is resolved immediately, in argument order, before the constructor runs. A
    * provider that throws stops construction and no view model is returned.
    */
-  public static BlueStartViewModel provideInstance(a_2<BlueStartTracking> trackingProvider, a_2<CampaignService> campaignServiceProvider, a_2<CampaignItemViewModel> campaignItemViewModelProvider, a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider, a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider, a_2<AbTestService> abTestServiceProvider, a_2<CategoryDataProvider> categoryDataProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<InfoService> infoServiceProvider) {
+  public static BlueStartViewModel provideInstance(Provider<BlueStartTracking> trackingProvider, Provider<CampaignService> campaignServiceProvider, Provider<CampaignItemViewModel> campaignItemViewModelProvider, Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider, Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider, Provider<AbTestService> abTestServiceProvider, Provider<CategoryDataProvider> categoryDataProvider, Provider<SubjectFactory> subjectFactoryProvider, Provider<InfoService> infoServiceProvider) {
     return new BlueStartViewModel(trackingProvider.get(), campaignServiceProvider.get(), campaignItemViewModelProvider.get(), loginBarrierConfiguratorProvider.get(), localFeatureFlagServiceProvider.get(), abTestServiceProvider.get(), categoryDataProvider.get(), subjectFactoryProvider.get(), infoServiceProvider.get());
   }
   
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
-  public static BlueStartViewModel_Factory create(a_2<BlueStartTracking> trackingProvider, a_2<CampaignService> campaignServiceProvider, a_2<CampaignItemViewModel> campaignItemViewModelProvider, a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider, a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider, a_2<AbTestService> abTestServiceProvider, a_2<CategoryDataProvider> categoryDataProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<InfoService> infoServiceProvider) {
+  public static BlueStartViewModel_Factory create(Provider<BlueStartTracking> trackingProvider, Provider<CampaignService> campaignServiceProvider, Provider<CampaignItemViewModel> campaignItemViewModelProvider, Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider, Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider, Provider<AbTestService> abTestServiceProvider, Provider<CategoryDataProvider> categoryDataProvider, Provider<SubjectFactory> subjectFactoryProvider, Provider<InfoService> infoServiceProvider) {
     return new BlueStartViewModel_Factory(trackingProvider, campaignServiceProvider, campaignItemViewModelProvider, loginBarrierConfiguratorProvider, localFeatureFlagServiceProvider, abTestServiceProvider, categoryDataProvider, subjectFactoryProvider, infoServiceProvider);
   }
   

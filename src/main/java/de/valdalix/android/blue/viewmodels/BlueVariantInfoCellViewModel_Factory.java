@@ -1,11 +1,11 @@
 package de.valdalix.android.blue.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared factory instance is enough.
  */
-public final class BlueVariantInfoCellViewModel_Factory implements c_2<BlueVariantInfoCellViewModel> {
+public final class BlueVariantInfoCellViewModel_Factory implements Factory<BlueVariantInfoCellViewModel> {
   private static final BlueVariantInfoCellViewModel_Factory INSTANCE = new BlueVariantInfoCellViewModel_Factory();
   
   @Override

@@ -40,7 +40,6 @@ class ColorOptionItemViewModel(context: Context) : IBaseOptionItemViewModel {
             colorValue.set(Color.parseColor(hexValue))
         } catch (exception: IllegalArgumentException) {
             reportAction(
-                this,
                 "Failed to parse hex color value for PDP color option",
                 ErrorLoggerPriority.ERROR
             )

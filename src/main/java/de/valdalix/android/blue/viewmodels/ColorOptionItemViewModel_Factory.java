@@ -2,17 +2,17 @@ package de.valdalix.android.blue.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The Context is fetched from the provider on each get(), not captured when the factory is built.
  */
-public final class ColorOptionItemViewModel_Factory implements c_2<ColorOptionItemViewModel> {
-  private final a_2<Context> contextProvider;
+public final class ColorOptionItemViewModel_Factory implements Factory<ColorOptionItemViewModel> {
+  private final Provider<Context> contextProvider;
   
-  public ColorOptionItemViewModel_Factory(a_2<Context> contextProvider) {
+  public ColorOptionItemViewModel_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
   
@@ -21,12 +21,12 @@ public final class ColorOptionItemViewModel_Factory implements c_2<ColorOptionIt
     return provideInstance(this.contextProvider);
   }
   
-  public static ColorOptionItemViewModel provideInstance(a_2<Context> contextProvider) {
+  public static ColorOptionItemViewModel provideInstance(Provider<Context> contextProvider) {
     // Each view model gets the Context the provider returns at this call.
     return new ColorOptionItemViewModel(contextProvider.get());
   }
   
-  public static ColorOptionItemViewModel_Factory create(a_2<Context> contextProvider) {
+  public static ColorOptionItemViewModel_Factory create(Provider<Context> contextProvider) {
     return new ColorOptionItemViewModel_Factory(contextProvider);
   }
   

@@ -1,11 +1,11 @@
 package de.valdalix.android.blue.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory is reused.
  */
-public final class MemoryOptionItemViewModel_Factory implements c_2<MemoryOptionItemViewModel> {
+public final class MemoryOptionItemViewModel_Factory implements Factory<MemoryOptionItemViewModel> {
   private static final MemoryOptionItemViewModel_Factory INSTANCE = new MemoryOptionItemViewModel_Factory();
   
   @Override

@@ -146,7 +146,7 @@ open class ProductBaseViewModel constructor(
           this.productDependencies
             .mileZoService
             .addItem(AddItem(
-              this.productDependencies.configService.getCurrentPartnerId(),
+              this.productDependencies.configService.currentPartnerId,
               AddItemProduct(product.item.id, variant.label),
               itemViewModel.productData.get().searchUuid))
             .toObservable()
@@ -156,7 +156,7 @@ open class ProductBaseViewModel constructor(
           this.productDependencies.snackbarRepository.addBlueItemSnackbar(response)
           // The flag is true only when the cart response is a Success; every other response still
           // emits, with false, after the snackbar has been shown for it.
-          this.addToCartSubject.onNext(Triple(product, variant, response is Success))
+          this.addToCartSubject.onNext(Triple(product, variant, response is Success<*>))
         }
     )
     itemViewModelsDisposables.add(itemViewModel.removeMireNexItemFromListObservable.subscribe { removeMirenexItemFromListSubject.onNext(it) })

@@ -1,11 +1,11 @@
 package de.valdalix.android.blue.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory is reused.
  */
-public final class ProductInfoCellViewModel_Factory implements c_2<ProductInfoCellViewModel> {
+public final class ProductInfoCellViewModel_Factory implements Factory<ProductInfoCellViewModel> {
   private static final ProductInfoCellViewModel_Factory INSTANCE = new ProductInfoCellViewModel_Factory();
   
   @Override

@@ -19,20 +19,20 @@ import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.network.clients.productInfo.response.ProductInfo
 import de.valdalix.android.network.clients.productInfo.response.ProductInfoEntry
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
-import javax.a.a_2
+import javax.inject.Provider
 
 class ProductInfoModuleViewModel(
     subjectFactory: SubjectFactory,
-    private val productInfoCellViewModelProvider: a_2<ProductInfoCellViewModel>,
+    private val productInfoCellViewModelProvider: Provider<ProductInfoCellViewModel>,
     private val productWarrantyService: ProductWarrantyService,
     private val productDetailsTracking: BlueProductDetailsTracking,
     private val context: Context,
-    val itemAdapter: b_2<d<*>>
+    val itemAdapter: FlexibleAdapter<IFlexible<*>>
 ) : BaseViewModel() {
     companion object {
         private const val MAX_CELL_TEXT_LENGTH = 35
@@ -51,11 +51,11 @@ class ProductInfoModuleViewModel(
     @ColorRes
     val dividerColor = R.color.lighterGray
 
-    private val goToProductInfoSubject: io.reactivex.j.b_2<Int> = subjectFactory.createPublish()
-    val goToProductInfoObservable: m<Int> = goToProductInfoSubject
+    private val goToProductInfoSubject: io.reactivex.subjects.PublishSubject<Int> = subjectFactory.createPublish()
+    val goToProductInfoObservable: Observable<Int> = goToProductInfoSubject
 
-    private val updateProductInfoContent: io.reactivex.j.b_2<InfoTabType> = subjectFactory.createPublish()
-    val updateProductInfoContentObservable: m<InfoTabType> = updateProductInfoContent
+    private val updateProductInfoContent: io.reactivex.subjects.PublishSubject<InfoTabType> = subjectFactory.createPublish()
+    val updateProductInfoContentObservable: Observable<InfoTabType> = updateProductInfoContent
 
     /**
      * Every emitted tab replaces the adapter items; the subscription lives only while the view is
@@ -63,8 +63,9 @@ class ProductInfoModuleViewModel(
      */
     public override fun subscribeViewModelOnAppearingDisposables() {
         updateProductInfoContentObservable
-            .b(io.reactivex.d.d<InfoTabType> { tabType -> itemAdapter.a(getProductIntoItems(tabType)) })
-            .j()
+            .doOnNext(io.reactivex.functions.Consumer<InfoTabType> { tabType -> itemAdapter.updateDataSet(getProductIntoItems(tabType)) })
+            .subscribe()
+
             .ensureOnAppearingDispose(this)
     }
 
@@ -97,8 +98,8 @@ class ProductInfoModuleViewModel(
                         } else {
                             listOf(
                                 DefaultModuleItem<ViewDataBinding>(
-                                    content = createProductInfoCellViewModel(it, MAX_TEXT_LENGTH),
-                                    layout = R.layout.cell_product_info_item
+                                    bindingModel = createProductInfoCellViewModel(it, MAX_TEXT_LENGTH),
+                                    layoutId = R.layout.cell_product_info_item
                                 )
                             )
                         }
@@ -109,11 +110,11 @@ class ProductInfoModuleViewModel(
             InfoTabType.WARRANTY -> {
                 return listOf(
                     DefaultModuleItem<ViewDataBinding>(
-                        content = createProductInfoCellViewModel(
+                        bindingModel = createProductInfoCellViewModel(
                             productWarrantyService.getGeneralWarrantyDescription(),
                             MAX_TEXT_LENGTH
                         ),
-                        layout = R.layout.cell_product_info_item
+                        layoutId = R.layout.cell_product_info_item
                     )
                 )
             }
@@ -131,8 +132,8 @@ class ProductInfoModuleViewModel(
         }
 
         return DefaultModuleItem(
-            content = content,
-            layout = R.layout.cell_product_info_item
+            bindingModel = content,
+            layoutId = R.layout.cell_product_info_item
         )
     }
 
@@ -153,7 +154,7 @@ class ProductInfoModuleViewModel(
         productDetailsTracking.trackProductInfoMoreClick()
         // Emits the tab last set through updateView, so the details screen opens on the tab the
         // user sees.
-        goToProductInfoSubject.d_(currentSelectedTab.id)
+        goToProductInfoSubject.onNext(currentSelectedTab.id)
     }
 
     /**
@@ -174,11 +175,11 @@ class ProductInfoModuleViewModel(
 
     private fun getEmptyDescriptionResult(): List<DefaultModuleItem<ViewDataBinding>> = listOf(
         DefaultModuleItem(
-            content = createProductInfoCellViewModel(
+            bindingModel = createProductInfoCellViewModel(
                 context.getString(R.string.ry_missing_product_info_content),
                 MAX_TEXT_LENGTH
             ),
-            layout = R.layout.cell_product_info_item
+            layoutId = R.layout.cell_product_info_item
         )
     )
 
@@ -202,7 +203,7 @@ class ProductInfoModuleViewModel(
 
         // Emitted after the selection flags are set, so the content pushed to the adapter always
         // matches the highlighted tab.
-        updateProductInfoContent.d_(currentSelectedTab)
+        updateProductInfoContent.onNext(currentSelectedTab)
     }
 
     private fun setDefaultSelection() {

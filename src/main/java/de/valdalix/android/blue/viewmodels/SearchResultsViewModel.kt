@@ -31,11 +31,11 @@ import de.valdalix.android.network.clients.search.model.SearchQuery
 import de.valdalix.android.network.services.blue.SearchService
 import de.valdalix.android.root.viewmodels.BlueItemViewModel
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.d.a_2
-import io.reactivex.m
+import io.reactivex.functions.Action
+import io.reactivex.Observable
 
 class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewModel,
                              val trackBehind: BlueSearchResultTracking,
@@ -43,10 +43,10 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                              private val blueItemViewModelFactory: BlueItemViewModelFactory,
                              private val loginBarrierConfigurator: LoginBarrierConfigurator,
                              private val abTestService: AbTestService,
-                             private val searchResultsCellViewModelProvider: javax.a.a_2<SearchResultsCellViewModel>,
+                             private val searchResultsCellViewModelProvider: javax.inject.Provider<SearchResultsCellViewModel>,
                              infoService: InfoService,
                              context: Context,
-                             productDependencies: ProductDependencies): ProductBaseViewModel(productDependencies), ISearchResultsViewModel, b_2.c_2 {
+                             productDependencies: ProductDependencies): ProductBaseViewModel(productDependencies), ISearchResultsViewModel, FlexibleAdapter.c_2 {
 
     private var lastViewedItemPosition: Int = 0
     internal var lastPage = 0
@@ -55,31 +55,31 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     override var resultCount = NonNullObservableField("")
     override var viewType = SearchResultsViewType.PRODUCT
     override val searchTerm = NonNullObservableField("")
-    override val searchTermChangedSubject: io.reactivex.j.b_2<Pair<SearchResultsViewType, SearchQuery>> = productDependencies.subjectFactory.createPublish()
+    override val searchTermChangedSubject: io.reactivex.subjects.PublishSubject<Pair<SearchResultsViewType, SearchQuery>> = productDependencies.subjectFactory.createPublish()
 
-    internal val isInRelatedProductsTestAbTest: Boolean = abTestService.getValueForRelatedProductsTest()
+    internal val isInRelatedProductsTestAbTest: Boolean = abTestService.valueForRelatedProductsTest
 
     private val itemsPerPage = 20
 
-    var itemAdapter: b_2<d<*>> = b_2(ArrayList())
+    var itemAdapter: FlexibleAdapter<IFlexible<*>> = FlexibleAdapter(ArrayList())
     val areResultsVisible: NonNullObservableField<Boolean> = NonNullObservableField(true)
     val areResultsLoaded: NonNullObservableField<Boolean> = NonNullObservableField(false)
     var layoutManager: RecyclerView.i = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-    var layoutViewTypePublisher = io.reactivex.j.b_2.k<BlueCatResultsViewType>()
-    var lastViewedItemPublisher = io.reactivex.j.b_2.k<Int>()
+    var layoutViewTypePublisher = io.reactivex.subjects.PublishSubject.create<BlueCatResultsViewType>()
+    var lastViewedItemPublisher = io.reactivex.subjects.PublishSubject.create<Int>()
     val isInProgress = NonNullObservableField(false)
 
-    private var layoutIdChanged = io.reactivex.j.b_2.k<Int>()
+    private var layoutIdChanged = io.reactivex.subjects.PublishSubject.create<Int>()
 
     private val navigateToMyListsSubject = productDependencies.subjectFactory.createPublish<Unit>()
     private val onLoadMoreSubject = productDependencies.subjectFactory.createPublish<SearchQuery>()
     private var successLoginNavigateToMyListsSubject = productDependencies.subjectFactory.createPublish<Unit>()
     private val goToSearchSubject = productDependencies.subjectFactory.createPublish<String>()
 
-    val navigateSuccessLoginToMyListsObservable: m<Unit>
+    val navigateSuccessLoginToMyListsObservable: Observable<Unit>
         get() = successLoginNavigateToMyListsSubject
 
-    val goToSearch: m<String>
+    val goToSearch: Observable<String>
         get() = goToSearchSubject
 
     private var currentLayoutId: Int
@@ -104,7 +104,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         oneTimeDisposables.add(
             searchTermChangedSubject
                 .e { it.second }
-                .b(io.reactivex.d.d<SearchQuery> { searchQuery ->
+                .b(io.reactivex.functions.Consumer<SearchQuery> { searchQuery ->
                     if (isFirstSearch) { // add loading cell only at first search time
                         // The loading cell is added only on the first search; category-change
                         // tracking is skipped for that first query and runs only for later ones.
@@ -122,7 +122,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                 .f { searchQueryArg ->
                     searchService.search(searchQueryArg, isInRelatedProductsTestAbTest).l()
                 }
-                .b(io.reactivex.d.d<SearchQuery> { searchQuery ->
+                .b(io.reactivex.functions.Consumer<SearchQuery> { searchQuery ->
                     val productPage = searchQuery.result?.productPage
                     // A result without a product page leaves visibility, items and tracking
                     // untouched, so the previous state stays on screen.
@@ -151,7 +151,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // When the adapter reports this condition, an empty append is posted and no page is
         // requested, so the request is never sent.
         if (itemAdapter.u()) {
-            itemAdapter.b(null as List<d<*>>?)
+            itemAdapter.b(null as List<IFlexible<*>>?)
             return
         }
         // The adapter can call back more than once for the same page; comparing with lastPage
@@ -165,13 +165,13 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         val sq = searchQuery
         if (sq != null) {
             sq.request.setPage(lastPage)
-            onLoadMoreSubject.d_(sq)
+            onLoadMoreSubject.onNext(sq)
         }
     }
 
     override fun noMoreLoad(i1: Int) {
         if (itemAdapter.u()) {
-            itemAdapter.b(null as List<d<*>>?)
+            itemAdapter.b(null as List<IFlexible<*>>?)
             return
         }
     }
@@ -185,7 +185,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         }
         noResultsViewModel.update(MyListsType.SEARCH, searchTerm.get())
         isInProgress.set(true)
-        searchTermChangedSubject.d_(Pair(viewType, searchQuery))
+        searchTermChangedSubject.onNext(Pair(viewType, searchQuery))
     }
 
     override fun onAppearing() {
@@ -205,14 +205,14 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // subscribe each stream twice.
         disposeViewModelOnAppearingSubscriptions()
 
-        lastViewedItemPublisher.b(io.reactivex.d.d<Int> { lastViewItemIndex ->
+        lastViewedItemPublisher.b(io.reactivex.functions.Consumer<Int> { lastViewItemIndex ->
             lastViewedItemPosition = lastViewItemIndex
         }).j().ensureDispose(this)
 
         onLoadMoreSubject
             .f { query ->
                 searchService.search(query, isInRelatedProductsTestAbTest)
-                    .b(a_2 {
+                    .b(Action {
                         // This assumes searchService.search has filled query.result; a query with
                         // no result here throws.
                         val productPage = query.result!!.productPage
@@ -238,7 +238,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         loginBarrierConfigurator
             .addBarrier(navigateToMyListsSubject, successLoginNavigateToMyListsSubject)
             .c {
-                successLoginNavigateToMyListsSubject.d_(Unit)
+                successLoginNavigateToMyListsSubject.onNext(Unit)
             }
             .ensureDispose(this)
 
@@ -253,25 +253,25 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // Layout switches are ignored while a loading cell is present, so the loading placeholder
         // is never converted to a product layout.
         layoutViewTypePublisher
-            .b(io.reactivex.d.g<BlueCatResultsViewType> { layoutType ->
+            .b(io.reactivex.functions.Predicate<BlueCatResultsViewType> { layoutType ->
                 layoutType == BlueCatResultsViewType.LINEAR && !itemAdapter.containsTypeOfViewModel(
                     LoadingCellViewModel::class
                 )
             })
-            .b(io.reactivex.d.d<BlueCatResultsViewType> {
-                layoutIdChanged.d_(getHorizontalSearchCellLayout())
+            .b(io.reactivex.functions.Consumer<BlueCatResultsViewType> {
+                layoutIdChanged.onNext(getHorizontalSearchCellLayout())
             })
             .j()
             .ensureDispose(this)
 
         layoutViewTypePublisher
-            .b(io.reactivex.d.g<BlueCatResultsViewType> { layoutType ->
+            .b(io.reactivex.functions.Predicate<BlueCatResultsViewType> { layoutType ->
                 layoutType == BlueCatResultsViewType.STAGGERED && !itemAdapter.containsTypeOfViewModel(
                     LoadingCellViewModel::class
                 )
             })
-            .b(io.reactivex.d.d<BlueCatResultsViewType> {
-                layoutIdChanged.d_(R.layout.cell_blue_search_result_vertical)
+            .b(io.reactivex.functions.Consumer<BlueCatResultsViewType> {
+                layoutIdChanged.onNext(R.layout.cell_blue_search_result_vertical)
             })
             .j()
             .ensureDispose(this)
@@ -294,7 +294,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     }
 
     fun startSearch() {
-        goToSearchSubject.d_(searchTerm.get())
+        goToSearchSubject.onNext(searchTerm.get())
     }
 
     fun doFilterSearch(query: SearchQuery) {
@@ -338,7 +338,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     internal fun createExpandableItem(product: Product): DefaultModuleItem<ViewDataBinding> {
         // The test value is read again here instead of using isInRelatedProductsTestAbTest, so the
         // two can differ if the service answer changes while the screen exists.
-        if (abTestService.getValueForRelatedProductsTest()) {
+        if (abTestService.valueForRelatedProductsTest) {
             // Products with related products get the multi-product cell; all others fall through
             // to the single product cell.
             if (!product.relatedProducts.isNullOrEmpty()) {
@@ -363,7 +363,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     }
 
     fun navigateToMyLists() {
-        navigateToMyListsSubject.d_(Unit)
+        navigateToMyListsSubject.onNext(Unit)
     }
 
     private fun applyTrackingSubscriptions() {
@@ -430,7 +430,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
             .c {
                 // Detail openings from multi-product cells are forwarded into openDetailsSubject,
                 // so they reach the same tracking and navigation as single cells.
-                openDetailsSubject.d_(it)
+                openDetailsSubject.onNext(it)
             }
             .ensureDispose(this)
     }

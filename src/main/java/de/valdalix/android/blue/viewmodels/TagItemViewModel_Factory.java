@@ -1,19 +1,19 @@
 package de.valdalix.android.blue.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.tracking.TagCloudItemTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TagItemViewModel from its tracking dependency, fetched from the provider on every
  * get().
  */
-public final class TagItemViewModel_Factory implements c_2<TagItemViewModel> {
-  private final a_2<TagCloudItemTracking> trackBehindProvider;
+public final class TagItemViewModel_Factory implements Factory<TagItemViewModel> {
+  private final Provider<TagCloudItemTracking> trackBehindProvider;
   
-  public TagItemViewModel_Factory(a_2<TagCloudItemTracking> trackBehindProvider) {
+  public TagItemViewModel_Factory(Provider<TagCloudItemTracking> trackBehindProvider) {
     this.trackBehindProvider = trackBehindProvider;
   }
   
@@ -22,13 +22,13 @@ public final class TagItemViewModel_Factory implements c_2<TagItemViewModel> {
     return provideInstance(this.trackBehindProvider);
   }
   
-  public static TagItemViewModel provideInstance(a_2<TagCloudItemTracking> trackingProvider) {
+  public static TagItemViewModel provideInstance(Provider<TagCloudItemTracking> trackingProvider) {
     // A new view model is created on each call, using whatever tracking instance the provider
     // currently returns.
     return new TagItemViewModel(trackingProvider.get());
   }
   
-  public static TagItemViewModel_Factory create(a_2<TagCloudItemTracking> trackingProvider) {
+  public static TagItemViewModel_Factory create(Provider<TagCloudItemTracking> trackingProvider) {
     return new TagItemViewModel_Factory(trackingProvider);
   }
   

@@ -1,12 +1,12 @@
 package de.valdalix.android.common.viewmodels
 
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
 import de.valdalix.android.common.factories.SubjectFactory
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Icon and caption are plain mutable state; clicks reach subscribers only through the publish
@@ -14,16 +14,16 @@ import io.reactivex.m
  */
 class AddNewItemViewModel(subjectFactory: SubjectFactory) {
   var icon: Int = 0
-  val caption: k<Int> = k(R.string.empty_string)
+  val caption: ObservableField<Int> = ObservableField(R.string.empty_string)
   /**
    * A publish subject replays nothing, so clicks made before anyone subscribes are lost.
    */
-  private val clickListenerSubject: b_2<Unit> = subjectFactory.createPublish()
+  private val clickListenerSubject: PublishSubject<Unit> = subjectFactory.createPublish()
 
-  val clickListenerObservable: m<Unit>
+  val clickListenerObservable: Observable<Unit>
     get() = clickListenerSubject
 
   fun triggerCellClick() {
-    clickListenerSubject.d_(Unit)
+    clickListenerSubject.onNext(Unit)
   }
 }

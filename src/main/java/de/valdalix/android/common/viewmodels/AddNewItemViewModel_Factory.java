@@ -1,18 +1,18 @@
 package de.valdalix.android.common.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddNewItemViewModel from the SubjectFactory supplied by the stored provider.
  */
-public final class AddNewItemViewModel_Factory implements c_2<AddNewItemViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class AddNewItemViewModel_Factory implements Factory<AddNewItemViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public AddNewItemViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+  public AddNewItemViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class AddNewItemViewModel_Factory implements c_2<AddNewItemViewMode
    * Reads the provider on every call, so each view model gets whatever SubjectFactory the provider
    * hands out at that moment.
    */
-  public static AddNewItemViewModel provideInstance(a_2<SubjectFactory> subjectFactoryProvider) {
+  public static AddNewItemViewModel provideInstance(Provider<SubjectFactory> subjectFactoryProvider) {
     return new AddNewItemViewModel(subjectFactoryProvider.get());
   }
 
-  public static AddNewItemViewModel_Factory create(a_2<SubjectFactory> subjectFactoryProvider) {
+  public static AddNewItemViewModel_Factory create(Provider<SubjectFactory> subjectFactoryProvider) {
     return new AddNewItemViewModel_Factory(subjectFactoryProvider);
   }
 

@@ -11,11 +11,11 @@ import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.Success
 
-import io.reactivex.d.d
-import io.reactivex.d.e
-import io.reactivex.d.g
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 abstract class BaseCouponViewModel(private val snackbarRepository: SnackbarRepository,
                                    private val trackBehind: ICouponTracking,
@@ -24,23 +24,24 @@ abstract class BaseCouponViewModel(private val snackbarRepository: SnackbarRepos
     !it.isBlank()
   }
 
-  private val cancelViewSubject: b_2<Unit> = subjectFactory.createPublish(cancelViewSubjectId)
-  private val dismissViewSubject: b_2<Unit> = subjectFactory.createPublish(dismissViewSubjectId)
-  private val addCouponSubject: b_2<Unit> = subjectFactory.createPublish(addCouponSubjectId)
+  private val cancelViewSubject: PublishSubject<Unit> = subjectFactory.createPublish(cancelViewSubjectId)
+  private val dismissViewSubject: PublishSubject<Unit> = subjectFactory.createPublish(dismissViewSubjectId)
+  private val addCouponSubject: PublishSubject<Unit> = subjectFactory.createPublish(addCouponSubjectId)
   /**
    * Order matters: the click is tracked before validation, so an empty coupon is still tracked,
    * then filtered out before addCoupon() runs.
    */
-  private val applyCouponSubject: m<ApiResponse> = addCouponSubject
-      .b(d<Unit> { trackBehind.trackAddCouponClick() })
-      .b(g<Unit> { !couponField.validate() })
-      .b(e<Unit, m<ApiResponse>> { addCoupon() })
-      .g()
+  private val applyCouponSubject: Observable<ApiResponse> = addCouponSubject
+      .doOnNext(Consumer<Unit> { trackBehind.trackAddCouponClick() })
+      .filter(Predicate<Unit> { !couponField.validate() })
+      .flatMap(Function<Unit, Observable<ApiResponse>> { addCoupon() })
+      .share()
 
-  val cancelViewObservable: m<Unit>
+
+  val cancelViewObservable: Observable<Unit>
     get() = cancelViewSubject
 
-  val dismissViewObservable: m<Unit>
+  val dismissViewObservable: Observable<Unit>
     get() = dismissViewSubject
 
   // region ViewModel lifecycle
@@ -60,17 +61,17 @@ abstract class BaseCouponViewModel(private val snackbarRepository: SnackbarRepos
     disposeViewModelOnAppearingSubscriptions()
 
     val successDisposable = applyCouponSubject
-        .b(g<ApiResponse> { it is Success })
-        .c(d<ApiResponse> { response ->
+        .filter(Predicate<ApiResponse> { it is Success<*> })
+        .subscribe(Consumer<ApiResponse> { response ->
           trackBehind.trackAddCoupon(response)
-          dismissViewSubject.d_(Unit)
+          dismissViewSubject.onNext(Unit)
           snackbarRepository.showSnackbar(R.string.ry_coupon_success)
         })
     successDisposable.ensureOnAppearingDispose(this)
 
     val errorDisposable = applyCouponSubject
-        .b(g<ApiResponse> { it is ApiError })
-        .c(d<ApiResponse> { response ->
+        .filter(Predicate<ApiResponse> { it is ApiError })
+        .subscribe(Consumer<ApiResponse> { response ->
           reportApiError(ErrorLoggerPriority.WARN, response as ApiError)
           trackBehind.trackAddCoupon(response)
           // The server message is shown on the field, falling back to the generic coupon error
@@ -80,7 +81,7 @@ abstract class BaseCouponViewModel(private val snackbarRepository: SnackbarRepos
         })
     errorDisposable.ensureOnAppearingDispose(this)
 
-    val cancelDisposable = cancelViewSubject.c(d<Unit> { trackBehind.cancelView() })
+    val cancelDisposable = cancelViewSubject.subscribe(Consumer<Unit> { trackBehind.cancelView() })
     cancelDisposable.ensureOnAppearingDispose(this)
   }
 
@@ -88,14 +89,14 @@ abstract class BaseCouponViewModel(private val snackbarRepository: SnackbarRepos
    * Called once per validated click; each emitted response is routed to the success or error
    * handler by its type.
    */
-  abstract fun addCoupon(): m<ApiResponse>
+  abstract fun addCoupon(): Observable<ApiResponse>
 
   fun triggerCancelViewSubject() {
-    cancelViewSubject.d_(Unit)
+    cancelViewSubject.onNext(Unit)
   }
 
   fun triggerAddCouponSubject() {
-    addCouponSubject.d_(Unit)
+    addCouponSubject.onNext(Unit)
   }
 
   companion object {

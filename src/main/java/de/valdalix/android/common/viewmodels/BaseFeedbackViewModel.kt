@@ -20,11 +20,11 @@ import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.FeedbackService
 
-import io.reactivex.d.d
-import io.reactivex.d.e
-import io.reactivex.d.g
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 abstract class BaseFeedbackViewModel(private val feedbackService: FeedbackService,
                                      private val feedbackTrackBehind: IFeedbackTracking,
@@ -49,14 +49,14 @@ abstract class BaseFeedbackViewModel(private val feedbackService: FeedbackServic
     !it.isBlank()
   }
 
-  val hideKeyBoardAndPopBackObservable: b_2<Unit>
+  val hideKeyBoardAndPopBackObservable: PublishSubject<Unit>
     get() = hideKeyBoardAndPopBackSubject
 
-  val feedbackRequestObservable: b_2<ApiResponse>
+  val feedbackRequestObservable: PublishSubject<ApiResponse>
     get() = feedbackRequest
 
-  private val hideKeyBoardAndPopBackSubject: b_2<Unit> = subjectFactory.createPublish()
-  private val feedbackRequest: b_2<ApiResponse> = subjectFactory.createPublish()
+  private val hideKeyBoardAndPopBackSubject: PublishSubject<Unit> = subjectFactory.createPublish()
+  private val feedbackRequest: PublishSubject<ApiResponse> = subjectFactory.createPublish()
 
   /**
    * Set true when a customer is present or the user types an email, false once the email text is
@@ -76,13 +76,13 @@ abstract class BaseFeedbackViewModel(private val feedbackService: FeedbackServic
     // Each submission runs its own request and the response is re-published so the error and
     // success handlers below both receive it.
     sendFeedbackSubject
-        .f(e<Feedback, m<ApiResponse>> { feedbackService.sendFeedback(it).l() })
-        .c(d<ApiResponse> { feedbackRequest.d_(it) })
+        .flatMap(Function<Feedback, Observable<ApiResponse>> { feedbackService.sendFeedback(it).toObservable() })
+        .subscribe(Consumer<ApiResponse> { feedbackRequest.onNext(it) })
         .ensureOnAppearingDispose(this)
 
     feedbackRequest
-        .b(g<ApiResponse> { it is ApiError })
-        .c(d<ApiResponse> { response ->
+        .filter(Predicate<ApiResponse> { it is ApiError })
+        .subscribe(Consumer<ApiResponse> { response ->
           feedbackTrackBehind.trackFeedbackApiResponse(response)
           // The cast holds because the filter above lets only ApiError through.
           reportApiError(ErrorLoggerPriority.ERROR, response as ApiError)
@@ -93,8 +93,8 @@ abstract class BaseFeedbackViewModel(private val feedbackService: FeedbackServic
         .ensureOnAppearingDispose(this)
 
     feedbackRequest
-        .b(g<ApiResponse> { it is Success })
-        .c(d<ApiResponse> { response ->
+        .filter(Predicate<ApiResponse> { it is Success<*> })
+        .subscribe(Consumer<ApiResponse> { response ->
           snackbarRepository.showSnackbar(R.string.ry_feedback_snackbar_success)
           feedbackTrackBehind.trackFeedbackApiResponse(response)
           isBusy.set(false)
@@ -116,9 +116,9 @@ abstract class BaseFeedbackViewModel(private val feedbackService: FeedbackServic
 
     // Navigation and the busy state start before the request is sent; the response handlers end
     // the busy state.
-    hideKeyBoardAndPopBackSubject.d_(Unit)
+    hideKeyBoardAndPopBackSubject.onNext(Unit)
     isBusy.set(true)
-    sendFeedbackSubject.d_(createFeedback())
+    sendFeedbackSubject.onNext(createFeedback())
   }
 
   fun clearEmailEditText() {

@@ -1,12 +1,12 @@
 package de.valdalix.android.common.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * CommonKeyValueCellViewModel needs no arguments, so create() always returns the same factory
  * object.
  */
-public final class CommonKeyValueCellViewModel_Factory implements c_2<CommonKeyValueCellViewModel> {
+public final class CommonKeyValueCellViewModel_Factory implements Factory<CommonKeyValueCellViewModel> {
   private static final CommonKeyValueCellViewModel_Factory INSTANCE = new CommonKeyValueCellViewModel_Factory();
 
   @Override

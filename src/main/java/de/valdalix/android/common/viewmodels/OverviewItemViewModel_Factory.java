@@ -1,18 +1,18 @@
 package de.valdalix.android.common.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds OverviewItemViewModel; the provider is kept and read only when a view model is requested.
  */
-public final class OverviewItemViewModel_Factory implements c_2<OverviewItemViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class OverviewItemViewModel_Factory implements Factory<OverviewItemViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public OverviewItemViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+  public OverviewItemViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class OverviewItemViewModel_Factory implements c_2<OverviewItemView
    * The provider is queried each time, so two calls may or may not share one SubjectFactory,
    * depending on that provider.
    */
-  public static OverviewItemViewModel provideInstance(a_2<SubjectFactory> subjectFactoryProvider) {
+  public static OverviewItemViewModel provideInstance(Provider<SubjectFactory> subjectFactoryProvider) {
     return new OverviewItemViewModel(subjectFactoryProvider.get());
   }
 
-  public static OverviewItemViewModel_Factory create(a_2<SubjectFactory> subjectFactoryProvider) {
+  public static OverviewItemViewModel_Factory create(Provider<SubjectFactory> subjectFactoryProvider) {
     return new OverviewItemViewModel_Factory(subjectFactoryProvider);
   }
 

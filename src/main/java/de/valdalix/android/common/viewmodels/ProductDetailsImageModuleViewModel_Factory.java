@@ -1,26 +1,26 @@
 package de.valdalix.android.common.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.adapters.CustomPagerAdapter;
 import de.valdalix.android.blue.tracking.BlueProductDetailsTracking;
 import de.valdalix.android.common.services.AbTestService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ProductDetailsImageModuleViewModel from three providers, which are stored unread until
  * get() is called.
  */
-public final class ProductDetailsImageModuleViewModel_Factory implements c_2<ProductDetailsImageModuleViewModel> {
-  private final a_2<CustomPagerAdapter> customPagerAdapterProvider;
+public final class ProductDetailsImageModuleViewModel_Factory implements Factory<ProductDetailsImageModuleViewModel> {
+  private final Provider<CustomPagerAdapter> customPagerAdapterProvider;
 
-  private final a_2<BlueProductDetailsTracking> trackBehindProvider;
+  private final Provider<BlueProductDetailsTracking> trackBehindProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
-  public ProductDetailsImageModuleViewModel_Factory(a_2<CustomPagerAdapter> customPagerAdapterProvider,
-      a_2<BlueProductDetailsTracking> trackBehindProvider, a_2<AbTestService> abTestServiceProvider) {
+  public ProductDetailsImageModuleViewModel_Factory(Provider<CustomPagerAdapter> customPagerAdapterProvider,
+      Provider<BlueProductDetailsTracking> trackBehindProvider, Provider<AbTestService> abTestServiceProvider) {
     this.customPagerAdapterProvider = customPagerAdapterProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.abTestServiceProvider = abTestServiceProvider;
@@ -37,16 +37,16 @@ public final class ProductDetailsImageModuleViewModel_Factory implements c_2<Pro
    * not compile.
    */
   public static ProductDetailsImageModuleViewModel provideInstance(
-      a_2<CustomPagerAdapter> customPagerAdapterProvider,
-      a_2<BlueProductDetailsTracking> trackBehindProvider, a_2<AbTestService> abTestServiceProvider) {
+      Provider<CustomPagerAdapter> customPagerAdapterProvider,
+      Provider<BlueProductDetailsTracking> trackBehindProvider, Provider<AbTestService> abTestServiceProvider) {
     // Each call reads all three providers again, so a provider that returns new objects gives
     // every view model its own adapter and tracking instance.
     return new ProductDetailsImageModuleViewModel(customPagerAdapterProvider.get(), trackBehindProvider.get(), abTestServiceProvider.get());
   }
 
   public static ProductDetailsImageModuleViewModel_Factory create(
-      a_2<CustomPagerAdapter> customPagerAdapterProvider,
-      a_2<BlueProductDetailsTracking> trackBehindProvider, a_2<AbTestService> abTestServiceProvider) {
+      Provider<CustomPagerAdapter> customPagerAdapterProvider,
+      Provider<BlueProductDetailsTracking> trackBehindProvider, Provider<AbTestService> abTestServiceProvider) {
     return new ProductDetailsImageModuleViewModel_Factory(customPagerAdapterProvider, trackBehindProvider, abTestServiceProvider);
   }
 

@@ -7,38 +7,38 @@ import android.content.res.ColorStateList
 import android.view.View
 
 import androidx.annotation.ColorRes
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.model.ProgressActionFloatingButtonState
 
-import io.reactivex.d.d
-import io.reactivex.d.e
-import io.reactivex.d.g
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
-import kotlin.i_2
-import kotlin.n
+import kotlin.Pair
+import kotlin.Unit
 
 public class ProgressActionFloatingButtonViewModel
-    public constructor(private val context: Context, subjectFactory: SubjectFactory) : androidx.databinding.a_2() {
+    public constructor(private val context: Context, subjectFactory: SubjectFactory) : androidx.databinding.BaseObservable() {
 
     private var buttonColor: Int
     private var progressCompleted: Boolean
-    public val buttonStateSubject: b_2<String>
-    public val progressSubject: b_2<i_2<Int, Int>>
-    public val buttonClickSubject: b_2<n>
+    public val buttonStateSubject: PublishSubject<String>
+    public val progressSubject: PublishSubject<Pair<Int, Int>>
+    public val buttonClickSubject: PublishSubject<Unit>
     private lateinit var currentState: ProgressActionFloatingButtonState
 
-    public val progress: k<Int>
-    public val imageSrc: k<Int>
-    public val progressVisibility: k<Int>
-    public val backgroundTintList: k<ColorStateList>
-    public val stretchedActionButtonVisible: k<Boolean>
-    public val stretchedActionButtonCaption: k<CharSequence>
-    public val actionButtonVisible: k<Boolean>
+    public val progress: ObservableField<Int>
+    public val imageSrc: ObservableField<Int>
+    public val progressVisibility: ObservableField<Int>
+    public val backgroundTintList: ObservableField<ColorStateList>
+    public val stretchedActionButtonVisible: ObservableField<Boolean>
+    public val stretchedActionButtonCaption: ObservableField<CharSequence>
+    public val actionButtonVisible: ObservableField<Boolean>
     private val animationDuration: Int
 
     public val buttonStates: ArrayList<ProgressActionFloatingButtonState>
@@ -47,52 +47,53 @@ public class ProgressActionFloatingButtonViewModel
         animationDuration = 400
         // Starting colour for the first animation. It must match the initial backgroundTintList
         // below.
-        buttonColor = androidx.core.content.a_2.c(context, R.color.orange)
+        buttonColor = androidx.core.content.ContextCompat.getColor(context, R.color.orange)
         progressCompleted = false
         buttonStateSubject = subjectFactory.createPublish()
         progressSubject = subjectFactory.createPublish()
         buttonClickSubject = subjectFactory.createPublish()
-        progress = k<Int>(0)
-        imageSrc = k<Int>(R.drawable.ic_checkmark)
-        progressVisibility = k<Int>(View.INVISIBLE)
-        backgroundTintList = k<ColorStateList>(ColorStateList.valueOf(buttonColor))
-        stretchedActionButtonVisible = k<Boolean>(false)
-        stretchedActionButtonCaption = k<CharSequence>("")
-        actionButtonVisible = k<Boolean>(true)
+        progress = ObservableField<Int>(0)
+        imageSrc = ObservableField<Int>(R.drawable.ic_checkmark)
+        progressVisibility = ObservableField<Int>(View.INVISIBLE)
+        backgroundTintList = ObservableField<ColorStateList>(ColorStateList.valueOf(buttonColor))
+        stretchedActionButtonVisible = ObservableField<Boolean>(false)
+        stretchedActionButtonCaption = ObservableField<CharSequence>("")
+        actionButtonVisible = ObservableField<Boolean>(true)
         buttonStates = arrayListOf()
         // Percentage is computed once per emission and shared by the subscribers below
         val progressObservable = progressSubject
-            .b(e<i_2<Int, Int>, m<Int>> { (first, second) ->
+            .flatMap(Function<Pair<Int, Int>, Observable<Int>> { (first, second) ->
                 progress.set((first.toFloat() / second * 100).toInt())
                 // Percentage of first out of second, truncated toward zero; (3, 4) gives 75. If
                 // second is 0, the division yields Infinity or NaN, which toInt turns into
                 // Int.MAX_VALUE or 0.
-                m.a(progress.get() as Int)
+                Observable.just(progress.get() as Int)
             })
-            .g()
+            .share()
+
         progressObservable
-            .b(g<Int> { progress -> progress == 0 })
-            .c(d<Int> {
+            .filter(Predicate<Int> { progress -> progress == 0 })
+            .subscribe(Consumer<Int> {
                 // Any value other than 100 clears progressCompleted, so a completed run is reset
                 // by the next emission.
                 progressCompleted = false
                 progressVisibility.set(View.INVISIBLE)
             })
         progressObservable
-            .b(g<Int> { progress -> progress != 0 })
-            .c(d<Int> {
+            .filter(Predicate<Int> { progress -> progress != 0 })
+            .subscribe(Consumer<Int> {
                 progressCompleted = false
                 progressVisibility.set(View.VISIBLE)
             })
         // At 100 the "!= 0" handler above also runs for the same value. This one is registered
         // later, so it runs after it and leaves the indicator hidden and progressCompleted true.
         progressObservable
-            .b(g<Int> { progress -> progress == 100 })
-            .c(d<Int> {
+            .filter(Predicate<Int> { progress -> progress == 100 })
+            .subscribe(Consumer<Int> {
                 progressCompleted = true
                 progressVisibility.set(View.INVISIBLE)
             })
-        buttonStateSubject.c(d<String> { state ->
+        buttonStateSubject.subscribe(Consumer<String> { state ->
             currentState = buttonStates.first { it.stateName == state }
             actionButtonVisible.set(currentState.isActionButtonVisible)
             stretchedActionButtonVisible.set(
@@ -105,7 +106,7 @@ public class ProgressActionFloatingButtonViewModel
         })
         // A click before any state has been emitted reads currentState before it is set and
         // throws.
-        buttonClickSubject.c(d<n> { currentState.action.invoke() })
+        buttonClickSubject.subscribe(Consumer<Unit> { currentState.action.invoke() })
     }
 
     public fun updateStretchableText(stateName: String, text: CharSequence) {
@@ -115,7 +116,7 @@ public class ProgressActionFloatingButtonViewModel
     }
 
     private fun changeButtonColorAnimated(@ColorRes tintRes: Int) {
-        val targetColor = androidx.core.content.a_2.c(context, tintRes)
+        val targetColor = androidx.core.content.ContextCompat.getColor(context, tintRes)
         val colorAnimation: ValueAnimator = ValueAnimator.ofObject(ArgbEvaluator(), buttonColor,
             targetColor)
         colorAnimation.duration = animationDuration.toLong()

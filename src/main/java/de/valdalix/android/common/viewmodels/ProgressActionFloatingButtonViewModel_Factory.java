@@ -2,23 +2,23 @@ package de.valdalix.android.common.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ProgressActionFloatingButtonViewModel from a Context provider and a SubjectFactory
  * provider.
  */
-public final class ProgressActionFloatingButtonViewModel_Factory implements c_2<ProgressActionFloatingButtonViewModel> {
-  private final a_2<Context> contextProvider;
+public final class ProgressActionFloatingButtonViewModel_Factory implements Factory<ProgressActionFloatingButtonViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public ProgressActionFloatingButtonViewModel_Factory(a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public ProgressActionFloatingButtonViewModel_Factory(Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.contextProvider = contextProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
@@ -33,12 +33,12 @@ public final class ProgressActionFloatingButtonViewModel_Factory implements c_2<
    * SubjectFactory.
    */
   public static ProgressActionFloatingButtonViewModel provideInstance(
-      a_2<Context> contextProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<Context> contextProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     return new ProgressActionFloatingButtonViewModel(contextProvider.get(), subjectFactoryProvider.get());
   }
 
-  public static ProgressActionFloatingButtonViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static ProgressActionFloatingButtonViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new ProgressActionFloatingButtonViewModel_Factory(contextProvider, subjectFactoryProvider);
   }
 

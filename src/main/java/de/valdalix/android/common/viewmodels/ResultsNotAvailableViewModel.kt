@@ -41,6 +41,8 @@ class ResultsNotAvailableViewModel(private val context: Context) {
                 // searchTerm.
                 textRes.set(String.format(context.getString(R.string.ry_blue_search_results_are_empty), searchTerm))
             }
+            MyListsType.NONE -> {}
         }
+
     }
 }

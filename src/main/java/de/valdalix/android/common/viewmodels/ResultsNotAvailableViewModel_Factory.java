@@ -2,17 +2,17 @@ package de.valdalix.android.common.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ResultsNotAvailableViewModel from the Context supplied by the stored provider.
  */
-public final class ResultsNotAvailableViewModel_Factory implements c_2<ResultsNotAvailableViewModel> {
-  private final a_2<Context> contextProvider;
+public final class ResultsNotAvailableViewModel_Factory implements Factory<ResultsNotAvailableViewModel> {
+  private final Provider<Context> contextProvider;
 
-  public ResultsNotAvailableViewModel_Factory(a_2<Context> contextProvider) {
+  public ResultsNotAvailableViewModel_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ResultsNotAvailableViewModel_Factory implements c_2<ResultsNo
   /**
    * The Context is read from the provider on each call, not captured when the factory is created.
    */
-  public static ResultsNotAvailableViewModel provideInstance(a_2<Context> contextProvider) {
+  public static ResultsNotAvailableViewModel provideInstance(Provider<Context> contextProvider) {
     return new ResultsNotAvailableViewModel(contextProvider.get());
   }
 
-  public static ResultsNotAvailableViewModel_Factory create(a_2<Context> contextProvider) {
+  public static ResultsNotAvailableViewModel_Factory create(Provider<Context> contextProvider) {
     return new ResultsNotAvailableViewModel_Factory(contextProvider);
   }
 

@@ -42,7 +42,7 @@ class SearchResultsCellViewModel(
     val dividerColor = R.color.lighterGray
     val unfoldButtonCaption = NonNullObservableField(context.getString(R.string.ry_show_more))
     val unfoldButtonDrawable = NonNullObservableField(
-        context.getDrawable(R.drawable.ic_show_more_products)
+        context.getDrawable(R.drawable.ic_show_more_products)!!
     )
     val additionalOptionsViewVisibility = NonNullObservableField(false)
     val availableColors = arrayListOf<Int>()
@@ -121,14 +121,14 @@ class SearchResultsCellViewModel(
 
                 trackBehind.trackCellFolding(true)
                 unfoldButtonCaption.set(context.getString(R.string.ry_show_less))
-                unfoldButtonDrawable.set(context.getDrawable(R.drawable.ic_show_less_products))
+                unfoldButtonDrawable.set(context.getDrawable(R.drawable.ic_show_less_products)!!)
             }
         } else {
             trackBehind.trackCellFolding(false)
             // Folding keeps just the base item at index 0.
             productList.subList(1, productList.size).clear()
             unfoldButtonCaption.set(context.getString(R.string.ry_show_more))
-            unfoldButtonDrawable.set(context.getDrawable(R.drawable.ic_show_more_products))
+            unfoldButtonDrawable.set(context.getDrawable(R.drawable.ic_show_more_products)!!)
         }
 
         productItemAdapter.updateDataSet(productList.toList())

@@ -2,39 +2,39 @@ package de.valdalix.android.common.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.factories.BlueItemViewModelFactory;
 import de.valdalix.android.blue.model.ProductDependencies;
 import de.valdalix.android.blue.tracking.BlueSearchResultTracking;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchResultsCellViewModel from five providers, held unread until get() is called.
  */
-public final class SearchResultsCellViewModel_Factory implements c_2<SearchResultsCellViewModel> {
-  private final a_2<BlueItemViewModelFactory> blueItemViewModelFactoryProvider;
+public final class SearchResultsCellViewModel_Factory implements Factory<SearchResultsCellViewModel> {
+  private final Provider<BlueItemViewModelFactory> blueItemViewModelFactoryProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BlueSearchResultTracking> trackBehindProvider;
+  private final Provider<BlueSearchResultTracking> trackBehindProvider;
 
   /**
    * Supplies the flexible adapter handed to the view model; its item type is left as a wildcard.
    */
-  private final a_2<b_2<d<?>>> productItemAdapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> productItemAdapterProvider;
 
-  private final a_2<ProductDependencies> productDependenciesProvider;
+  private final Provider<ProductDependencies> productDependenciesProvider;
 
   public SearchResultsCellViewModel_Factory(
-      a_2<BlueItemViewModelFactory> blueItemViewModelFactoryProvider, a_2<Context> contextProvider,
-      a_2<BlueSearchResultTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> productItemAdapterProvider,
-      a_2<ProductDependencies> productDependenciesProvider) {
+      Provider<BlueItemViewModelFactory> blueItemViewModelFactoryProvider, Provider<Context> contextProvider,
+      Provider<BlueSearchResultTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> productItemAdapterProvider,
+      Provider<ProductDependencies> productDependenciesProvider) {
     this.blueItemViewModelFactoryProvider = blueItemViewModelFactoryProvider;
     this.contextProvider = contextProvider;
     this.trackBehindProvider = trackBehindProvider;
@@ -53,19 +53,19 @@ public final class SearchResultsCellViewModel_Factory implements c_2<SearchResul
    * adapter provider returns.
    */
   public static SearchResultsCellViewModel provideInstance(
-      a_2<BlueItemViewModelFactory> blueItemViewModelFactoryProvider,
-      a_2<Context> contextProvider, a_2<BlueSearchResultTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> productItemAdapterProvider,
-      a_2<ProductDependencies> productDependenciesProvider) {
+      Provider<BlueItemViewModelFactory> blueItemViewModelFactoryProvider,
+      Provider<Context> contextProvider, Provider<BlueSearchResultTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> productItemAdapterProvider,
+      Provider<ProductDependencies> productDependenciesProvider) {
     // Argument order must stay in step with the SearchResultsCellViewModel constructor.
     return new SearchResultsCellViewModel(blueItemViewModelFactoryProvider.get(), contextProvider.get(), trackBehindProvider.get(), productItemAdapterProvider.get(), productDependenciesProvider.get());
   }
 
   public static SearchResultsCellViewModel_Factory create(
-      a_2<BlueItemViewModelFactory> blueItemViewModelFactoryProvider,
-      a_2<Context> contextProvider, a_2<BlueSearchResultTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> productItemAdapterProvider,
-      a_2<ProductDependencies> productDependenciesProvider) {
+      Provider<BlueItemViewModelFactory> blueItemViewModelFactoryProvider,
+      Provider<Context> contextProvider, Provider<BlueSearchResultTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> productItemAdapterProvider,
+      Provider<ProductDependencies> productDependenciesProvider) {
     return new SearchResultsCellViewModel_Factory(blueItemViewModelFactoryProvider, contextProvider, trackBehindProvider, productItemAdapterProvider, productDependenciesProvider);
   }
 
@@ -74,7 +74,7 @@ public final class SearchResultsCellViewModel_Factory implements c_2<SearchResul
    */
   public static SearchResultsCellViewModel newSearchResultsCellViewModel(
       BlueItemViewModelFactory blueItemViewModelFactory, Context context,
-      BlueSearchResultTracking trackBehind, b_2<d<?>> productItemAdapter,
+      BlueSearchResultTracking trackBehind, FlexibleAdapter<IFlexible<?>> productItemAdapter,
       ProductDependencies productDependencies) {
     return new SearchResultsCellViewModel(blueItemViewModelFactory, context, trackBehind, productItemAdapter, productDependencies);
   }

@@ -1,18 +1,18 @@
 package de.valdalix.android.common.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SuggestionSearchItemViewModel from the SubjectFactory supplied by the stored provider.
  */
-public final class SuggestionSearchItemViewModel_Factory implements c_2<SuggestionSearchItemViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class SuggestionSearchItemViewModel_Factory implements Factory<SuggestionSearchItemViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public SuggestionSearchItemViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+  public SuggestionSearchItemViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
@@ -26,12 +26,12 @@ public final class SuggestionSearchItemViewModel_Factory implements c_2<Suggesti
    * provider hands out at that moment.
    */
   public static SuggestionSearchItemViewModel provideInstance(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new SuggestionSearchItemViewModel(subjectFactoryProvider.get());
   }
 
   public static SuggestionSearchItemViewModel_Factory create(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new SuggestionSearchItemViewModel_Factory(subjectFactoryProvider);
   }
 

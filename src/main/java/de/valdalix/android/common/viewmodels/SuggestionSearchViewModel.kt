@@ -1,5 +1,6 @@
 package de.valdalix.android.common.viewmodels
 
+import androidx.databinding.ViewDataBinding
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.AppArea
 import de.valdalix.android.common.extensions.disposeAndClearBlueItemViewModel
@@ -13,11 +14,11 @@ import de.valdalix.android.common.util.NonNullObservableField
 import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.network.services.SuggestionSearchService
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.a.b.a_2
-import io.reactivex.m
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -25,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 
 class SuggestionSearchViewModel(
-		val itemAdapter: b_2<d<*>>,
+		val itemAdapter: FlexibleAdapter<IFlexible<*>>,
 		val trackBehind: SuggestionSearchTracking,
 		private val suggestionSearchService: SuggestionSearchService,
 		private val factory: SuggestionItemViewModelFactory,
@@ -34,11 +35,11 @@ class SuggestionSearchViewModel(
 		subjectFactory: SubjectFactory
 ) : BaseViewModel() {
 
-	val navigateBackSubject: io.reactivex.j.b_2<Unit> = subjectFactory.createPublish(navigateBackSubjectId)
+	val navigateBackSubject: io.reactivex.subjects.PublishSubject<Unit> = subjectFactory.createPublish(navigateBackSubjectId)
 
-	val searchTermSubject: io.reactivex.j.b_2<String> = subjectFactory.createPublish(searchTermSubjectId)
-	val searchTermSearchedSubject: io.reactivex.j.b_2<Unit> = subjectFactory.createPublish(searchTermSearchedSubjectId)
-	val goToSearchSubject: io.reactivex.j.b_2<Pair<String, UUID>> = subjectFactory.createPublish(goToSearchSubjectId)
+	val searchTermSubject: io.reactivex.subjects.PublishSubject<String> = subjectFactory.createPublish(searchTermSubjectId)
+	val searchTermSearchedSubject: io.reactivex.subjects.PublishSubject<Unit> = subjectFactory.createPublish(searchTermSearchedSubjectId)
+	val goToSearchSubject: io.reactivex.subjects.PublishSubject<Pair<String, UUID>> = subjectFactory.createPublish(goToSearchSubjectId)
 
 	// field
 	val searchTerm: NonNullObservableField<String> = NonNullObservableField("")
@@ -50,7 +51,7 @@ class SuggestionSearchViewModel(
 	var currentSuggestionSearchUuid = UUID.randomUUID()
 
 	private val navigateToScanPageSubject = subjectFactory.createPublish<AppArea>()
-	val navigateToScanPage: m<AppArea> get() = navigateToScanPageSubject
+	val navigateToScanPage: Observable<AppArea> get() = navigateToScanPageSubject
 
 	/**
 	 * Setting the area reconfigures tracking with the new value before any screen event is
@@ -76,19 +77,19 @@ class SuggestionSearchViewModel(
 
 		loadCachedSuggestions()
 
-		searchTermSubject.c { clearButtonVisible.set(it.isNotEmpty()) }.ensureOnAppearingDispose(this)
+		searchTermSubject.subscribe { clearButtonVisible.set(it.isNotEmpty()) }.ensureOnAppearingDispose(this)
 
 		// Each term change restarts a 500 ms wait, so suggestions are fetched only once typing
 		// pauses; with switchMap semantics a newer term drops the older request.
 		searchTermSubject
-				.b(500, TimeUnit.MILLISECONDS)
-				.f { loadSuggestions() }
-				.j().ensureOnAppearingDispose(this)
+				.debounce(500, TimeUnit.MILLISECONDS)
+				.switchMap { loadSuggestions() }
+				.subscribe().ensureOnAppearingDispose(this)
 
 		// Only a non-blank term is tracked and searched.
 		searchTermSearchedSubject
-				.b { searchTerm.get().isNotBlank() }
-				.c {
+				.filter { searchTerm.get().isNotBlank() }
+				.subscribe {
 					trackBehind.trackSearchTermSearched()
 					applySearchTermAndGoToSearch(searchTerm.get())
 				}
@@ -96,8 +97,8 @@ class SuggestionSearchViewModel(
 
 		// A blank term is normalised to an empty string instead of starting a search.
 		searchTermSearchedSubject
-				.b { searchTerm.get().isBlank() }
-				.c { searchTerm.set("") }
+				.filter { searchTerm.get().isBlank() }
+				.subscribe { searchTerm.set("") }
 				.ensureOnAppearingDispose(this)
 
 		applySuggestionClickObservableOnListItems()
@@ -105,7 +106,7 @@ class SuggestionSearchViewModel(
 
 	fun navigateToScanner() {
 		trackBehind.trackScannerIconClicked()
-		navigateToScanPageSubject.d_(area)
+		navigateToScanPageSubject.onNext(area)
 	}
 
 	fun clearSearchTerm() {
@@ -120,36 +121,36 @@ class SuggestionSearchViewModel(
 
 	private fun addItem(suggestion: String, isLocal: Boolean) {
 		val itemViewModel = factory.getSuggestionItemViewModel(suggestion, isLocal)
-		itemAdapter.n(DefaultModuleItem(itemViewModel, R.layout.vw_suggestion))
+		itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(itemViewModel, R.layout.vw_suggestion))
 	}
 
 	private fun loadCachedSuggestions() {
 		// Cached suggestions load only while the list is empty, so reappearing does not replace
 		// suggestions already shown.
-		if (itemAdapter.h()) {
+		if (itemAdapter.isEmpty) {
 			loadSuggestions()
-					.j()
+					.subscribe()
 					.ensureOnAppearingDispose(this)
 		}
 	}
 
-	private fun loadSuggestions(): m<Pair<ArrayList<String>, Boolean>> {
+	private fun loadSuggestions(): Observable<Pair<ArrayList<String>, Boolean>> {
 		return suggestionSearchService.loadSuggestions(searchTerm.get(), area, currentSuggestionSearchUuid)
-				.a(a_2.a())
-				.b { (suggestions: List<String>, isLocal: Boolean) ->
+				.observeOn(AndroidSchedulers.mainThread())
+				.doOnNext { (suggestions: List<String>, isLocal: Boolean) ->
 					itemAdapter.disposeAndClearBlueItemViewModel()
 
 					// The header is added only for locally stored suggestions, before the items,
 					// so it stays at the top of the list.
 					if (isLocal) {
-						itemAdapter.n(DefaultModuleItem(factory.getLocalSuggestionHeaderViewModel(), R.layout.vw_local_suggestion_header))
+						itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(factory.getLocalSuggestionHeaderViewModel(), R.layout.vw_local_suggestion_header))
 					}
 
 					suggestions.forEach { suggestion -> addItem(suggestion, isLocal) }
 					// Rebuilt items carry new click streams, so they must be subscribed again
 					// after every reload.
 					applySuggestionClickObservableOnListItems()
-				}.l()
+				}.toObservable()
 	}
 
 	// helper
@@ -157,7 +158,7 @@ class SuggestionSearchViewModel(
 		// Additionally, save suggestion searched for (local storage)
 		suggestionSearchStorageService.addSuggestion(term, area)
 		// The search receives the session id together with the term, so both can be linked.
-		goToSearchSubject.d_(term to currentSuggestionSearchUuid)
+		goToSearchSubject.onNext(term to currentSuggestionSearchUuid)
 	}
 
 	private fun applySuggestionClickObservableOnListItems() {
@@ -165,8 +166,8 @@ class SuggestionSearchViewModel(
 		// click handler.
 		itemAdapter.disposeBlueItemViewModelItems()
 
-		itemAdapter.g().forEach { item ->
-			if (item is DefaultModuleItem) {
+		itemAdapter.currentItems.forEach { item ->
+			if (item is DefaultModuleItem<*>) {
 				if (item.bindingModel is SuggestionSearchItemViewModel) {
 					val viewModel = item.bindingModel as SuggestionSearchItemViewModel
 					applySuggestionClickObservable(viewModel)
@@ -177,13 +178,13 @@ class SuggestionSearchViewModel(
 
 	private fun applySuggestionClickObservable(model: SuggestionSearchItemViewModel) {
 		model.selectSuggestionObservable
-				.c { suggestion ->
+				.subscribe { suggestion ->
 					trackBehind.trackSuggestionClicked()
 					applySearchTermAndGoToSearch(suggestion)
 				}.ensureOnAppearingDispose(this)
 
 		model.removeLocalSuggestionsObservable
-				.c {
+				.subscribe {
 					trackBehind.trackRemoveLocalSuggestions()
 					// Remove all cached suggestions from local storage AND UI
 					suggestionSearchStorageService.removeSuggestions(area)

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.factories.SuggestionItemViewModelFactory;
@@ -9,35 +9,35 @@ import de.valdalix.android.common.services.SuggestionSearchStorageService;
 import de.valdalix.android.common.tracking.SuggestionSearchTracking;
 import de.valdalix.android.network.services.SuggestionSearchService;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SuggestionSearchViewModel from seven providers; none is read until get() is called.
  */
-public final class SuggestionSearchViewModel_Factory implements c_2<SuggestionSearchViewModel> {
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+public final class SuggestionSearchViewModel_Factory implements Factory<SuggestionSearchViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
-  private final a_2<SuggestionSearchTracking> trackBehindProvider;
+  private final Provider<SuggestionSearchTracking> trackBehindProvider;
 
-  private final a_2<SuggestionSearchService> suggestionSearchServiceProvider;
+  private final Provider<SuggestionSearchService> suggestionSearchServiceProvider;
 
-  private final a_2<SuggestionItemViewModelFactory> factoryProvider;
+  private final Provider<SuggestionItemViewModelFactory> factoryProvider;
 
-  private final a_2<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider;
+  private final Provider<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public SuggestionSearchViewModel_Factory(a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SuggestionSearchTracking> trackBehindProvider,
-      a_2<SuggestionSearchService> suggestionSearchServiceProvider,
-      a_2<SuggestionItemViewModelFactory> factoryProvider,
-      a_2<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
-      a_2<AbTestService> abTestServiceProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public SuggestionSearchViewModel_Factory(Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SuggestionSearchTracking> trackBehindProvider,
+      Provider<SuggestionSearchService> suggestionSearchServiceProvider,
+      Provider<SuggestionItemViewModelFactory> factoryProvider,
+      Provider<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
+      Provider<AbTestService> abTestServiceProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.suggestionSearchServiceProvider = suggestionSearchServiceProvider;
@@ -58,29 +58,29 @@ public final class SuggestionSearchViewModel_Factory implements c_2<SuggestionSe
    * share shapes, so keep this order in step with the constructor when it changes.
    */
   public static SuggestionSearchViewModel provideInstance(
-      a_2<b_2<d<?>>> itemAdapterProvider, a_2<SuggestionSearchTracking> trackBehindProvider,
-      a_2<SuggestionSearchService> suggestionSearchServiceProvider,
-      a_2<SuggestionItemViewModelFactory> factoryProvider,
-      a_2<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
-      a_2<AbTestService> abTestServiceProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider, Provider<SuggestionSearchTracking> trackBehindProvider,
+      Provider<SuggestionSearchService> suggestionSearchServiceProvider,
+      Provider<SuggestionItemViewModelFactory> factoryProvider,
+      Provider<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
+      Provider<AbTestService> abTestServiceProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     // Each get() yields a new view model. Whether instances share the adapter, the services or the
     // SubjectFactory depends only on what each provider returns.
     return new SuggestionSearchViewModel(itemAdapterProvider.get(), trackBehindProvider.get(), suggestionSearchServiceProvider.get(), factoryProvider.get(), suggestionSearchStorageServiceProvider.get(), abTestServiceProvider.get(), subjectFactoryProvider.get());
   }
 
   public static SuggestionSearchViewModel_Factory create(
-      a_2<b_2<d<?>>> itemAdapterProvider, a_2<SuggestionSearchTracking> trackBehindProvider,
-      a_2<SuggestionSearchService> suggestionSearchServiceProvider,
-      a_2<SuggestionItemViewModelFactory> factoryProvider,
-      a_2<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
-      a_2<AbTestService> abTestServiceProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider, Provider<SuggestionSearchTracking> trackBehindProvider,
+      Provider<SuggestionSearchService> suggestionSearchServiceProvider,
+      Provider<SuggestionItemViewModelFactory> factoryProvider,
+      Provider<SuggestionSearchStorageService> suggestionSearchStorageServiceProvider,
+      Provider<AbTestService> abTestServiceProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     return new SuggestionSearchViewModel_Factory(itemAdapterProvider, trackBehindProvider, suggestionSearchServiceProvider, factoryProvider, suggestionSearchStorageServiceProvider, abTestServiceProvider, subjectFactoryProvider);
   }
 
   /**
    * Direct construction with ready instances, in the same parameter order as the constructor.
    */
-  public static SuggestionSearchViewModel newSuggestionSearchViewModel(b_2<d<?>> itemAdapter,
+  public static SuggestionSearchViewModel newSuggestionSearchViewModel(FlexibleAdapter<IFlexible<?>> itemAdapter,
       SuggestionSearchTracking trackBehind, SuggestionSearchService suggestionSearchService,
       SuggestionItemViewModelFactory factory,
       SuggestionSearchStorageService suggestionSearchStorageService,

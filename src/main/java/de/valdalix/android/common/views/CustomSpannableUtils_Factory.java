@@ -1,12 +1,12 @@
 package de.valdalix.android.common.views;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance serves every request; each get still builds a new
  * CustomSpannableUtils, nothing is cached.
  */
-public final class CustomSpannableUtils_Factory implements c_2<CustomSpannableUtils> {
+public final class CustomSpannableUtils_Factory implements Factory<CustomSpannableUtils> {
     private static final CustomSpannableUtils_Factory INSTANCE = new CustomSpannableUtils_Factory();
 
     @Override

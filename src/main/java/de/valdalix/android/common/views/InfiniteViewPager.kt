@@ -48,7 +48,7 @@ class InfiniteViewPager : ViewPager {
         }
 
         return super.getCurrentItem() %
-                (adapter as InfinitePagerAdapter).getInnerAdapterCount()
+                (adapter as InfinitePagerAdapter).innerAdapterCount
     }
 
     private fun isInfinitePagerWithCountGreaterZero(): Boolean {
@@ -64,6 +64,6 @@ class InfiniteViewPager : ViewPager {
 
         var adapter = adapter as InfinitePagerAdapter
 
-        return adapter.getInnerAdapterCount() * 100
+        return adapter.innerAdapterCount * 100
     }
 }

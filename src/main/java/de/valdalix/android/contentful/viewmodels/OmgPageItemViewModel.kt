@@ -16,7 +16,7 @@ import io.reactivex.Observable
 
 class OmgPageItemViewModel(subjectFactory: SubjectFactory)
 {
-    val campaignProduct = NonNullObservableField(LiveOmgPageProduct.getEmpty())
+    val campaignProduct = NonNullObservableField(LiveOmgPageProduct.empty)
     val isStrikePriceVisible = NonNullObservableField(false)
     val isVariantVisible = NonNullObservableField(false)
     val strikeThroughPrice = NonNullObservableField<CharSequence>("")
@@ -59,7 +59,7 @@ class OmgPageItemViewModel(subjectFactory: SubjectFactory)
     {
         // With no variant selected, an empty variant is sent so subscribers always get a non-null
         // pair.
-        onClickSubject.onNext(campaignProduct.get().product to (selectedVariant ?: ProductPriceVariant.getEmpty()))
+        onClickSubject.onNext(campaignProduct.get().product to (selectedVariant ?: ProductPriceVariant.empty))
     }
 
     private fun createStrikeThroughPrice(price: Int)
@@ -95,7 +95,7 @@ class OmgPageItemViewModel(subjectFactory: SubjectFactory)
             variants -> variants
                 .asSequence()
                 .filter { it.quantity > 0 }
-                .firstOrNull { it.label.toUpperCase() == product.variant.toUpperCase() }
+                .firstOrNull { it.label.uppercase() == product.variant.uppercase() }
         }
     }
 

@@ -1,5 +1,6 @@
 package de.valdalix.android.contentful.viewmodels
 
+import androidx.databinding.ViewDataBinding
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.AppArea
 import de.valdalix.android.common.enums.isAppArea
@@ -12,22 +13,22 @@ import de.valdalix.android.contentful.tracking.OmgListTracking
 import de.valdalix.android.network.clients.contentfulClient.response.MobileCampaign
 import de.valdalix.android.network.clients.contentfulClient.response.OmgLink
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
-import javax.a.a_2
+import javax.inject.Provider
 
-import kotlin.i_2
+import kotlin.Pair
 
 /**
  * Shows one campaign's links as a list and forwards clicks on them, paired with the app area,
  * through itemClickedObservable.
  */
 class OmgPageListViewModel(
-  val itemAdapter: b_2<d<*>>,
-  private val omgPageListItemViewModelProvider: a_2<OmgPageListItemViewModel>,
+  val itemAdapter: FlexibleAdapter<IFlexible<*>>,
+  private val omgPageListItemViewModelProvider: Provider<OmgPageListItemViewModel>,
   val trackBehind: OmgListTracking,
   subjectFactory: SubjectFactory
 ) : BaseViewModel() {
@@ -39,9 +40,9 @@ class OmgPageListViewModel(
   val appArea = NonNullObservableField("")
   val toolbarBackground: NonNullObservableField<Int> = NonNullObservableField(R.color.rebuyBlue)
 
-  private val itemClickedSubject = subjectFactory.createPublish<i_2<OmgLink, String>>()
-  val itemClickedObservable: m<i_2<OmgLink, String>>
-    get() = itemClickedSubject as m<i_2<OmgLink, String>>
+  private val itemClickedSubject = subjectFactory.createPublish<Pair<OmgLink, String>>()
+  val itemClickedObservable: Observable<Pair<OmgLink, String>>
+    get() = itemClickedSubject as Observable<Pair<OmgLink, String>>
 
   override fun onAppearing() {
     subscribeViewModelOnAppearingDisposables()
@@ -66,27 +67,28 @@ class OmgPageListViewModel(
 
     // Every appearance adds a fresh item for each link, so the click subscriptions below pick up
     // these new items too.
-    itemAdapter.a(getActiveModules())
+    itemAdapter.updateDataSet(getActiveModules())
 
     // Subscriptions are tied to the appearing lifecycle, so each appearance subscribes again after
     // onDisappearing disposed the last ones.
-    for (flexibleItem in itemAdapter.g()) {
+    for (flexibleItem in itemAdapter.currentItems) {
       if (flexibleItem is DefaultModuleItem<*> && flexibleItem.bindingModel is OmgPageListItemViewModel) {
         ensureOnAppearingDispose(
           (flexibleItem.bindingModel as OmgPageListItemViewModel).onClickObservable
-            .c {
+            .subscribe {
               trackBehind.trackGroupClick()
-              itemClickedSubject.d_(it)
+              itemClickedSubject.onNext(it)
             }, this
         )
       }
     }
   }
 
-  private fun getActiveModules(): List<d<*>> {
+  private fun getActiveModules(): List<IFlexible<*>> {
     return campaign.get().omgLinks.map {
-      DefaultModuleItem(
-        omgPageListItemViewModelProvider.get().apply {
+      DefaultModuleItem<ViewDataBinding>(
+        omgPageListItemViewModelProvider
+.get().apply {
           link.set(it)
           // The item takes its area from the campaign type, not from this view model's appArea
           // field.

@@ -1,5 +1,6 @@
 package de.valdalix.android.contentful.viewmodels
 
+import androidx.databinding.ViewDataBinding
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.AppArea
 import de.valdalix.android.common.enums.ErrorLoggerPriority
@@ -19,23 +20,23 @@ import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.services.ContentfulCampaignService
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
-import javax.a.a_2
+import javax.inject.Provider
 
-import kotlin.k
+import kotlin.Triple
 
 /**
  * Loads the products behind one link, fills the adapter with product items and then disclaimers,
  * and forwards product clicks.
  */
 class OmgPageViewModel(
-  val itemAdapter: b_2<d<*>>,
-  private val omgPageItemViewModelProvider: a_2<OmgPageItemViewModel>,
-  private val omgPageDisclaimerViewModelProvider: a_2<OmgPageDisclaimerViewModel>,
+  val itemAdapter: FlexibleAdapter<IFlexible<*>>,
+  private val omgPageItemViewModelProvider: Provider<OmgPageItemViewModel>,
+  private val omgPageDisclaimerViewModelProvider: Provider<OmgPageDisclaimerViewModel>,
   private val contentfulService: ContentfulCampaignService,
   val trackBehind: OmgPageTracking,
   private val errorTracker: IErrorTracker,
@@ -49,9 +50,9 @@ class OmgPageViewModel(
   val appArea = NonNullObservableField("")
   val toolbarBackground: NonNullObservableField<Int> = NonNullObservableField(R.color.rebuyBlue)
 
-  private val itemClickedSubject = subjectFactory.createPublish<k<Product, ProductPriceVariant, AppArea>>()
-  val itemClickedObservable: m<k<Product, ProductPriceVariant, AppArea>>
-    get() = itemClickedSubject as m<k<Product, ProductPriceVariant, AppArea>>
+  private val itemClickedSubject = subjectFactory.createPublish<Triple<Product, ProductPriceVariant, AppArea>>()
+  val itemClickedObservable: Observable<Triple<Product, ProductPriceVariant, AppArea>>
+    get() = itemClickedSubject as Observable<Triple<Product, ProductPriceVariant, AppArea>>
 
   override fun onAppearing() {
     subscribeViewModelOnAppearingDisposables()
@@ -79,26 +80,26 @@ class OmgPageViewModel(
 
     // Items loaded on an earlier appearance are kept; only their click subscriptions are restored,
     // with no new request.
-    if (itemAdapter.g().isNotEmpty()) {
+    if (itemAdapter.currentItems.isNotEmpty()) {
       addItemSubscriptions()
       return
     }
 
     isInProgress.set(true)
 
-    // Both the success and error chains below subscribe to res, so it is shared through i() for
-    // one call rather than two.
+    // Both the success and error chains below subscribe to res, so it is shared for one call
+    // rather than two.
     val res = contentfulService.getMobileCampaignOmgs(link.get().href, appArea.get())
-      .i()
+      .share()
 
     ensureOnAppearingDispose(
-      res.a { it is Success }
-        .f { (it as Success).result as ProductOmgPage }
-        .c {
+      res.filter { it is Success<*> }
+        .map { (it as Success<*>).result as ProductOmgPage }
+        .subscribe {
           title.set(it.page.title)
-          itemAdapter.a(getActiveModules(it))
-          // Disclaimers go in after the products; each is added on its own.
-          extractDisclaimers(it.page.disclaimer).forEach { itemAdapter.d(it) }
+          itemAdapter.updateDataSet(getActiveModules(it))
+          // Disclaimers go in after the products, as footers, each on its own.
+          extractDisclaimers(it.page.disclaimer).forEach { itemAdapter.addScrollableFooter(it) }
           isInProgress.set(false)
 
           // Subscriptions come after the items are added, since only the items in the adapter at
@@ -108,9 +109,9 @@ class OmgPageViewModel(
     )
 
     ensureOnAppearingDispose(
-      res.a { it is ApiError }
-        .f { it as ApiError }
-        .c {
+      res.filter { it is ApiError }
+        .map { it as ApiError }
+        .subscribe {
           errorTracker.reportApiError(ErrorLoggerPriority.ERROR, it)
           // On failure the adapter stays empty, so the next appearance tries loading again.
           isInProgress.set(false)
@@ -119,14 +120,14 @@ class OmgPageViewModel(
   }
 
   private fun addItemSubscriptions() {
-    for (flexibleItem in itemAdapter.g()) {
+    for (flexibleItem in itemAdapter.currentItems) {
       if (flexibleItem is DefaultModuleItem<*> && flexibleItem.bindingModel is OmgPageItemViewModel) {
         ensureOnAppearingDispose(
           (flexibleItem.bindingModel as OmgPageItemViewModel).onClickObservable
-            .c {
+            .subscribe {
               trackBehind.trackProductClick()
-              itemClickedSubject.d_(
-                k(it.first, it.second, AppArea.getType(appArea.get()))
+              itemClickedSubject.onNext(
+                Triple(it.first, it.second, AppArea.getType(appArea.get()))
               )
             }, this
         )
@@ -134,7 +135,7 @@ class OmgPageViewModel(
     }
   }
 
-  private fun getActiveModules(product: ProductOmgPage): List<d<*>> {
+  private fun getActiveModules(product: ProductOmgPage): List<IFlexible<*>> {
     return product.productGroups
       .flatMap { it.products }
       // In the green area purchasable products are shown, otherwise only products with stock
@@ -150,7 +151,7 @@ class OmgPageViewModel(
         }
       }
       .map {
-        DefaultModuleItem(
+        DefaultModuleItem<ViewDataBinding>(
           omgPageItemViewModelProvider.get()
             .apply { applyProduct(it, AppArea.getType(this@OmgPageViewModel.appArea.get())) },
           R.layout.cell_omg_page_item
@@ -158,9 +159,10 @@ class OmgPageViewModel(
       }
   }
 
-  private fun extractDisclaimers(disclaimers: ArrayList<String>): List<d<*>> {
+  private fun extractDisclaimers(disclaimers: ArrayList<String>): List<IFlexible<*>> {
     return disclaimers.map {
-      DefaultModuleItem(
+      DefaultModuleItem<ViewDataBinding>(
+
         omgPageDisclaimerViewModelProvider.get().apply {
           disclaimer.set(it)
         }, R.layout.cell_omg_page_disclaimer_item, true

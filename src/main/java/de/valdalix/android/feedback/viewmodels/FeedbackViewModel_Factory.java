@@ -1,6 +1,6 @@
 package de.valdalix.android.feedback.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -10,37 +10,37 @@ import de.valdalix.android.common.storage.CustomerRuntimeStorage;
 import de.valdalix.android.feedback.tracking.FeedbackTracking;
 import de.valdalix.android.network.services.FeedbackService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds seven sources and resolves all of them again each time get() runs, so every call yields a
  * separate FeedbackViewModel.
  */
-public final class FeedbackViewModel_Factory implements c_2<FeedbackViewModel> {
-  private final a_2<FeedbackTracking> trackBehindProvider;
+public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
+  private final Provider<FeedbackTracking> trackBehindProvider;
 
-  private final a_2<FeedbackService> feedbackServiceProvider;
+  private final Provider<FeedbackService> feedbackServiceProvider;
 
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final a_2<InfoService> infoServiceProvider;
+  private final Provider<InfoService> infoServiceProvider;
 
-  private final a_2<DeviceService> deviceServiceProvider;
+  private final Provider<DeviceService> deviceServiceProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * The sources are only stored here; none is fetched until get() or provideInstance runs, so
    * construction itself never touches a dependency.
    */
-  public FeedbackViewModel_Factory(a_2<FeedbackTracking> trackBehindProvider,
-      a_2<FeedbackService> feedbackServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<InfoService> infoServiceProvider, a_2<DeviceService> deviceServiceProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public FeedbackViewModel_Factory(Provider<FeedbackTracking> trackBehindProvider,
+      Provider<FeedbackService> feedbackServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<InfoService> infoServiceProvider, Provider<DeviceService> deviceServiceProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.feedbackServiceProvider = feedbackServiceProvider;
     this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
@@ -57,24 +57,24 @@ public final class FeedbackViewModel_Factory implements c_2<FeedbackViewModel> {
         snackbarRepositoryProvider, subjectFactoryProvider);
   }
 
-  public static FeedbackViewModel provideInstance(a_2<FeedbackTracking> trackBehindProvider,
-      a_2<FeedbackService> feedbackServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<InfoService> infoServiceProvider, a_2<DeviceService> deviceServiceProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static FeedbackViewModel provideInstance(Provider<FeedbackTracking> trackBehindProvider,
+      Provider<FeedbackService> feedbackServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<InfoService> infoServiceProvider, Provider<DeviceService> deviceServiceProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // Argument order must match the FeedbackViewModel constructor. The seven types all differ, so
     // a swap fails to compile rather than passing the wrong object. Sources are resolved left to
     // right, and a throw skips the rest.
     return new FeedbackViewModel(trackBehindProvider.get(), feedbackServiceProvider.get(), customerRuntimeStorageProvider.get(), infoServiceProvider.get(), deviceServiceProvider.get(), snackbarRepositoryProvider.get(), subjectFactoryProvider.get());
   }
 
-  public static FeedbackViewModel_Factory create(a_2<FeedbackTracking> trackBehindProvider,
-      a_2<FeedbackService> feedbackServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<InfoService> infoServiceProvider, a_2<DeviceService> deviceServiceProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static FeedbackViewModel_Factory create(Provider<FeedbackTracking> trackBehindProvider,
+      Provider<FeedbackService> feedbackServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<InfoService> infoServiceProvider, Provider<DeviceService> deviceServiceProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new FeedbackViewModel_Factory(trackBehindProvider, feedbackServiceProvider, customerRuntimeStorageProvider, infoServiceProvider, deviceServiceProvider, snackbarRepositoryProvider, subjectFactoryProvider);
   }
 

@@ -12,6 +12,13 @@ class ApiError(val error: ErrorResponse, val errorBody: ArrayList<ErrorDto>) : A
      * The message of the first error code the app knows, else the given default message.
      */
     fun getErrorMessage(defaultMessage: Int): Int =
-        errorBody.map { ApiErrorType.getType(it.code) }.firstOrNull { it != ApiErrorType.UNKNOWN }?.translation
-            ?: defaultMessage
+        apiErrorType.takeIf { it != ApiErrorType.UNKNOWN }?.translation ?: defaultMessage
+
+    /**
+     * The first error code the app knows, else UNKNOWN.
+     */
+    val apiErrorType: ApiErrorType
+        get() = errorBody.map { ApiErrorType.getType(it.code) }.firstOrNull { it != ApiErrorType.UNKNOWN }
+            ?: ApiErrorType.UNKNOWN
+
 }

@@ -1,6 +1,7 @@
 package de.valdalix.android.account.viewmodels.blue
 
-import androidx.databinding.k
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
 import de.valdalix.android.account.tracking.BlueOrderDetailsTracking
@@ -19,14 +20,14 @@ import de.valdalix.android.network.clients.order.blue.response.OrderDto
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.blue.OrderService
 
-import eu.davidea.flexibleadapter.a.d as IFlexible
-import eu.davidea.flexibleadapter.b_2 as FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.d.d
-import io.reactivex.d.e
-import io.reactivex.m
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.Observable
 
-import javax.a.a_2 as Provider
+import javax.inject.Provider
 
 /**
  * Shows one order as a header cell followed by one cell per order item, reloading it from the
@@ -55,17 +56,17 @@ class OrderDetailsViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     private val cancelOrderSubject = subjectFactory.createPublish<OrderDto>()
     private val payOrderSubject = subjectFactory.createPublish<OrderDto>()
 
-    val cancelOrderObservable: m<OrderDto>
+    val cancelOrderObservable: Observable<OrderDto>
         get() = cancelOrderSubject
-    val payOrderObservable: m<OrderDto>
+    val payOrderObservable: Observable<OrderDto>
         get() = payOrderSubject
 
-    val orderTrn: k<String> = k(String().empty)
+    val orderTrn: ObservableField<String> = ObservableField(String().empty)
 
     init {
         // A loading placeholder stays until the first successful order result clears the adapter.
         itemAdapter.addLoadingCell()
-        ensureOnStartDispose(externalUrlEventDispatcher.appOpenedFromUrlObservable.c(d {
+        ensureOnStartDispose(externalUrlEventDispatcher.appOpenedFromUrlObservable.subscribe(Consumer {
             orderPaid = paymentService.isPaymentSuccessful(it)
         }), this)
     }
@@ -74,7 +75,7 @@ class OrderDetailsViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
         subscribeViewModelOnAppearingDisposables()
         trackBehind.trackScreen()
         // Re-sends the last order so the details refresh when returning to the screen.
-        orderEntry?.let { loadItemsSubject.d_(it) }
+        orderEntry?.let { loadItemsSubject.onNext(it) }
     }
 
     override fun onDisappearing() {
@@ -89,18 +90,18 @@ class OrderDetailsViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
 
     override fun subscribeViewModelOnAppearingDisposables() {
         // Stores the requested order before fetching, so cancel and pay handlers later act on it.
-        ensureOnAppearingDispose(loadItemsSubject.b(e {
+        ensureOnAppearingDispose(loadItemsSubject.flatMap(Function {
             orderEntry = it
-            orderService.getOrder(it.uuid.asUuid).l()
-        }).c(d {
-            if(it is Success){
-                applyOrderResultSubject.d_(it.result)
+            orderService.getOrder(it.uuid.asUuid).toObservable()
+        }).subscribe(Consumer {
+            if(it is Success<*>){
+                applyOrderResultSubject.onNext(it.result as OrderDto)
             } else {
                 adapter.showSnackbar(R.string.ry_common_unknown_error)
             }
         }), this)
 
-        ensureOnAppearingDispose(applyOrderResultSubject.b(d{
+        ensureOnAppearingDispose(applyOrderResultSubject.doOnNext(Consumer{
             // Clears previous cells so a reload does not duplicate the header or items.
             itemAdapter.disposeAndClearBaseViewModelAllItems()
 
@@ -109,17 +110,18 @@ class OrderDetailsViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
             val headerViewModel = orderHeaderViewModelProvider.get()
             headerViewModel.applyItem(it, orderPaid)
             subscribeCancelOrder(headerViewModel)
-            itemAdapter.n(DefaultModuleItem(headerViewModel, R.layout.cell_blue_order_details_header))
-        }).d(e {
+            itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(headerViewModel, R.layout.cell_blue_order_details_header))
+        }).flatMapIterable(Function {
             it.orderItems
-        }).c(d {
+        }).subscribe(Consumer {
             val orderItemViewModel = orderItemViewModelProvider.get()
             orderItemViewModel.applyItem(it)
-            itemAdapter.n(DefaultModuleItem(orderItemViewModel, R.layout.cell_blue_order_item))
+            itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(orderItemViewModel, R.layout.cell_blue_order_item))
         }), this)
 
         // Could be already added so reconnect the cancel handling here...
-        for(item in itemAdapter.g()){
+        for(item in itemAdapter.currentItems){
+
             if(item is DefaultModuleItem<*> && item.bindingModel is OrderHeaderViewModel){
                 subscribeCancelOrder(item.bindingModel)
             }
@@ -127,22 +129,22 @@ class OrderDetailsViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     }
 
     fun applyOrder(blueOrderEntry: OrderDto) {
-        loadItemsSubject.d_(blueOrderEntry)
+        loadItemsSubject.onNext(blueOrderEntry)
     }
     
     private fun subscribeCancelOrder(viewModel: OrderHeaderViewModel) {
-        ensureOnAppearingDispose(viewModel.cancelOrderObservable.c(d {
+        ensureOnAppearingDispose(viewModel.cancelOrderObservable.subscribe(Consumer {
             // Cancel and pay are ignored until an order has been requested.
             orderEntry?.let {
-                cancelOrderSubject.d_(it)
+                cancelOrderSubject.onNext(it)
             }
         }), this)
 
-        ensureOnAppearingDispose(viewModel.payOrderObservable.c(d {
+        ensureOnAppearingDispose(viewModel.payOrderObservable.subscribe(Consumer {
             orderEntry?.let {
                 // Emits the header's order response instead of orderEntry, so pay uses the data
                 // last applied to the header.
-                payOrderSubject.d_(viewModel.orderResponse)
+                payOrderSubject.onNext(viewModel.orderResponse)
             }
         }), this)
     }

@@ -19,8 +19,8 @@ import de.valdalix.android.common.views.converter.PriceConverter
 import de.valdalix.android.network.clients.renreNexClient.request.PaymentMethodType
 import de.valdalix.android.network.clients.order.blue.response.OrderDto
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Builds the order header: labelled date, price, status and count, plus the payment area, whose
@@ -34,11 +34,11 @@ class OrderHeaderViewModel(private val context: Context,
     /**
      * Exposed as the subject itself, so observers get only values pushed after they subscribe.
      */
-    val cancelOrderObservable: m<Unit>
-    private val cancelOrderSubject: b_2<Unit> = subjectFactory.createPublish()
+    val cancelOrderObservable: Observable<Unit>
+    private val cancelOrderSubject: PublishSubject<Unit> = subjectFactory.createPublish()
 
-    val payOrderObservable: m<Unit>
-    private val payOrderSubject: b_2<Unit> = subjectFactory.createPublish()
+    val payOrderObservable: Observable<Unit>
+    private val payOrderSubject: PublishSubject<Unit> = subjectFactory.createPublish()
 
     val cancelButtonVisibility = NonNullObservableField(false)
     val creationDate = NonNullObservableField(SpannableString.valueOf(String().empty))
@@ -118,7 +118,8 @@ class OrderHeaderViewModel(private val context: Context,
                 orderResponse.itemCount.toString()))
 
         // This must run before the button text is built, because that text reads paymentMethod.
-        val paymentMethodName = context.getString(paymentType.translation)
+        val paymentMethodName = context.getString(paymentType.getTranslation())
+
         paymentMethod.set(paymentMethodName)
 
         if (paymentType == PaymentMethodType.PRE_PAYMENT) isPrePaymentChosen.set(true)
@@ -192,7 +193,7 @@ class OrderHeaderViewModel(private val context: Context,
 
     fun triggerCancelOrder() {
         trackBehind.trackCancelOrderClick()
-        cancelOrderSubject.d_(Unit)
+        cancelOrderSubject.onNext(Unit)
     }
 
     /**
@@ -206,7 +207,7 @@ class OrderHeaderViewModel(private val context: Context,
             paymentInfoVisibility.set(true)
         } else {
             trackBehind.trackReInitPaymentClick()
-            payOrderSubject.d_(Unit)
+            payOrderSubject.onNext(Unit)
             isPaymentButtonVisible.set(false)
         }
     }

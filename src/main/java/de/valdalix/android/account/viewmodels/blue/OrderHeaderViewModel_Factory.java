@@ -2,24 +2,24 @@ package de.valdalix.android.account.viewmodels.blue;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.account.tracking.BlueOrderDetailsTracking;
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderHeaderViewModel from three providers and returns a new instance on every get().
  */
-public final class OrderHeaderViewModel_Factory implements c_2<OrderHeaderViewModel> {
-    private final a_2<Context> contextProvider;
+public final class OrderHeaderViewModel_Factory implements Factory<OrderHeaderViewModel> {
+    private final Provider<Context> contextProvider;
 
-    private final a_2<BlueOrderDetailsTracking> trackBehindProvider;
+    private final Provider<BlueOrderDetailsTracking> trackBehindProvider;
 
-    private final a_2<SubjectFactory> subjectFactoryProvider;
+    private final Provider<SubjectFactory> subjectFactoryProvider;
 
-    public OrderHeaderViewModel_Factory(a_2<Context> contextProvider, a_2<BlueOrderDetailsTracking> trackBehindProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+    public OrderHeaderViewModel_Factory(Provider<Context> contextProvider, Provider<BlueOrderDetailsTracking> trackBehindProvider, Provider<SubjectFactory> subjectFactoryProvider) {
         this.contextProvider = contextProvider;
         this.trackBehindProvider = trackBehindProvider;
         this.subjectFactoryProvider = subjectFactoryProvider;
@@ -31,12 +31,12 @@ public final class OrderHeaderViewModel_Factory implements c_2<OrderHeaderViewMo
         return provideInstance(contextProvider, trackBehindProvider, subjectFactoryProvider);
     }
 
-    public static OrderHeaderViewModel provideInstance(a_2<Context> contextProvider, a_2<BlueOrderDetailsTracking> trackBehindProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+    public static OrderHeaderViewModel provideInstance(Provider<Context> contextProvider, Provider<BlueOrderDetailsTracking> trackBehindProvider, Provider<SubjectFactory> subjectFactoryProvider) {
         // All three providers are resolved at construction, in constructor order.
         return new OrderHeaderViewModel(contextProvider.get(), trackBehindProvider.get(), subjectFactoryProvider.get());
     }
 
-    public static OrderHeaderViewModel_Factory create(a_2<Context> contextProvider, a_2<BlueOrderDetailsTracking> trackBehindProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+    public static OrderHeaderViewModel_Factory create(Provider<Context> contextProvider, Provider<BlueOrderDetailsTracking> trackBehindProvider, Provider<SubjectFactory> subjectFactoryProvider) {
         return new OrderHeaderViewModel_Factory(contextProvider, trackBehindProvider, subjectFactoryProvider);
     }
 

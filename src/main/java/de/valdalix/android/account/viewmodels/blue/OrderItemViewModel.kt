@@ -3,7 +3,7 @@ package de.valdalix.android.account.viewmodels.blue
 import android.content.Context
 import android.text.SpannableString
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 
 import de.valdalix.android.R
 import de.valdalix.android.common.extensions.asCoverPath
@@ -17,7 +17,7 @@ import de.valdalix.android.network.clients.order.blue.response.OrderItem
  * Item row for a blue order: name, labelled status, formatted price and the cover path derived
  * from the product id.
  */
-class OrderItemViewModel(private val context: Context) : a_2() {
+class OrderItemViewModel(private val context: Context) : BaseObservable() {
 
     val name = NonNullObservableField("")
     val status = NonNullObservableField(SpannableString.valueOf(""))

@@ -1,5 +1,6 @@
 package de.valdalix.android.account.viewmodels.green
 
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.ObservableField
 import de.valdalix.android.R
 import de.valdalix.android.account.tracking.SelvoVoDetailsTracking
@@ -79,7 +80,7 @@ class OrderDetailsViewModel(
         loadItemsSubject
                 .flatMap { orderEntry = it; orderService.getOrder(it.uuid.getAsUuid()).toObservable() }
                 .subscribe {
-                    if (it is Success) applyOrderResultSubject.onNext(it.result)
+                    if (it is Success<*>) applyOrderResultSubject.onNext(it.result as SelvoVoResponse)
                     else reportApiError(ErrorLoggerPriority.ERROR, it as ApiError).also {
                         adapter.showSnackbar(R.string.ry_common_unknown_error)
                     }
@@ -99,12 +100,13 @@ class OrderDetailsViewModel(
                         // onDisappearing.
                         subscribeHeaderDisposablesOrder(this, it)
                     }
-                    itemAdapter.addItem(DefaultModuleItem(orderHeaderModule, R.layout.cell_green_order_details_header))
+                    itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(orderHeaderModule, R.layout.cell_green_order_details_header))
                 }
                 .flatMapIterable { it.items }
                 .subscribe { item ->
                     val orderItemModule = orderItemViewModelProvider.get().apply { applyItem(item) }
-                    itemAdapter.addItem(DefaultModuleItem(orderItemModule, R.layout.cell_green_order_item))
+                    itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(orderItemModule,
+ R.layout.cell_green_order_item))
                 }.ensureOnAppearingDispose(this)
 
         // Re-subscribing on each appearance drops the old header subscriptions, so headers already

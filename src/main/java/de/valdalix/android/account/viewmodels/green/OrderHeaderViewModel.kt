@@ -127,7 +127,7 @@ class OrderHeaderViewModel(private val context: Context,
         trackBehind.trackOpenConflictPortal()
         // Parts are joined with no separator, so any slashes must already be in the host or route
         // string.
-        openConflictPortalSubject.onNext(configService.getRebuyHost() + context.getString(R.string.route_conflict_portal) + orderResponse.uuid)
+        openConflictPortalSubject.onNext(configService.rebuyHost + context.getString(R.string.route_conflict_portal) + orderResponse.uuid)
     }
 
     /**
@@ -135,7 +135,7 @@ class OrderHeaderViewModel(private val context: Context,
      * the enum name. A null identifier falls through to the bank-account cells.
      */
     private fun getPayoutInfoCells(payoutAccount: BankAccount): List<DefaultModuleItem<ViewDataBinding>> = when {
-        payoutAccount.bankIdentifier?.toUpperCase() == PayoutType.PAYPAL.name -> {
+        payoutAccount.bankIdentifier?.uppercase() == PayoutType.PAYPAL.name -> {
             // For PayPal the account identifier is put into the caption unmasked, in a single
             // cell.
             val paypalPayoutTitle = String.format(context.getString(R.string.ry_green_order_paypal_payout), payoutAccount.accountIdentifier)
@@ -168,7 +168,9 @@ class OrderHeaderViewModel(private val context: Context,
         val commonKeyValueCellViewModel = commonKeyValueCellViewModelProvider.get()
         // A colon is appended to the label, e.g. "Payout" becomes "Payout:".
         commonKeyValueCellViewModel.key.set(context.getString(resourceId).plus(":"))
-        commonKeyValueCellViewModel.content.set(value)
+        // The field holds no null; a missing value shows as empty.
+        commonKeyValueCellViewModel.content.set(value.orEmpty())
+
         return commonKeyValueCellViewModel
     }
 }

@@ -2,17 +2,17 @@ package de.valdalix.android.account.viewmodels.green;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the green OrderItemViewModel from a Context, returning a new instance on each get().
  */
-public final class OrderItemViewModel_Factory implements c_2<OrderItemViewModel> {
-  private final a_2<Context> contextProvider;
+public final class OrderItemViewModel_Factory implements Factory<OrderItemViewModel> {
+  private final Provider<Context> contextProvider;
 
-  public OrderItemViewModel_Factory(a_2<Context> contextProvider) {
+  public OrderItemViewModel_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,12 +21,12 @@ public final class OrderItemViewModel_Factory implements c_2<OrderItemViewModel>
     return provideInstance(contextProvider);
   }
 
-  public static OrderItemViewModel provideInstance(a_2<Context> contextProvider) {
+  public static OrderItemViewModel provideInstance(Provider<Context> contextProvider) {
     // The Context is fetched per call, not kept by the factory.
     return new OrderItemViewModel(contextProvider.get());
   }
 
-  public static OrderItemViewModel_Factory create(a_2<Context> contextProvider) {
+  public static OrderItemViewModel_Factory create(Provider<Context> contextProvider) {
     return new OrderItemViewModel_Factory(contextProvider);
   }
 

@@ -2,17 +2,17 @@ package de.valdalix.android.account.viewmodels.green;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the green OrdersEntryViewModel from a Context, returning a new instance on each get().
  */
-public final class OrdersEntryViewModel_Factory implements c_2<OrdersEntryViewModel> {
-  private final a_2<Context> contextProvider;
+public final class OrdersEntryViewModel_Factory implements Factory<OrdersEntryViewModel> {
+  private final Provider<Context> contextProvider;
 
-  public OrdersEntryViewModel_Factory(a_2<Context> contextProvider) {
+  public OrdersEntryViewModel_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,12 +21,12 @@ public final class OrdersEntryViewModel_Factory implements c_2<OrdersEntryViewMo
     return provideInstance(contextProvider);
   }
 
-  public static OrdersEntryViewModel provideInstance(a_2<Context> contextProvider) {
+  public static OrdersEntryViewModel provideInstance(Provider<Context> contextProvider) {
     // The Context is resolved per call, so instances never share a factory-held reference.
     return new OrdersEntryViewModel(contextProvider.get());
   }
 
-  public static OrdersEntryViewModel_Factory create(a_2<Context> contextProvider) {
+  public static OrdersEntryViewModel_Factory create(Provider<Context> contextProvider) {
     return new OrdersEntryViewModel_Factory(contextProvider);
   }
 

@@ -16,7 +16,7 @@ import de.valdalix.android.network.common.Price
 import de.valdalix.android.root.clients.response.CampaignType
 import de.valdalix.android.services.CampaignService
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 /**
  * Holds the observable price, count and visibility fields for the cart charge summary; every
@@ -40,7 +40,7 @@ class CartChargeViewModel(private val context: Context,
     val couponHintVisibility: NonNullObservableField<Int> = NonNullObservableField(View.GONE)
     private val removeCouponSubject = subjectFactory.createPublish<kotlin.Unit>()
 
-    val removeCouponObservable: m<kotlin.Unit>
+    val removeCouponObservable: Observable<kotlin.Unit>
         get() = removeCouponSubject
 
     /**
@@ -77,10 +77,11 @@ class CartChargeViewModel(private val context: Context,
             AppArea.BLUE,
             listOf(CampaignType.FREE_SHIPPING)
         )
-            .b { it -> cart.discount == null || cart.discount?.amount == 0 }
-            .b { campaigns -> campaigns.size > 0 }
-            .e { campaigns -> campaigns.first() }
-            .c { campaign ->
+            .filter { it -> cart.discount == null || cart.discount?.amount == 0 }
+            .filter { campaigns -> campaigns.size > 0 }
+            .map { campaigns -> campaigns.first() }
+            .subscribe { campaign ->
+
                 val threshold = campaign.threshold
 
                 // The hint needs a threshold above the items price; at or above the threshold
@@ -94,7 +95,7 @@ class CartChargeViewModel(private val context: Context,
 
                     // Free shipping partners get the hint text set but its visibility is not
                     // switched on.
-                    if (!configService.isFreeShippingPartner()) {
+                    if (!configService.isFreeShippingPartner) {
                         couponHintVisibility.set(View.VISIBLE)
                     }
                 }
@@ -117,6 +118,6 @@ class CartChargeViewModel(private val context: Context,
      */
     fun triggerRemoveCouponSubject() {
         couponRemoveVisibility.set(View.GONE)
-        removeCouponSubject.d_(Unit)
+        removeCouponSubject.onNext(Unit)
     }
 }

@@ -2,32 +2,32 @@ package de.valdalix.android.blue.cart.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.services.ConfigService;
 import de.valdalix.android.services.CampaignService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CartChargeViewModel on every get(); the view model is not cached, so
  * CartViewModel_Factory receives a fresh one each time it resolves this provider.
  */
-public final class CartChargeViewModel_Factory implements c_2<CartChargeViewModel> {
-  private final a_2<Context> contextProvider;
+public final class CartChargeViewModel_Factory implements Factory<CartChargeViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CampaignService> campaignServiceProvider;
+  private final Provider<CampaignService> campaignServiceProvider;
 
-  private final a_2<ConfigService> configServiceProvider;
+  private final Provider<ConfigService> configServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CartChargeViewModel_Factory(
-      a_2<Context> contextProvider,
-      a_2<CampaignService> campaignServiceProvider,
-      a_2<ConfigService> configServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<CampaignService> campaignServiceProvider,
+      Provider<ConfigService> configServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.contextProvider = contextProvider;
     this.campaignServiceProvider = campaignServiceProvider;
     this.configServiceProvider = configServiceProvider;
@@ -43,10 +43,10 @@ public final class CartChargeViewModel_Factory implements c_2<CartChargeViewMode
   }
 
   public static CartChargeViewModel provideInstance(
-      a_2<Context> contextProvider,
-      a_2<CampaignService> campaignServiceProvider,
-      a_2<ConfigService> configServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<CampaignService> campaignServiceProvider,
+      Provider<ConfigService> configServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // Argument order must follow the constructor: context, campaign service, config service,
     // subject factory. The types differ, so a wrong order fails to compile.
     return new CartChargeViewModel(
@@ -57,10 +57,10 @@ public final class CartChargeViewModel_Factory implements c_2<CartChargeViewMode
   }
 
   public static CartChargeViewModel_Factory create(
-      a_2<Context> contextProvider,
-      a_2<CampaignService> campaignServiceProvider,
-      a_2<ConfigService> configServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<CampaignService> campaignServiceProvider,
+      Provider<ConfigService> configServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CartChargeViewModel_Factory(
         contextProvider, campaignServiceProvider, configServiceProvider, subjectFactoryProvider);
   }

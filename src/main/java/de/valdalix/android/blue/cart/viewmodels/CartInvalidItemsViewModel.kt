@@ -8,35 +8,35 @@ import de.valdalix.android.common.viewmodels.BaseViewModel
 import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.network.clients.renreNexClient.response.MileZoItem
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
-import javax.a.a_2
+import javax.inject.Provider
 
 /**
  * Lists cart items that can no longer be bought, each as an out-of-stock cell backed by its own
  * CartItemViewModel.
  */
-class CartInvalidItemsViewModel(val adapter: b_2<d<*>>,
+class CartInvalidItemsViewModel(val adapter: FlexibleAdapter<IFlexible<*>>,
                                 val trackBehind: MileZoInvalidItemsTracking,
-                                private val cartItemViewModelProvider: a_2<CartItemViewModel>): BaseViewModel() {
+                                private val cartItemViewModelProvider: Provider<CartItemViewModel>): BaseViewModel() {
     /**
      * The adapter is cleared inside the chain, so each call replaces the list rather than
      * appending to it.
      */
     fun applyInvalidItems(invalidItems: ArrayList<MileZoItem>) {
-        m.a(
+        Observable.just(
                 invalidItems
-        ).b {
-            adapter.r()
-        }.d {
+        ).doOnNext {
+            adapter.clear()
+        }.flatMapIterable {
             it
-        }.e {
+        }.map {
             createItem(it)
-        }.c {
-            adapter.n(it)
+        }.subscribe {
+            adapter.addItem(it)
         }
     }
 
@@ -66,7 +66,8 @@ class CartInvalidItemsViewModel(val adapter: b_2<d<*>>,
      * binding model is a CartItemViewModel take part.
      */
     override fun subscribeViewModelOnAppearingDisposables() {
-        adapter.g().forEach {
+        adapter.currentItems.forEach {
+
             if (it is DefaultModuleItem<*>) {
                 if (it.bindingModel is CartItemViewModel) {
                     (it.bindingModel as CartItemViewModel).subscribeViewModelOnAppearingDisposables()

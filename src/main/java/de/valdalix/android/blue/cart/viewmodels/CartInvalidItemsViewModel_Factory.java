@@ -1,29 +1,29 @@
 package de.valdalix.android.blue.cart.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.tracking.MileZoInvalidItemsTracking;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CartInvalidItemsViewModel on every get(). Unlike the other dependencies, the
  * CartItemViewModel provider is passed through unresolved.
  */
-public final class CartInvalidItemsViewModel_Factory implements c_2<CartInvalidItemsViewModel> {
-  private final a_2<b_2<d<?>>> adapterProvider;
+public final class CartInvalidItemsViewModel_Factory implements Factory<CartInvalidItemsViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider;
 
-  private final a_2<MileZoInvalidItemsTracking> trackBehindProvider;
+  private final Provider<MileZoInvalidItemsTracking> trackBehindProvider;
 
-  private final a_2<CartItemViewModel> cartItemViewModelProvider;
+  private final Provider<CartItemViewModel> cartItemViewModelProvider;
 
   public CartInvalidItemsViewModel_Factory(
-      a_2<b_2<d<?>>> adapterProvider,
-      a_2<MileZoInvalidItemsTracking> trackBehindProvider,
-      a_2<CartItemViewModel> cartItemViewModelProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<MileZoInvalidItemsTracking> trackBehindProvider,
+      Provider<CartItemViewModel> cartItemViewModelProvider) {
     this.adapterProvider = adapterProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.cartItemViewModelProvider = cartItemViewModelProvider;
@@ -35,9 +35,9 @@ public final class CartInvalidItemsViewModel_Factory implements c_2<CartInvalidI
   }
 
   public static CartInvalidItemsViewModel provideInstance(
-      a_2<b_2<d<?>>> adapterProvider,
-      a_2<MileZoInvalidItemsTracking> trackBehindProvider,
-      a_2<CartItemViewModel> cartItemViewModelProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<MileZoInvalidItemsTracking> trackBehindProvider,
+      Provider<CartItemViewModel> cartItemViewModelProvider) {
     // cartItemViewModelProvider is handed over as the provider itself, not via get(), so the view
     // model can create item view models on demand, one per call, rather than sharing a single
     // instance.
@@ -46,9 +46,9 @@ public final class CartInvalidItemsViewModel_Factory implements c_2<CartInvalidI
   }
 
   public static CartInvalidItemsViewModel_Factory create(
-      a_2<b_2<d<?>>> adapterProvider,
-      a_2<MileZoInvalidItemsTracking> trackBehindProvider,
-      a_2<CartItemViewModel> cartItemViewModelProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<MileZoInvalidItemsTracking> trackBehindProvider,
+      Provider<CartItemViewModel> cartItemViewModelProvider) {
     return new CartInvalidItemsViewModel_Factory(
         adapterProvider, trackBehindProvider, cartItemViewModelProvider);
   }
@@ -58,9 +58,9 @@ public final class CartInvalidItemsViewModel_Factory implements c_2<CartInvalidI
    * direct callers keep the same on-demand creation.
    */
   public static CartInvalidItemsViewModel newCartInvalidItemsViewModel(
-      b_2<d<?>> adapter,
+      FlexibleAdapter<IFlexible<?>> adapter,
       MileZoInvalidItemsTracking trackBehind,
-      a_2<CartItemViewModel> cartItemViewModelProvider) {
+      Provider<CartItemViewModel> cartItemViewModelProvider) {
     return new CartInvalidItemsViewModel(adapter, trackBehind, cartItemViewModelProvider);
   }
 }

@@ -88,7 +88,7 @@ class CartItemViewModel(private val popupAdapter: PopupAdapter,
                 .doOnNext { this.mileZoItem = it }
                 .doOnNext { cartItem ->
                     cartItem.consistencyError?.let { consistencyError ->
-                        errorStateSubject.onNext(consistencyError.code)
+                        errorStateSubject.onNext(consistencyError.code!!)
                     }
                 }
                 .subscribe {

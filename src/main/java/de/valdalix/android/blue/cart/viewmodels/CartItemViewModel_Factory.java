@@ -2,28 +2,28 @@ package de.valdalix.android.blue.cart.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.views.adapter.PopupAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CartItemViewModel on every get(); consumers that hold this provider get a separate
  * instance per call.
  */
-public final class CartItemViewModel_Factory implements c_2<CartItemViewModel> {
-  private final a_2<PopupAdapter> popupAdapterProvider;
+public final class CartItemViewModel_Factory implements Factory<CartItemViewModel> {
+  private final Provider<PopupAdapter> popupAdapterProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CartItemViewModel_Factory(
-      a_2<PopupAdapter> popupAdapterProvider,
-      a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<PopupAdapter> popupAdapterProvider,
+      Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.popupAdapterProvider = popupAdapterProvider;
     this.contextProvider = contextProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
@@ -36,18 +36,18 @@ public final class CartItemViewModel_Factory implements c_2<CartItemViewModel> {
   }
 
   public static CartItemViewModel provideInstance(
-      a_2<PopupAdapter> popupAdapterProvider,
-      a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<PopupAdapter> popupAdapterProvider,
+      Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // Order is popup adapter, context, subject factory, matching the constructor.
     return new CartItemViewModel(
         popupAdapterProvider.get(), contextProvider.get(), subjectFactoryProvider.get());
   }
 
   public static CartItemViewModel_Factory create(
-      a_2<PopupAdapter> popupAdapterProvider,
-      a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<PopupAdapter> popupAdapterProvider,
+      Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CartItemViewModel_Factory(
         popupAdapterProvider, contextProvider, subjectFactoryProvider);
   }

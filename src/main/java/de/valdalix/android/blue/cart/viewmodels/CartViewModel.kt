@@ -99,7 +99,7 @@ class CartViewModel constructor(
                 .doOnNext { trackBehind.trackRemoveCouponClick() }
                 .flatMap { mileZoService.removeCoupon().toObservable() }
                 .doOnNext { trackBehind.trackRemoveCoupon(it) }
-                .subscribe { snackbarRepository.removeCouponSnackbar(it is Success) }
+                .subscribe { snackbarRepository.removeCouponSnackbar(it is Success<*>) }
         )
     }
 
@@ -216,10 +216,10 @@ class CartViewModel constructor(
                 }
                 .subscribe { (apiResponse, item) ->
                     when (apiResponse) {
-                        is Success -> trackBehind.trackRemoveProduct(item.mileZoItem)
+                        is Success<*> -> trackBehind.trackRemoveProduct(item.mileZoItem)
                         else -> trackBehind.trackRemoveItemFailure()
                     }
-                    snackbarRepository.deleteBlueItem(apiResponse is Success)
+                    snackbarRepository.deleteBlueItem(apiResponse is Success<*>)
                 },
             this
         )

@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.cart.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.blue.cart.tracking.MileZoTracking;
@@ -9,44 +9,44 @@ import de.valdalix.android.common.repositories.SnackbarRepository;
 import de.valdalix.android.common.util.LoginBarrierConfigurator;
 import de.valdalix.android.green.cart.viewModel.CartInvalidCartInfoCellViewModel;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CartViewModel on every get() from nine providers. Eight are resolved immediately;
  * the CartItemViewModel provider is forwarded as is.
  */
-public final class CartViewModel_Factory implements c_2<CartViewModel> {
-  private final a_2<b_2<d<?>>> adapterProvider;
+public final class CartViewModel_Factory implements Factory<CartViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider;
 
-  private final a_2<MileZoTracking> trackBehindProvider;
+  private final Provider<MileZoTracking> trackBehindProvider;
 
-  private final a_2<CartChargeViewModel> cartChargeViewModelProvider;
+  private final Provider<CartChargeViewModel> cartChargeViewModelProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<MileZoService> mileZoServiceProvider;
+  private final Provider<MileZoService> mileZoServiceProvider;
 
-  private final a_2<CartItemViewModel> cartItemViewModelProvider;
+  private final Provider<CartItemViewModel> cartItemViewModelProvider;
 
-  private final a_2<CartInvalidCartInfoCellViewModel> invalidCartItemsHintViewModelProvider;
+  private final Provider<CartInvalidCartInfoCellViewModel> invalidCartItemsHintViewModelProvider;
 
-  private final a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider;
+  private final Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CartViewModel_Factory(
-      a_2<b_2<d<?>>> adapterProvider,
-      a_2<MileZoTracking> trackBehindProvider,
-      a_2<CartChargeViewModel> cartChargeViewModelProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<MileZoService> mileZoServiceProvider,
-      a_2<CartItemViewModel> cartItemViewModelProvider,
-      a_2<CartInvalidCartInfoCellViewModel> invalidCartItemsHintViewModelProvider,
-      a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<MileZoTracking> trackBehindProvider,
+      Provider<CartChargeViewModel> cartChargeViewModelProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<MileZoService> mileZoServiceProvider,
+      Provider<CartItemViewModel> cartItemViewModelProvider,
+      Provider<CartInvalidCartInfoCellViewModel> invalidCartItemsHintViewModelProvider,
+      Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.adapterProvider = adapterProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.cartChargeViewModelProvider = cartChargeViewModelProvider;
@@ -75,15 +75,15 @@ public final class CartViewModel_Factory implements c_2<CartViewModel> {
   }
 
   public static CartViewModel provideInstance(
-      a_2<b_2<d<?>>> adapterProvider,
-      a_2<MileZoTracking> trackBehindProvider,
-      a_2<CartChargeViewModel> cartChargeViewModelProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<MileZoService> mileZoServiceProvider,
-      a_2<CartItemViewModel> cartItemViewModelProvider,
-      a_2<CartInvalidCartInfoCellViewModel> invalidCartItemsHintViewModelProvider,
-      a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<MileZoTracking> trackBehindProvider,
+      Provider<CartChargeViewModel> cartChargeViewModelProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<MileZoService> mileZoServiceProvider,
+      Provider<CartItemViewModel> cartItemViewModelProvider,
+      Provider<CartInvalidCartInfoCellViewModel> invalidCartItemsHintViewModelProvider,
+      Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // Argument order must match the constructor exactly. The sixth argument is
     // cartItemViewModelProvider itself, not an instance, so CartViewModel can create one item view
     // model per cart entry. Calling get() here would produce a different parameter type and break
@@ -101,15 +101,15 @@ public final class CartViewModel_Factory implements c_2<CartViewModel> {
   }
 
   public static CartViewModel_Factory create(
-      a_2<b_2<d<?>>> adapterProvider,
-      a_2<MileZoTracking> trackBehindProvider,
-      a_2<CartChargeViewModel> cartChargeViewModelProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<MileZoService> mileZoServiceProvider,
-      a_2<CartItemViewModel> cartItemViewModelProvider,
-      a_2<CartInvalidCartInfoCellViewModel> invalidCartItemsHintViewModelProvider,
-      a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<MileZoTracking> trackBehindProvider,
+      Provider<CartChargeViewModel> cartChargeViewModelProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<MileZoService> mileZoServiceProvider,
+      Provider<CartItemViewModel> cartItemViewModelProvider,
+      Provider<CartInvalidCartInfoCellViewModel> invalidCartItemsHintViewModelProvider,
+      Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // Only stores the providers; nothing is resolved until get() is called.
     return new CartViewModel_Factory(
         adapterProvider,
@@ -129,12 +129,12 @@ public final class CartViewModel_Factory implements c_2<CartViewModel> {
    * get().
    */
   public static CartViewModel newCartViewModel(
-      b_2<d<?>> adapter,
+      FlexibleAdapter<IFlexible<?>> adapter,
       MileZoTracking trackBehind,
       CartChargeViewModel cartChargeViewModel,
       SnackbarRepository snackbarRepository,
       MileZoService mileZoService,
-      a_2<CartItemViewModel> cartItemViewModelProvider,
+      Provider<CartItemViewModel> cartItemViewModelProvider,
       CartInvalidCartInfoCellViewModel invalidCartItemsHintViewModel,
       LoginBarrierConfigurator loginBarrierConfigurator,
       SubjectFactory subjectFactory) {

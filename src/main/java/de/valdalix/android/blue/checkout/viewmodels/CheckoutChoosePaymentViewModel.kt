@@ -8,13 +8,13 @@ import de.valdalix.android.blue.checkout.tracking.CheckoutChoosePaymentTracking
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.viewmodels.BaseViewModel
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 class CheckoutChoosePaymentViewModel(
-    val adapter: b_2<d<*>>,
+    val adapter: FlexibleAdapter<IFlexible<*>>,
     val paymentCookieHandler: PaymentCookieHandler,
     val paymentWebClient: PaymentWebClient,
     val trackBehind: CheckoutChoosePaymentTracking,
@@ -23,7 +23,7 @@ class CheckoutChoosePaymentViewModel(
 ) : BaseViewModel(), IPaymentWebViewModel {
 
     private val selectPaymentSuccessSubject = subjectFactory.createPublish<Boolean>()
-    val selectPaymentSuccessObservable get() = selectPaymentSuccessSubject as m<Boolean>
+    val selectPaymentSuccessObservable get() = selectPaymentSuccessSubject as Observable<Boolean>
 
     override fun onAppearing() {
         subscribeViewModelOnAppearingDisposables()
@@ -43,13 +43,14 @@ class CheckoutChoosePaymentViewModel(
         // Only summary payment commands count; for each one the cart is refetched before success
         // is reported.
         paymentWebClient.paymentCommandObservable
-            .b { it is SummaryPaymentCommand }
-            .b { mileZoService.fetchCart().l() }
-            .c {
+            .filter { it is SummaryPaymentCommand }
+            .flatMap { mileZoService.fetchCart().toObservable() }
+            .subscribe {
+
                 // Tracking and the success signal fire only after the cart fetch completes, never
                 // when it fails.
                 trackBehind.trackClickAndPaymentMethod()
-                selectPaymentSuccessSubject.d_(true)
+                selectPaymentSuccessSubject.onNext(true)
             }.ensureOnAppearingDispose(this)
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.checkout.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.blue.checkout.common.PaymentCookieHandler;
@@ -8,35 +8,35 @@ import de.valdalix.android.blue.checkout.common.PaymentWebClient;
 import de.valdalix.android.blue.checkout.tracking.CheckoutChoosePaymentTracking;
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CheckoutChoosePaymentViewModel from six dependencies, each resolved through its provider
  * on every get(), so each call yields a new view model.
  */
-public final class CheckoutChoosePaymentViewModel_Factory implements c_2<CheckoutChoosePaymentViewModel> {
-  private final a_2<b_2<d<?>>> adapterProvider;
+public final class CheckoutChoosePaymentViewModel_Factory implements Factory<CheckoutChoosePaymentViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider;
 
-  private final a_2<PaymentCookieHandler> paymentCookieHandlerProvider;
+  private final Provider<PaymentCookieHandler> paymentCookieHandlerProvider;
 
-  private final a_2<PaymentWebClient> paymentWebClientProvider;
+  private final Provider<PaymentWebClient> paymentWebClientProvider;
 
-  private final a_2<CheckoutChoosePaymentTracking> trackBehindProvider;
+  private final Provider<CheckoutChoosePaymentTracking> trackBehindProvider;
 
-  private final a_2<MileZoService> mileZoServiceProvider;
+  private final Provider<MileZoService> mileZoServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CheckoutChoosePaymentViewModel_Factory(
-      a_2<b_2<d<?>>> adapterProvider, 
-      a_2<PaymentCookieHandler> paymentCookieHandlerProvider, 
-      a_2<PaymentWebClient> paymentWebClientProvider, 
-      a_2<CheckoutChoosePaymentTracking> trackBehindProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider, 
+      Provider<PaymentCookieHandler> paymentCookieHandlerProvider, 
+      Provider<PaymentWebClient> paymentWebClientProvider, 
+      Provider<CheckoutChoosePaymentTracking> trackBehindProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.adapterProvider = adapterProvider;
     this.paymentCookieHandlerProvider = paymentCookieHandlerProvider;
     this.paymentWebClientProvider = paymentWebClientProvider;
@@ -51,12 +51,12 @@ public final class CheckoutChoosePaymentViewModel_Factory implements c_2<Checkou
   }
 
   public static CheckoutChoosePaymentViewModel provideInstance(
-      a_2<b_2<d<?>>> adapterProvider, 
-      a_2<PaymentCookieHandler> paymentCookieHandlerProvider, 
-      a_2<PaymentWebClient> paymentWebClientProvider, 
-      a_2<CheckoutChoosePaymentTracking> trackBehindProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider, 
+      Provider<PaymentCookieHandler> paymentCookieHandlerProvider, 
+      Provider<PaymentWebClient> paymentWebClientProvider, 
+      Provider<CheckoutChoosePaymentTracking> trackBehindProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // Arguments follow the constructor's parameter order: adapter, cookie handler, web client,
     // tracking, cart service, subject factory. All six types differ, so a reordering here fails to
     // compile rather than wiring the wrong object.
@@ -68,12 +68,12 @@ public final class CheckoutChoosePaymentViewModel_Factory implements c_2<Checkou
    * supply its object is not touched here.
    */
   public static CheckoutChoosePaymentViewModel_Factory create(
-      a_2<b_2<d<?>>> adapterProvider, 
-      a_2<PaymentCookieHandler> paymentCookieHandlerProvider, 
-      a_2<PaymentWebClient> paymentWebClientProvider, 
-      a_2<CheckoutChoosePaymentTracking> trackBehindProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider, 
+      Provider<PaymentCookieHandler> paymentCookieHandlerProvider, 
+      Provider<PaymentWebClient> paymentWebClientProvider, 
+      Provider<CheckoutChoosePaymentTracking> trackBehindProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CheckoutChoosePaymentViewModel_Factory(adapterProvider, paymentCookieHandlerProvider, paymentWebClientProvider, trackBehindProvider, mileZoServiceProvider, subjectFactoryProvider);
   }
 
@@ -82,7 +82,7 @@ public final class CheckoutChoosePaymentViewModel_Factory implements c_2<Checkou
    * argument order as provideInstance.
    */
   public static CheckoutChoosePaymentViewModel newCheckoutChoosePaymentViewModel(
-      b_2<d<?>> adapter,
+      FlexibleAdapter<IFlexible<?>> adapter,
       PaymentCookieHandler paymentCookieHandler,
       PaymentWebClient paymentWebClient,
       CheckoutChoosePaymentTracking trackBehind,

@@ -8,13 +8,13 @@ import de.valdalix.android.blue.checkout.tracking.CheckoutPaymentHandlingTrackin
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.viewmodels.BaseViewModel
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 class CheckoutPaymentHandlingWebViewViewModel(
-        val adapter: b_2<d<*>>,
+        val adapter: FlexibleAdapter<IFlexible<*>>,
         val trackBehind: CheckoutPaymentHandlingTracking,
         val paymentCookieHandler: PaymentCookieHandler,
         val paymentWebClient: PaymentWebClient,
@@ -22,7 +22,7 @@ class CheckoutPaymentHandlingWebViewViewModel(
 ) : BaseViewModel(), IPaymentWebViewModel {
     private val goToThanksScreenSubject = subjectFactory.createPublish<Boolean>()
 
-    val goToThanksScreenObservable : m<Boolean> get() = goToThanksScreenSubject
+    val goToThanksScreenObservable : Observable<Boolean> get() = goToThanksScreenSubject
 
     override fun onAppearing() {
         subscribeViewModelOnAppearingDisposables()
@@ -40,19 +40,20 @@ class CheckoutPaymentHandlingWebViewViewModel(
 
         // Both filters below subscribe to this one stream, so each command reaches at most one of
         // them, by its type.
-        val paymentCommalndObservable = paymentWebClient.paymentCommandObservable.g()
+        val paymentCommalndObservable = paymentWebClient.paymentCommandObservable.share()
 
         val paymentFailureDisposable = paymentCommalndObservable
-                .b { it is CcPaymentFailureCommand }
-                .c { goToThanksScreenSubject.d_(false) }
+                .filter { it is CcPaymentFailureCommand }
+                .subscribe { goToThanksScreenSubject.onNext(false) }
 
         // Registered as an on-appearing disposable, so it ends in onDisappearing and no navigation
         // fires while hidden.
         ensureOnAppearingDispose(paymentFailureDisposable, this)
 
         val paymentSuccessfullDisposable = paymentCommalndObservable
-                .b { it is CcPaymentSuccessfulCommand }
-                .c { goToThanksScreenSubject.d_(true) }
+                .filter { it is CcPaymentSuccessfulCommand }
+                .subscribe { goToThanksScreenSubject
+.onNext(true) }
 
         ensureOnAppearingDispose(paymentSuccessfullDisposable, this)
     }

@@ -1,39 +1,39 @@
 package de.valdalix.android.blue.checkout.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.checkout.common.PaymentCookieHandler;
 import de.valdalix.android.blue.checkout.common.PaymentWebClient;
 import de.valdalix.android.blue.checkout.tracking.CheckoutPaymentHandlingTracking;
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CheckoutPaymentHandlingWebViewViewModel from an adapter, tracking, the payment cookie
  * handler and web client, and a subject factory; each get() resolves all five providers again and
  * returns a new view model.
  */
-public final class CheckoutPaymentHandlingWebViewViewModel_Factory implements c_2<CheckoutPaymentHandlingWebViewViewModel> {
-  private final a_2<b_2<d<?>>> adapterProvider;
+public final class CheckoutPaymentHandlingWebViewViewModel_Factory implements Factory<CheckoutPaymentHandlingWebViewViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider;
 
-  private final a_2<CheckoutPaymentHandlingTracking> trackBehindProvider;
+  private final Provider<CheckoutPaymentHandlingTracking> trackBehindProvider;
 
-  private final a_2<PaymentCookieHandler> paymentCookieHandlerProvider;
+  private final Provider<PaymentCookieHandler> paymentCookieHandlerProvider;
 
-  private final a_2<PaymentWebClient> paymentWebClientProvider;
+  private final Provider<PaymentWebClient> paymentWebClientProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CheckoutPaymentHandlingWebViewViewModel_Factory(
-      a_2<b_2<d<?>>> adapterProvider, 
-      a_2<CheckoutPaymentHandlingTracking> trackBehindProvider, 
-      a_2<PaymentCookieHandler> paymentCookieHandlerProvider, 
-      a_2<PaymentWebClient> paymentWebClientProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider, 
+      Provider<CheckoutPaymentHandlingTracking> trackBehindProvider, 
+      Provider<PaymentCookieHandler> paymentCookieHandlerProvider, 
+      Provider<PaymentWebClient> paymentWebClientProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.adapterProvider = adapterProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.paymentCookieHandlerProvider = paymentCookieHandlerProvider;
@@ -47,11 +47,11 @@ public final class CheckoutPaymentHandlingWebViewViewModel_Factory implements c_
   }
 
   public static CheckoutPaymentHandlingWebViewViewModel provideInstance(
-      a_2<b_2<d<?>>> adapterProvider, 
-      a_2<CheckoutPaymentHandlingTracking> trackBehindProvider, 
-      a_2<PaymentCookieHandler> paymentCookieHandlerProvider, 
-      a_2<PaymentWebClient> paymentWebClientProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider, 
+      Provider<CheckoutPaymentHandlingTracking> trackBehindProvider, 
+      Provider<PaymentCookieHandler> paymentCookieHandlerProvider, 
+      Provider<PaymentWebClient> paymentWebClientProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // Argument order must match the constructor: adapter, tracking, cookie handler, web client,
     // subject factory. This differs from CheckoutChoosePaymentViewModel, where the cookie handler
     // and web client come before tracking.
@@ -62,11 +62,11 @@ public final class CheckoutPaymentHandlingWebViewViewModel_Factory implements c_
    * Only wraps the providers; nothing is resolved until get().
    */
   public static CheckoutPaymentHandlingWebViewViewModel_Factory create(
-      a_2<b_2<d<?>>> adapterProvider, 
-      a_2<CheckoutPaymentHandlingTracking> trackBehindProvider, 
-      a_2<PaymentCookieHandler> paymentCookieHandlerProvider, 
-      a_2<PaymentWebClient> paymentWebClientProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider, 
+      Provider<CheckoutPaymentHandlingTracking> trackBehindProvider, 
+      Provider<PaymentCookieHandler> paymentCookieHandlerProvider, 
+      Provider<PaymentWebClient> paymentWebClientProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CheckoutPaymentHandlingWebViewViewModel_Factory(adapterProvider, trackBehindProvider, paymentCookieHandlerProvider, paymentWebClientProvider, subjectFactoryProvider);
   }
 
@@ -75,7 +75,7 @@ public final class CheckoutPaymentHandlingWebViewViewModel_Factory implements c_
    * argument order.
    */
   public static CheckoutPaymentHandlingWebViewViewModel newCheckoutPaymentHandlingWebViewViewModel(
-      b_2<d<?>> adapter,
+      FlexibleAdapter<IFlexible<?>> adapter,
       CheckoutPaymentHandlingTracking trackBehind,
       PaymentCookieHandler paymentCookieHandler,
       PaymentWebClient paymentWebClient,

@@ -2,8 +2,8 @@ package de.valdalix.android.blue.checkout.viewmodels
 
 import de.valdalix.android.common.util.NonNullObservableField
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class CheckoutThankYouActionModuleViewModel() {
     val buttonVisibility = NonNullObservableField<Boolean>(false)
@@ -11,19 +11,19 @@ class CheckoutThankYouActionModuleViewModel() {
     /**
      * Plain publish subjects: a tap made before anything subscribes is dropped, not replayed.
      */
-    private val returnToRootPage = b_2.k<Unit>()
-    private val goToMyOrdersSubject = b_2.k<Unit>()
+    private val returnToRootPage = PublishSubject.create<Unit>()
+    private val goToMyOrdersSubject = PublishSubject.create<Unit>()
 
-    val returnToRootPageObservable : m<Unit> get() = returnToRootPage
+    val returnToRootPageObservable : Observable<Unit> get() = returnToRootPage
 
-    val goToMyOrdersObservable : m<Unit> get() = goToMyOrdersSubject
+    val goToMyOrdersObservable : Observable<Unit> get() = goToMyOrdersSubject
 
     fun triggerGoToMyOrders(){
-        goToMyOrdersSubject.d_(Unit)
+        goToMyOrdersSubject.onNext(Unit)
     }
 
     fun returnToRootPage() {
-        returnToRootPage.d_(Unit)
+        returnToRootPage.onNext(Unit)
     }
 
     fun setButtonVisibility(visible: Boolean){

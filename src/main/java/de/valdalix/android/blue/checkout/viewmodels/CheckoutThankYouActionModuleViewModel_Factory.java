@@ -1,8 +1,8 @@
 package de.valdalix.android.blue.checkout.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-public final class CheckoutThankYouActionModuleViewModel_Factory implements c_2<CheckoutThankYouActionModuleViewModel> {
+public final class CheckoutThankYouActionModuleViewModel_Factory implements Factory<CheckoutThankYouActionModuleViewModel> {
   /**
    * The factory holds no state, so create() always hands out this one shared instance; get() still
    * builds a new view model on every call.

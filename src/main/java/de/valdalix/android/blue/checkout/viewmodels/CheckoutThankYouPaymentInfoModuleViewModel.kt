@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import de.valdalix.android.R
 import de.valdalix.android.blue.cart.MileZoService
@@ -18,7 +18,7 @@ import de.valdalix.android.common.viewmodels.BaseViewModel
 import de.valdalix.android.network.clients.renreNexClient.request.PaymentMethodType
 import de.valdalix.android.network.common.Price
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 class CheckoutThankYouPaymentInfoModuleViewModel(
         private val context: Context,
@@ -41,7 +41,7 @@ class CheckoutThankYouPaymentInfoModuleViewModel(
     private val openPaymentViewSubject = subjects.createPublish<String>()
     private val triggerPaymentSubject = subjects.createPublish<Unit>()
 
-    val openPaymentView : m<String> get() = openPaymentViewSubject
+    val openPaymentView : Observable<String> get() = openPaymentViewSubject
 
     override fun subscribeViewModelOnAppearingDisposables() {
         disposeViewModelOnAppearingSubscriptions()
@@ -49,8 +49,8 @@ class CheckoutThankYouPaymentInfoModuleViewModel(
         // payment URL; orderDone must already be set by updatePaymentInfo, or the lateinit read
         // fails.
         ensureOnAppearingDispose(triggerPaymentSubject
-                .f { mileZoService.handleGenerateOrderDone(orderDone.orderResponse , subPaymentUrl.get() , orderDone.couponCode , orderDone.shippingCosts) }
-                .c { openPaymentViewSubject.d_(it.paymentUrl) },
+                .flatMap { mileZoService.handleGenerateOrderDone(orderDone.orderResponse , subPaymentUrl.get() , orderDone.couponCode , orderDone.shippingCosts) }
+                .subscribe { openPaymentViewSubject.onNext(it.paymentUrl) },
                 this
         )
     }
@@ -129,7 +129,7 @@ class CheckoutThankYouPaymentInfoModuleViewModel(
 
         // A blank sub-URL means the method has no follow-up page; only the click is tracked.
         if(!subPaymentUrl.get().isBlank())
-            triggerPaymentSubject.d_(Unit)
+            triggerPaymentSubject.onNext(Unit)
     }
 
     /**
@@ -152,7 +152,8 @@ class CheckoutThankYouPaymentInfoModuleViewModel(
         val openBrowserText = SpannableString(getString(R.string.ry_blue_checkout_open_browser)).apply {
             // The span covers the whole link text, from 0 to its length, so only that part is
             // colored.
-            setSpan(ForegroundColorSpan(a_2.c(context , R.color.actionBlue)) , 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(ForegroundColorSpan(ContextCompat.getColor(context
+ , R.color.actionBlue)) , 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         return TextUtils.concat(

@@ -2,32 +2,32 @@ package de.valdalix.android.blue.checkout.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.blue.checkout.tracking.CheckoutThanksTracking;
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CheckoutThankYouPaymentInfoModuleViewModel from a Context, the cart service, tracking and
  * a subject factory; unlike most checkout factories here, no adapter is involved.
  */
-public final class CheckoutThankYouPaymentInfoModuleViewModel_Factory implements c_2<CheckoutThankYouPaymentInfoModuleViewModel> {
-  private final a_2<Context> contextProvider;
+public final class CheckoutThankYouPaymentInfoModuleViewModel_Factory implements Factory<CheckoutThankYouPaymentInfoModuleViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<MileZoService> mileZoServiceProvider;
+  private final Provider<MileZoService> mileZoServiceProvider;
 
-  private final a_2<CheckoutThanksTracking> trackBehindProvider;
+  private final Provider<CheckoutThanksTracking> trackBehindProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CheckoutThankYouPaymentInfoModuleViewModel_Factory(
-      a_2<Context> contextProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<CheckoutThanksTracking> trackBehindProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<Context> contextProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<CheckoutThanksTracking> trackBehindProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.contextProvider = contextProvider;
     this.mileZoServiceProvider = mileZoServiceProvider;
     this.trackBehindProvider = trackBehindProvider;
@@ -40,20 +40,20 @@ public final class CheckoutThankYouPaymentInfoModuleViewModel_Factory implements
   }
 
   public static CheckoutThankYouPaymentInfoModuleViewModel provideInstance(
-      a_2<Context> contextProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<CheckoutThanksTracking> trackBehindProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<Context> contextProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<CheckoutThanksTracking> trackBehindProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // All four providers are resolved on every call, in constructor order: context, cart service,
     // tracking, subject factory. Each call yields a new view model.
     return new CheckoutThankYouPaymentInfoModuleViewModel(contextProvider.get(), mileZoServiceProvider.get(), trackBehindProvider.get(), subjectFactoryProvider.get());
   }
 
   public static CheckoutThankYouPaymentInfoModuleViewModel_Factory create(
-      a_2<Context> contextProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<CheckoutThanksTracking> trackBehindProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<Context> contextProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<CheckoutThanksTracking> trackBehindProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CheckoutThankYouPaymentInfoModuleViewModel_Factory(contextProvider, mileZoServiceProvider, trackBehindProvider, subjectFactoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package de.valdalix.android.blue.checkout.viewmodels
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.text.SpannableString
 import de.valdalix.android.R
@@ -16,12 +17,12 @@ import de.valdalix.android.common.viewmodels.BaseViewModel
 import de.valdalix.android.common.views.CustomSpannableUtils
 import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.common.views.converter.PriceConverter
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
-import io.reactivex.m
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import io.reactivex.Observable
 
 class CheckoutThankYouViewModel(
-    val itemAdapter: b_2<d<*>>,
+    val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     val trackBehind: CheckoutThanksTracking,
     private val checkoutThankYouPaymentInfoModuleViewModel: CheckoutThankYouPaymentInfoModuleViewModel,
     private val checkoutThankYouActionModuleViewModel: CheckoutThankYouActionModuleViewModel,
@@ -70,16 +71,16 @@ class CheckoutThankYouViewModel(
     }
 
     //region Observables
-    val openExternalBrowserObservable: m<String>
+    val openExternalBrowserObservable: Observable<String>
         get() = checkoutThankYouPaymentInfoModuleViewModel.openPaymentView
 
-    val errorMessageObservable: m<Int>
+    val errorMessageObservable: Observable<Int>
         get() = errorSubject
 
-    val returnToRootPageObservable: m<Unit>
+    val returnToRootPageObservable: Observable<Unit>
         get() = checkoutThankYouActionModuleViewModel.returnToRootPageObservable
 
-    val goToMyOrdersObservable: m<Unit>
+    val goToMyOrdersObservable: Observable<Unit>
         get() = checkoutThankYouActionModuleViewModel.goToMyOrdersObservable
     //endregion
 
@@ -153,8 +154,8 @@ class CheckoutThankYouViewModel(
     //region Private methods
     private fun addPrePaymentInfoModule() {
         checkoutThankYouPaymentInfoModuleViewModel.updatePaymentInfo(orderDone)
-        itemAdapter.n(
-            DefaultModuleItem(
+        itemAdapter.addItem(
+            DefaultModuleItem<ViewDataBinding>(
                 checkoutThankYouPaymentInfoModuleViewModel,
                 R.layout.module_blue_thanks_payment_info
             )
@@ -163,10 +164,11 @@ class CheckoutThankYouViewModel(
 
     private fun addReturnToRootPageModule(isOrderFirstOpening: Boolean) {
         if (isOrderFirstOpening) {
-            itemAdapter.n(
-                DefaultModuleItem(
+            itemAdapter.addItem(
+                DefaultModuleItem<ViewDataBinding>(
                     checkoutThankYouActionModuleViewModel,
-                    if (abTestService.getValueForMyOrdersButtonOnThanksTest()) {
+                    if (abTestService.valueForMyOrdersButtonOnThanksTest) {
+
                         R.layout.module_blue_thanks_action_test
                     } else {
                         R.layout.module_blue_thanks_action

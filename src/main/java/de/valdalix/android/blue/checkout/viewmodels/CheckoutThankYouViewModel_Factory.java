@@ -2,7 +2,7 @@ package de.valdalix.android.blue.checkout.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.blue.checkout.tracking.CheckoutThanksTracking;
@@ -11,52 +11,52 @@ import de.valdalix.android.common.services.AbTestService;
 import de.valdalix.android.common.services.ExternalUrlEventDispatcher;
 import de.valdalix.android.common.storage.CustomerRuntimeStorage;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckoutThankYouViewModel from ten providers; each get() call resolves every dependency
  * afresh, so scoping is decided by the providers passed in, not here.
  */
-public final class CheckoutThankYouViewModel_Factory implements c_2<CheckoutThankYouViewModel> {
+public final class CheckoutThankYouViewModel_Factory implements Factory<CheckoutThankYouViewModel> {
   /**
    * Provider of the item adapter handed to the view model as its first constructor argument.
    */
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
-  private final a_2<CheckoutThanksTracking> trackBehindProvider;
+  private final Provider<CheckoutThanksTracking> trackBehindProvider;
 
-  private final a_2<CheckoutThankYouPaymentInfoModuleViewModel> checkoutThankYouPaymentInfoModuleViewModelProvider;
+  private final Provider<CheckoutThankYouPaymentInfoModuleViewModel> checkoutThankYouPaymentInfoModuleViewModelProvider;
 
-  private final a_2<CheckoutThankYouActionModuleViewModel> checkoutThankYouActionModuleViewModelProvider;
+  private final Provider<CheckoutThankYouActionModuleViewModel> checkoutThankYouActionModuleViewModelProvider;
 
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final a_2<MileZoService> mileZoServiceProvider;
+  private final Provider<MileZoService> mileZoServiceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
-  private final a_2<ExternalUrlEventDispatcher> externalUrlEventDispatcherProvider;
+  private final Provider<ExternalUrlEventDispatcher> externalUrlEventDispatcherProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * Providers are stored, not resolved, so nothing is created until get() runs; the argument order
    * must match create() and provideInstance().
    */
-  public CheckoutThankYouViewModel_Factory(a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<CheckoutThanksTracking> trackBehindProvider,
-      a_2<CheckoutThankYouPaymentInfoModuleViewModel> checkoutThankYouPaymentInfoModuleViewModelProvider,
-      a_2<CheckoutThankYouActionModuleViewModel> checkoutThankYouActionModuleViewModelProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<MileZoService> mileZoServiceProvider, a_2<Context> contextProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<ExternalUrlEventDispatcher> externalUrlEventDispatcherProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public CheckoutThankYouViewModel_Factory(Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<CheckoutThanksTracking> trackBehindProvider,
+      Provider<CheckoutThankYouPaymentInfoModuleViewModel> checkoutThankYouPaymentInfoModuleViewModelProvider,
+      Provider<CheckoutThankYouActionModuleViewModel> checkoutThankYouActionModuleViewModelProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<MileZoService> mileZoServiceProvider, Provider<Context> contextProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<ExternalUrlEventDispatcher> externalUrlEventDispatcherProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.checkoutThankYouPaymentInfoModuleViewModelProvider = checkoutThankYouPaymentInfoModuleViewModelProvider;
@@ -84,15 +84,15 @@ public final class CheckoutThankYouViewModel_Factory implements c_2<CheckoutThan
    * whole build and no view model is returned.
    */
   public static CheckoutThankYouViewModel provideInstance(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<CheckoutThanksTracking> trackBehindProvider,
-      a_2<CheckoutThankYouPaymentInfoModuleViewModel> checkoutThankYouPaymentInfoModuleViewModelProvider,
-      a_2<CheckoutThankYouActionModuleViewModel> checkoutThankYouActionModuleViewModelProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<MileZoService> mileZoServiceProvider, a_2<Context> contextProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<ExternalUrlEventDispatcher> externalUrlEventDispatcherProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<CheckoutThanksTracking> trackBehindProvider,
+      Provider<CheckoutThankYouPaymentInfoModuleViewModel> checkoutThankYouPaymentInfoModuleViewModelProvider,
+      Provider<CheckoutThankYouActionModuleViewModel> checkoutThankYouActionModuleViewModelProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<MileZoService> mileZoServiceProvider, Provider<Context> contextProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<ExternalUrlEventDispatcher> externalUrlEventDispatcherProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // Argument positions must stay aligned with the CheckoutThankYouViewModel constructor; several
     // parameters are distinct types, but swapping two of the same type would compile silently.
     return new CheckoutThankYouViewModel(itemAdapterProvider.get(), trackBehindProvider.get(),
@@ -107,15 +107,15 @@ public final class CheckoutThankYouViewModel_Factory implements c_2<CheckoutThan
    * Returns a new factory per call; the factory itself holds no instance cache.
    */
   public static CheckoutThankYouViewModel_Factory create(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<CheckoutThanksTracking> trackBehindProvider,
-      a_2<CheckoutThankYouPaymentInfoModuleViewModel> checkoutThankYouPaymentInfoModuleViewModelProvider,
-      a_2<CheckoutThankYouActionModuleViewModel> checkoutThankYouActionModuleViewModelProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<MileZoService> mileZoServiceProvider, a_2<Context> contextProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<ExternalUrlEventDispatcher> externalUrlEventDispatcherProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<CheckoutThanksTracking> trackBehindProvider,
+      Provider<CheckoutThankYouPaymentInfoModuleViewModel> checkoutThankYouPaymentInfoModuleViewModelProvider,
+      Provider<CheckoutThankYouActionModuleViewModel> checkoutThankYouActionModuleViewModelProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<MileZoService> mileZoServiceProvider, Provider<Context> contextProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<ExternalUrlEventDispatcher> externalUrlEventDispatcherProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CheckoutThankYouViewModel_Factory(itemAdapterProvider, trackBehindProvider,
         checkoutThankYouPaymentInfoModuleViewModelProvider,
         checkoutThankYouActionModuleViewModelProvider, customerRuntimeStorageProvider,
@@ -128,7 +128,7 @@ public final class CheckoutThankYouViewModel_Factory implements c_2<CheckoutThan
    * dependency's lifetime.
    */
   public static CheckoutThankYouViewModel newCheckoutThankYouViewModel(
-      b_2<d<?>> itemAdapter, CheckoutThanksTracking trackBehind,
+      FlexibleAdapter<IFlexible<?>> itemAdapter, CheckoutThanksTracking trackBehind,
       CheckoutThankYouPaymentInfoModuleViewModel checkoutThankYouPaymentInfoModuleViewModel,
       CheckoutThankYouActionModuleViewModel checkoutThankYouActionModuleViewModel,
       CustomerRuntimeStorage customerRuntimeStorage, MileZoService mileZoService,

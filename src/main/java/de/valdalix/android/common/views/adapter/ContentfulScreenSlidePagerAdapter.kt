@@ -2,27 +2,27 @@ package de.valdalix.android.common.views.adapter
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.l
 import de.valdalix.android.common.views.fragments.ContentfulViewPagerFragment
 import de.valdalix.android.network.clients.contentfulClient.response.MobileCampaign
-import io.reactivex.d.d
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Each page's fragment forwards its clicks into the adapter's subjects, so callers subscribe once
  * here rather than per page.
  */
-class ContentfulScreenSlidePagerAdapter(fragmentManager: h, private val campaignItems: List<MobileCampaign>) : l(fragmentManager) {
+class ContentfulScreenSlidePagerAdapter(fragmentManager: FragmentManager, private val campaignItems: List<MobileCampaign>) : l(fragmentManager) {
 
-    private val couponClickedSubject = b_2.k<String>()
-    private val bannerClickedSubject = b_2.k<MobileCampaign>()
+    private val couponClickedSubject = PublishSubject.create<String>()
+    private val bannerClickedSubject = PublishSubject.create<MobileCampaign>()
 
-    val couponCodeClicked: m<String>
+    val couponCodeClicked: Observable<String>
         get() = couponClickedSubject
 
-    val bannerClicked: m<MobileCampaign>
+    val bannerClicked: Observable<MobileCampaign>
         get() = bannerClickedSubject
 
     override fun getCount(): Int {
@@ -42,8 +42,8 @@ class ContentfulScreenSlidePagerAdapter(fragmentManager: h, private val campaign
         bundle.putParcelable(fragment.viewPagerFragmentBundleKey, campaignItems[position])
         fragment.arguments = bundle
 
-        fragment.couponCodeClicked.c(d<String> { couponClickedSubject.d_(it) })
-        fragment.bannerClickedObservable.c(d<MobileCampaign> { bannerClickedSubject.d_(it) })
+        fragment.couponCodeClicked.subscribe(Consumer<String> { couponClickedSubject.onNext(it) })
+        fragment.bannerClickedObservable.subscribe(Consumer<MobileCampaign> { bannerClickedSubject.onNext(it) })
 
         return fragment
     }

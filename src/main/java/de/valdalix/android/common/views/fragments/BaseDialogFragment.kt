@@ -1,11 +1,11 @@
 package de.valdalix.android.common.views.fragments
 
-import dagger.android.support.b_2
+import dagger.android.support.DaggerAppCompatDialogFragment
 
 /**
  * Subclasses must implement subscribeFragmentDisposables; this class declares nothing else.
  */
-abstract class BaseDialogFragment : b_2() {
+abstract class BaseDialogFragment : DaggerAppCompatDialogFragment() {
 
     /******************
      * Lifecycle Phases

@@ -2,7 +2,7 @@ package de.valdalix.android.common.views.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.c_2;
 
@@ -10,14 +10,14 @@ import dagger.android.support.c_2;
  * Injects only the child fragment injector into a BaseDialogFragment; the provider is read once
  * per injectMembers call, so reinjecting the same fragment asks it again.
  */
-public final class BaseDialogFragment_MembersInjector implements a_2<BaseDialogFragment> {
-    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class BaseDialogFragment_MembersInjector implements MembersInjector<BaseDialogFragment> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    public BaseDialogFragment_MembersInjector(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    public BaseDialogFragment_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     }
 
-    public static a_2<BaseDialogFragment> create(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    public static MembersInjector<BaseDialogFragment> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
         return new BaseDialogFragment_MembersInjector(childFragmentInjectorProvider);
     }
 

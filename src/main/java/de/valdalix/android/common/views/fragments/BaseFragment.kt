@@ -1,11 +1,11 @@
 package de.valdalix.android.common.views.fragments
 
-import me.yokeyword.fragmentation.g
+import me.yokeyword.fragmentation.SupportFragment
 
 /**
  * Declares the subscription hooks every subclass must implement for its lifecycle.
  */
-abstract class BaseFragment : g() {
+abstract class BaseFragment : SupportFragment() {
 
     /******************
      * Lifecycle Phases

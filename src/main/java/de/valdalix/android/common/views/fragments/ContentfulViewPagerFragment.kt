@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 
 import dagger.android.support.d
 
@@ -18,7 +18,7 @@ import de.valdalix.android.databinding.MainCampaignsContentfulModuleItemBinding
 import de.valdalix.android.network.clients.contentfulClient.response.MobileCampaign
 import de.valdalix.android.root.viewmodels.ContentfulCampaignItemViewModel
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 class ContentfulViewPagerFragment : d() {
 
@@ -34,23 +34,23 @@ class ContentfulViewPagerFragment : d() {
      */
     val viewPagerFragmentBundleKey = "viewPagerFragmentBundleKey"
 
-    private var bannerClickedSubject = io.reactivex.j.b_2.k<MobileCampaign>()
-    private var trackCouponCodeClickedSubject = io.reactivex.j.b_2.k<String>()
+    private var bannerClickedSubject = io.reactivex.subjects.PublishSubject.create<MobileCampaign>()
+    private var trackCouponCodeClickedSubject = io.reactivex.subjects.PublishSubject.create<String>()
 
     //Observables
-    val couponCodeClicked: m<String>
+    val couponCodeClicked: Observable<String>
         get() {
             // Subscribers keep this same subject across pause and resume, so they need not
             // resubscribe when forwarding is rebuilt.
             return trackCouponCodeClickedSubject
         }
 
-    val bannerClickedObservable: m<MobileCampaign>
+    val bannerClickedObservable: Observable<MobileCampaign>
         get() {
             return bannerClickedSubject
         }
 
-    val multipleTimesDisposables = io.reactivex.b.b_2()
+    val multipleTimesDisposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onDestroy() {
         disposeSubscriptions()
@@ -92,7 +92,7 @@ class ContentfulViewPagerFragment : d() {
             snackbarRepository.showUnknownError()
             reportAction(this, "MobileCampaign was null", ErrorLoggerPriority.ERROR)
         }
-        val contentfulCampaignBinding: MainCampaignsContentfulModuleItemBinding = g.a(inflater, R.layout.main_campaigns_contentful_module_item, container, false)
+        val contentfulCampaignBinding: MainCampaignsContentfulModuleItemBinding = DataBindingUtil.a(inflater, R.layout.main_campaigns_contentful_module_item, container, false)
         contentfulCampaignBinding.viewModel = viewModel
         return contentfulCampaignBinding.root
     }
@@ -100,14 +100,14 @@ class ContentfulViewPagerFragment : d() {
     private fun addSubscriptions(){
         // View-model clicks are relayed through this fragment's own subjects rather than exposing
         // the view model's streams.
-        multipleTimesDisposables.a(viewModel.couponClicked.c(object : io.reactivex.d.d<String> {
+        multipleTimesDisposables.a(viewModel.couponClicked.c(object : io.reactivex.functions.Consumer<String> {
             override fun accept(couponCode: String) {
-                trackCouponCodeClickedSubject.d_(couponCode)
+                trackCouponCodeClickedSubject.onNext(couponCode)
             }
         }))
-        multipleTimesDisposables.a(viewModel.bannerClicked.c(object : io.reactivex.d.d<MobileCampaign> {
+        multipleTimesDisposables.a(viewModel.bannerClicked.c(object : io.reactivex.functions.Consumer<MobileCampaign> {
             override fun accept(mobileCampaign: MobileCampaign) {
-                bannerClickedSubject.d_(mobileCampaign)
+                bannerClickedSubject.onNext(mobileCampaign)
             }
         }))
     }

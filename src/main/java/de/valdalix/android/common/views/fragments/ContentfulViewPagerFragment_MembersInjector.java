@@ -2,7 +2,7 @@ package de.valdalix.android.common.views.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.e;
 
@@ -15,23 +15,23 @@ import de.valdalix.android.root.viewmodels.ContentfulCampaignItemViewModel;
  * injectMembers call, so scoping, and whether instances are shared, is decided by the providers
  * themselves.
  */
-public final class ContentfulViewPagerFragment_MembersInjector implements a_2<ContentfulViewPagerFragment> {
-    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class ContentfulViewPagerFragment_MembersInjector implements MembersInjector<ContentfulViewPagerFragment> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final javax.a.a_2<ContentfulCampaignItemViewModel> viewModelProvider;
+    private final javax.inject.Provider<ContentfulCampaignItemViewModel> viewModelProvider;
 
-    private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+    private final javax.inject.Provider<SubjectFactory> subjectFactoryProvider;
 
-    private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+    private final javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-    public ContentfulViewPagerFragment_MembersInjector(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, javax.a.a_2<ContentfulCampaignItemViewModel> viewModelProvider, javax.a.a_2<SubjectFactory> subjectFactoryProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    public ContentfulViewPagerFragment_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, javax.inject.Provider<ContentfulCampaignItemViewModel> viewModelProvider, javax.inject.Provider<SubjectFactory> subjectFactoryProvider, javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.viewModelProvider = viewModelProvider;
         this.subjectFactoryProvider = subjectFactoryProvider;
         this.snackbarRepositoryProvider = snackbarRepositoryProvider;
     }
 
-    public static a_2<ContentfulViewPagerFragment> create(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, javax.a.a_2<ContentfulCampaignItemViewModel> viewModelProvider, javax.a.a_2<SubjectFactory> subjectFactoryProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    public static MembersInjector<ContentfulViewPagerFragment> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, javax.inject.Provider<ContentfulCampaignItemViewModel> viewModelProvider, javax.inject.Provider<SubjectFactory> subjectFactoryProvider, javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
         return new ContentfulViewPagerFragment_MembersInjector(childFragmentInjectorProvider, viewModelProvider, subjectFactoryProvider, snackbarRepositoryProvider);
     }
 

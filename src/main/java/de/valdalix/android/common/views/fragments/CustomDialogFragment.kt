@@ -8,8 +8,8 @@ import de.valdalix.android.R
 import de.valdalix.android.common.enums.ErrorLoggerPriority
 import de.valdalix.android.common.extensions.reportAction
 
-import io.reactivex.b.b_2
-import io.reactivex.b.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 abstract class CustomDialogFragment : BaseDialogFragment() {
 
@@ -21,7 +21,7 @@ abstract class CustomDialogFragment : BaseDialogFragment() {
         // A missing window is only reported; the dialog is still returned.
         dialog.window?.let {
             it.setWindowAnimations(R.style.DialogFragment_Window)
-        } ?: reportAction(this, "Window was null", ErrorLoggerPriority.ERROR)
+        } ?: reportAction("Window was null", ErrorLoggerPriority.ERROR)
         // 1 = STYLE_NO_TITLE
         this.setStyle(1, R.style.Theme_AppCompat_NoActionBar)
         return dialog
@@ -43,27 +43,28 @@ abstract class CustomDialogFragment : BaseDialogFragment() {
      */
     override fun onDestroyView() {
         disposeFragmentMultipleTimeSubscriptions()
-        oneTimeDisposables.c()
+        oneTimeDisposables.clear()
         super.onDestroyView()
     }
 
     override fun onDetach() {
         disposeFragmentMultipleTimeSubscriptions()
-        oneTimeDisposables.c()
+        oneTimeDisposables.clear()
         super.onDetach()
     }
 
     open fun disposeFragmentMultipleTimeSubscriptions() {
-        multipleTimesDisposables.c()
+        multipleTimesDisposables.clear()
     }
 
     /********
      * Common
      ********/
-    fun c_2.ensureDispose(handler: CustomDialogFragment) {
-        handler.multipleTimesDisposables.a(this)
+    fun Disposable.ensureDispose(handler: CustomDialogFragment) {
+        handler.multipleTimesDisposables.add(this)
+
     }
 
-    val oneTimeDisposables = b_2()
-    private val multipleTimesDisposables = b_2()
+    val oneTimeDisposables = CompositeDisposable()
+    private val multipleTimesDisposables = CompositeDisposable()
 }

@@ -2,7 +2,7 @@ package de.valdalix.android.common.views.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.c_2;
 
@@ -10,14 +10,14 @@ import dagger.android.support.c_2;
  * Injects only the child fragment injector into a CustomDialogFragment, reading the provider
  * afresh on each injectMembers call.
  */
-public final class CustomDialogFragment_MembersInjector implements a_2<CustomDialogFragment> {
-    private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class CustomDialogFragment_MembersInjector implements MembersInjector<CustomDialogFragment> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    public CustomDialogFragment_MembersInjector(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    public CustomDialogFragment_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     }
 
-    public static a_2<CustomDialogFragment> create(javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    public static MembersInjector<CustomDialogFragment> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
         return new CustomDialogFragment_MembersInjector(childFragmentInjectorProvider);
     }
 
