@@ -1,5 +1,6 @@
 package de.valdalix.android.account.viewmodels
 
+import de.valdalix.android.network.common.PageResult
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ObservableField
@@ -36,7 +37,7 @@ class MyListsViewModel(
         private val myListsService: MyListsService,
         private val snackbarAdapter: SnackbarAdapter,
         productDependencies: ProductDependencies
-) : ProductBaseViewModel(productDependencies), FlexibleAdapter.c_2 {
+) : ProductBaseViewModel(productDependencies), FlexibleAdapter.EndlessScrollListener {
 
     companion object {
         const val successDeletedSubjectId = 1
@@ -49,8 +50,8 @@ class MyListsViewModel(
     private var lastPage = 0
     private var resultCount = 0
     private val onLoadMoreSubject: io.reactivex.subjects.PublishSubject<Unit> = productDependencies.subjectFactory.createPublish(onLoadMoreSubjectId)
-    private val successDeletedSubject: io.reactivex.subjects.PublishSubject<i_2<ProductStateContainer, Int>> = productDependencies.subjectFactory.createPublish(successDeletedSubjectId)
-    private val undoLastDeletedSubject: io.reactivex.subjects.PublishSubject<i_2<ProductStateContainer, Int>> = productDependencies.subjectFactory.createPublish(undoLastDeletedSubjectId)
+    private val successDeletedSubject: io.reactivex.subjects.PublishSubject<Pair<ProductStateContainer, Int>> = productDependencies.subjectFactory.createPublish(successDeletedSubjectId)
+    private val undoLastDeletedSubject: io.reactivex.subjects.PublishSubject<Pair<ProductStateContainer, Int>> = productDependencies.subjectFactory.createPublish(undoLastDeletedSubjectId)
     private var isFirstSearch = true
     private val progressItem = ProgressItem()
     var page = Page(itemCountPerPage = itemsPerPage)
@@ -60,53 +61,53 @@ class MyListsViewModel(
         noResultsViewModel.update(newValue)
         trackBehind.setPageName(newValue)
     }
-    private lateinit var undoDeleteObservable: Observable<i_2<ProductStateContainer, Int>>
-    private lateinit var successDeletedObservable: Observable<i_2<ProductStateContainer, Int>>
+    private lateinit var undoDeleteObservable: Observable<Pair<ProductStateContainer, Int>>
+    private lateinit var successDeletedObservable: Observable<Pair<ProductStateContainer, Int>>
     lateinit var rootView: View
 
     init {
         // Each emission of onLoadMoreSubject fetches one page for the current list type. Failed
         // results are filtered out, so nothing is added and no tracking happens for them.
-        this.oneTimeDisposables.a(
+        this.oneTimeDisposables.add(
                 onLoadMoreSubject
                         .doOnNextIf({ isFirstSearch }) { itemAdapter.addLoadingCell() }
-                        .f { provideMoreData().l() }
-                        .b { it is Success<*> }
-                        .f { Observable.a((it as Success<*>).result) }
-                        .doOnNextIf({ isFirstSearch }) { itemAdapter.a(R.layout.cell_loading) }
-                        .b { result ->
+                        .flatMap { provideMoreData().toObservable() }
+                        .filter { it is Success<*> }
+                        .flatMap { Observable.just((it as Success<*>).result as PageResult<Product>) }
+                        .doOnNextIf({ isFirstSearch }) { itemAdapter.removeItemsOfType(R.layout.cell_loading) }
+                        .doOnNext { result ->
                             if (result.elements.isNotEmpty()) {
-                                itemAdapter.b(result.elements.map { createMyListItem(it) })
+                                itemAdapter.onLoadMoreComplete(result.elements.map { createMyListItem(it) })
                             }
                         }
-                        .c { result ->
+                        .subscribe { result ->
                             if (isFirstSearch) {
                                 areResultsVisible.set(result.elements.isNotEmpty())
                                 updateItemAdapter(result.page.totalItemCount)
                                 resultCount = result.page.totalItemCount
                                 calculateLastPage(resultCount)
-                                itemAdapter.a(R.layout.progress_item)
+                                itemAdapter.removeItemsOfType(R.layout.progress_item)
                                 isFirstSearch = false
                             }
                             trackBehind.trackProductsViews(result.elements)
                         }
         )
 
-        // Shared with g() so both undo handlers below use one upstream subscription.
+        // Shared so both undo handlers below use one upstream subscription.
         undoDeleteObservable = undoLastDeletedSubject
-                .b { areResultsVisible.set(true) }
-                .g()
+                .doOnNext { areResultsVisible.set(true) }
+                .share()
 
         successDeletedObservable = successDeletedSubject
-                .b {
+                .doOnNext {
                     // When the final entry has been deleted, the results area is hidden so the
                     // no-results view can take its place.
-                    val itemCount = itemAdapter.g().size
+                    val itemCount = itemAdapter.currentItems.size
                     if (itemCount == 0) {
                         areResultsVisible.set(false)
                     }
                 }
-                .g()
+                .share()
     }
 
     /**
@@ -134,15 +135,15 @@ class MyListsViewModel(
     override fun onLoadMore(itemCount: Int, newPage: Int) {
         // While the adapter reports this state, endless scrolling is switched off by passing null
         // and no page is requested.
-        if (itemAdapter.u()) {
-            itemAdapter.b(null)
+        if (itemAdapter.hasFilter()) {
+            itemAdapter.onLoadMoreComplete(null)
             return
         }
 
         // Reaching the last page computed from the first result's total disables endless
         // scrolling.
         if (page.currentPage == lastPage){
-            itemAdapter.b(null)
+            itemAdapter.onLoadMoreComplete(null)
             return
         }
 
@@ -151,7 +152,7 @@ class MyListsViewModel(
         if (page.currentPage == newPage){
             return
         }
-        page.currentPage = newPage
+        page = page.copy(currentPage = newPage)
         onLoadMoreSubject.onNext(Unit)
     }
 
@@ -172,7 +173,7 @@ class MyListsViewModel(
 
         // Items already in the adapter get their subscriptions back, including their delete
         // handling.
-        itemAdapter.g().forEach {
+        itemAdapter.currentItems.forEach {
             if (it is DefaultModuleItem<*>) {
                 val model = it.bindingModel
                 if (model is BlueItemViewModel) {
@@ -184,39 +185,39 @@ class MyListsViewModel(
         }
 
         undoDeleteObservable
-                .b { myListType == MyListsType.MIRENEX }
-                .f {
+                .filter { myListType == MyListsType.MIRENEX }
+                .flatMap {
                     // Undo puts the entry back at the index it was removed from, using a fresh
                     // item built from the deleted product, and only then asks the service to
                     // re-add it.
-                    itemAdapter.a(it.b(), createMyListItem(it.a().item))
-                    myListsService.addMireNexItem(it.a().item.id).l()
+                    itemAdapter.addItem(it.second, createMyListItem(it.first.item))
+                    myListsService.addMireNexItem(it.first.item.id).toObservable()
                 }
-                .c { trackBehind.trackUndoLastDelete() }
+                .subscribe { trackBehind.trackUndoLastDelete() }
                 .ensureDispose(this)
 
         undoDeleteObservable
-                .b { myListType == MyListsType.WISHLIST }
-                .f {
-                    itemAdapter.a(it.b(), createMyListItem(it.a().item))
-                    myListsService.addWatchlistItem(it.a().item.id).l()
+                .filter { myListType == MyListsType.WISHLIST }
+                .flatMap {
+                    itemAdapter.addItem(it.second, createMyListItem(it.first.item))
+                    myListsService.addWatchlistItem(it.first.item.id).toObservable()
                 }
-                .c { trackBehind.trackUndoLastDelete() }
+                .subscribe { trackBehind.trackUndoLastDelete() }
                 .ensureDispose(this)
 
         // The snackbar emits when its undo action is used; the deleted entry is then handed back for re-adding
         successDeletedObservable
-                .b { myListType == MyListsType.WISHLIST }
-                .b { trackBehind.trackRemoveFromWishList(it.a().item) }
-                .b { viewModel -> snackbarAdapter.showSnackbar(R.string.ry_wishlist_success_deleted, R.string.ry_wishlist_success_deleted_undo).e { viewModel } }
-                .c { undoLastDeletedSubject.onNext(it) }
+                .filter { myListType == MyListsType.WISHLIST }
+                .doOnNext { trackBehind.trackRemoveFromWishList(it.first.item) }
+                .flatMap { viewModel -> snackbarAdapter.showSnackbar(R.string.ry_wishlist_success_deleted, R.string.ry_wishlist_success_deleted_undo).map { viewModel } }
+                .subscribe { undoLastDeletedSubject.onNext(it) }
                 .ensureDispose(this)
 
         successDeletedObservable
-                .b { myListType == MyListsType.MIRENEX }
-                .b { trackBehind.trackRemoveFromMireNex(it.a().item) }
-                .b { viewModel -> snackbarAdapter.showSnackbar(R.string.ry_mirenex_success_deleted, R.string.ry_mirenex_success_deleted_undo).e { viewModel } }
-                .c { undoLastDeletedSubject.onNext(it) }
+                .filter { myListType == MyListsType.MIRENEX }
+                .doOnNext { trackBehind.trackRemoveFromMireNex(it.first.item) }
+                .flatMap { viewModel -> snackbarAdapter.showSnackbar(R.string.ry_mirenex_success_deleted, R.string.ry_mirenex_success_deleted_undo).map { viewModel } }
+                .subscribe { undoLastDeletedSubject.onNext(it) }
                 .ensureDispose(this)
 
         applyTrackingSubscriptions()
@@ -235,8 +236,8 @@ class MyListsViewModel(
     }
 
     override fun noMoreLoad(itemCount: Int) {
-        if (itemAdapter.u()){
-            itemAdapter.b(null)
+        if (itemAdapter.hasFilter()){
+            itemAdapter.onLoadMoreComplete(null)
             return
         }
     }
@@ -245,12 +246,12 @@ class MyListsViewModel(
         // Endless scrolling is only set up when the total exceeds the scroll threshold; with 10 or
         // fewer items everything arrives in the first page and loading more is disabled.
         if (totalItemCount > scrollThreshold) {
-            itemAdapter.l(totalItemCount)
-                    .k(itemsPerPage)
-                    .m(scrollThreshold)
-                    .a(this, progressItem)
+            itemAdapter.setEndlessTargetCount(totalItemCount)
+                    .setEndlessPageSize(itemsPerPage)
+                    .setEndlessScrollThreshold(scrollThreshold)
+                    .setEndlessScrollListener(this, progressItem)
         } else {
-            itemAdapter.b(null)
+            itemAdapter.onLoadMoreComplete(null)
         }
     }
 
@@ -274,63 +275,63 @@ class MyListsViewModel(
 
     private fun subscribeItemDelete(model: BlueItemViewModel) {
         model.removeMireNexItemFromListObservable
-                .c {
+                .subscribe {
                     // Each item exposes both removal streams; only the one matching the current
                     // list type acts, so an entry is not removed because of the other list.
                     if (myListType == MyListsType.MIRENEX) {
                         val removedIndex = itemAdapter.removeItemByProduct(it)
                         // The removed index travels with the product so an undo can restore the
                         // entry at its old position.
-                        successDeletedSubject.onNext(i_2(it, removedIndex))
+                        successDeletedSubject.onNext(Pair(it, removedIndex))
                     }
                 }.ensureDispose(this)
 
         model.removeWishlistItemFromListObservable
-                .c {
+                .subscribe {
                     if (myListType == MyListsType.WISHLIST) {
                         val removedIndex = itemAdapter.removeItemByProduct(it)
-                        successDeletedSubject.onNext(i_2(it, removedIndex))
+                        successDeletedSubject.onNext(Pair(it, removedIndex))
                     }
                 }.ensureDispose(this)
     }
 
     private fun applyTrackingSubscriptions() {
         openDetailsObservable
-                .c { trackBehind.trackOpenDetails(it.c().item, it.d() == true) }
+                .subscribe { trackBehind.trackOpenDetails(it.first.item, it.second == true) }
                 .ensureDispose(this)
 
         openVariantsInfoObservable
-                .c { trackBehind.trackOpenVariantInfo() }
+                .subscribe { trackBehind.trackOpenVariantInfo() }
                 .ensureDispose(this)
 
         addMireNexObservable
-                .c { trackBehind.trackAddToMireNex(it.item) }
+                .subscribe { trackBehind.trackAddToMireNex(it.item) }
                 .ensureDispose(this)
 
         addWishlistObservable
-                .c { trackBehind.trackAddToWishList(it.item) }
+                .subscribe { trackBehind.trackAddToWishList(it.item) }
                 .ensureDispose(this)
 
         selectionObservable
-                .c { trackBehind.trackChangeSelectionTo(it.label) }
+                .subscribe { trackBehind.trackChangeSelectionTo(it.label) }
                 .ensureDispose(this)
 
         addToCartObservable
-                .c { trackBehind.trackAddToCart(it.a().item, it.b().label, true) }
+                .subscribe { trackBehind.trackAddToCart(it.first.item, it.second.label, true) }
                 .ensureDispose(this)
 
-        isExpandedObservable()
-                .c { trackBehind.trackExpandProduct() }
+        isExpandedObservable
+                .subscribe { trackBehind.trackExpandProduct() }
                 .ensureDispose(this)
 
         // Removals are also tracked in the successDeletedObservable handlers, so one delete may be
         // tracked through both paths.
         removeMireNexItemFromListObservable
-                .c { trackBehind.trackRemoveFromMireNex(it.item) }
+                .subscribe { trackBehind.trackRemoveFromMireNex(it.item) }
                 .ensureDispose(this)
 
         removeWishlistItemFromListObservable
-                .c { trackBehind.trackRemoveFromWishList(it.item) }
+                .subscribe { trackBehind.trackRemoveFromWishList(it.item) }
                 .ensureDispose(this)
     }
 

@@ -46,7 +46,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                              private val searchResultsCellViewModelProvider: javax.inject.Provider<SearchResultsCellViewModel>,
                              infoService: InfoService,
                              context: Context,
-                             productDependencies: ProductDependencies): ProductBaseViewModel(productDependencies), ISearchResultsViewModel, FlexibleAdapter.c_2 {
+                             productDependencies: ProductDependencies): ProductBaseViewModel(productDependencies), ISearchResultsViewModel, FlexibleAdapter.EndlessScrollListener {
 
     private var lastViewedItemPosition: Int = 0
     internal var lastPage = 0
@@ -64,7 +64,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     var itemAdapter: FlexibleAdapter<IFlexible<*>> = FlexibleAdapter(ArrayList())
     val areResultsVisible: NonNullObservableField<Boolean> = NonNullObservableField(true)
     val areResultsLoaded: NonNullObservableField<Boolean> = NonNullObservableField(false)
-    var layoutManager: RecyclerView.i = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+    var layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     var layoutViewTypePublisher = io.reactivex.subjects.PublishSubject.create<BlueCatResultsViewType>()
     var lastViewedItemPublisher = io.reactivex.subjects.PublishSubject.create<Int>()
     val isInProgress = NonNullObservableField(false)
@@ -92,7 +92,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // A vertical cell layout is the starting layout only on screens larger than six inches and
         // only while the related-products test is off; otherwise cells start in the horizontal
         // layout.
-        currentLayoutId = if (infoService.isScreenBiggerThanSixInch() && !isInRelatedProductsTestAbTest) {
+        currentLayoutId = if (infoService.isScreenBiggerThanSixInch && !isInRelatedProductsTestAbTest) {
             R.layout.cell_blue_search_result_vertical
         } else {
             getHorizontalSearchCellLayout()
@@ -103,8 +103,8 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // subscribeViewModelOnAppearingDisposables.
         oneTimeDisposables.add(
             searchTermChangedSubject
-                .e { it.second }
-                .b(io.reactivex.functions.Consumer<SearchQuery> { searchQuery ->
+                .map { it.second }
+                .doOnNext(io.reactivex.functions.Consumer<SearchQuery> { searchQuery ->
                     if (isFirstSearch) { // add loading cell only at first search time
                         // The loading cell is added only on the first search; category-change
                         // tracking is skipped for that first query and runs only for later ones.
@@ -119,10 +119,10 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                     // createExpandableItem see the current request and searchUuid.
                     this@SearchResultsViewModel.searchQuery = searchQuery
                 })
-                .f { searchQueryArg ->
-                    searchService.search(searchQueryArg, isInRelatedProductsTestAbTest).l()
+                .flatMap { searchQueryArg ->
+                    searchService.search(searchQueryArg, isInRelatedProductsTestAbTest).toObservable()
                 }
-                .b(io.reactivex.functions.Consumer<SearchQuery> { searchQuery ->
+                .doOnNext(io.reactivex.functions.Consumer<SearchQuery> { searchQuery ->
                     val productPage = searchQuery.result?.productPage
                     // A result without a product page leaves visibility, items and tracking
                     // untouched, so the previous state stays on screen.
@@ -138,8 +138,8 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                         trackBehind.trackProductsViews(productPage.products)
                     }
                 })
-                .c { searchQuery ->
-                    itemAdapter.a(*arrayOf(R.layout.cell_loading))
+                .subscribe { searchQuery ->
+                    itemAdapter.removeItemsOfType(*arrayOf(R.layout.cell_loading))
                     val result = searchQuery.result
                     if (result != null)
                         updateItemAdapter(result.productPage.numFound)
@@ -148,10 +148,9 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
 
 
     override fun onLoadMore(i1: Int, i2: Int) {
-        // When the adapter reports this condition, an empty append is posted and no page is
-        // requested, so the request is never sent.
-        if (itemAdapter.u()) {
-            itemAdapter.b(null as List<IFlexible<*>>?)
+        // While a filter is active, an empty append is posted and no page is requested.
+        if (itemAdapter.hasFilter()) {
+            itemAdapter.onLoadMoreComplete(null as List<IFlexible<*>>?)
             return
         }
         // The adapter can call back more than once for the same page; comparing with lastPage
@@ -164,14 +163,14 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         lastPage = i2 + 1
         val sq = searchQuery
         if (sq != null) {
-            sq.request.setPage(lastPage)
+            sq.request.page = lastPage
             onLoadMoreSubject.onNext(sq)
         }
     }
 
     override fun noMoreLoad(i1: Int) {
-        if (itemAdapter.u()) {
-            itemAdapter.b(null as List<IFlexible<*>>?)
+        if (itemAdapter.hasFilter()) {
+            itemAdapter.onLoadMoreComplete(null as List<IFlexible<*>>?)
             return
         }
     }
@@ -205,19 +204,19 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // subscribe each stream twice.
         disposeViewModelOnAppearingSubscriptions()
 
-        lastViewedItemPublisher.b(io.reactivex.functions.Consumer<Int> { lastViewItemIndex ->
+        lastViewedItemPublisher.doOnNext(io.reactivex.functions.Consumer<Int> { lastViewItemIndex ->
             lastViewedItemPosition = lastViewItemIndex
-        }).j().ensureDispose(this)
+        }).subscribe().ensureDispose(this)
 
         onLoadMoreSubject
-            .f { query ->
+            .flatMap { query ->
                 searchService.search(query, isInRelatedProductsTestAbTest)
-                    .b(Action {
+                    .doOnComplete(Action {
                         // This assumes searchService.search has filled query.result; a query with
                         // no result here throws.
                         val productPage = query.result!!.productPage
                         if (!productPage.products.isEmpty()) {
-                            itemAdapter.b(productPage.products.map { product ->
+                            itemAdapter.onLoadMoreComplete(productPage.products.map { product ->
                                 createExpandableItem(product)
                             })
                             trackBehind.trackProductsViews(productPage.products)
@@ -225,60 +224,60 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                             // An empty page rolls lastPage back so the same page can be requested
                             // again, and the progress item is switched to its error state.
                             lastPage--
-                            itemAdapter.a(null, 0L)
+                            itemAdapter.onLoadMoreComplete(null, 0L)
                             progressItem.setStatus(ProgressItem.StatusEnum.ON_ERROR)
-                            itemAdapter.j(progressItem)
+                            itemAdapter.updateItem(progressItem)
                         }
                     })
-                    .l()
+                    .toObservable()
             }
-            .j()
+            .subscribe()
             .ensureDispose(this)
 
         loginBarrierConfigurator
             .addBarrier(navigateToMyListsSubject, successLoginNavigateToMyListsSubject)
-            .c {
+            .subscribe {
                 successLoginNavigateToMyListsSubject.onNext(Unit)
             }
             .ensureDispose(this)
 
         // Changing the layout rebinds every cell with the new layout id and then scrolls back to
         // the last position reported through lastViewedItemPublisher.
-        layoutIdChanged.c { layoutId ->
+        layoutIdChanged.subscribe { layoutId ->
             currentLayoutId = layoutId
             convertLayoutItems()
-            itemAdapter.B().scrollToPosition(lastViewedItemPosition)
+            itemAdapter.recyclerView.scrollToPosition(lastViewedItemPosition)
         }.ensureDispose(this)
 
         // Layout switches are ignored while a loading cell is present, so the loading placeholder
         // is never converted to a product layout.
         layoutViewTypePublisher
-            .b(io.reactivex.functions.Predicate<BlueCatResultsViewType> { layoutType ->
+            .filter(io.reactivex.functions.Predicate<BlueCatResultsViewType> { layoutType ->
                 layoutType == BlueCatResultsViewType.LINEAR && !itemAdapter.containsTypeOfViewModel(
                     LoadingCellViewModel::class
                 )
             })
-            .b(io.reactivex.functions.Consumer<BlueCatResultsViewType> {
+            .doOnNext(io.reactivex.functions.Consumer<BlueCatResultsViewType> {
                 layoutIdChanged.onNext(getHorizontalSearchCellLayout())
             })
-            .j()
+            .subscribe()
             .ensureDispose(this)
 
         layoutViewTypePublisher
-            .b(io.reactivex.functions.Predicate<BlueCatResultsViewType> { layoutType ->
+            .filter(io.reactivex.functions.Predicate<BlueCatResultsViewType> { layoutType ->
                 layoutType == BlueCatResultsViewType.STAGGERED && !itemAdapter.containsTypeOfViewModel(
                     LoadingCellViewModel::class
                 )
             })
-            .b(io.reactivex.functions.Consumer<BlueCatResultsViewType> {
+            .doOnNext(io.reactivex.functions.Consumer<BlueCatResultsViewType> {
                 layoutIdChanged.onNext(R.layout.cell_blue_search_result_vertical)
             })
-            .j()
+            .subscribe()
             .ensureDispose(this)
 
         // Existing cells are subscribed again on every appearing, because their subscriptions were
         // disposed in onDisappearing.
-        for (item in itemAdapter.g()) {
+        for (item in itemAdapter.currentItems) {
             if (item is DefaultModuleItem<*> && (item.bindingModel is BlueItemViewModel)) {
                 val blueItemViewModel = item.bindingModel as BlueItemViewModel
                 blueItemViewModel.subscribeViewModelOnAppearingDisposables()
@@ -304,7 +303,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
 
         // A filter search always restarts from page 1; a copy of the query is emitted so the
         // pipeline and the stored searchQuery are separate objects.
-        query.request.setPage(1)
+        query.request.page = 1
         searchQuery = query
         searchQuery?.let { changeSearchTerm(viewType, it.copy()) }
     }
@@ -313,14 +312,15 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     private fun updateItemAdapter(numFound: Int) {
         // Pagination is set from the total hit count and a page size of 20, with progressItem as
         // the loading row.
-        itemAdapter.l(numFound).k(itemsPerPage).m(2).a(this, progressItem)
+        itemAdapter.setEndlessTargetCount(numFound).setEndlessPageSize(itemsPerPage).setEndlessScrollThreshold(2).setEndlessScrollListener(this, progressItem)
     }
 
     private fun convertLayoutItems() {
-        // The call to i() comes first, before layout ids are rewritten on the items.
-        itemAdapter.i()
+        // The data set change is posted first, before layout ids are rewritten on the items; the
+        // cells are rebound on the next layout pass, after the loop.
+        itemAdapter.notifyDataSetChanged()
 
-        for (item in itemAdapter.g()) {
+        for (item in itemAdapter.currentItems) {
             if (item is DefaultModuleItem<*>) {
                 item.layoutId = currentLayoutId
             }
@@ -329,7 +329,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
 
     private fun addItems(products: MutableList<Product>) {
         products.forEach { product ->
-            itemAdapter.n(createExpandableItem(product))
+            itemAdapter.addItem(createExpandableItem(product))
         }
 
         isInProgress.set(false)
@@ -368,55 +368,55 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
 
     private fun applyTrackingSubscriptions() {
         openDetailsObservable
-            .c { (battleStateContainer, empty) ->
+            .subscribe { (battleStateContainer, empty) ->
                 trackBehind.trackOpenDetails(battleStateContainer.item, empty)
             }
             .ensureDispose(this)
 
         openVariantsInfoObservable
-            .c {
+            .subscribe {
                 trackBehind.trackOpenVariantInfo()
             }
             .ensureDispose(this)
 
         addMireNexObservable
-            .c { battleStateContainer ->
+            .subscribe { battleStateContainer ->
                 trackBehind.trackAddToMireNex(battleStateContainer.item)
             }
             .ensureDispose(this)
 
         addWishlistObservable
-            .c { battleStateContainer ->
+            .subscribe { battleStateContainer ->
                 trackBehind.trackAddToWishList(battleStateContainer.item)
             }
             .ensureDispose(this)
 
         selectionObservable
-            .c { selection ->
+            .subscribe { selection ->
                 trackBehind.trackChangeSelectionTo(selection.label)
             }
             .ensureDispose(this)
 
         addToCartObservable
-            .c { (battleStateContainer, selectedSelection) ->
+            .subscribe { (battleStateContainer, selectedSelection) ->
                 trackBehind.trackAddToCart(battleStateContainer.item, selectedSelection.label, true)
             }
             .ensureDispose(this)
 
         isExpandedObservable
-            .c {
+            .subscribe {
                 trackBehind.trackExpandProduct()
             }
             .ensureDispose(this)
 
         removeMireNexItemFromListObservable
-            .c { battleStateContainer ->
+            .subscribe { battleStateContainer ->
                 trackBehind.trackRemoveFromMireNex(battleStateContainer.item)
             }
             .ensureDispose(this)
 
         removeWishlistItemFromListObservable
-            .c { battleStateContainer ->
+            .subscribe { battleStateContainer ->
                 trackBehind.trackRemoveFromWishList(battleStateContainer.item)
             }
             .ensureDispose(this)
@@ -427,7 +427,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // method in the appearing loop, so it runs twice per appearing for these cells.
         searchRes.subscribeViewModelOnAppearingDisposables()
         searchRes.openProductDetailsObservable
-            .c {
+            .subscribe {
                 // Detail openings from multi-product cells are forwarded into openDetailsSubject,
                 // so they reach the same tracking and navigation as single cells.
                 openDetailsSubject.onNext(it)

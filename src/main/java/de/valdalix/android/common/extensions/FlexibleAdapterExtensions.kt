@@ -1,5 +1,6 @@
 package de.valdalix.android.common.extensions
 
+import de.valdalix.android.blue.model.ProductStateContainer
 import androidx.databinding.ViewDataBinding
 
 import de.valdalix.android.R
@@ -62,4 +63,15 @@ fun FlexibleAdapter<IFlexible<*>>.addAtStart(item: IFlexible<*>) {
 fun FlexibleAdapter<IFlexible<*>>.removeItemByViewModel(viewModel: Any) {
     val position = currentItems.indexOfFirst { (it as? DefaultModuleItem<*>)?.bindingModel == viewModel }
     if (position >= 0) removeItem(position)
+}
+
+/**
+ * Removes the cell showing the product; returns its position, or -1 when no cell shows it.
+ */
+fun FlexibleAdapter<IFlexible<*>>.removeItemByProduct(product: ProductStateContainer): Int {
+    val position = currentItems.indexOfFirst {
+        ((it as? DefaultModuleItem<*>)?.bindingModel as? BlueItemViewModel)?.productData?.get() == product
+    }
+    if (position >= 0) removeItem(position)
+    return position
 }

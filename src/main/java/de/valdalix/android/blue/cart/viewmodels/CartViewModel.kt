@@ -207,7 +207,7 @@ class CartViewModel constructor(
      */
     private fun applyDeleteItemObservable(cartItemViewModel: CartItemViewModel) {
         ensureOnAppearingDispose(
-            cartItemViewModel.deleteItemObservable
+            cartItemViewModel.getDeleteItemObservable()
                 .doOnNext { itemAdapter.removeItemByViewModel(it) }
                 .flatMap { item ->
                     mileZoService.deleteItem(item.mileZoItem, true)
@@ -237,7 +237,7 @@ class CartViewModel constructor(
         cartService: MileZoService,
         cartWasUpdated: Boolean
     ) {
-        cartService.getMileZo()?.let {
+        cartService.mileZo?.let {
             cartChargeViewModel.updateCartChargeValues(it)
 
             // Repair runs only while no invalid items are held. Once localErrorItems is filled,
@@ -270,8 +270,8 @@ class CartViewModel constructor(
             }
         }
 
-        cartService.getAgeVerificationCharge()?.let { cartChargeViewModel.updateAgeCheckFee(it) }
-        cartService.getShippingCostCharges()?.let { cartChargeViewModel.updateShippingFee(it) }
+        cartService.ageVerificationCharge?.let { cartChargeViewModel.updateAgeCheckFee(it) }
+        cartService.shippingCostCharges?.let { cartChargeViewModel.updateShippingFee(it) }
 
         updateObservables()
     }
@@ -282,9 +282,9 @@ class CartViewModel constructor(
             return
         }
 
-        invalidCartItemsHintViewModel.setInfoText(R.string.ry_your_blue_cart_changed)
+        invalidCartItemsHintViewModel.infoText = R.string.ry_your_blue_cart_changed
         itemAdapter.addAtStart(
-            DefaultModuleItem(invalidCartItemsHintViewModel, R.layout.cart_invalid_cart_info_cell)
+            DefaultModuleItem<ViewDataBinding>(invalidCartItemsHintViewModel, R.layout.cart_invalid_cart_info_cell)
         )
     }
 
