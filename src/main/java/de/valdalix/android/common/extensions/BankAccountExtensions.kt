@@ -12,7 +12,7 @@ import de.valdalix.android.network.clients.myaccount.model.BankAccount
  * identifier falls through to the bank branch, which shows the holder and the masked IBAN.
  */
 fun BankAccount.getFormattedAccountData(context: Context): String {
-    return if (bankIdentifier?.toUpperCase() == PayoutType.PAYPAL.name)
+    return if (bankIdentifier?.uppercase() == PayoutType.PAYPAL.name)
         context.getString(R.string.ry_paypal) + "\n" + accountIdentifier
     else context.getString(R.string.ry_green_order_bankaccount_caption) + "\n" + holder + "\n" + IbanShortConverter.maskIban(accountIdentifier)
 }

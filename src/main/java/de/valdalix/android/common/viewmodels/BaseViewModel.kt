@@ -1,5 +1,6 @@
 package de.valdalix.android.common.viewmodels
 
+import de.valdalix.android.common.util.NonNullObservableField
 import androidx.databinding.BaseObservable
 import de.valdalix.android.blue.viewmodels.IBaseViewModel
 
@@ -11,6 +12,12 @@ import io.reactivex.disposables.Disposable
  * held only while the screen is appearing.
  */
 abstract class BaseViewModel : BaseObservable(), IBaseViewModel {
+
+    /**
+     * True while a request the screen waits for runs (the screens show a progress view).
+     */
+    val isBusy = NonNullObservableField(false)
+
 
     /**
      * Held until disposeAllSubscriptions; not touched by onDisappearing.
@@ -53,4 +60,17 @@ abstract class BaseViewModel : BaseObservable(), IBaseViewModel {
     fun Disposable.ensureOnStartDispose(handler: BaseViewModel) {
         handler.onStartDisposables.add(this)
     }
+
+    // JVM names of their own: the extensions above have the same JVM signatures.
+    @JvmName("ensureOnAppearingDisposeOf")
+    fun ensureOnAppearingDispose(disposable: Disposable, handler: BaseViewModel) {
+        disposable.ensureOnAppearingDispose(handler)
+    }
+
+    @JvmName("ensureOnStartDisposeOf")
+    fun ensureOnStartDispose(disposable: Disposable, handler: BaseViewModel) {
+
+        disposable.ensureOnStartDispose(handler)
+    }
+
 }

@@ -9,7 +9,7 @@ import io.reactivex.subjects.Subject
  * All items sharing one subject form a single-choice group: selecting one emits it, and every item
  * marks itself selected only if the emission equals its own item.
  */
-class SelectableItemViewModel<T>(
+class SelectableItemViewModel<T : Any>(
     private val mapper: (T) -> String,
     private val item: T,
     private val selectItemSubject: Subject<T>

@@ -1,5 +1,7 @@
 package de.valdalix.android.filter.viewmodels
 
+import androidx.databinding.ViewDataBinding
+
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import de.valdalix.android.R
@@ -52,7 +54,7 @@ class DynamicFilterItemViewModel(
                 }
             }
 
-            itemAdapter.updateDataSet(options.map { DefaultModuleItem(it, R.layout.vw_filter_variants_item) })
+            itemAdapter.updateDataSet(options.map { DefaultModuleItem<ViewDataBinding>(it, R.layout.vw_filter_variants_item) })
         }
     }
 
@@ -99,7 +101,7 @@ class DynamicFilterItemViewModel(
         }
     }
 
-    private fun getSelectedVariantsParameter(dynamicFilterParams: Map<String, ArrayList<String>>?): MutableMap<String, ArrayList<String>>? {
+    private fun getSelectedVariantsParameter(dynamicFilterParams: Map<String, List<String>>?): MutableMap<String, List<String>>? {
         // With no options the result is null, which drops every dynamic filter from the copied
         // request.
         if (options.count() == 0) return null
@@ -119,6 +121,6 @@ class DynamicFilterItemViewModel(
 
         // An empty map becomes null, so a request without dynamic filters always carries null
         // rather than an empty map.
-        return updatedFilterParams.takeIf(Map<String, ArrayList<String>>::isNotEmpty)
+        return updatedFilterParams.takeIf(Map<String, List<String>>::isNotEmpty)
     }
 }

@@ -2,25 +2,25 @@ package de.valdalix.android.filter.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories, only the Context is resolved here; the two item view model sources
  * go to DynamicFilterProvider unresolved.
  */
-public final class DynamicFilterProvider_Factory implements c_2<DynamicFilterProvider> {
-  private final a_2<DynamicFilterItemViewModel> dynamicFilterItemViewModelProvider;
+public final class DynamicFilterProvider_Factory implements Factory<DynamicFilterProvider> {
+  private final Provider<DynamicFilterItemViewModel> dynamicFilterItemViewModelProvider;
 
-  private final a_2<FilterVariantItemViewModel> filterVariantItemViewModelProvider;
+  private final Provider<FilterVariantItemViewModel> filterVariantItemViewModelProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DynamicFilterProvider_Factory(
-      a_2<DynamicFilterItemViewModel> dynamicFilterItemViewModelProvider,
-      a_2<FilterVariantItemViewModel> filterVariantItemViewModelProvider,
-      a_2<Context> contextProvider) {
+      Provider<DynamicFilterItemViewModel> dynamicFilterItemViewModelProvider,
+      Provider<FilterVariantItemViewModel> filterVariantItemViewModelProvider,
+      Provider<Context> contextProvider) {
     this.dynamicFilterItemViewModelProvider = dynamicFilterItemViewModelProvider;
     this.filterVariantItemViewModelProvider = filterVariantItemViewModelProvider;
     this.contextProvider = contextProvider;
@@ -32,18 +32,18 @@ public final class DynamicFilterProvider_Factory implements c_2<DynamicFilterPro
   }
 
   public static DynamicFilterProvider provideInstance(
-      a_2<DynamicFilterItemViewModel> dynamicFilterItemViewModelProvider,
-      a_2<FilterVariantItemViewModel> filterVariantItemViewModelProvider,
-      a_2<Context> contextProvider) {
+      Provider<DynamicFilterItemViewModel> dynamicFilterItemViewModelProvider,
+      Provider<FilterVariantItemViewModel> filterVariantItemViewModelProvider,
+      Provider<Context> contextProvider) {
     // Passing the sources rather than instances means no item view model is built at this point;
     // DynamicFilterProvider decides when, and how many times, to fetch one.
     return new DynamicFilterProvider(dynamicFilterItemViewModelProvider, filterVariantItemViewModelProvider, contextProvider.get());
   }
 
   public static DynamicFilterProvider_Factory create(
-      a_2<DynamicFilterItemViewModel> dynamicFilterItemViewModelProvider,
-      a_2<FilterVariantItemViewModel> filterVariantItemViewModelProvider,
-      a_2<Context> contextProvider) {
+      Provider<DynamicFilterItemViewModel> dynamicFilterItemViewModelProvider,
+      Provider<FilterVariantItemViewModel> filterVariantItemViewModelProvider,
+      Provider<Context> contextProvider) {
     return new DynamicFilterProvider_Factory(dynamicFilterItemViewModelProvider, filterVariantItemViewModelProvider, contextProvider);
   }
 
@@ -52,8 +52,8 @@ public final class DynamicFilterProvider_Factory implements c_2<DynamicFilterPro
    * get() can be called on later.
    */
   public static DynamicFilterProvider newDynamicFilterProvider(
-      a_2<DynamicFilterItemViewModel> dynamicFilterItemViewModelProvider,
-      a_2<FilterVariantItemViewModel> filterVariantItemViewModelProvider, Context context) {
+      Provider<DynamicFilterItemViewModel> dynamicFilterItemViewModelProvider,
+      Provider<FilterVariantItemViewModel> filterVariantItemViewModelProvider, Context context) {
     return new DynamicFilterProvider(dynamicFilterItemViewModelProvider, filterVariantItemViewModelProvider, context);
   }
 }

@@ -1,19 +1,19 @@
 package de.valdalix.android.filter.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a SubjectFactory and returns a new FilterVariantItemViewModel; no instance is
  * kept between calls.
  */
-public final class FilterVariantItemViewModel_Factory implements c_2<FilterVariantItemViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class FilterVariantItemViewModel_Factory implements Factory<FilterVariantItemViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public FilterVariantItemViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+  public FilterVariantItemViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
@@ -23,12 +23,12 @@ public final class FilterVariantItemViewModel_Factory implements c_2<FilterVaria
   }
 
   public static FilterVariantItemViewModel provideInstance(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new FilterVariantItemViewModel(subjectFactoryProvider.get());
   }
 
   public static FilterVariantItemViewModel_Factory create(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new FilterVariantItemViewModel_Factory(subjectFactoryProvider);
   }
 

@@ -3,10 +3,10 @@ package de.valdalix.android.filter.viewmodels
 import android.content.Context
 
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 
-import com.google.gson.f
-import com.google.gson.c.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.AppArea
@@ -24,22 +24,22 @@ import de.valdalix.android.network.clients.search.model.SearchQuery
 import de.valdalix.android.network.services.ISearchService
 import de.valdalix.android.network.services.blue.SearchService
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.d.g
-import io.reactivex.f_2
-import io.reactivex.m
+import io.reactivex.functions.Predicate
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 import kotlin.properties.Delegates
 
 class FilterViewModel(
-    val itemAdapter: b_2<d<*>>,
+    val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     val trackBehind: FilterTracking,
     private val dynamicFilterProvider: DynamicFilterProvider,
     private val blueSearchService: SearchService,
     private val greenSearchService: de.valdalix.android.network.services.green.SearchService,
-    private val gson: f,
+    private val gson: Gson,
     private val filterCategoryViewModel: FilterCategoryViewModel,
     filterInStockViewModel: FilterInStockViewModel,
     context: Context,
@@ -50,7 +50,7 @@ class FilterViewModel(
     private val buttonCaptionBase = context.getString(R.string.ry_filter_apply)
     private val buttonCaptionBaseSingular =
         context.getString(R.string.ry_filter_apply_singleResult)
-    val buttonCaption = k(buttonCaptionBase)
+    val buttonCaption = ObservableField(buttonCaptionBase)
 
     val dividerColor = R.color.lightestGray
 
@@ -65,7 +65,7 @@ class FilterViewModel(
     private var originalSearchQuery: SearchQuery? = null
     private val recentSearches = mutableListOf<SearchQuery>()
 
-    private val dismissSubject: io.reactivex.j.b_2<Triple<Boolean, SearchQuery, Boolean>> = subjectFactory.createPublish()
+    private val dismissSubject: io.reactivex.subjects.PublishSubject<Triple<Boolean, SearchQuery, Boolean>> = subjectFactory.createPublish()
 
     private val filters: List<FilterItemBaseViewModel> =
         listOf(filterInStockViewModel, filterCategoryViewModel)
@@ -100,8 +100,8 @@ class FilterViewModel(
         }
     }
 
-    val dismissObservable: m<Triple<Boolean, SearchQuery, Boolean>>
-        get() = dismissSubject as m<Triple<Boolean, SearchQuery, Boolean>>
+    val dismissObservable: Observable<Triple<Boolean, SearchQuery, Boolean>>
+        get() = dismissSubject as Observable<Triple<Boolean, SearchQuery, Boolean>>
 
     override fun onAppearing() {
         subscribeViewModelOnAppearingDisposables()
@@ -125,13 +125,13 @@ class FilterViewModel(
         if (originalSearchQuery != null) {
             this.originalSearchQuery = originalSearchQuery
         } else {
-            val searchRequestAsJsonString = gson.a(currentSearchQuery)
+            val searchRequestAsJsonString = gson.toJson(currentSearchQuery)
             // Deep copy through a JSON round trip, so later edits to the current query's request
             // do not change the stored original; if deserialization fails, the original stays as
             // it was.
-            val requestType = object : a_2<SearchQuery>() {}.type
+            val requestType = object : TypeToken<SearchQuery>() {}.type
             val copy = try {
-                gson.a<SearchQuery>(searchRequestAsJsonString, requestType)
+                gson.fromJson<SearchQuery>(searchRequestAsJsonString, requestType)
             } catch (ignored: Exception) {
                 null
             }
@@ -145,7 +145,7 @@ class FilterViewModel(
         // applyInternally.
         if (currentSearchQuery != null && currentSearchQuery.result == null) {
             doSearch(currentSearchQuery)
-                .j()
+                .subscribe()
                 .ensureOnAppearingDispose(this)
         }
 
@@ -157,10 +157,10 @@ class FilterViewModel(
     fun reset() {
         trackBehind.trackScreenReset()
 
-        val searchRequestAsJsonString = gson.a(originalSearchQuery)
-        val requestType = object : a_2<SearchQuery>() {}.type
+        val searchRequestAsJsonString = gson.toJson(originalSearchQuery)
+        val requestType = object : TypeToken<SearchQuery>() {}.type
         val copy = try {
-            gson.a<SearchQuery>(searchRequestAsJsonString, requestType)
+            gson.fromJson<SearchQuery>(searchRequestAsJsonString, requestType)
         } catch (ignored: Exception) {
             null
         }
@@ -205,7 +205,7 @@ class FilterViewModel(
 
         dynamicFilterProvider.extractFilters(query)
 
-        listOf(filters, dynamicFilterProvider.getDynamicFilters())
+        listOf(filters, dynamicFilterProvider.dynamicFilters)
             .flatten()
             .forEach {
                 it.apply {
@@ -213,8 +213,8 @@ class FilterViewModel(
                     subscribeViewModelOnAppearingDisposables()
                     // A filter change starts a fresh search with the result cleared, so it either
                     // hits the cache or the service; the suggestion uuid is kept.
-                    searchRequested.f { search -> doSearch(SearchQuery(search.request, null, search.suggestionUuid)) }
-                        .j()
+                    searchRequested.flatMap { search -> doSearch(SearchQuery(search.request, null, search.suggestionUuid)) }
+                        .subscribe()
                         .ensureOnAppearingDispose(this@FilterViewModel)
                 }
             }
@@ -223,11 +223,11 @@ class FilterViewModel(
     }
 
     private fun updateFilterItems() {
-        val items = mutableListOf<d<*>>()
+        val items = mutableListOf<IFlexible<*>>()
 
         // Top-most dynamic filters come before the in-stock and category modules, and the others
         // come after; a filter is shown only if it has no area or matches the current area.
-        dynamicFilterProvider.getDynamicFilters().filter { it.isTopMost && (it.appArea == AppArea.NONE || it.appArea == area) }
+        dynamicFilterProvider.dynamicFilters.filter { it.isTopMost && (it.appArea == AppArea.NONE || it.appArea == area) }
             .forEach {
                 it.titleColor = textColor
                 items.add(DefaultModuleItem<ViewDataBinding>(it, R.layout.vw_filter_dynamic_view))
@@ -242,13 +242,13 @@ class FilterViewModel(
             items.add(filterCategoryModule)
         }
 
-        dynamicFilterProvider.getDynamicFilters().filter { !it.isTopMost && (it.appArea == AppArea.NONE || it.appArea == area) }
+        dynamicFilterProvider.dynamicFilters.filter { !it.isTopMost && (it.appArea == AppArea.NONE || it.appArea == area) }
             .forEach {
                 it.titleColor = textColor
                 items.add(DefaultModuleItem<ViewDataBinding>(it, R.layout.vw_filter_dynamic_view))
             }
 
-        itemAdapter.a(items.toList(), true)
+        itemAdapter.updateDataSet(items.toList(), true)
     }
 
     private val filterInStockModule = DefaultModuleItem<ViewDataBinding>(
@@ -279,11 +279,11 @@ class FilterViewModel(
         buttonCaption.set(caption)
     }
 
-    private fun doSearch(query: SearchQuery): m<SearchQuery> {
+    private fun doSearch(query: SearchQuery): Observable<SearchQuery> {
         isInProgress.set(true)
-        return searchOrLoadFromCache(query).l()
-            .b(g<SearchQuery> { it.result != null })
-            .b(io.reactivex.d.d<SearchQuery> { search ->
+        return searchOrLoadFromCache(query).toObservable()
+            .filter(Predicate<SearchQuery> { it.result != null })
+            .doOnNext(io.reactivex.functions.Consumer<SearchQuery> { search ->
                 if (search.result?.categories?.filters != null) {
                     // Only results that carry category filters are applied back, which re-enters
                     // applyInternally and rebuilds the item list.
@@ -292,13 +292,13 @@ class FilterViewModel(
             })
     }
 
-    private fun searchOrLoadFromCache(query: SearchQuery): f_2<SearchQuery> {
+    private fun searchOrLoadFromCache(query: SearchQuery): Flowable<SearchQuery> {
         // Cache hits need both an equal request and a result, so an entry saved without a result
         // never stands in for a search.
         val searchQuery = recentSearches.find { it.request == query.request && it.result.hasValue }
 
         if (searchQuery != null) {
-            return f_2.a(searchQuery)
+            return Flowable.just(searchQuery)
         }
 
         // An empty category list is sent as null, so an empty list and no list make the same
@@ -315,7 +315,7 @@ class FilterViewModel(
             // A modified filter means the request differs from the original one; if no original is
             // set, any current request counts as modified.
             val hasModifiedFilter = it.request != originalSearchQuery?.request
-            dismissSubject.d_(Triple(hasModifiedFilter, it, causedByFilterApply))
+            dismissSubject.onNext(Triple(hasModifiedFilter, it, causedByFilterApply))
 
             // Applying or dismissing with zero results is reported, but the dismiss event is still
             // sent.

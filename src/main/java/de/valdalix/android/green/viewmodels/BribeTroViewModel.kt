@@ -24,33 +24,33 @@ import de.valdalix.android.network.services.green.SearchService
 import de.valdalix.android.root.viewmodels.CampaignItemViewModel
 import de.valdalix.android.root.viewmodels.DynamicCategoryItemViewModel
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
-import javax.a.a_2
+import javax.inject.Provider
 
 class BribeTroViewModel(val trackBehind: BribeTroTracking,
-                         val categoriesAdapter: b_2<d<*>>,
+                         val categoriesAdapter: FlexibleAdapter<IFlexible<*>>,
                          private val dynamicCategoryProvider: DynamicCategoryProvider,
                          private val sellDeviceService: SellMyDeviceService,
                          private val deviceService: DeviceService,
                          private val abTestService: AbTestService,
                          private val categoryDataProvider: CategoryDataProvider,
-                         campaignItemViewModelProvider: a_2<CampaignItemViewModel>,
+                         campaignItemViewModelProvider: Provider<CampaignItemViewModel>,
                          searchService: SearchService,
                          subjectFactory: SubjectFactory
 ) : BaseViewModel() {
 
-    val scanResultSubject: io.reactivex.j.b_2<SearchRequest> = subjectFactory.createPublish()
-    val showResultSubject: io.reactivex.j.b_2<Pair<String, ProductSearchResult>> = subjectFactory.createPublish()
-    val navigateToSearchSubject: io.reactivex.j.b_2<Unit> = subjectFactory.createPublish()
-    private val pushToPhoneSettingsSubject: io.reactivex.j.b_2<Unit> = subjectFactory.createPublish()
-    private val errorOnItemRequestSubject: io.reactivex.j.b_2<Unit> = subjectFactory.createPublish()
-    private val categoriesFetchedSubject: io.reactivex.j.b_2<Unit> = subjectFactory.createPublish()
-    private val categorySelectedSubject: io.reactivex.j.b_2<Category> = subjectFactory.createPublish()
-    private val sellMyDeviceSubject: io.reactivex.j.b_2<Unit> = subjectFactory.createPublish()
+    val scanResultSubject: io.reactivex.subjects.PublishSubject<SearchRequest> = subjectFactory.createPublish()
+    val showResultSubject: io.reactivex.subjects.PublishSubject<Pair<String, ProductSearchResult>> = subjectFactory.createPublish()
+    val navigateToSearchSubject: io.reactivex.subjects.PublishSubject<Unit> = subjectFactory.createPublish()
+    private val pushToPhoneSettingsSubject: io.reactivex.subjects.PublishSubject<Unit> = subjectFactory.createPublish()
+    private val errorOnItemRequestSubject: io.reactivex.subjects.PublishSubject<Unit> = subjectFactory.createPublish()
+    private val categoriesFetchedSubject: io.reactivex.subjects.PublishSubject<Unit> = subjectFactory.createPublish()
+    private val categorySelectedSubject: io.reactivex.subjects.PublishSubject<Category> = subjectFactory.createPublish()
+    private val sellMyDeviceSubject: io.reactivex.subjects.PublishSubject<Unit> = subjectFactory.createPublish()
 
     val scanResultText = NonNullObservableField("")
     val isSearchInProgress = NonNullObservableField(false)
@@ -59,13 +59,13 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
 
     val currentCampaign: NonNullObservableField<CampaignItemViewModel>
 
-    private val searchObservable: m<SearchQuery>
+    private val searchObservable: Observable<SearchQuery>
 
-    val errorOnItemRequestObservable: m<Unit>
+    val errorOnItemRequestObservable: Observable<Unit>
         get() = errorOnItemRequestSubject
-    val pushToPhoneSettingsObservable: m<Unit>
+    val pushToPhoneSettingsObservable: Observable<Unit>
         get() = pushToPhoneSettingsSubject
-    val categorySelectedObservable: m<Category>
+    val categorySelectedObservable: Observable<Category>
         get() = categorySelectedSubject
 
     init {
@@ -111,12 +111,12 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
         sellMyDeviceSubject.subscribe {
             // The tracked term is the raw device ident, even when it is blank and the search below
             // falls back to device attributes.
-            trackBehind.trackSellMyDeviceSearchTerm(sellDeviceService.getDeviceIdent())
-            val searchString = if (sellDeviceService.getDeviceIdent().isBlank())
+            trackBehind.trackSellMyDeviceSearchTerm(sellDeviceService.deviceIdent)
+            val searchString = if (sellDeviceService.deviceIdent.isBlank())
                 deviceService.searchableDeviceAttributes.searchableString
             else
-                sellDeviceService.getDeviceIdent()
-            scanResultSubject.d_(SearchRequest(searchString))
+                sellDeviceService.deviceIdent
+            scanResultSubject.onNext(SearchRequest(searchString))
         } ensureOnAppearingDispose this
 
         // This subscription must exist before the category provider subscription below. Otherwise
@@ -125,14 +125,14 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
         categoriesFetchedSubject.subscribe({
             // Each fetch wires every dynamic category item again. These per-item subscriptions are
             // tied to the same appearing lifecycle, so they are released on onDisappearing.
-            categoriesAdapter.g().forEach {
+            categoriesAdapter.currentItems.forEach {
                 if (it is DefaultModuleItem<*> &&
                         it.bindingModel is DynamicCategoryItemViewModel) {
 
                     (it.bindingModel as DynamicCategoryItemViewModel).categorySelectedObservable
                             .subscribe({
                                 trackBehind.trackCategoryClick(it.category.id)
-                                categorySelectedSubject.d_(it.category)
+                                categorySelectedSubject.onNext(it.category)
                             }) ensureOnAppearingDispose this
                 }
             }
@@ -142,7 +142,7 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
                 .map { it.map { DefaultModuleItem<CellDynamicCategoryItemBinding>(it, cell_dynamic_category_item) } }
                 .subscribe({
                     categoriesAdapter.a(it)
-                    categoriesFetchedSubject.d_(Unit)
+                    categoriesFetchedSubject.onNext(Unit)
                 }) ensureOnAppearingDispose this
 
         // Known product: the search returned products
@@ -153,7 +153,7 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
                     trackBehind.trackScannedKnownProduct()
                     // A null query falls back to "". In practice the query was already checked
                     // non-empty before searching.
-                    showResultSubject.d_((it.request.query ?: "") to it.result!!)
+                    showResultSubject.onNext((it.request.query ?: "") to it.result!!)
                 } ensureOnAppearingDispose this
 
         // Unknown product: the search returned no products
@@ -164,7 +164,7 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
                     trackBehind.trackScannedUnknownProduct()
                     // An unknown product is reported with an empty string instead of the scanned
                     // query.
-                    showResultSubject.d_("" to it.result!!)
+                    showResultSubject.onNext("" to it.result!!)
                 } ensureOnAppearingDispose this
 
         // Request failed: no result at all
@@ -172,7 +172,7 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
                 .filter { it.result == null }
                 .subscribe {
                     isSearchInProgress.set(false)
-                    errorOnItemRequestSubject.d_(Unit)
+                    errorOnItemRequestSubject.onNext(Unit)
                 } ensureOnAppearingDispose this
 
         navigateToSearchSubject.subscribe {
@@ -188,7 +188,7 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
     }
 
     fun triggerPushToPhoneSettings() {
-        pushToPhoneSettingsSubject.d_(Unit)
+        pushToPhoneSettingsSubject.onNext(Unit)
     }
 
     fun hideCameraDeniedView() {
@@ -200,6 +200,6 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
 
     fun triggerSellMyDevice() {
         trackBehind.trackSellMyDeviceClick()
-        sellMyDeviceSubject.d_(Unit)
+        sellMyDeviceSubject.onNext(Unit)
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.services.AbTestService;
@@ -12,50 +12,50 @@ import de.valdalix.android.green.tracking.BribeTroTracking;
 import de.valdalix.android.network.services.green.SearchService;
 import de.valdalix.android.root.viewmodels.CampaignItemViewModel;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BribeTroViewModel from ten held dependency sources, in a fixed argument order that
  * must match the view model's constructor.
  */
-public final class BribeTroViewModel_Factory implements c_2<BribeTroViewModel> {
-  private final a_2<BribeTroTracking> trackBehindProvider;
+public final class BribeTroViewModel_Factory implements Factory<BribeTroViewModel> {
+  private final Provider<BribeTroTracking> trackBehindProvider;
 
-  private final a_2<b_2<d<?>>> categoriesAdapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> categoriesAdapterProvider;
 
-  private final a_2<DynamicCategoryProvider> dynamicCategoryProvider;
+  private final Provider<DynamicCategoryProvider> dynamicCategoryProvider;
 
-  private final a_2<SellMyDeviceService> sellDeviceServiceProvider;
+  private final Provider<SellMyDeviceService> sellDeviceServiceProvider;
 
-  private final a_2<DeviceService> deviceServiceProvider;
+  private final Provider<DeviceService> deviceServiceProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
-  private final a_2<CategoryDataProvider> categoryDataProvider;
+  private final Provider<CategoryDataProvider> categoryDataProvider;
 
-  private final a_2<CampaignItemViewModel> campaignItemViewModelProvider;
+  private final Provider<CampaignItemViewModel> campaignItemViewModelProvider;
 
-  private final a_2<SearchService> searchServiceProvider;
+  private final Provider<SearchService> searchServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * Stores the sources only. Nothing is resolved until get() is called, so building the factory
    * has no side effects.
    */
-  public BribeTroViewModel_Factory(a_2<BribeTroTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> categoriesAdapterProvider,
-      a_2<DynamicCategoryProvider> dynamicCategoryProvider,
-      a_2<SellMyDeviceService> sellDeviceServiceProvider,
-      a_2<DeviceService> deviceServiceProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<CategoryDataProvider> categoryDataProvider,
-      a_2<CampaignItemViewModel> campaignItemViewModelProvider,
-      a_2<SearchService> searchServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public BribeTroViewModel_Factory(Provider<BribeTroTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> categoriesAdapterProvider,
+      Provider<DynamicCategoryProvider> dynamicCategoryProvider,
+      Provider<SellMyDeviceService> sellDeviceServiceProvider,
+      Provider<DeviceService> deviceServiceProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<CategoryDataProvider> categoryDataProvider,
+      Provider<CampaignItemViewModel> campaignItemViewModelProvider,
+      Provider<SearchService> searchServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.categoriesAdapterProvider = categoriesAdapterProvider;
     this.dynamicCategoryProvider = dynamicCategoryProvider;
@@ -93,16 +93,16 @@ public final class BribeTroViewModel_Factory implements c_2<BribeTroViewModel> {
    * a single instance at construction.
    */
   public static BribeTroViewModel provideInstance(
-      a_2<BribeTroTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> categoriesAdapterProvider,
-      a_2<DynamicCategoryProvider> dynamicCategoryProvider,
-      a_2<SellMyDeviceService> sellDeviceServiceProvider,
-      a_2<DeviceService> deviceServiceProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<CategoryDataProvider> categoryDataProvider,
-      a_2<CampaignItemViewModel> campaignItemViewModelProvider,
-      a_2<SearchService> searchServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<BribeTroTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> categoriesAdapterProvider,
+      Provider<DynamicCategoryProvider> dynamicCategoryProvider,
+      Provider<SellMyDeviceService> sellDeviceServiceProvider,
+      Provider<DeviceService> deviceServiceProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<CategoryDataProvider> categoryDataProvider,
+      Provider<CampaignItemViewModel> campaignItemViewModelProvider,
+      Provider<SearchService> searchServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new BribeTroViewModel(
         trackBehindProvider.get(),
         categoriesAdapterProvider.get(),
@@ -120,16 +120,16 @@ public final class BribeTroViewModel_Factory implements c_2<BribeTroViewModel> {
    * Only wraps the sources in a new factory. Unlike get(), it builds no view model.
    */
   public static BribeTroViewModel_Factory create(
-      a_2<BribeTroTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> categoriesAdapterProvider,
-      a_2<DynamicCategoryProvider> dynamicCategoryProvider,
-      a_2<SellMyDeviceService> sellDeviceServiceProvider,
-      a_2<DeviceService> deviceServiceProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<CategoryDataProvider> categoryDataProvider,
-      a_2<CampaignItemViewModel> campaignItemViewModelProvider,
-      a_2<SearchService> searchServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<BribeTroTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> categoriesAdapterProvider,
+      Provider<DynamicCategoryProvider> dynamicCategoryProvider,
+      Provider<SellMyDeviceService> sellDeviceServiceProvider,
+      Provider<DeviceService> deviceServiceProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<CategoryDataProvider> categoryDataProvider,
+      Provider<CampaignItemViewModel> campaignItemViewModelProvider,
+      Provider<SearchService> searchServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new BribeTroViewModel_Factory(
         trackBehindProvider,
         categoriesAdapterProvider,
@@ -149,13 +149,13 @@ public final class BribeTroViewModel_Factory implements c_2<BribeTroViewModel> {
    */
   public static BribeTroViewModel newBribeTroViewModel(
       BribeTroTracking trackBehind,
-      b_2<d<?>> categoriesAdapter,
+      FlexibleAdapter<IFlexible<?>> categoriesAdapter,
       DynamicCategoryProvider dynamicCategoryProvider,
       SellMyDeviceService sellDeviceService,
       DeviceService deviceService,
       AbTestService abTestService,
       CategoryDataProvider categoryDataProvider,
-      a_2<CampaignItemViewModel> campaignItemViewModel,
+      Provider<CampaignItemViewModel> campaignItemViewModel,
       SearchService searchService,
       SubjectFactory subjectFactory) {
     return new BribeTroViewModel(

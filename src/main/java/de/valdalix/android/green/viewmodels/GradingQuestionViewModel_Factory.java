@@ -1,11 +1,11 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so one shared instance is enough.
  */
-public final class GradingQuestionViewModel_Factory implements c_2<GradingQuestionViewModel> {
+public final class GradingQuestionViewModel_Factory implements Factory<GradingQuestionViewModel> {
   private static final GradingQuestionViewModel_Factory INSTANCE = new GradingQuestionViewModel_Factory();
 
   @Override

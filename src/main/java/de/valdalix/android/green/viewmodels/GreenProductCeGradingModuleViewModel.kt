@@ -1,7 +1,9 @@
 package de.valdalix.android.green.viewmodels
 
+import androidx.databinding.ViewDataBinding
+
 import de.valdalix.android.R
-import de.valdalix.android.common.extensions.getHasValue
+import de.valdalix.android.common.extensions.hasValue
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.green.tracking.GreenProductDetailsTracking
@@ -9,29 +11,29 @@ import de.valdalix.android.network.clients.grading.response.DownPricingGroup
 import de.valdalix.android.network.clients.greenCart.model.CustomerGradingDto
 import de.valdalix.android.network.clients.greenCart.model.GradingAttributeDto
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.d.e
-import io.reactivex.d.g
-import io.reactivex.m
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.Observable
 
-import javax.a.a_2
+import javax.inject.Provider
 
 class GreenProductCeGradingModuleViewModel constructor(
     private val trackBehind: GreenProductDetailsTracking,
     subjectFactory: SubjectFactory,
-    gradingQuestionViewModel: a_2<GradingQuestionViewModel>
+    gradingQuestionViewModel: Provider<GradingQuestionViewModel>
 ) {
     /**
      * Each pair carries the product group and the adapter its items are appended to; the adapter
      * is stored for later inserts.
      */
-    val applyItemSubject: io.reactivex.j.b_2<Pair<DownPricingGroup, b_2<d<*>>>> = subjectFactory.createPublish()
-    private val submitSelectionSubject: io.reactivex.j.b_2<GradingAttributeDto> = subjectFactory.createPublish()
-    val gradingCompletedSubject : io.reactivex.j.b_2<CustomerGradingDto> = subjectFactory.createPublish()
+    val applyItemSubject: io.reactivex.subjects.PublishSubject<Pair<DownPricingGroup, FlexibleAdapter<IFlexible<*>>>> = subjectFactory.createPublish()
+    private val submitSelectionSubject: io.reactivex.subjects.PublishSubject<GradingAttributeDto> = subjectFactory.createPublish()
+    val gradingCompletedSubject : io.reactivex.subjects.PublishSubject<CustomerGradingDto> = subjectFactory.createPublish()
     private lateinit var customerGradingDto: CustomerGradingDto
-    private lateinit var adapter: b_2<d<*>>
+    private lateinit var adapter: FlexibleAdapter<IFlexible<*>>
     //FirstMissingCeGradingQuestion == -1 ... no missing Question found == no missing CeQuestions
     private var firstMissingCeGradingQuestion : Int? = 0
     private var hasMissingCeGradingQuestions : Boolean = false
@@ -43,7 +45,7 @@ class GreenProductCeGradingModuleViewModel constructor(
     fun getHasMissingCeGradingQuestions(): Boolean {
         // Starts at 0, so before any answer this reports a missing question at the first position;
         // -1 from indexOfFirst means all are answered.
-        return getHasValue(firstMissingCeGradingQuestion) && firstMissingCeGradingQuestion!=-1
+        return firstMissingCeGradingQuestion.hasValue && firstMissingCeGradingQuestion!=-1
     }
 
     private var startPosOfCeGradingQuestions = 0
@@ -57,52 +59,52 @@ class GreenProductCeGradingModuleViewModel constructor(
 
 
     init {
-        applyItemSubject.b(io.reactivex.d.d<Pair<DownPricingGroup, b_2<d<*>>>> { applyItems ->
+        applyItemSubject.doOnNext(io.reactivex.functions.Consumer<Pair<DownPricingGroup, FlexibleAdapter<IFlexible<*>>>> { applyItems ->
             val product = applyItems.first
             adapter = applyItems.second
             val gradingQuestions = product.children
-            val attributes = mutableListOf<GradingAttributeDto>()
+            val attributes = arrayListOf<GradingAttributeDto>()
             // One empty answer slot per question, in question order, so indexes in attributes
             // match the question order.
             gradingQuestions.forEach { (id, _) ->
-                attributes.add(GradingAttributeDto(id, mutableListOf()))
+                attributes.add(GradingAttributeDto(id, arrayListOf()))
             }
             customerGradingDto = CustomerGradingDto(
                 product.meta.dpgId, product.meta.revisionId, product.meta.dpgBlockId, attributes
             )
-        }).c { applyItems ->
+        }).subscribe { applyItems ->
             val gradingQuestions = applyItems.first.children
             // Header, questions and closer are appended in this order at the current end of the
             // adapter.
-            adapter.a(adapter.a(), DefaultModuleItem(
+            adapter.addItem(adapter.itemCount, DefaultModuleItem<ViewDataBinding>(
                 this, R.layout.green_product_detail_ce_grading_module
             ))
             // the question items start right after the module header
-            startPosOfCeGradingQuestions = adapter.a()
-            adapter.a(adapter.a(), gradingQuestions.map { gradingQuestion ->
+            startPosOfCeGradingQuestions = adapter.itemCount
+            adapter.addItems(adapter.itemCount, gradingQuestions.map { gradingQuestion ->
                 val questionViewModel = gradingQuestionViewModel.get()
                 questionViewModel.gradingQuestion = gradingQuestion
                 questionViewModel.submitSelectionSubject = submitSelectionSubject
-                DefaultModuleItem(questionViewModel, R.layout.vw_green_grading_question)
+                DefaultModuleItem<ViewDataBinding>(questionViewModel, R.layout.vw_green_grading_question)
             })
-            adapter.a(adapter.a(), DefaultModuleItem(
+            adapter.addItem(adapter.itemCount, DefaultModuleItem<ViewDataBinding>(
                 this, R.layout.green_product_detail_ce_grading_module_closer
             ))
         }
 
-        submitSelectionSubject.b(e<GradingAttributeDto, m<Pair<GradingAttributeDto?, GradingAttributeDto>>> { gradingDto ->
+        submitSelectionSubject.switchMap(Function<GradingAttributeDto, Observable<Pair<GradingAttributeDto?, GradingAttributeDto>>> { gradingDto ->
             trackBehind.trackGradingQuestionAnswered()
             // Pairs the stored slot matching the answer's block attribute id with the answer; the
             // slot is null for an unknown id.
-            return@e m.a(
+            return@Function Observable.just(
                 Pair(customerGradingDto.attributes.firstOrNull { attribute ->
                     attribute.blockAttributeId == gradingDto.blockAttributeId
                 }, gradingDto)
             )
-        }).b(g<Pair<GradingAttributeDto?, GradingAttributeDto>> {
+        }).filter(Predicate<Pair<GradingAttributeDto?, GradingAttributeDto>> {
             // Answers for ids not in this grading are dropped here.
             it.first != null
-        }).c {
+        }).subscribe {
             val customerGradingAttribute = it.first!!
             val gradingDto = it.second
             // Replaces rather than merges the stored values, so re-answering a question overwrites
@@ -116,7 +118,7 @@ class GreenProductCeGradingModuleViewModel constructor(
                 attribute.blockAttributeValues.size == 0
             }
             // Emits the same mutable object on every answer, not a copy.
-            gradingCompletedSubject.d_(customerGradingDto)
+            gradingCompletedSubject.onNext(customerGradingDto)
         }
     }
 }

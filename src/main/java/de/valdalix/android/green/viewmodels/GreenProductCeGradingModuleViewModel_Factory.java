@@ -1,26 +1,26 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.green.tracking.GreenProductDetailsTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GreenProductCeGradingModuleViewModel.
  */
-public final class GreenProductCeGradingModuleViewModel_Factory implements c_2<GreenProductCeGradingModuleViewModel> {
-  private final a_2<GreenProductDetailsTracking> trackBehindProvider;
+public final class GreenProductCeGradingModuleViewModel_Factory implements Factory<GreenProductCeGradingModuleViewModel> {
+  private final Provider<GreenProductDetailsTracking> trackBehindProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final a_2<GradingQuestionViewModel> gradingQuestionViewModelProvider;
+  private final Provider<GradingQuestionViewModel> gradingQuestionViewModelProvider;
 
   public GreenProductCeGradingModuleViewModel_Factory(
-      a_2<GreenProductDetailsTracking> trackBehindProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<GradingQuestionViewModel> gradingQuestionViewModelProvider) {
+      Provider<GreenProductDetailsTracking> trackBehindProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<GradingQuestionViewModel> gradingQuestionViewModelProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.gradingQuestionViewModelProvider = gradingQuestionViewModelProvider;
@@ -38,9 +38,9 @@ public final class GreenProductCeGradingModuleViewModel_Factory implements c_2<G
    * hand over only a single instance.
    */
   public static GreenProductCeGradingModuleViewModel provideInstance(
-      a_2<GreenProductDetailsTracking> trackBehindProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<GradingQuestionViewModel> gradingQuestionViewModelProvider) {
+      Provider<GreenProductDetailsTracking> trackBehindProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<GradingQuestionViewModel> gradingQuestionViewModelProvider) {
     return new GreenProductCeGradingModuleViewModel(
         trackBehindProvider.get(),
         subjectFactoryProvider.get(),
@@ -48,9 +48,9 @@ public final class GreenProductCeGradingModuleViewModel_Factory implements c_2<G
   }
 
   public static GreenProductCeGradingModuleViewModel_Factory create(
-      a_2<GreenProductDetailsTracking> trackBehindProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<GradingQuestionViewModel> gradingQuestionViewModelProvider) {
+      Provider<GreenProductDetailsTracking> trackBehindProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<GradingQuestionViewModel> gradingQuestionViewModelProvider) {
     return new GreenProductCeGradingModuleViewModel_Factory(
         trackBehindProvider, subjectFactoryProvider, gradingQuestionViewModelProvider);
   }
@@ -61,7 +61,7 @@ public final class GreenProductCeGradingModuleViewModel_Factory implements c_2<G
    */
   public static GreenProductCeGradingModuleViewModel newGreenProductCeGradingModuleViewModel(
       GreenProductDetailsTracking trackBehind, SubjectFactory subjectFactory,
-      a_2<GradingQuestionViewModel> gradingQuestionViewModelProvider) {
+      Provider<GradingQuestionViewModel> gradingQuestionViewModelProvider) {
     return new GreenProductCeGradingModuleViewModel(
         trackBehind, subjectFactory, gradingQuestionViewModelProvider);
   }

@@ -1,11 +1,13 @@
 package de.valdalix.android.green.viewmodels
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.TypefaceSpan
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import de.valdalix.android.R
 import de.valdalix.android.common.extensions.doOnNextIf
 import de.valdalix.android.common.factories.SubjectFactory
@@ -30,13 +32,13 @@ import de.valdalix.android.network.clients.search.model.greenPrice
 import de.valdalix.android.network.common.Price
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.green.GradingService
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
-import io.reactivex.m
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import io.reactivex.Observable
 
 class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                                    val trackBehind: GreenProductDetailsTracking,
-                                   val adapter: b_2<d<*>>,
+                                   val adapter: FlexibleAdapter<IFlexible<*>>,
                                    val greenProductInfoModuleViewModel: GreenProductInfoModuleViewModel,
                                    val progressFloatingButtonViewModel: ProgressActionFloatingButtonViewModel,
                                    private val context: Context,
@@ -59,17 +61,17 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
     lateinit var product: Product
     var searchUuid:String? = null
 
-    val priceExplanationRequested: m<Unit>
+    val priceExplanationRequested: Observable<Unit>
         get() = greenProductMediaGradingModuleViewModel.openPriceExplanationIntent
 
     /**
      * Each emission carries a product and its search UUID, which are kept for the cart request.
      */
-    val applyItemSubject: io.reactivex.j.b_2<Pair<Product, String>> = subjectFactory.createPublish()
-    val dismissSubject: io.reactivex.j.b_2<Boolean> = subjectFactory.createPublish()
-    val goToCartSubject: io.reactivex.j.b_2<Boolean> = subjectFactory.createPublish()
-    val addToCartSuccess: io.reactivex.j.b_2<Unit> = subjectFactory.createPublish()
-    val scrollToTopOfCeGradingModuleSubject: io.reactivex.j.b_2<Int> = subjectFactory.createPublish()
+    val applyItemSubject: io.reactivex.subjects.PublishSubject<Pair<Product, String>> = subjectFactory.createPublish()
+    val dismissSubject: io.reactivex.subjects.PublishSubject<Boolean> = subjectFactory.createPublish()
+    val goToCartSubject: io.reactivex.subjects.PublishSubject<Boolean> = subjectFactory.createPublish()
+    val addToCartSuccess: io.reactivex.subjects.PublishSubject<Unit> = subjectFactory.createPublish()
+    val scrollToTopOfCeGradingModuleSubject: io.reactivex.subjects.PublishSubject<Int> = subjectFactory.createPublish()
 
     val progressVisible = NonNullObservableField(false)
     val continueButtonsVisible = NonNullObservableField(false)
@@ -82,7 +84,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
         progressFloatingButtonViewModel.buttonStates.addAll(initProgressStates())
         // The button list must be filled before the first state is emitted, so initialState can be
         // resolved.
-        progressFloatingButtonViewModel.buttonStateSubject.d_(initialState)
+        progressFloatingButtonViewModel.buttonStateSubject.onNext(initialState)
         // These start subscriptions live for the whole view model, unlike those tied to
         // onAppearing.
         subscribeViewModelOnStartDisposables()
@@ -107,7 +109,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                     // A click while CE questions remain unanswered scrolls to the first missing
                     // one. The button's own state action is run elsewhere.
                     if (greenProductCeGradingModuleViewModel.hasMissingCeGradingQuestions) {
-                        scrollToTopOfCeGradingModuleSubject.d_(greenProductCeGradingModuleViewModel.posOfMissingCeGradingQuestion)
+                        scrollToTopOfCeGradingModuleSubject.onNext(greenProductCeGradingModuleViewModel.posOfMissingCeGradingQuestion)
                     }
                 }
                 .ensureOnAppearingDispose(this)
@@ -148,7 +150,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
         // addToCartSuccess fires only on success, which shows the continue buttons. An error is
         // not handled here.
         greenCartModel.addItem(orderProductDto).subscribe {
-            addToCartSuccess.d_(Unit)
+            addToCartSuccess.onNext(Unit)
         }
     }
 
@@ -162,7 +164,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
         val price = PriceConverter.getFormattedPrice(Price(validPrice))
         val addToCartSpannable = SpannableString("$addToCart\n$youGetUpTo  $price")
 
-        addToCartSpannable.setSpan(ForegroundColorSpan(a_2.c(context, R.color.orange)), 0, addToCartSpannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        addToCartSpannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.orange)), 0, addToCartSpannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val startIndex = addToCartSpannable.indexOf(youGetUpTo)
         val endIndex = startIndex + youGetUpTo.length
@@ -171,7 +173,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
         // orange span.
         if (CustomSpannableUtils.hasInvalidIndices(startIndex, endIndex, addToCartSpannable.length)) return addToCartSpannable
 
-        addToCartSpannable.setSpan(ForegroundColorSpan(a_2.c(context, R.color.white)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        addToCartSpannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.white)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         addToCartSpannable.setSpan(TypefaceSpan(context.resources.getString(R.string.roboto_light)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return addToCartSpannable
     }
@@ -191,16 +193,16 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
         val endIndex = notBuyingSpannable.indexOf(sellAnotherArticle) + sellAnotherArticle.length
 
         if (!CustomSpannableUtils.hasInvalidIndices(startIndex, endIndex, notBuyingSpannable.length)) {
-            notBuyingSpannable.setSpan(ForegroundColorSpan(a_2.c(context, R.color.actionBlue)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            notBuyingSpannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.actionBlue)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         return notBuyingSpannable
     }
 
-    private val modules: List<d<*>>
+    private val modules: List<IFlexible<*>>
         get() = listOf(
-                DefaultModuleItem(commonProductDetailsImageModuleViewModel, R.layout.common_product_detail_image_module),
-                DefaultModuleItem(greenProductInfoModuleViewModel, R.layout.green_product_detail_main_module))
+                DefaultModuleItem<ViewDataBinding>(commonProductDetailsImageModuleViewModel, R.layout.common_product_detail_image_module),
+                DefaultModuleItem<ViewDataBinding>(greenProductInfoModuleViewModel, R.layout.green_product_detail_main_module))
 
     /**
      * state,isActionable,isStretchable,icon,iconTint,title,actionButtonClick
@@ -211,13 +213,13 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                 ProgressActionFloatingButtonState(initialState,
                         icon = R.drawable.ic_menu_cart_add_green),
                 ProgressActionFloatingButtonState(mediaNotBuyingState, isStretchable = true,
-                        icon = R.drawable.ic_search_stroke, iconTint = R.color.rebuyGreen, title = context.resources.getString(R.string.ry_green_sell_another_article)) { dismissSubject.d_(true) },
+                        icon = R.drawable.ic_search_stroke, iconTint = R.color.rebuyGreen, title = context.resources.getString(R.string.ry_green_sell_another_article)) { dismissSubject.onNext(true) },
                 ProgressActionFloatingButtonState(mediaBuyingState,
                         icon = R.drawable.ic_menu_cart_add_green) { addToCart() },
                 ProgressActionFloatingButtonState(ceGradingInitialState,
                         icon = R.drawable.ic_menu_cart_add_green, iconTint = R.color.lightGray),
                 ProgressActionFloatingButtonState(ceNotBuyingState, false, true,
-                        R.drawable.ic_menu_cart_add_green, R.color.white, getNotBuyingString()) { dismissSubject.d_(true) },
+                        R.drawable.ic_menu_cart_add_green, R.color.white, getNotBuyingString()) { dismissSubject.onNext(true) },
                 ProgressActionFloatingButtonState(ceBuyingState, isStretchable = true,
                         icon = R.drawable.ic_menu_cart_add_green) { addToCart() },
                 ProgressActionFloatingButtonState(addedToCartState, false))
@@ -236,13 +238,13 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
 
                     // The adapter is cleared before the base modules are added at position 0, so a
                     // newly applied product does not stack modules on the previous one.
-                    adapter.r()
+                    adapter.clear()
                     adapter.a(0, modules)
                     commonProductDetailsImageModuleViewModel.cover.set(product.asCoverPath)
                     greenProductInfoModuleViewModel.product = product
                     m.just(product.isGradeableByCustomer)
                 }
-                .g()
+                .share()
 
         val getCustomerGradingResponseForMediaObservable = gradableObserver
                 .filter { !it }
@@ -251,17 +253,17 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
 
                     // The media grading module is appended after the existing items, i.e. below
                     // the image and info modules.
-                    adapter.a(adapter.a(), DefaultModuleItem(greenProductMediaGradingModuleViewModel,
+                    adapter.a(adapter.a(), DefaultModuleItem<ViewDataBinding>(greenProductMediaGradingModuleViewModel,
                             R.layout.green_product_detail_media_grading_module))
                     m.just(product.isPurchasable)
-                }.g()
+                }.share()
 
         oneTimeDisposables
                 .a(
                         getCustomerGradingResponseForMediaObservable
                                 .filter { it }
                                 .subscribe {
-                                    progressFloatingButtonViewModel.buttonStateSubject.d_(mediaBuyingState)
+                                    progressFloatingButtonViewModel.buttonStateSubject.onNext(mediaBuyingState)
                                 }
                 )
 
@@ -270,13 +272,13 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                         getCustomerGradingResponseForMediaObservable
                                 .filter { !it }
                                 .subscribe {
-                                    progressFloatingButtonViewModel.buttonStateSubject.d_(mediaNotBuyingState)
+                                    progressFloatingButtonViewModel.buttonStateSubject.onNext(mediaNotBuyingState)
                                 }
                 )
 
         val getCustomerGradingResponseForCeObservable = gradableObserver
                 .filter { it }
-                .flatMap { gradingService.getGradingQuestions(product.id).l() }
+                .flatMap { gradingService.getGradingQuestions(product.id).toObservable() }
 
         oneTimeDisposables
                 .a(
@@ -287,10 +289,10 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                                             // Only Success results feed the CE grading module.
                                             // Every result, failed ones too, still moves the
                                             // button to ceGradingInitialState.
-                                            greenProductCeGradingModuleViewModel.applyItemSubject.d_(Pair((it as Success<*>).result, adapter))
+                                            greenProductCeGradingModuleViewModel.applyItemSubject.onNext(Pair((it as Success<*>).result, adapter))
                                         })
                                 .subscribe {
-                                    progressFloatingButtonViewModel.buttonStateSubject.d_(ceGradingInitialState)
+                                    progressFloatingButtonViewModel.buttonStateSubject.onNext(ceGradingInitialState)
                                 }
                 )
 
@@ -305,7 +307,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                     // A question counts as answered when it has at least one value, e.g. 3 of 5
                     // attributes with values sends progress (3, 5) and does not request a price.
                     val numberOfQuestionsAnswered = it.attributes.count { it.blockAttributeValues.size > 0 }
-                    progressFloatingButtonViewModel.progressSubject.d_(Pair(numberOfQuestionsAnswered, numberOfQuestions))
+                    progressFloatingButtonViewModel.progressSubject.onNext(Pair(numberOfQuestionsAnswered, numberOfQuestions))
 
                     m.just(numberOfQuestionsAnswered == numberOfQuestions)
                 }
@@ -314,7 +316,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                     progressVisible.set(true)
                     // The non-null assertion holds because gradingDto is assigned in the switchMap
                     // above, before filter lets the emission reach here.
-                    gradingService.calculatePrice(product.id, gradingDto!!).l()
+                    gradingService.calculatePrice(product.id, gradingDto!!).toObservable()
                 }
                 .doOnNext {
                     trackBehind.trackGradingCalculatePrice()
@@ -322,7 +324,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                     // call does not leave it showing.
                     progressVisible.set(false)
                 }
-                .g()
+                .share()
 
         // A graded price of exactly zero means the item is not bought, so the button offers
         // selling another article. Negative prices match neither branch and change no state.
@@ -332,7 +334,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                                 .filter { it is Success<*> }
                                 .filter { ((it as Success<*>).result as GradedPriceResponse).price == 0 }
                                 .subscribe {
-                                    progressFloatingButtonViewModel.buttonStateSubject.d_(ceNotBuyingState)
+                                    progressFloatingButtonViewModel.buttonStateSubject.onNext(ceNotBuyingState)
                                 })
 
         oneTimeDisposables
@@ -351,7 +353,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                                     // ceBuyingState, so the state shows the new amount as soon as
                                     // it is entered.
                                     progressFloatingButtonViewModel.updateStretchableText(ceBuyingState, getAddToCartString(price!!.amount))
-                                    progressFloatingButtonViewModel.buttonStateSubject.d_(ceBuyingState)
+                                    progressFloatingButtonViewModel.buttonStateSubject.onNext(ceBuyingState)
                                 }
                 )
     }

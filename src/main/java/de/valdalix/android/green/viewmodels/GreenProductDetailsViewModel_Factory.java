@@ -2,7 +2,7 @@ package de.valdalix.android.green.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.services.SellMyDeviceService;
@@ -12,56 +12,56 @@ import de.valdalix.android.green.cart.model.GreenCartModel;
 import de.valdalix.android.green.tracking.GreenProductDetailsTracking;
 import de.valdalix.android.network.services.green.GradingService;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GreenProductDetailsViewModel with twelve dependencies, each held as a provider until
  * an instance is requested.
  */
-public final class GreenProductDetailsViewModel_Factory implements c_2<GreenProductDetailsViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class GreenProductDetailsViewModel_Factory implements Factory<GreenProductDetailsViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final a_2<GreenProductDetailsTracking> trackBehindProvider;
+  private final Provider<GreenProductDetailsTracking> trackBehindProvider;
 
   /**
    * Provider for the FlexibleAdapter instance handed to the view model, typed by the library's
    * item interface.
    */
-  private final a_2<b_2<d<?>>> adapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider;
 
-  private final a_2<GreenProductInfoModuleViewModel> greenProductInfoModuleViewModelProvider;
+  private final Provider<GreenProductInfoModuleViewModel> greenProductInfoModuleViewModelProvider;
 
-  private final a_2<ProgressActionFloatingButtonViewModel> progressFloatingButtonViewModelProvider;
+  private final Provider<ProgressActionFloatingButtonViewModel> progressFloatingButtonViewModelProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ProductDetailsImageModuleViewModel> commonProductDetailsImageModuleViewModelProvider;
+  private final Provider<ProductDetailsImageModuleViewModel> commonProductDetailsImageModuleViewModelProvider;
 
-  private final a_2<GreenProductCeGradingModuleViewModel> greenProductCeGradingModuleViewModelProvider;
+  private final Provider<GreenProductCeGradingModuleViewModel> greenProductCeGradingModuleViewModelProvider;
 
-  private final a_2<GradingService> gradingServiceProvider;
+  private final Provider<GradingService> gradingServiceProvider;
 
-  private final a_2<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingModuleViewModelProvider;
+  private final Provider<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingModuleViewModelProvider;
 
-  private final a_2<GreenCartModel> greenCartModelProvider;
+  private final Provider<GreenCartModel> greenCartModelProvider;
 
-  private final a_2<SellMyDeviceService> sellMyDeviceServiceProvider;
+  private final Provider<SellMyDeviceService> sellMyDeviceServiceProvider;
 
-  public GreenProductDetailsViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<GreenProductDetailsTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> adapterProvider,
-      a_2<GreenProductInfoModuleViewModel> greenProductInfoModuleViewModelProvider,
-      a_2<ProgressActionFloatingButtonViewModel> progressFloatingButtonViewModelProvider,
-      a_2<Context> contextProvider,
-      a_2<ProductDetailsImageModuleViewModel> commonProductDetailsImageModuleViewModelProvider,
-      a_2<GreenProductCeGradingModuleViewModel> greenProductCeGradingModuleViewModelProvider,
-      a_2<GradingService> gradingServiceProvider,
-      a_2<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingModuleViewModelProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<SellMyDeviceService> sellMyDeviceServiceProvider) {
+  public GreenProductDetailsViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<GreenProductDetailsTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<GreenProductInfoModuleViewModel> greenProductInfoModuleViewModelProvider,
+      Provider<ProgressActionFloatingButtonViewModel> progressFloatingButtonViewModelProvider,
+      Provider<Context> contextProvider,
+      Provider<ProductDetailsImageModuleViewModel> commonProductDetailsImageModuleViewModelProvider,
+      Provider<GreenProductCeGradingModuleViewModel> greenProductCeGradingModuleViewModelProvider,
+      Provider<GradingService> gradingServiceProvider,
+      Provider<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingModuleViewModelProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<SellMyDeviceService> sellMyDeviceServiceProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.adapterProvider = adapterProvider;
@@ -89,18 +89,18 @@ public final class GreenProductDetailsViewModel_Factory implements c_2<GreenProd
    * would catch a swap at compile time only if they differ.
    */
   public static GreenProductDetailsViewModel provideInstance(
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<GreenProductDetailsTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> adapterProvider,
-      a_2<GreenProductInfoModuleViewModel> greenProductInfoModuleViewModelProvider,
-      a_2<ProgressActionFloatingButtonViewModel> progressFloatingButtonViewModelProvider,
-      a_2<Context> contextProvider,
-      a_2<ProductDetailsImageModuleViewModel> commonProductDetailsImageModuleViewModelProvider,
-      a_2<GreenProductCeGradingModuleViewModel> greenProductCeGradingModuleViewModelProvider,
-      a_2<GradingService> gradingServiceProvider,
-      a_2<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingModuleViewModelProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<SellMyDeviceService> sellMyDeviceServiceProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<GreenProductDetailsTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<GreenProductInfoModuleViewModel> greenProductInfoModuleViewModelProvider,
+      Provider<ProgressActionFloatingButtonViewModel> progressFloatingButtonViewModelProvider,
+      Provider<Context> contextProvider,
+      Provider<ProductDetailsImageModuleViewModel> commonProductDetailsImageModuleViewModelProvider,
+      Provider<GreenProductCeGradingModuleViewModel> greenProductCeGradingModuleViewModelProvider,
+      Provider<GradingService> gradingServiceProvider,
+      Provider<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingModuleViewModelProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<SellMyDeviceService> sellMyDeviceServiceProvider) {
     return new GreenProductDetailsViewModel(
         subjectFactoryProvider.get(),
         trackBehindProvider.get(),
@@ -121,18 +121,18 @@ public final class GreenProductDetailsViewModel_Factory implements c_2<GreenProd
    * called.
    */
   public static GreenProductDetailsViewModel_Factory create(
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<GreenProductDetailsTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> adapterProvider,
-      a_2<GreenProductInfoModuleViewModel> greenProductInfoModuleViewModelProvider,
-      a_2<ProgressActionFloatingButtonViewModel> progressFloatingButtonViewModelProvider,
-      a_2<Context> contextProvider,
-      a_2<ProductDetailsImageModuleViewModel> commonProductDetailsImageModuleViewModelProvider,
-      a_2<GreenProductCeGradingModuleViewModel> greenProductCeGradingModuleViewModelProvider,
-      a_2<GradingService> gradingServiceProvider,
-      a_2<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingModuleViewModelProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<SellMyDeviceService> sellMyDeviceServiceProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<GreenProductDetailsTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<GreenProductInfoModuleViewModel> greenProductInfoModuleViewModelProvider,
+      Provider<ProgressActionFloatingButtonViewModel> progressFloatingButtonViewModelProvider,
+      Provider<Context> contextProvider,
+      Provider<ProductDetailsImageModuleViewModel> commonProductDetailsImageModuleViewModelProvider,
+      Provider<GreenProductCeGradingModuleViewModel> greenProductCeGradingModuleViewModelProvider,
+      Provider<GradingService> gradingServiceProvider,
+      Provider<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingModuleViewModelProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<SellMyDeviceService> sellMyDeviceServiceProvider) {
     return new GreenProductDetailsViewModel_Factory(
         subjectFactoryProvider,
         trackBehindProvider,
@@ -153,7 +153,7 @@ public final class GreenProductDetailsViewModel_Factory implements c_2<GreenProd
    * provideInstance.
    */
   public static GreenProductDetailsViewModel newGreenProductDetailsViewModel(
-      SubjectFactory subjectFactory, GreenProductDetailsTracking trackBehind, b_2<d<?>> adapter,
+      SubjectFactory subjectFactory, GreenProductDetailsTracking trackBehind, FlexibleAdapter<IFlexible<?>> adapter,
       GreenProductInfoModuleViewModel greenProductInfoModuleViewModel,
       ProgressActionFloatingButtonViewModel progressFloatingButtonViewModel, Context context,
       ProductDetailsImageModuleViewModel commonProductDetailsImageModuleViewModel,

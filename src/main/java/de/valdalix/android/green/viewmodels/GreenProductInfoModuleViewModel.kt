@@ -6,7 +6,7 @@ import de.valdalix.android.R
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.network.clients.search.model.Product
 
-import io.reactivex.j.b_2
+import io.reactivex.subjects.PublishSubject
 
 class GreenProductInfoModuleViewModel(
     subjectFactory: SubjectFactory,
@@ -15,7 +15,7 @@ class GreenProductInfoModuleViewModel(
 
     lateinit var product : Product
 
-    val openTermsOfPurchase: b_2<Unit> = subjectFactory.createPublish()
+    val openTermsOfPurchase: PublishSubject<Unit> = subjectFactory.createPublish()
 
     /**
      * Returns an empty string without a caption when there are no identifiers; values are joined

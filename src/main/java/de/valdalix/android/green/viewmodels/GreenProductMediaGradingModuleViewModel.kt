@@ -2,17 +2,17 @@ package de.valdalix.android.green.viewmodels
 
 import android.content.Context
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import de.valdalix.android.R
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.network.clients.search.model.Product
-import de.valdalix.android.network.clients.search.model.getAsCoverPath
-import de.valdalix.android.network.clients.search.model.getGreenPrice
+import de.valdalix.android.network.clients.search.model.asCoverPath
+import de.valdalix.android.network.clients.search.model.greenPrice
 import de.valdalix.android.network.common.Price
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class GreenProductMediaGradingModuleViewModel(
     private val context: Context,
@@ -24,23 +24,23 @@ class GreenProductMediaGradingModuleViewModel(
      * Computed once on first access; product must be set before then and later reassignment does
      * not update it.
      */
-    val greenPrice: Price by lazy { product.getGreenPrice() }
-    val cover: String by lazy { product.getAsCoverPath() }
+    val greenPrice: Price by lazy { product.greenPrice }
+    val cover: String by lazy { product.asCoverPath!! }
     var hasElevation: Boolean = true
 
-    private val openPriceExplanation: b_2<Unit> = subjectFactory
+    private val openPriceExplanation: PublishSubject<Unit> = subjectFactory
         .createPublish()
 
     /**
      * Exposed only as an observable so callers cannot emit into it; openWebHint is the emitter.
      */
-    fun getOpenPriceExplanationIntent(): m<Unit> = openPriceExplanation
+    fun getOpenPriceExplanationIntent(): Observable<Unit> = openPriceExplanation
 
     fun getNotAvailableText(): String =
         context.resources.getString(R.string.ry_green_media_not_buying)
 
-    fun getTextColor(): Int = a_2.c(context, R.color.errorRed)
+    fun getTextColor(): Int = ContextCompat.getColor(context, R.color.errorRed)
     fun openWebHint() {
-        openPriceExplanation.d_(Unit)
+        openPriceExplanation.onNext(Unit)
     }
 }

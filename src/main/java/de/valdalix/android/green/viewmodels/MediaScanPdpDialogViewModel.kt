@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import android.text.TextUtils
 
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
 import de.valdalix.android.common.factories.SubjectFactory
@@ -14,9 +14,9 @@ import de.valdalix.android.green.tracking.MediaScannedPdpTracking
 import de.valdalix.android.network.clients.greenCart.model.OrderProductDto
 import de.valdalix.android.network.clients.greenCart.model.ProductRequestDto
 import de.valdalix.android.network.clients.search.model.Product
-import de.valdalix.android.network.clients.search.model.getGreenPrice
+import de.valdalix.android.network.clients.search.model.greenPrice
 
-import io.reactivex.j.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Backs the media-scan product detail dialog; searchResult must be assigned before appearing or
@@ -43,18 +43,18 @@ class MediaScanPdpDialogViewModel(val trackBehind: MediaScannedPdpTracking,
     lateinit var searchResult: Product
     var searchUuid: String? = null
 
-    val cancelMediaPdpViewSubject: b_2<Product> = subjectFactory.createPublish(clickedOutsideOfMediaViewSubjectId)
-    val cancelButtonClickedSubject: b_2<Product> = subjectFactory.createPublish(cancelButtonClickedSubjectId)
-    val scannedAgainClickedSubject: b_2<Product> = subjectFactory.createPublish(scannedAgainSubjectId)
-    val addToCartClickedSubject: b_2<Product> = subjectFactory.createPublish(addToCartClickedSubjectId)
-    val addToCartSuccessSubject: b_2<Unit> = subjectFactory.createPublish(addToCartSuccessSubjectId)
-    val openTermsOfPurchase: b_2<Unit> = subjectFactory.createPublish(openTermsOfPurchaseSubjectId)
+    val cancelMediaPdpViewSubject: PublishSubject<Product> = subjectFactory.createPublish(clickedOutsideOfMediaViewSubjectId)
+    val cancelButtonClickedSubject: PublishSubject<Product> = subjectFactory.createPublish(cancelButtonClickedSubjectId)
+    val scannedAgainClickedSubject: PublishSubject<Product> = subjectFactory.createPublish(scannedAgainSubjectId)
+    val addToCartClickedSubject: PublishSubject<Product> = subjectFactory.createPublish(addToCartClickedSubjectId)
+    val addToCartSuccessSubject: PublishSubject<Unit> = subjectFactory.createPublish(addToCartSuccessSubjectId)
+    val openTermsOfPurchase: PublishSubject<Unit> = subjectFactory.createPublish(openTermsOfPurchaseSubjectId)
 
     /**
      * Enabled at start; set to false on the first add-to-cart click and never set back to true
      * here.
      */
-    val addToCartButtonState = k(true)
+    val addToCartButtonState = ObservableField(true)
 
     override fun onAppearing() {
         subscribeViewModelOnAppearingDisposables()
@@ -81,8 +81,8 @@ class MediaScanPdpDialogViewModel(val trackBehind: MediaScannedPdpTracking,
             greenCartModel.addItem(
                 OrderProductDto(
                     ProductRequestDto(searchResult.id),
-                    searchResult.getGreenPrice(),
-                    searchResult.getGreenPrice(),
+                    searchResult.greenPrice,
+                    searchResult.greenPrice,
                     searchUuid = searchUuid
                 )
             ).toObservable()
@@ -90,7 +90,7 @@ class MediaScanPdpDialogViewModel(val trackBehind: MediaScannedPdpTracking,
             // Success is tracked and emitted only after addItem completes; a failed add emits
             // nothing and leaves the button disabled.
             trackBehind.trackAddToCart(searchResult)
-            addToCartSuccessSubject.d_(Unit)
+            addToCartSuccessSubject.onNext(Unit)
         }.ensureOnAppearingDispose(this)
 
         openTermsOfPurchase.subscribe {
@@ -136,6 +136,6 @@ class MediaScanPdpDialogViewModel(val trackBehind: MediaScannedPdpTracking,
      * subscribeViewModelOnAppearingDisposables tracks as a cancel.
      */
     fun triggerCancelViewSubject() {
-        cancelMediaPdpViewSubject.d_(searchResult)
+        cancelMediaPdpViewSubject.onNext(searchResult)
     }
 }

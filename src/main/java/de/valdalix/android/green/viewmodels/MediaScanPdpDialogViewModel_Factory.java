@@ -2,31 +2,31 @@ package de.valdalix.android.green.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.green.cart.model.GreenCartModel;
 import de.valdalix.android.green.tracking.MediaScannedPdpTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MediaScanPdpDialogViewModel from tracking, a Context, the cart model and a subject
  * factory, resolved in that constructor order.
  */
-public final class MediaScanPdpDialogViewModel_Factory implements c_2<MediaScanPdpDialogViewModel> {
-  private final a_2<MediaScannedPdpTracking> trackBehindProvider;
+public final class MediaScanPdpDialogViewModel_Factory implements Factory<MediaScanPdpDialogViewModel> {
+  private final Provider<MediaScannedPdpTracking> trackBehindProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<GreenCartModel> greenCartModelProvider;
+  private final Provider<GreenCartModel> greenCartModelProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public MediaScanPdpDialogViewModel_Factory(a_2<MediaScannedPdpTracking> trackBehindProvider,
-      a_2<Context> contextProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public MediaScanPdpDialogViewModel_Factory(Provider<MediaScannedPdpTracking> trackBehindProvider,
+      Provider<Context> contextProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.contextProvider = contextProvider;
     this.greenCartModelProvider = greenCartModelProvider;
@@ -48,10 +48,10 @@ public final class MediaScanPdpDialogViewModel_Factory implements c_2<MediaScanP
    * only by the source.
    */
   public static MediaScanPdpDialogViewModel provideInstance(
-      a_2<MediaScannedPdpTracking> trackBehindProvider,
-      a_2<Context> contextProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<MediaScannedPdpTracking> trackBehindProvider,
+      Provider<Context> contextProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new MediaScanPdpDialogViewModel(
         trackBehindProvider.get(),
         contextProvider.get(),
@@ -60,10 +60,10 @@ public final class MediaScanPdpDialogViewModel_Factory implements c_2<MediaScanP
   }
 
   public static MediaScanPdpDialogViewModel_Factory create(
-      a_2<MediaScannedPdpTracking> trackBehindProvider,
-      a_2<Context> contextProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<MediaScannedPdpTracking> trackBehindProvider,
+      Provider<Context> contextProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new MediaScanPdpDialogViewModel_Factory(
         trackBehindProvider, contextProvider, greenCartModelProvider, subjectFactoryProvider);
   }

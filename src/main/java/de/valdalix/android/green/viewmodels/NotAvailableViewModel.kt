@@ -4,8 +4,8 @@ import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.viewmodels.BaseViewModel
 import de.valdalix.android.green.tracking.NotAvailableTracking
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class NotAvailableViewModel(val trackBehind: NotAvailableTracking,
                             subjectFactory: SubjectFactory) : BaseViewModel() {
@@ -13,9 +13,9 @@ class NotAvailableViewModel(val trackBehind: NotAvailableTracking,
     /**
      * Kept private so only wantMoreInfo can emit; observers get the read-only view below.
      */
-    private val wantMoreInfoSubject: b_2<Unit> = subjectFactory.createPublish()
+    private val wantMoreInfoSubject: PublishSubject<Unit> = subjectFactory.createPublish()
 
-    val wantMoreInfoObservable: m<Unit>
+    val wantMoreInfoObservable: Observable<Unit>
         get() = wantMoreInfoSubject
 
     /**
@@ -33,6 +33,6 @@ class NotAvailableViewModel(val trackBehind: NotAvailableTracking,
      */
     fun wantMoreInfo() {
         trackBehind.trackMoreInfoClicked()
-        wantMoreInfoSubject.d_(Unit)
+        wantMoreInfoSubject.onNext(Unit)
     }
 }

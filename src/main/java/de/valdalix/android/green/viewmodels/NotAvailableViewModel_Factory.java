@@ -1,22 +1,22 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.green.tracking.NotAvailableTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NotAvailableViewModel from its tracking and subject factory sources.
  */
-public final class NotAvailableViewModel_Factory implements c_2<NotAvailableViewModel> {
-  private final a_2<NotAvailableTracking> trackBehindProvider;
+public final class NotAvailableViewModel_Factory implements Factory<NotAvailableViewModel> {
+  private final Provider<NotAvailableTracking> trackBehindProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public NotAvailableViewModel_Factory(a_2<NotAvailableTracking> trackBehindProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public NotAvailableViewModel_Factory(Provider<NotAvailableTracking> trackBehindProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
@@ -30,14 +30,14 @@ public final class NotAvailableViewModel_Factory implements c_2<NotAvailableView
   }
 
   public static NotAvailableViewModel provideInstance(
-      a_2<NotAvailableTracking> trackBehindProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<NotAvailableTracking> trackBehindProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new NotAvailableViewModel(trackBehindProvider.get(), subjectFactoryProvider.get());
   }
 
   public static NotAvailableViewModel_Factory create(
-      a_2<NotAvailableTracking> trackBehindProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<NotAvailableTracking> trackBehindProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new NotAvailableViewModel_Factory(trackBehindProvider, subjectFactoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared factory instance is enough.
  */
-public final class OrderThanksAdditionalOptionsViewModel_Factory implements c_2<OrderThanksAdditionalOptionsViewModel> {
+public final class OrderThanksAdditionalOptionsViewModel_Factory implements Factory<OrderThanksAdditionalOptionsViewModel> {
   private static final OrderThanksAdditionalOptionsViewModel_Factory INSTANCE = new OrderThanksAdditionalOptionsViewModel_Factory();
 
   @Override

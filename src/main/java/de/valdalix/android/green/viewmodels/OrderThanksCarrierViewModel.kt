@@ -1,6 +1,8 @@
 package de.valdalix.android.green.viewmodels
 
-import androidx.databinding.k
+import androidx.databinding.ViewDataBinding
+
+import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
 import de.valdalix.android.account.models.OrderThanksModel
@@ -12,22 +14,22 @@ import de.valdalix.android.green.enums.Carriers
 import de.valdalix.android.green.services.CarrierService
 import de.valdalix.android.services.FeatureFlagService
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 import java.util.UUID
 
-class OrderThanksCarrierViewModel(val itemAdapter: b_2<d<*>>,
+class OrderThanksCarrierViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
                                   private val tracker: SelvoVoThanksTracking,
                                   private val featureFlagService: FeatureFlagService,
                                   private val carrierService: CarrierService,
                                   subjectFactory: SubjectFactory) : BaseViewModel() {
 
     private var orderThanksModel: OrderThanksModel? = null
-    private val isDhlPickupHintVisible = k(false)
-    private val carrierSelectionCaption = k(R.string.ry_green_how_you_send_package)
+    private val isDhlPickupHintVisible = ObservableField(false)
+    private val carrierSelectionCaption = ObservableField(R.string.ry_green_how_you_send_package)
 
     /**
      * Starts at "hermes" so observers receive a selection before the carrier list loads.
@@ -35,9 +37,9 @@ class OrderThanksCarrierViewModel(val itemAdapter: b_2<d<*>>,
     private val selectCarrierSubject = subjectFactory.createDefault("hermes")
     private val showDhlPickupDialog = subjectFactory.createPublish<Unit>()
 
-    val selectCarrierObservable: m<String>
+    val selectCarrierObservable: Observable<String>
         get() = selectCarrierSubject
-    val showDhlPickupDialogObservable: m<Unit>
+    val showDhlPickupDialogObservable: Observable<Unit>
         get() = showDhlPickupDialog
 
     override fun subscribeViewModelOnAppearingDisposables() {
@@ -71,21 +73,21 @@ class OrderThanksCarrierViewModel(val itemAdapter: b_2<d<*>>,
         this.orderThanksModel = orderThanksModel
     }
 
-    fun isDhlPickupHintVisible(): k<Boolean> {
+    fun isDhlPickupHintVisible(): ObservableField<Boolean> {
         return isDhlPickupHintVisible
     }
 
-    fun getCarrierSelectionCaption(): k<Int> {
+    fun getCarrierSelectionCaption(): ObservableField<Int> {
         return carrierSelectionCaption
     }
 
     fun openDhlPickupDialog() {
-        showDhlPickupDialog.d_(Unit)
+        showDhlPickupDialog.onNext(Unit)
     }
 
     private fun addCarriers(carriers: List<CarrierViewModel>) {
         // Empties the adapter so a repeated fetch replaces the items rather than appending.
-        itemAdapter.r()
+        itemAdapter.clear()
         when (carriers.size) {
             in 0..1 -> carrierSelectionCaption.set(R.string.ry_green_single_carrier_caption)
             else -> carrierSelectionCaption.set(R.string.ry_green_how_you_send_package)
@@ -99,16 +101,16 @@ class OrderThanksCarrierViewModel(val itemAdapter: b_2<d<*>>,
 
         carriers.filter { it.name != Carriers.DHL_PICKUP.carrier }
                 .map {
-                    it.selectionSubject = selectCarrierSubject
+                    it.setSelectionSubject(selectCarrierSubject)
                     // Radio buttons show only with more than one carrier, counted before DHL
                     // pickup is removed; e.g. Hermes plus DHL pickup shows one row with a radio
                     // button.
                     it.isRadioButtonVisible.set(carriers.size > 1)
                     it
                 }
-                .map { DefaultModuleItem(it, R.layout.vw_carrier_item) }
+                .map { DefaultModuleItem<ViewDataBinding>(it, R.layout.vw_carrier_item) }
                 .let {
-                    itemAdapter.a(0, it)
+                    itemAdapter.addItems(0, it)
                 }
     }
 }

@@ -1,37 +1,37 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.green.checkout.tracking.SelvoVoThanksTracking;
 import de.valdalix.android.green.services.CarrierService;
 import de.valdalix.android.services.FeatureFlagService;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderThanksCarrierViewModel. The adapter, tracker, feature flags, carrier service and
  * subject factory are passed in that constructor order.
  */
-public final class OrderThanksCarrierViewModel_Factory implements c_2<OrderThanksCarrierViewModel> {
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+public final class OrderThanksCarrierViewModel_Factory implements Factory<OrderThanksCarrierViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
-  private final a_2<SelvoVoThanksTracking> trackerProvider;
+  private final Provider<SelvoVoThanksTracking> trackerProvider;
 
-  private final a_2<FeatureFlagService> featureFlagServiceProvider;
+  private final Provider<FeatureFlagService> featureFlagServiceProvider;
 
-  private final a_2<CarrierService> carrierServiceProvider;
+  private final Provider<CarrierService> carrierServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public OrderThanksCarrierViewModel_Factory(a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SelvoVoThanksTracking> trackerProvider,
-      a_2<FeatureFlagService> featureFlagServiceProvider,
-      a_2<CarrierService> carrierServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public OrderThanksCarrierViewModel_Factory(Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SelvoVoThanksTracking> trackerProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider,
+      Provider<CarrierService> carrierServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.trackerProvider = trackerProvider;
     this.featureFlagServiceProvider = featureFlagServiceProvider;
@@ -58,11 +58,11 @@ public final class OrderThanksCarrierViewModel_Factory implements c_2<OrderThank
    * checked, but reordering same-typed ones would not be caught.
    */
   public static OrderThanksCarrierViewModel provideInstance(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SelvoVoThanksTracking> trackerProvider,
-      a_2<FeatureFlagService> featureFlagServiceProvider,
-      a_2<CarrierService> carrierServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SelvoVoThanksTracking> trackerProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider,
+      Provider<CarrierService> carrierServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new OrderThanksCarrierViewModel(
         itemAdapterProvider.get(),
         trackerProvider.get(),
@@ -72,11 +72,11 @@ public final class OrderThanksCarrierViewModel_Factory implements c_2<OrderThank
   }
 
   public static OrderThanksCarrierViewModel_Factory create(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SelvoVoThanksTracking> trackerProvider,
-      a_2<FeatureFlagService> featureFlagServiceProvider,
-      a_2<CarrierService> carrierServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SelvoVoThanksTracking> trackerProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider,
+      Provider<CarrierService> carrierServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new OrderThanksCarrierViewModel_Factory(
         itemAdapterProvider,
         trackerProvider,
@@ -89,7 +89,7 @@ public final class OrderThanksCarrierViewModel_Factory implements c_2<OrderThank
    * Direct construction from resolved values, for callers that already hold the dependencies.
    */
   public static OrderThanksCarrierViewModel newOrderThanksCarrierViewModel(
-      b_2<d<?>> itemAdapter,
+      FlexibleAdapter<IFlexible<?>> itemAdapter,
       SelvoVoThanksTracking tracker,
       FeatureFlagService featureFlagService,
       CarrierService carrierService,

@@ -3,11 +3,11 @@ package de.valdalix.android.green.viewmodels
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 import de.valdalix.android.R
 import de.valdalix.android.account.models.OrderThanksModel
 import de.valdalix.android.common.enums.ErrorLoggerPriority
-import de.valdalix.android.common.extensions.getAsUuid
+import de.valdalix.android.common.extensions.asUuid
 import de.valdalix.android.common.extensions.reportAction
 import de.valdalix.android.common.extensions.reportApiError
 import de.valdalix.android.common.factories.SubjectFactory
@@ -17,10 +17,10 @@ import de.valdalix.android.network.clients.order.response.SelvoVoShipment
 import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.green.OrderService
-import io.reactivex.d.d
-import io.reactivex.j.b_2
-import io.reactivex.m
-import kotlin.i_2
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import kotlin.Pair
 
 /**
  * Shows a carrier's shipping document for an order: a QR code image when the carrier is "hermes",
@@ -40,18 +40,18 @@ class OrderThanksDisplayShippingViewModel(
 
     private var pdfBytes: ByteArray? = null
 
-    private val showPdfSubject: b_2<ByteArray> = subjectFactory.createPublish()
+    private val showPdfSubject: PublishSubject<ByteArray> = subjectFactory.createPublish()
 
-    val applyItemSubject: b_2<i_2<OrderThanksModel, String>> = subjectFactory.createPublish()
+    val applyItemSubject: PublishSubject<Pair<OrderThanksModel, String>> = subjectFactory.createPublish()
 
     /**
      * Starts as a 1x1 placeholder, so the bound view has a bitmap before any QR code is decoded.
      */
-    val imageBitmap: k<Bitmap> = k(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+    val imageBitmap: ObservableField<Bitmap> = ObservableField(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
-    val hasError = k(false)
+    val hasError = ObservableField(false)
 
-    val isInProgress = k(false)
+    val isInProgress = ObservableField(false)
 
     /**
      * Lazy, so it is fixed by the first carrier seen; reading it before an item arrives through
@@ -65,7 +65,7 @@ class OrderThanksDisplayShippingViewModel(
         }
     }
 
-    val showPdfObservable: m<ByteArray> get() = showPdfSubject
+    val showPdfObservable: Observable<ByteArray> get() = showPdfSubject
 
     val description: Int by lazy {
         if (carrier == "hermes") {
@@ -87,12 +87,12 @@ class OrderThanksDisplayShippingViewModel(
         // The side step sets order and carrier before the fetch below runs, because getShipping
         // reads order.
         applyItemSubject
-            .b(d<i_2<OrderThanksModel, String>> { (item, carrier) ->
+            .doOnNext(Consumer<Pair<OrderThanksModel, String>> { (item, carrier) ->
                 hasError.set(false)
                 order = item
                 this.carrier = carrier
             })
-            .c {
+            .subscribe {
                 // Skips the network call when setShipment already supplied a shipment; a shipment
                 // fetched here is never stored, so later items fetch again.
                 if (shipment == null) {
@@ -108,7 +108,7 @@ class OrderThanksDisplayShippingViewModel(
         pdfBytes?.let {
             reportAction("Navigate To Pdf View")
             tracker.trackOpenShippingPapers()
-            showPdfSubject.d_(it)
+            showPdfSubject.onNext(it)
         }
     }
 
@@ -125,19 +125,19 @@ class OrderThanksDisplayShippingViewModel(
         isInProgress.set(true)
         // The progress flag is cleared on every emission, success or error, and the shared stream
         // lets both branches below use one request.
-        val request = orderService.getShipment(order.uuid.getAsUuid())
-            .b { isInProgress.set(false) }
-            .i()
+        val request = orderService.getShipment(order.uuid.asUuid)
+            .doOnNext { isInProgress.set(false) }
+            .share()
 
         request
-            .a { it is Success<*> }
-            .f { (it as Success<*>).result as SelvoVoShipment }
-            .b { createAndDisplayShipment(it) }
-            .j()
+            .filter { it is Success<*> }
+            .map { (it as Success<*>).result as SelvoVoShipment }
+            .doOnNext { createAndDisplayShipment(it) }
+            .subscribe()
 
         request
-            .a { it is ApiError }
-            .c {
+            .filter { it is ApiError }
+            .subscribe {
                 reportApiError(ErrorLoggerPriority.ERROR, it as ApiError)
                 hasError.set(true)
             }

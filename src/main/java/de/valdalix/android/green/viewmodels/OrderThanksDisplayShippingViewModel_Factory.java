@@ -1,27 +1,27 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.green.checkout.tracking.SelvoVoThanksTracking;
 import de.valdalix.android.network.services.green.OrderService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderThanksDisplayShippingViewModel from the order service, the order-thanks tracker
  * and a subject factory.
  */
-public final class OrderThanksDisplayShippingViewModel_Factory implements c_2<OrderThanksDisplayShippingViewModel> {
-  private final a_2<OrderService> orderServiceProvider;
+public final class OrderThanksDisplayShippingViewModel_Factory implements Factory<OrderThanksDisplayShippingViewModel> {
+  private final Provider<OrderService> orderServiceProvider;
 
-  private final a_2<SelvoVoThanksTracking> trackerProvider;
+  private final Provider<SelvoVoThanksTracking> trackerProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public OrderThanksDisplayShippingViewModel_Factory(a_2<OrderService> orderServiceProvider,
-      a_2<SelvoVoThanksTracking> trackerProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public OrderThanksDisplayShippingViewModel_Factory(Provider<OrderService> orderServiceProvider,
+      Provider<SelvoVoThanksTracking> trackerProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.orderServiceProvider = orderServiceProvider;
     this.trackerProvider = trackerProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
@@ -36,17 +36,17 @@ public final class OrderThanksDisplayShippingViewModel_Factory implements c_2<Or
   }
 
   public static OrderThanksDisplayShippingViewModel provideInstance(
-      a_2<OrderService> orderServiceProvider,
-      a_2<SelvoVoThanksTracking> trackerProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<OrderService> orderServiceProvider,
+      Provider<SelvoVoThanksTracking> trackerProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new OrderThanksDisplayShippingViewModel(
         orderServiceProvider.get(), trackerProvider.get(), subjectFactoryProvider.get());
   }
 
   public static OrderThanksDisplayShippingViewModel_Factory create(
-      a_2<OrderService> orderServiceProvider,
-      a_2<SelvoVoThanksTracking> trackerProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<OrderService> orderServiceProvider,
+      Provider<SelvoVoThanksTracking> trackerProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new OrderThanksDisplayShippingViewModel_Factory(
         orderServiceProvider, trackerProvider, subjectFactoryProvider);
   }

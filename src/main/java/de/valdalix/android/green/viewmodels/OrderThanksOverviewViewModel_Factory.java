@@ -2,17 +2,17 @@ package de.valdalix.android.green.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderThanksOverviewViewModel whose only dependency is a Context.
  */
-public final class OrderThanksOverviewViewModel_Factory implements c_2<OrderThanksOverviewViewModel> {
-  private final a_2<Context> contextProvider;
+public final class OrderThanksOverviewViewModel_Factory implements Factory<OrderThanksOverviewViewModel> {
+  private final Provider<Context> contextProvider;
 
-  public OrderThanksOverviewViewModel_Factory(a_2<Context> contextProvider) {
+  public OrderThanksOverviewViewModel_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,12 +26,12 @@ public final class OrderThanksOverviewViewModel_Factory implements c_2<OrderThan
    * that moment.
    */
   public static OrderThanksOverviewViewModel provideInstance(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new OrderThanksOverviewViewModel(contextProvider.get());
   }
 
   public static OrderThanksOverviewViewModel_Factory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new OrderThanksOverviewViewModel_Factory(contextProvider);
   }
 

@@ -1,6 +1,8 @@
 package de.valdalix.android.green.viewmodels
 
-import androidx.databinding.k
+import androidx.databinding.ViewDataBinding
+
+import androidx.databinding.ObservableField
 import de.valdalix.android.R
 import de.valdalix.android.account.models.OrderThanksModel
 import de.valdalix.android.common.converter.AddressConverter
@@ -21,14 +23,14 @@ import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.MyAccountService
 import de.valdalix.android.network.services.green.OrderService
 import de.valdalix.android.services.UpdateDueService
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
-import io.reactivex.m
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import io.reactivex.Observable
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 class OrderThanksPickAddressModuleViewModel(
-    val itemAdapter: b_2<d<*>>,
+    val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     private val myAccountService: MyAccountService,
     private val orderService: OrderService,
     private val trackBehind: SelvoVoThanksTracking,
@@ -37,36 +39,36 @@ class OrderThanksPickAddressModuleViewModel(
     subjectFactory: SubjectFactory
 ) : BaseViewModel() {
 
-    private val navigateToNewAddressSubject: io.reactivex.j.b_2<Unit> =
+    private val navigateToNewAddressSubject: io.reactivex.subjects.PublishSubject<Unit> =
         subjectFactory.createPublish()
 
-    val navigateToNewAddressObservable: m<Unit>
+    val navigateToNewAddressObservable: Observable<Unit>
         get() = navigateToNewAddressSubject
-    private val navigateToAddressBookSubject: io.reactivex.j.b_2<Optional<CustomerAddress>> =
+    private val navigateToAddressBookSubject: io.reactivex.subjects.PublishSubject<Optional<CustomerAddress>> =
         subjectFactory.createPublish()
-    val navigateToAddressBookObservable: m<Optional<CustomerAddress>>
+    val navigateToAddressBookObservable: Observable<Optional<CustomerAddress>>
         get() = navigateToAddressBookSubject
     private var pickedUuid: String = UUID.randomUUID().toString()
     private var carrier: String = "hermes"
-    private val selectedAddressSubject: io.reactivex.j.b_2<CustomerAddress> =
+    private val selectedAddressSubject: io.reactivex.subjects.PublishSubject<CustomerAddress> =
         subjectFactory.createPublish()
     private val selectedAddress = Optional<CustomerAddress>()
-    val addressBookLinkVisible = k<Boolean>(false)
-    val isSearchInProgress = k<Boolean>(false)
-    val isCustomerAddressExistent = k<Boolean>(false)
-    private val shippingPaperCreated: io.reactivex.j.b_2<String> =
+    val addressBookLinkVisible = ObservableField<Boolean>(false)
+    val isSearchInProgress = ObservableField<Boolean>(false)
+    val isCustomerAddressExistent = ObservableField<Boolean>(false)
+    private val shippingPaperCreated: io.reactivex.subjects.PublishSubject<String> =
         subjectFactory.createPublish()
-    private val shippingPaperCreatedError: io.reactivex.j.b_2<Int> =
+    private val shippingPaperCreatedError: io.reactivex.subjects.PublishSubject<Int> =
         subjectFactory.createPublish()
     lateinit var order: OrderThanksModel
-    val carrierSubject: io.reactivex.j.b_2<String> = subjectFactory.createPublish()
+    val carrierSubject: io.reactivex.subjects.PublishSubject<String> = subjectFactory.createPublish()
 
     private val numberOfAddressesShown = 2
 
-    val shippingPaperCreatedObservable: m<String>
+    val shippingPaperCreatedObservable: Observable<String>
         get() = shippingPaperCreated
 
-    val shippingPaperCreatedErrorObservable: m<Int>
+    val shippingPaperCreatedErrorObservable: Observable<Int>
         get() = shippingPaperCreatedError
 
     override fun subscribeViewModelOnAppearingDisposables() {
@@ -74,10 +76,10 @@ class OrderThanksPickAddressModuleViewModel(
 
         // These subscriptions are disposed and recreated each time the view appears, so the
         // carrier and selection only update while it is shown.
-        carrierSubject.c { newCarrier -> this@OrderThanksPickAddressModuleViewModel.carrier = newCarrier }
+        carrierSubject.subscribe { newCarrier -> this@OrderThanksPickAddressModuleViewModel.carrier = newCarrier }
             .ensureOnAppearingDispose(this@OrderThanksPickAddressModuleViewModel)
 
-        selectedAddressSubject.c { selectAddress(it) }
+        selectedAddressSubject.subscribe { selectAddress(it) }
             .ensureOnAppearingDispose(this@OrderThanksPickAddressModuleViewModel)
 
         // Addresses are reloaded only when UpdateDueService reports they are due, not on every
@@ -106,25 +108,25 @@ class OrderThanksPickAddressModuleViewModel(
             // The carrier sent is the last value pushed on carrierSubject, or "hermes" if none
             // arrived while the view was shown.
             orderService.createShipment(order.uuid, address, carrier)
-                .a(500, TimeUnit.MILLISECONDS)
-                .b { response ->
-                    when (response.a()) {
+                .delay(500, TimeUnit.MILLISECONDS)
+                .doOnNext { response ->
+                    when (response.code()) {
                         // a 404 response is handled as a created shipment
                         404 -> {
-                            shippingPaperCreated.d_(carrier)
+                            shippingPaperCreated.onNext(carrier)
                             trackBehind.trackCreateShippingSuccess(carrier)
                         }
                         409 -> {
                             trackBehind.trackCreateShippingError(carrier)
-                            shippingPaperCreatedError.d_(R.string.ry_green_shipping_address_conflict)
+                            shippingPaperCreatedError.onNext(R.string.ry_green_shipping_address_conflict)
                         }
                         else -> {
                             trackBehind.trackCreateShippingError(carrier)
-                            shippingPaperCreatedError.d_(R.string.ry_green_shipping_error_try_again)
+                            shippingPaperCreatedError.onNext(R.string.ry_green_shipping_error_try_again)
                         }
                     }
                 }
-                .c {
+                .subscribe {
                     // Cleared on completion of the stream, whatever the response code, so the
                     // button becomes usable again after an error.
                     this@OrderThanksPickAddressModuleViewModel.isBusy.set(false)
@@ -135,11 +137,11 @@ class OrderThanksPickAddressModuleViewModel(
     }
 
     fun navigateToNewAddress() {
-        navigateToNewAddressSubject.d_(Unit)
+        navigateToNewAddressSubject.onNext(Unit)
     }
 
     fun navigateToAddressBook() {
-        navigateToAddressBookSubject.d_(selectedAddress)
+        navigateToAddressBookSubject.onNext(selectedAddress)
     }
 
     private fun selectAddress(it: CustomerAddress) {
@@ -151,10 +153,10 @@ class OrderThanksPickAddressModuleViewModel(
 
         // The address request is shared so the error and success branches below read one response
         // instead of each triggering its own call.
-        myAccountService.getAddresses().l().g().also { customerAddresses ->
-            customerAddresses.b { it is ApiError }
-                .b { !retryDone }
-                .f { error ->
+        myAccountService.getAddresses().toObservable().share().also { customerAddresses ->
+            customerAddresses.filter { it is ApiError }
+                .filter { !retryDone }
+                .flatMap { error ->
                     reportApiError(ErrorLoggerPriority.WARN, error as ApiError)
                     // The first failure offers a retry action that calls this method again with
                     // retryDone set, so at most one retry is offered.
@@ -166,11 +168,11 @@ class OrderThanksPickAddressModuleViewModel(
                         -2
                     )
                 }
-                .c { updateAddresses(true) }.ensureOnAppearingDispose(this)
+                .subscribe { updateAddresses(true) }.ensureOnAppearingDispose(this)
 
-            customerAddresses.b { it is ApiError }
-                .b { retryDone }
-                .c { error ->
+            customerAddresses.filter { it is ApiError }
+                .filter { retryDone }
+                .subscribe { error ->
                     reportApiError(ErrorLoggerPriority.WARN, error as ApiError)
                     isSearchInProgress.set(false)
                     // After the retry has failed, only a plain snackbar is shown and no further
@@ -179,17 +181,17 @@ class OrderThanksPickAddressModuleViewModel(
                 }.ensureOnAppearingDispose(this)
 
             val addressesSuccessObservable = customerAddresses
-                .b { response -> response is Success }
-                .e { response -> ((response as Success).result as PageResult<CustomerAddress>).elements }
-                .e { it.filter { address -> address.isPackstation().not() } }
-                .g()
+                .filter { response -> response is Success<*> }
+                .map { response -> ((response as Success<*>).result as PageResult<CustomerAddress>).elements }
+                .map { it.filter { address -> address.isPackstation().not() } }
+                .share()
 
             addressesSuccessObservable
-                .b { it.isNotEmpty() }
-                .c { listAddresses(it.toMutableList()) }
+                .filter { it.isNotEmpty() }
+                .subscribe { listAddresses(it.toMutableList()) }
                 .ensureOnAppearingDispose(this)
 
-            addressesSuccessObservable.c { addresses ->
+            addressesSuccessObservable.subscribe { addresses ->
                 isCustomerAddressExistent.set(addresses.isNotEmpty())
                 // The link is shown only when some filtered addresses did not fit into the two
                 // slots listed.
@@ -208,7 +210,7 @@ class OrderThanksPickAddressModuleViewModel(
      */
     private fun listAddresses(addresses: MutableList<CustomerAddress>) {
         itemAdapter.apply {
-            d(0, f())
+            removeRange(0, itemCount)
         }
 
         val address = extractAddress(addresses)
@@ -221,15 +223,15 @@ class OrderThanksPickAddressModuleViewModel(
             addAddressToAdapter(extractAddress(addresses))
         }
 
-        itemAdapter.d()
+        itemAdapter.notifyDataSetChanged()
         // Pushed through the subject so selection goes through the same path as a tap on a listed
         // item.
-        selectedAddressSubject.d_(address)
+        selectedAddressSubject.onNext(address)
     }
 
     private fun addAddressToAdapter(address: CustomerAddress) {
-        itemAdapter.n(
-            DefaultModuleItem(
+        itemAdapter.addItem(
+            DefaultModuleItem<ViewDataBinding>(
                 SelectableItemViewModel(
                     { AddressConverter.getAddressString(it) },
                     address,

@@ -1,6 +1,6 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.views.adapter.SnackbarAdapter;
@@ -9,38 +9,38 @@ import de.valdalix.android.network.services.MyAccountService;
 import de.valdalix.android.network.services.green.OrderService;
 import de.valdalix.android.services.UpdateDueService;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderThanksPickAddressModuleViewModel from seven sources. These are the adapter,
  * account service, order service, tracking, snackbar adapter, update-due service and subject
  * factory, in constructor order.
  */
-public final class OrderThanksPickAddressModuleViewModel_Factory implements c_2<OrderThanksPickAddressModuleViewModel> {
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+public final class OrderThanksPickAddressModuleViewModel_Factory implements Factory<OrderThanksPickAddressModuleViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
-  private final a_2<MyAccountService> myAccountServiceProvider;
+  private final Provider<MyAccountService> myAccountServiceProvider;
 
-  private final a_2<OrderService> orderServiceProvider;
+  private final Provider<OrderService> orderServiceProvider;
 
-  private final a_2<SelvoVoThanksTracking> trackBehindProvider;
+  private final Provider<SelvoVoThanksTracking> trackBehindProvider;
 
-  private final a_2<SnackbarAdapter> snackbarAdapterProvider;
+  private final Provider<SnackbarAdapter> snackbarAdapterProvider;
 
-  private final a_2<UpdateDueService> updateDueServiceProvider;
+  private final Provider<UpdateDueService> updateDueServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public OrderThanksPickAddressModuleViewModel_Factory(a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<MyAccountService> myAccountServiceProvider,
-      a_2<OrderService> orderServiceProvider,
-      a_2<SelvoVoThanksTracking> trackBehindProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider,
-      a_2<UpdateDueService> updateDueServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public OrderThanksPickAddressModuleViewModel_Factory(Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<MyAccountService> myAccountServiceProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<SelvoVoThanksTracking> trackBehindProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider,
+      Provider<UpdateDueService> updateDueServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.myAccountServiceProvider = myAccountServiceProvider;
     this.orderServiceProvider = orderServiceProvider;
@@ -70,13 +70,13 @@ public final class OrderThanksPickAddressModuleViewModel_Factory implements c_2<
    * fails to compile rather than passing the wrong dependency.
    */
   public static OrderThanksPickAddressModuleViewModel provideInstance(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<MyAccountService> myAccountServiceProvider,
-      a_2<OrderService> orderServiceProvider,
-      a_2<SelvoVoThanksTracking> trackBehindProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider,
-      a_2<UpdateDueService> updateDueServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<MyAccountService> myAccountServiceProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<SelvoVoThanksTracking> trackBehindProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider,
+      Provider<UpdateDueService> updateDueServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new OrderThanksPickAddressModuleViewModel(
         itemAdapterProvider.get(),
         myAccountServiceProvider.get(),
@@ -91,13 +91,13 @@ public final class OrderThanksPickAddressModuleViewModel_Factory implements c_2<
    * Only stores the sources in a new factory. No source is resolved here.
    */
   public static OrderThanksPickAddressModuleViewModel_Factory create(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<MyAccountService> myAccountServiceProvider,
-      a_2<OrderService> orderServiceProvider,
-      a_2<SelvoVoThanksTracking> trackBehindProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider,
-      a_2<UpdateDueService> updateDueServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<MyAccountService> myAccountServiceProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<SelvoVoThanksTracking> trackBehindProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider,
+      Provider<UpdateDueService> updateDueServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new OrderThanksPickAddressModuleViewModel_Factory(
         itemAdapterProvider,
         myAccountServiceProvider,
@@ -113,7 +113,7 @@ public final class OrderThanksPickAddressModuleViewModel_Factory implements c_2<
    * for every dependency.
    */
   public static OrderThanksPickAddressModuleViewModel newOrderThanksPickAddressModuleViewModel(
-      b_2<d<?>> itemAdapter,
+      FlexibleAdapter<IFlexible<?>> itemAdapter,
       MyAccountService myAccountService,
       OrderService orderService,
       SelvoVoThanksTracking trackBehind,

@@ -1,11 +1,11 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers.
  */
-public final class OrderThanksProvideAddressViewModel_Factory implements c_2<OrderThanksProvideAddressViewModel> {
+public final class OrderThanksProvideAddressViewModel_Factory implements Factory<OrderThanksProvideAddressViewModel> {
   private static final OrderThanksProvideAddressViewModel_Factory INSTANCE = new OrderThanksProvideAddressViewModel_Factory();
 
   @Override

@@ -1,11 +1,11 @@
 package de.valdalix.android.green.viewmodels
 
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 import de.valdalix.android.R
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.viewmodels.BaseViewModel
-import io.reactivex.d.g
-import io.reactivex.j.b_2
+import io.reactivex.functions.Predicate
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Switches the three tutorial sentences and the image between the Hermes and DHL texts for each
@@ -13,25 +13,25 @@ import io.reactivex.j.b_2
  */
 class OrderThanksTutorialViewModel(subjectFactory: SubjectFactory) : BaseViewModel() {
 
-    val carrierSubject: b_2<String> = subjectFactory.createPublish()
+    val carrierSubject: PublishSubject<String> = subjectFactory.createPublish()
 
     /**
      * The defaults match the Hermes branch, so the Hermes tutorial shows before any carrier
      * arrives.
      */
-    val firstSentence = k<Int>(R.string.ry_green_order_tut_hermes_first)
+    val firstSentence = ObservableField<Int>(R.string.ry_green_order_tut_hermes_first)
 
-    val secondSentence = k<Int>(R.string.ry_green_order_tut_hermes_second)
+    val secondSentence = ObservableField<Int>(R.string.ry_green_order_tut_hermes_second)
 
-    val thirdSentence = k<Int>(R.string.ry_green_order_tut_hermes_third)
+    val thirdSentence = ObservableField<Int>(R.string.ry_green_order_tut_hermes_third)
 
-    val tutorialResId = k<Int>(R.drawable.ic_tutorial_qrcode)
+    val tutorialResId = ObservableField<Int>(R.drawable.ic_tutorial_qrcode)
 
     override fun subscribeViewModelOnAppearingDisposables() {
         disposeViewModelOnAppearingSubscriptions()
         carrierSubject
-            .b(g<String> { carrier -> carrier == "hermes" })
-            .c {
+            .filter(Predicate<String> { carrier -> carrier == "hermes" })
+            .subscribe {
                 firstSentence.set(R.string.ry_green_order_tut_hermes_first)
                 secondSentence.set(R.string.ry_green_order_tut_hermes_second)
                 thirdSentence.set(R.string.ry_green_order_tut_hermes_third)
@@ -41,8 +41,8 @@ class OrderThanksTutorialViewModel(subjectFactory: SubjectFactory) : BaseViewMod
         // Complements the filter above, so every emitted carrier other than "hermes" gets the DHL
         // texts.
         carrierSubject
-            .b(g<String> { carrier -> carrier != "hermes" })
-            .c {
+            .filter(Predicate<String> { carrier -> carrier != "hermes" })
+            .subscribe {
                 firstSentence.set(R.string.ry_green_order_tut_dhl_first)
                 secondSentence.set(R.string.ry_green_order_tut_dhl_second)
                 thirdSentence.set(R.string.ry_green_order_tut_dhl_third)

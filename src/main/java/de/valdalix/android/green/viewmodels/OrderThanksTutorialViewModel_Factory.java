@@ -1,18 +1,18 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderThanksTutorialViewModel from a single subject factory source.
  */
-public final class OrderThanksTutorialViewModel_Factory implements c_2<OrderThanksTutorialViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class OrderThanksTutorialViewModel_Factory implements Factory<OrderThanksTutorialViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public OrderThanksTutorialViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+  public OrderThanksTutorialViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
@@ -25,12 +25,12 @@ public final class OrderThanksTutorialViewModel_Factory implements c_2<OrderThan
   }
 
   public static OrderThanksTutorialViewModel provideInstance(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new OrderThanksTutorialViewModel(subjectFactoryProvider.get());
   }
 
   public static OrderThanksTutorialViewModel_Factory create(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new OrderThanksTutorialViewModel_Factory(subjectFactoryProvider);
   }
 

@@ -2,9 +2,9 @@ package de.valdalix.android.green.viewmodels
 
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.network.clients.search.model.Product
-import de.valdalix.android.network.clients.search.model.getAsCoverPath
-import io.reactivex.m
-import kotlin.i_2
+import de.valdalix.android.network.clients.search.model.asCoverPath
+import io.reactivex.Observable
+import kotlin.Pair
 
 /**
  * One search result cell; a click sends its product and search id to the product page subscriber.
@@ -15,7 +15,7 @@ class SearchCellViewModel(subjectFactory: SubjectFactory) {
      * Created with a fixed id, so the factory may give cells the same subject and one subscriber
      * can get clicks from all of them.
      */
-    private val openPdpSubject = subjectFactory.createPublish<i_2<Product, String?>>(openPdpSubjectId)
+    private val openPdpSubject = subjectFactory.createPublish<Pair<Product, String?>>(openPdpSubjectId)
 
     lateinit var product: Product
 
@@ -26,14 +26,14 @@ class SearchCellViewModel(subjectFactory: SubjectFactory) {
      * product do not update it.
      */
     val cover by lazy {
-        product.getAsCoverPath()
+        product.asCoverPath
     }
 
     fun cellClick() {
-        openPdpSubject.d_(product to searchUuid)
+        openPdpSubject.onNext(product to searchUuid)
     }
 
-    fun getOpenPdpObservable() : m<i_2<Product, String?>> {
+    fun getOpenPdpObservable() : Observable<Pair<Product, String?>> {
         return openPdpSubject
     }
 

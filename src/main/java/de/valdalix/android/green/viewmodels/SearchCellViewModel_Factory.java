@@ -1,18 +1,18 @@
 package de.valdalix.android.green.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchCellViewModel from a single subject factory source.
  */
-public final class SearchCellViewModel_Factory implements c_2<SearchCellViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class SearchCellViewModel_Factory implements Factory<SearchCellViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public SearchCellViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+  public SearchCellViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
@@ -26,12 +26,12 @@ public final class SearchCellViewModel_Factory implements c_2<SearchCellViewMode
   }
 
   public static SearchCellViewModel provideInstance(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new SearchCellViewModel(subjectFactoryProvider.get());
   }
 
   public static SearchCellViewModel_Factory create(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new SearchCellViewModel_Factory(subjectFactoryProvider);
   }
 

@@ -238,7 +238,7 @@ class SearchResultViewModel(
 
             applySubscriptionsForViewModel(this)
         }.let {
-            DefaultModuleItem(it, R.layout.cell_green_search_result)
+            DefaultModuleItem<ViewDataBinding>(it, R.layout.cell_green_search_result)
         }
     }
 

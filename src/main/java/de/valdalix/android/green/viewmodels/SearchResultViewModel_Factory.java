@@ -2,49 +2,49 @@ package de.valdalix.android.green.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.viewmodels.ResultsNotAvailableViewModel;
 import de.valdalix.android.green.tracking.SearchResultsTracking;
 import de.valdalix.android.network.services.green.SearchService;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchResultViewModel from seven providers held without being resolved, so each
  * dependency is looked up only when an instance is made.
  */
-public final class SearchResultViewModel_Factory implements c_2<SearchResultViewModel> {
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+public final class SearchResultViewModel_Factory implements Factory<SearchResultViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
-  private final a_2<SearchResultsTracking> trackBehindProvider;
+  private final Provider<SearchResultsTracking> trackBehindProvider;
 
-  private final a_2<ResultsNotAvailableViewModel> noResultsViewModelProvider;
+  private final Provider<ResultsNotAvailableViewModel> noResultsViewModelProvider;
 
-  private final a_2<SearchService> searchServiceProvider;
+  private final Provider<SearchService> searchServiceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Kept as a provider rather than a single instance, because the view model takes this provider
    * itself and can ask it for a cell view model as often as it needs.
    */
-  private final a_2<SearchCellViewModel> itemViewModelProvider;
+  private final Provider<SearchCellViewModel> itemViewModelProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public SearchResultViewModel_Factory(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SearchResultsTracking> trackBehindProvider,
-      a_2<ResultsNotAvailableViewModel> noResultsViewModelProvider,
-      a_2<SearchService> searchServiceProvider,
-      a_2<Context> contextProvider,
-      a_2<SearchCellViewModel> itemViewModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SearchResultsTracking> trackBehindProvider,
+      Provider<ResultsNotAvailableViewModel> noResultsViewModelProvider,
+      Provider<SearchService> searchServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<SearchCellViewModel> itemViewModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.noResultsViewModelProvider = noResultsViewModelProvider;
@@ -59,13 +59,13 @@ public final class SearchResultViewModel_Factory implements c_2<SearchResultView
     return provideInstance(itemAdapterProvider, trackBehindProvider, noResultsViewModelProvider, searchServiceProvider, contextProvider, itemViewModelProvider, subjectFactoryProvider);
   }
 
-  public static SearchResultViewModel provideInstance(a_2<b_2<d<?>>> itemAdapterProvider, a_2<SearchResultsTracking> trackBehindProvider, a_2<ResultsNotAvailableViewModel> noResultsViewModelProvider, a_2<SearchService> searchServiceProvider, a_2<Context> contextProvider, a_2<SearchCellViewModel> itemViewModelProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public static SearchResultViewModel provideInstance(Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider, Provider<SearchResultsTracking> trackBehindProvider, Provider<ResultsNotAvailableViewModel> noResultsViewModelProvider, Provider<SearchService> searchServiceProvider, Provider<Context> contextProvider, Provider<SearchCellViewModel> itemViewModelProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     // The cell view model provider goes in unresolved while all other providers are resolved here;
     // the argument order must match the constructor.
     return new SearchResultViewModel(itemAdapterProvider.get(), trackBehindProvider.get(), noResultsViewModelProvider.get(), searchServiceProvider.get(), contextProvider.get(), itemViewModelProvider, subjectFactoryProvider.get());
   }
 
-  public static SearchResultViewModel_Factory create(a_2<b_2<d<?>>> itemAdapterProvider, a_2<SearchResultsTracking> trackBehindProvider, a_2<ResultsNotAvailableViewModel> noResultsViewModelProvider, a_2<SearchService> searchServiceProvider, a_2<Context> contextProvider, a_2<SearchCellViewModel> itemViewModelProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public static SearchResultViewModel_Factory create(Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider, Provider<SearchResultsTracking> trackBehindProvider, Provider<ResultsNotAvailableViewModel> noResultsViewModelProvider, Provider<SearchService> searchServiceProvider, Provider<Context> contextProvider, Provider<SearchCellViewModel> itemViewModelProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     return new SearchResultViewModel_Factory(itemAdapterProvider, trackBehindProvider, noResultsViewModelProvider, searchServiceProvider, contextProvider, itemViewModelProvider, subjectFactoryProvider);
   }
 
@@ -73,9 +73,9 @@ public final class SearchResultViewModel_Factory implements c_2<SearchResultView
    * For callers that already hold the resolved dependencies; the cell view model still goes in as
    * a provider.
    */
-  public static SearchResultViewModel newSearchResultViewModel(b_2<d<?>> itemAdapter,
+  public static SearchResultViewModel newSearchResultViewModel(FlexibleAdapter<IFlexible<?>> itemAdapter,
       SearchResultsTracking trackBehind, ResultsNotAvailableViewModel noResultsViewModel,
-      SearchService searchService, Context context, a_2<SearchCellViewModel> itemViewModelProvider, SubjectFactory subjectFactory) {
+      SearchService searchService, Context context, Provider<SearchCellViewModel> itemViewModelProvider, SubjectFactory subjectFactory) {
     return new SearchResultViewModel(itemAdapter, trackBehind, noResultsViewModel, searchService, context, itemViewModelProvider, subjectFactory);
   }
 }

@@ -11,7 +11,7 @@ import de.valdalix.android.menu.viewModel.MenuItemHeaderViewModel
 import de.valdalix.android.menu.viewModel.MenuItemViewModel
 import de.valdalix.android.network.clients.customer.response.ShortCustomerSummary
 
-import eu.davidea.flexibleadapter.a.d
+import eu.davidea.flexibleadapter.items.IFlexible
 
 /**
  * One instance per activity scope, so badge updates mutate the same item objects the adapter
@@ -51,12 +51,12 @@ class MenuItemsDataHolder{
      * Updates the data and provides the menu items list
      * @param customerSummary - Provides the data used for updating all menu items
      */
-    fun provideMenuItems(customerSummary: ShortCustomerSummary = ShortCustomerSummary(0, 0, 0, 0, emptyList())): List<d<*>> {
+    fun provideMenuItems(customerSummary: ShortCustomerSummary = ShortCustomerSummary(0, 0, 0, 0, emptyList())): List<IFlexible<*>> {
         // With the default all-zero summary every badge is set to "0" and hidden.
         return updateMenuItems(customerSummary)
     }
 
-    private fun updateMenuItems(summary: ShortCustomerSummary): List<d<*>> {
+    private fun updateMenuItems(summary: ShortCustomerSummary): List<IFlexible<*>> {
         // Headers carry MenuItemHeaderViewModel and are skipped here, so only entries can get a
         // badge.
         val menuItemModels = menuItems.filter { it.bindingModel is MenuItemViewModel }
@@ -77,19 +77,19 @@ class MenuItemsDataHolder{
         return menuItems
     }
 
-    fun provideLogoutMenu(): List<d<*>> {
+    fun provideLogoutMenu(): List<IFlexible<*>> {
         return logoutMenuItems
     }
 
     private fun createItem(type: MenuEntryType) : DefaultModuleItem<ViewDataBinding>{
-        return DefaultModuleItem(MenuItemViewModel(type), R.layout.side_menu_item_cell)
+        return DefaultModuleItem<ViewDataBinding>(MenuItemViewModel(type), R.layout.side_menu_item_cell)
     }
 
     private fun createLogoutItem(type: MenuEntryType) : DefaultModuleItem<ViewDataBinding>{
-        return DefaultModuleItem(LogoutMenuItemViewModel(type),  R.layout.side_menu_logout_item_cell)
+        return DefaultModuleItem<ViewDataBinding>(LogoutMenuItemViewModel(type),  R.layout.side_menu_logout_item_cell)
     }
 
     private fun createHeader(title: Int) : DefaultModuleItem<ViewDataBinding>{
-        return DefaultModuleItem(MenuItemHeaderViewModel(title), R.layout.side_menu_item_headline_cell)
+        return DefaultModuleItem<ViewDataBinding>(MenuItemHeaderViewModel(title), R.layout.side_menu_item_headline_cell)
     }
 }

@@ -1,11 +1,11 @@
 package de.valdalix.android.menu.data;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance serves every caller.
  */
-public final class MenuItemsDataHolder_Factory implements c_2<MenuItemsDataHolder> {
+public final class MenuItemsDataHolder_Factory implements Factory<MenuItemsDataHolder> {
   private static final MenuItemsDataHolder_Factory INSTANCE = new MenuItemsDataHolder_Factory();
 
   @Override

@@ -19,19 +19,19 @@ import de.valdalix.android.menu.tracking.MenuTracking
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.CustomerClientService
 
-import eu.davidea.flexibleadapter.a.d as IFlexible
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible as IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.d.d
-import io.reactivex.d.e
-import io.reactivex.d.g
-import io.reactivex.m
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.Observable
 
 @PerActivity
 class MenuViewModel(private val context: Context,
                     private val menuItemsDataHolder: MenuItemsDataHolder,
                     private val trackBehind: MenuTracking,
-                    val menuItemAdapter: b_2<IFlexible<*>>,
+                    val menuItemAdapter: FlexibleAdapter<IFlexible<*>>,
                     private val snackbarRepository: SnackbarRepository,
                     private val customerRuntimeStorage: CustomerRuntimeStorage,
                     private val clientService: CustomerClientService,
@@ -42,7 +42,7 @@ class MenuViewModel(private val context: Context,
 
 
     private val navigateMenuSubject = subjectFactory.createPublish<MenuEntryType>()
-    val navigateMenuObservable: m<MenuEntryType> get() = navigateMenuSubject
+    val navigateMenuObservable: Observable<MenuEntryType> get() = navigateMenuSubject
 
     private val menuItemSelectedSubject = subjectFactory.createPublish<Any>()
     private val logoutMenuClickSubject = subjectFactory.createPublish<Unit>()
@@ -53,7 +53,7 @@ class MenuViewModel(private val context: Context,
     private val drawerClosedSubject = subjectFactory.createPublish<Unit>()
 
     private val closeMenuSubject = subjectFactory.createPublish<MenuViewModel>()
-    val closeMenuObservable: m<MenuViewModel> get() = closeMenuSubject
+    val closeMenuObservable: Observable<MenuViewModel> get() = closeMenuSubject
 
     val greeting = NonNullObservableField(context.getString(R.string.ry_my_welcome))
     val emailField = NonNullObservableField("")
@@ -69,7 +69,7 @@ class MenuViewModel(private val context: Context,
     init {
         // The adapter is filled at construction, so the drawer has entries before the first
         // summary update arrives.
-        menuItemAdapter.a(menuItemsDataHolder.provideMenuItems())
+        menuItemAdapter.updateDataSet(menuItemsDataHolder.provideMenuItems())
         menuItemAdapter.setDefaultItemClickSubject(menuItemSelectedSubject)
     }
 
@@ -80,148 +80,148 @@ class MenuViewModel(private val context: Context,
         customerSummaryService.triggerUpdateCustomerSummaryByApi()
 
         //user is logged in
-        customerRuntimeStorage.customerObservable.b(g { customerRuntimeStorage.hasCustomer() })
-            .b(d {
+        customerRuntimeStorage.customerObservable.filter(Predicate { customerRuntimeStorage.hasCustomer() })
+            .doOnNext(Consumer {
                 // Both handlers use the !! operator, so they depend on the filter above; a
                 // customer emission while hasCustomer() is false never reaches this block.
                 greeting.set("${context.getString(R.string.ry_my_hi)} ${customerRuntimeStorage.customer!!.firstname}!")
                 emailField.set(customerRuntimeStorage.customer!!.email)
                 loginActionVisible.set(false)
             })
-            .c(d {
+            .subscribe(Consumer {
                 // This runs in the subscriber rather than the side-effect step, so the menu is
                 // rebuilt only after the greeting, email and login fields are updated.
-                updateMenuItems.d_(Unit)
+                updateMenuItems.onNext(Unit)
             })
-            .ensureOnAppearingDispose()
+            .ensureOnAppearingDispose(this)
 
         //user is not logged in
-        customerRuntimeStorage.customerObservable.b(g { !customerRuntimeStorage.hasCustomer() })
-            .c(d {
+        customerRuntimeStorage.customerObservable.filter(Predicate { !customerRuntimeStorage.hasCustomer() })
+            .subscribe(Consumer {
                 greeting.set(context.getString(R.string.ry_my_welcome))
                 emailField.set("")
                 loginActionVisible.set(true)
-                updateMenuItems.d_(Unit)
-            }).ensureOnAppearingDispose()
+                updateMenuItems.onNext(Unit)
+            }).ensureOnAppearingDispose(this)
 
         //refresh the menu items whenever the customer summary was updated
-        customerRuntimeStorage.customerSummaryUpdateObservable.c(d {
-            updateMenuItems.d_(Unit)
-        }).ensureOnAppearingDispose()
+        customerRuntimeStorage.customerSummaryUpdateObservable.subscribe(Consumer {
+            updateMenuItems.onNext(Unit)
+        }).ensureOnAppearingDispose(this)
 
-        updateMenuItems.c(d {
+        updateMenuItems.subscribe(Consumer {
             // Without a customer summary the update is dropped and the adapter keeps its current
             // items, such as the list set up in init.
             customerRuntimeStorage.customerSummary?.let {
-                menuItemAdapter.a(menuItemsDataHolder.provideMenuItems(it))
+                menuItemAdapter.updateDataSet(menuItemsDataHolder.provideMenuItems(it))
             }
-        }).ensureOnAppearingDispose()
+        }).ensureOnAppearingDispose(this)
 
-        loginMenuClickedSubject.c(d {
+        loginMenuClickedSubject.subscribe(Consumer {
             // The menu is closed and tracked before the navigation event, in the same order as
             // normal item clicks.
-            closeMenuSubject.d_(this)
+            closeMenuSubject.onNext(this)
             trackBehind.trackSectionFromMenu(MenuEntryType.LOGIN)
-            navigateMenuSubject.d_(MenuEntryType.LOGIN)
-        }).ensureOnAppearingDispose()
+            navigateMenuSubject.onNext(MenuEntryType.LOGIN)
+        }).ensureOnAppearingDispose(this)
 
         menuItemSelectedSubject
-            .b(MenuItemViewModel::class.java)
-            .b(g { !it.loginBarrier })
-            .c(d {
-                closeMenuSubject.d_(this)
+            .ofType(MenuItemViewModel::class.java)
+            .filter(Predicate { !it.loginBarrier })
+            .subscribe(Consumer {
+                closeMenuSubject.onNext(this)
                 trackBehind.trackSectionFromMenu(it.menuEntryType)
-                navigateMenuSubject.d_(it.menuEntryType)
-            }).ensureOnAppearingDispose()
+                navigateMenuSubject.onNext(it.menuEntryType)
+            }).ensureOnAppearingDispose(this)
 
         //process click events on items behind a login barrier
         menuItemSelectedSubject
-            .b(MenuItemViewModel::class.java)
-            .b(g { it.loginBarrier })
-            .c(d {
-                closeMenuSubject.d_(this)
+            .ofType(MenuItemViewModel::class.java)
+            .filter(Predicate { it.loginBarrier })
+            .subscribe(Consumer {
+                closeMenuSubject.onNext(this)
                 trackBehind.trackSectionFromMenu(it.menuEntryType)
                 // Only MY_ORDERS and MY_LISTS have barrier routes. Any other barrier entry is
                 // tracked and closes the menu but navigates nowhere.
                 when (it.menuEntryType) {
-                    MenuEntryType.MY_ORDERS -> navigateWithLoginBarrierToMyOrders.d_(Unit)
-                    MenuEntryType.MY_LISTS -> navigateWithLoginBarrierToMyLists.d_(Unit)
+                    MenuEntryType.MY_ORDERS -> navigateWithLoginBarrierToMyOrders.onNext(Unit)
+                    MenuEntryType.MY_LISTS -> navigateWithLoginBarrierToMyLists.onNext(Unit)
                     else -> {/* not supported  */
                     }
                 }
-            }).ensureOnAppearingDispose()
+            }).ensureOnAppearingDispose(this)
 
         // The same subject is passed as both arguments of addBarrier. A MY_ORDERS navigation is
         // emitted only when the configurator lets that click through.
         loginBarrierConfigurator
             .addBarrier(navigateWithLoginBarrierToMyOrders, navigateWithLoginBarrierToMyOrders)
-            .c(d { navigateMenuSubject.d_(MenuEntryType.MY_ORDERS) })
-            .ensureOnAppearingDispose()
+            .subscribe(Consumer { navigateMenuSubject.onNext(MenuEntryType.MY_ORDERS) })
+            .ensureOnAppearingDispose(this)
 
         loginBarrierConfigurator
             .addBarrier(navigateWithLoginBarrierToMyLists, navigateWithLoginBarrierToMyLists)
-            .c(d { navigateMenuSubject.d_(MenuEntryType.MY_LISTS) })
-            .ensureOnAppearingDispose()
+            .subscribe(Consumer { navigateMenuSubject.onNext(MenuEntryType.MY_LISTS) })
+            .ensureOnAppearingDispose(this)
 
 
         menuItemSelectedSubject
-            .b(LogoutMenuItemViewModel::class.java)
-            .b(g { it.menuEntryType == MenuEntryType.LOGOUT })
-            .b(d {
+            .ofType(LogoutMenuItemViewModel::class.java)
+            .filter(Predicate { it.menuEntryType == MenuEntryType.LOGOUT })
+            .doOnNext(Consumer {
                 // The adapter is cleared before the request starts, so the logout entry vanishes
                 // at once. It refills through updateMenuItems after the call emits.
-                menuItemAdapter.r()
+                menuItemAdapter.clear()
                 trackBehind.trackSectionFromMenu(it.menuEntryType)
                 logoutMenuVisible.set(false)
             })
-            .f(e { clientService.logout() })
-            .doOnNextIf({ it is Success }, {
+            .flatMap(Function { clientService.logout() })
+            .doOnNextIf({ it is Success<*> }, {
                 snackbarRepository.successfulogout()
             })
-            .c(d { updateMenuItems.d_(Unit) })
-            .ensureOnAppearingDispose()
+            .subscribe(Consumer { updateMenuItems.onNext(Unit) })
+            .ensureOnAppearingDispose(this)
 
         //shared so the visibility is toggled only once per click
         val logoutObservable = logoutMenuClickSubject
-            .b(d {
-                menuItemAdapter.r()
+            .doOnNext(Consumer {
+                menuItemAdapter.clear()
                 logoutMenuVisible.set(!logoutMenuVisible.get())
             })
-            .g()
+            .share()
 
         logoutObservable
-            .b(g { logoutMenuVisible.get() })
-            .c(d {
+            .filter(Predicate { logoutMenuVisible.get() })
+            .subscribe(Consumer {
                 // The logout menu replaces the regular items in the adapter until the next
                 // updateMenuItems emission.
-                menuItemAdapter.a(menuItemsDataHolder.provideLogoutMenu())
-            }).ensureOnAppearingDispose()
+                menuItemAdapter.updateDataSet(menuItemsDataHolder.provideLogoutMenu())
+            }).ensureOnAppearingDispose(this)
 
 
         logoutObservable
-            .b(g { !logoutMenuVisible.get() })
-            .c(d {
-                updateMenuItems.d_(Unit)
-            }).ensureOnAppearingDispose()
+            .filter(Predicate { !logoutMenuVisible.get() })
+            .subscribe(Consumer {
+                updateMenuItems.onNext(Unit)
+            }).ensureOnAppearingDispose(this)
 
         //hide the logout menu again once the drawer has closed
         drawerClosedSubject
-            .b(g { logoutMenuVisible.get() })
-            .c(d {
+            .filter(Predicate { logoutMenuVisible.get() })
+            .subscribe(Consumer {
                 logoutMenuVisible.set(false)
-                updateMenuItems.d_(Unit)
-            }).ensureOnAppearingDispose()
+                updateMenuItems.onNext(Unit)
+            }).ensureOnAppearingDispose(this)
     }
 
     fun toggleLogoutMenu() {
-        logoutMenuClickSubject.d_(Unit)
+        logoutMenuClickSubject.onNext(Unit)
     }
 
     fun triggerLoginSubject() {
-        loginMenuClickedSubject.d_(Unit)
+        loginMenuClickedSubject.onNext(Unit)
     }
 
     fun notifyDrawerClosed() {
-        drawerClosedSubject.d_(Unit)
+        drawerClosedSubject.onNext(Unit)
     }
 }

@@ -2,7 +2,7 @@ package de.valdalix.android.menu.viewModel;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -13,50 +13,50 @@ import de.valdalix.android.menu.data.MenuItemsDataHolder;
 import de.valdalix.android.menu.tracking.MenuTracking;
 import de.valdalix.android.network.services.CustomerClientService;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MenuViewModel from ten providers, all of which are resolved for each new instance.
  */
-public final class MenuViewModel_Factory implements c_2<MenuViewModel> {
-  private final a_2<Context> contextProvider;
+public final class MenuViewModel_Factory implements Factory<MenuViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<MenuItemsDataHolder> menuItemsDataHolderProvider;
+  private final Provider<MenuItemsDataHolder> menuItemsDataHolderProvider;
 
-  private final a_2<MenuTracking> trackBehindProvider;
+  private final Provider<MenuTracking> trackBehindProvider;
 
   /**
    * The adapter comes from a provider, so the view model gets whatever instance that provider
    * returns, not one made here.
    */
-  private final a_2<b_2<d<?>>> menuItemAdapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> menuItemAdapterProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final a_2<CustomerClientService> clientServiceProvider;
+  private final Provider<CustomerClientService> clientServiceProvider;
 
-  private final a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider;
+  private final Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider;
 
-  private final a_2<CustomerSummaryService> customerSummaryServiceProvider;
+  private final Provider<CustomerSummaryService> customerSummaryServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public MenuViewModel_Factory(
-      a_2<Context> contextProvider,
-      a_2<MenuItemsDataHolder> menuItemsDataHolderProvider,
-      a_2<MenuTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> menuItemAdapterProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<CustomerClientService> clientServiceProvider,
-      a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      a_2<CustomerSummaryService> customerSummaryServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<MenuItemsDataHolder> menuItemsDataHolderProvider,
+      Provider<MenuTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> menuItemAdapterProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<CustomerClientService> clientServiceProvider,
+      Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      Provider<CustomerSummaryService> customerSummaryServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.contextProvider = contextProvider;
     this.menuItemsDataHolderProvider = menuItemsDataHolderProvider;
     this.trackBehindProvider = trackBehindProvider;
@@ -76,15 +76,15 @@ public final class MenuViewModel_Factory implements c_2<MenuViewModel> {
     return provideInstance(contextProvider, menuItemsDataHolderProvider, trackBehindProvider, menuItemAdapterProvider, snackbarRepositoryProvider, customerRuntimeStorageProvider, clientServiceProvider, loginBarrierConfiguratorProvider, customerSummaryServiceProvider, subjectFactoryProvider);
   }
 
-  public static MenuViewModel provideInstance(a_2<Context> contextProvider,
-      a_2<MenuItemsDataHolder> menuItemsDataHolderProvider, a_2<MenuTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> menuItemAdapterProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<CustomerClientService> clientServiceProvider,
-      a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      a_2<CustomerSummaryService> customerSummaryServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static MenuViewModel provideInstance(Provider<Context> contextProvider,
+      Provider<MenuItemsDataHolder> menuItemsDataHolderProvider, Provider<MenuTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> menuItemAdapterProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<CustomerClientService> clientServiceProvider,
+      Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      Provider<CustomerSummaryService> customerSummaryServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // The ten dependencies are passed in constructor order. Context comes first and the subject
     // factory last, so adding or reordering a parameter means changing this call, create and
     // newMenuViewModel together.
@@ -95,15 +95,15 @@ public final class MenuViewModel_Factory implements c_2<MenuViewModel> {
    * Returns a new factory each time, unlike factories with no dependencies that hand back one
    * shared instance.
    */
-  public static MenuViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<MenuItemsDataHolder> menuItemsDataHolderProvider, a_2<MenuTracking> trackBehindProvider,
-      a_2<b_2<d<?>>> menuItemAdapterProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<CustomerClientService> clientServiceProvider,
-      a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      a_2<CustomerSummaryService> customerSummaryServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static MenuViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<MenuItemsDataHolder> menuItemsDataHolderProvider, Provider<MenuTracking> trackBehindProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> menuItemAdapterProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<CustomerClientService> clientServiceProvider,
+      Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      Provider<CustomerSummaryService> customerSummaryServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new MenuViewModel_Factory(contextProvider, menuItemsDataHolderProvider, trackBehindProvider, menuItemAdapterProvider, snackbarRepositoryProvider, customerRuntimeStorageProvider, clientServiceProvider, loginBarrierConfiguratorProvider, customerSummaryServiceProvider, subjectFactoryProvider);
   }
 
@@ -112,7 +112,7 @@ public final class MenuViewModel_Factory implements c_2<MenuViewModel> {
    */
   public static MenuViewModel newMenuViewModel(Context context,
       MenuItemsDataHolder menuItemsDataHolder, MenuTracking trackBehind,
-      b_2<d<?>> menuItemAdapter, SnackbarRepository snackbarRepository,
+      FlexibleAdapter<IFlexible<?>> menuItemAdapter, SnackbarRepository snackbarRepository,
       CustomerRuntimeStorage customerRuntimeStorage, CustomerClientService clientService,
       LoginBarrierConfigurator loginBarrierConfigurator,
       CustomerSummaryService customerSummaryService, SubjectFactory subjectFactory) {

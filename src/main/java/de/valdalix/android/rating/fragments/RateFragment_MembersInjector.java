@@ -13,13 +13,13 @@ import de.valdalix.android.rating.viewmodels.RateViewModel;
  * created by the framework.
  */
 public final class RateFragment_MembersInjector implements a_2<RateFragment> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final javax.a.a_2<RateViewModel> viewModelProvider;
+  private final javax.inject.Provider<RateViewModel> viewModelProvider;
 
   public RateFragment_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<RateViewModel> viewModelProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<RateViewModel> viewModelProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,8 +29,8 @@ public final class RateFragment_MembersInjector implements a_2<RateFragment> {
    * in injectMembers.
    */
   public static a_2<RateFragment> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<RateViewModel> viewModelProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<RateViewModel> viewModelProvider) {
     return new RateFragment_MembersInjector(childFragmentInjectorProvider, viewModelProvider);
   }
 

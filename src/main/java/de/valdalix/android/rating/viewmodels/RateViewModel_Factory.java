@@ -1,6 +1,6 @@
 package de.valdalix.android.rating.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -13,46 +13,46 @@ import de.valdalix.android.rating.tracking.FeedbackDialogTracking;
 import de.valdalix.android.rating.tracking.LikeAppOrNotDialogTracking;
 import de.valdalix.android.rating.tracking.RateDialogTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RateViewModel from ten providers; each get() call resolves every dependency anew
  * through its provider, so scoping is decided by the providers passed in, not here.
  */
-public final class RateViewModel_Factory implements c_2<RateViewModel> {
-  private final a_2<RatingService> ratingServiceProvider;
+public final class RateViewModel_Factory implements Factory<RateViewModel> {
+  private final Provider<RatingService> ratingServiceProvider;
 
-  private final a_2<RateDialogTracking> rateDialogTrackBehindProvider;
+  private final Provider<RateDialogTracking> rateDialogTrackBehindProvider;
 
-  private final a_2<LikeAppOrNotDialogTracking> likeAppOrNotDialogTrackBehindProvider;
+  private final Provider<LikeAppOrNotDialogTracking> likeAppOrNotDialogTrackBehindProvider;
 
-  private final a_2<FeedbackService> feedbackServiceProvider;
+  private final Provider<FeedbackService> feedbackServiceProvider;
 
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final a_2<InfoService> infoServiceProvider;
+  private final Provider<InfoService> infoServiceProvider;
 
-  private final a_2<DeviceService> deviceServiceProvider;
+  private final Provider<DeviceService> deviceServiceProvider;
 
-  private final a_2<FeedbackDialogTracking> feedbackDialogTrackBehindProvider;
+  private final Provider<FeedbackDialogTracking> feedbackDialogTrackBehindProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get() is called, so a provider that fails
    * surfaces at get() time rather than at construction.
    */
-  public RateViewModel_Factory(a_2<RatingService> ratingServiceProvider,
-      a_2<RateDialogTracking> rateDialogTrackBehindProvider,
-      a_2<LikeAppOrNotDialogTracking> likeAppOrNotDialogTrackBehindProvider,
-      a_2<FeedbackService> feedbackServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<InfoService> infoServiceProvider, a_2<DeviceService> deviceServiceProvider,
-      a_2<FeedbackDialogTracking> feedbackDialogTrackBehindProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public RateViewModel_Factory(Provider<RatingService> ratingServiceProvider,
+      Provider<RateDialogTracking> rateDialogTrackBehindProvider,
+      Provider<LikeAppOrNotDialogTracking> likeAppOrNotDialogTrackBehindProvider,
+      Provider<FeedbackService> feedbackServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<InfoService> infoServiceProvider, Provider<DeviceService> deviceServiceProvider,
+      Provider<FeedbackDialogTracking> feedbackDialogTrackBehindProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.ratingServiceProvider = ratingServiceProvider;
     this.rateDialogTrackBehindProvider = rateDialogTrackBehindProvider;
     this.likeAppOrNotDialogTrackBehindProvider = likeAppOrNotDialogTrackBehindProvider;
@@ -79,15 +79,15 @@ public final class RateViewModel_Factory implements c_2<RateViewModel> {
    * constructor.
    */
   public static RateViewModel provideInstance(
-      a_2<RatingService> ratingServiceProvider,
-      a_2<RateDialogTracking> rateDialogTrackBehindProvider,
-      a_2<LikeAppOrNotDialogTracking> likeAppOrNotDialogTrackBehindProvider,
-      a_2<FeedbackService> feedbackServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<InfoService> infoServiceProvider, a_2<DeviceService> deviceServiceProvider,
-      a_2<FeedbackDialogTracking> feedbackDialogTrackBehindProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<RatingService> ratingServiceProvider,
+      Provider<RateDialogTracking> rateDialogTrackBehindProvider,
+      Provider<LikeAppOrNotDialogTracking> likeAppOrNotDialogTrackBehindProvider,
+      Provider<FeedbackService> feedbackServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<InfoService> infoServiceProvider, Provider<DeviceService> deviceServiceProvider,
+      Provider<FeedbackDialogTracking> feedbackDialogTrackBehindProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // Providers are resolved left to right in this order; a provider that throws stops
     // construction before later providers are touched.
     return new RateViewModel(ratingServiceProvider.get(), rateDialogTrackBehindProvider.get(), likeAppOrNotDialogTrackBehindProvider.get(), feedbackServiceProvider.get(), customerRuntimeStorageProvider.get(), infoServiceProvider.get(), deviceServiceProvider.get(), feedbackDialogTrackBehindProvider.get(), snackbarRepositoryProvider.get(), subjectFactoryProvider.get());
@@ -98,15 +98,15 @@ public final class RateViewModel_Factory implements c_2<RateViewModel> {
    * providers.
    */
   public static RateViewModel_Factory create(
-      a_2<RatingService> ratingServiceProvider,
-      a_2<RateDialogTracking> rateDialogTrackBehindProvider,
-      a_2<LikeAppOrNotDialogTracking> likeAppOrNotDialogTrackBehindProvider,
-      a_2<FeedbackService> feedbackServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<InfoService> infoServiceProvider, a_2<DeviceService> deviceServiceProvider,
-      a_2<FeedbackDialogTracking> feedbackDialogTrackBehindProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<RatingService> ratingServiceProvider,
+      Provider<RateDialogTracking> rateDialogTrackBehindProvider,
+      Provider<LikeAppOrNotDialogTracking> likeAppOrNotDialogTrackBehindProvider,
+      Provider<FeedbackService> feedbackServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<InfoService> infoServiceProvider, Provider<DeviceService> deviceServiceProvider,
+      Provider<FeedbackDialogTracking> feedbackDialogTrackBehindProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new RateViewModel_Factory(ratingServiceProvider, rateDialogTrackBehindProvider, likeAppOrNotDialogTrackBehindProvider, feedbackServiceProvider, customerRuntimeStorageProvider, infoServiceProvider, deviceServiceProvider, feedbackDialogTrackBehindProvider, snackbarRepositoryProvider, subjectFactoryProvider);
   }
 

@@ -40,8 +40,8 @@ class PrudsysDataProvider(private val productRecommendationsService: ProductReco
                 .map { true }
 
         val provideCachedItems: Observable<Pair<List<Product>, Boolean>> = makeApiCall
-                .filter { apiResponse -> apiResponse is Success }
-                .map { (it as Success<ArrayList<Product>>).result }
+                .filter { apiResponse -> apiResponse is Success<*> }
+                .map { (it as Success<*>).result as ArrayList<Product> }
                 .doOnNext {
                     // Cleared before filling, so a successful empty response also empties the
                     // cache.
@@ -52,7 +52,7 @@ class PrudsysDataProvider(private val productRecommendationsService: ProductReco
                     // tries the call again.
                     if (it.isNotEmpty()) {
                         // 5 * 60 * 1000 = 300000 ms, five minutes.
-                        updateDueService.setLastUpdate(nextUpdateShouldBeIn = updateDueTimeIntervalInMillis)
+                        updateDueService.setLastUpdate(intervalInMillies = updateDueTimeIntervalInMillis)
                     }
                 }
                 .map { false }

@@ -1,24 +1,24 @@
 package de.valdalix.android.root.data;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.services.blue.ProductRecommendationsService;
 import de.valdalix.android.services.UpdateDueService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrudsysDataProvider from recommendation and update-due services, resolved through
  * providers on each get().
  */
-public final class PrudsysDataProvider_Factory implements c_2<PrudsysDataProvider> {
-  private final a_2<ProductRecommendationsService> productRecommendationsServiceProvider;
+public final class PrudsysDataProvider_Factory implements Factory<PrudsysDataProvider> {
+  private final Provider<ProductRecommendationsService> productRecommendationsServiceProvider;
 
-  private final a_2<UpdateDueService> updateDueServiceProvider;
+  private final Provider<UpdateDueService> updateDueServiceProvider;
 
   public PrudsysDataProvider_Factory(
-      a_2<ProductRecommendationsService> productRecommendationsServiceProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<ProductRecommendationsService> productRecommendationsServiceProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     this.productRecommendationsServiceProvider = productRecommendationsServiceProvider;
     this.updateDueServiceProvider = updateDueServiceProvider;
   }
@@ -30,16 +30,16 @@ public final class PrudsysDataProvider_Factory implements c_2<PrudsysDataProvide
   }
 
   public static PrudsysDataProvider provideInstance(
-      a_2<ProductRecommendationsService> productRecommendationsServiceProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<ProductRecommendationsService> productRecommendationsServiceProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     // The recommendation service is resolved before the update-due service; argument order must
     // match the PrudsysDataProvider constructor.
     return new PrudsysDataProvider(productRecommendationsServiceProvider.get(), updateDueServiceProvider.get());
   }
 
   public static PrudsysDataProvider_Factory create(
-      a_2<ProductRecommendationsService> productRecommendationsServiceProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<ProductRecommendationsService> productRecommendationsServiceProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     return new PrudsysDataProvider_Factory(productRecommendationsServiceProvider, updateDueServiceProvider);
   }
 

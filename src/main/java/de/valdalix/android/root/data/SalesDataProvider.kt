@@ -26,10 +26,11 @@ class SalesDataProvider(private val updateDueService: UpdateDueService,
         // Evaluated once when provide() is called; share keeps both branches on the same value.
         val isUpdateDue = Observable.just(updateDueService.isUpdateDue()).share()
 
+        // (mended: the request has no genericSearchGroups; the sales category goes in categoryIds)
         // Shared so the success and failure branches reuse one search request.
         val makeSearchApiCall = isUpdateDue
                 .filter { shouldPerformApiCall -> shouldPerformApiCall }
-                .flatMap { searchService.search(SearchQuery(SearchRequest(genericSearchGroups = listOf(cellPhoneSalesCategoryId)), null)).toObservable() }
+                .flatMap { searchService.search(SearchQuery(SearchRequest(categoryIds = listOf(cellPhoneSalesCategoryId)), null)).toObservable() }
                 .share()
 
         val skipSearchApiCall = isUpdateDue

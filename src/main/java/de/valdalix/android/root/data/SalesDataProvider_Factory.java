@@ -1,23 +1,23 @@
 package de.valdalix.android.root.data;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.network.services.blue.SearchService;
 import de.valdalix.android.services.UpdateDueService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SalesDataProvider; note the update-due service comes first here, unlike the
  * recommendation-based providers.
  */
-public final class SalesDataProvider_Factory implements c_2<SalesDataProvider> {
-  private final a_2<UpdateDueService> updateDueServiceProvider;
+public final class SalesDataProvider_Factory implements Factory<SalesDataProvider> {
+  private final Provider<UpdateDueService> updateDueServiceProvider;
 
-  private final a_2<SearchService> searchServiceProvider;
+  private final Provider<SearchService> searchServiceProvider;
 
-  public SalesDataProvider_Factory(a_2<UpdateDueService> updateDueServiceProvider,
-      a_2<SearchService> searchServiceProvider) {
+  public SalesDataProvider_Factory(Provider<UpdateDueService> updateDueServiceProvider,
+      Provider<SearchService> searchServiceProvider) {
     this.updateDueServiceProvider = updateDueServiceProvider;
     this.searchServiceProvider = searchServiceProvider;
   }
@@ -28,16 +28,16 @@ public final class SalesDataProvider_Factory implements c_2<SalesDataProvider> {
   }
 
   public static SalesDataProvider provideInstance(
-      a_2<UpdateDueService> updateDueServiceProvider,
-      a_2<SearchService> searchServiceProvider) {
+      Provider<UpdateDueService> updateDueServiceProvider,
+      Provider<SearchService> searchServiceProvider) {
     // Resolves UpdateDueService then SearchService, matching the SalesDataProvider constructor
     // order; swapping them would not compile since the types differ.
     return new SalesDataProvider(updateDueServiceProvider.get(), searchServiceProvider.get());
   }
 
   public static SalesDataProvider_Factory create(
-      a_2<UpdateDueService> updateDueServiceProvider,
-      a_2<SearchService> searchServiceProvider) {
+      Provider<UpdateDueService> updateDueServiceProvider,
+      Provider<SearchService> searchServiceProvider) {
     return new SalesDataProvider_Factory(updateDueServiceProvider, searchServiceProvider);
   }
 

@@ -30,7 +30,6 @@ class TopHardwareDataProvider(productRecommendationsService: ProductRecommendati
      * Category id passed to the shared top-products logic; it must differ from the media
      * provider's.
      */
-    override fun getMediaCategory(): Int {
-        return 999999
-    }
+    override val mediaCategory: Int
+        get() = 999999
 }

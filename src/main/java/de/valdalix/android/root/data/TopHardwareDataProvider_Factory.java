@@ -1,28 +1,28 @@
 package de.valdalix.android.root.data;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.mapper.ProductMapper;
 import de.valdalix.android.network.services.blue.ProductRecommendationsService;
 import de.valdalix.android.services.UpdateDueService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TopHardwareDataProvider from recommendations, a product mapper and the update-due
  * service, each resolved per get() call.
  */
-public final class TopHardwareDataProvider_Factory implements c_2<TopHardwareDataProvider> {
-  private final a_2<ProductRecommendationsService> productRecommendationsServiceProvider;
+public final class TopHardwareDataProvider_Factory implements Factory<TopHardwareDataProvider> {
+  private final Provider<ProductRecommendationsService> productRecommendationsServiceProvider;
 
-  private final a_2<ProductMapper> productMapperProvider;
+  private final Provider<ProductMapper> productMapperProvider;
 
-  private final a_2<UpdateDueService> updateDueServiceProvider;
+  private final Provider<UpdateDueService> updateDueServiceProvider;
 
   public TopHardwareDataProvider_Factory(
-      a_2<ProductRecommendationsService> productRecommendationsServiceProvider,
-      a_2<ProductMapper> productMapperProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<ProductRecommendationsService> productRecommendationsServiceProvider,
+      Provider<ProductMapper> productMapperProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     this.productRecommendationsServiceProvider = productRecommendationsServiceProvider;
     this.productMapperProvider = productMapperProvider;
     this.updateDueServiceProvider = updateDueServiceProvider;
@@ -35,9 +35,9 @@ public final class TopHardwareDataProvider_Factory implements c_2<TopHardwareDat
   }
 
   public static TopHardwareDataProvider provideInstance(
-      a_2<ProductRecommendationsService> productRecommendationsServiceProvider,
-      a_2<ProductMapper> productMapperProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<ProductRecommendationsService> productRecommendationsServiceProvider,
+      Provider<ProductMapper> productMapperProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     // Providers are resolved in constructor order: recommendations, mapper, update-due; a throwing
     // provider aborts before the later ones run.
     return new TopHardwareDataProvider(productRecommendationsServiceProvider.get(), productMapperProvider.get(), updateDueServiceProvider.get());
@@ -47,9 +47,9 @@ public final class TopHardwareDataProvider_Factory implements c_2<TopHardwareDat
    * Static wiring entry that only stores the three providers without resolving them.
    */
   public static TopHardwareDataProvider_Factory create(
-      a_2<ProductRecommendationsService> productRecommendationsServiceProvider,
-      a_2<ProductMapper> productMapperProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<ProductRecommendationsService> productRecommendationsServiceProvider,
+      Provider<ProductMapper> productMapperProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     return new TopHardwareDataProvider_Factory(productRecommendationsServiceProvider, productMapperProvider, updateDueServiceProvider);
   }
 

@@ -30,7 +30,6 @@ class TopMediaDataProvider(productRecommendationsService: ProductRecommendations
      * Category id passed to the shared top-products logic; it must differ from the hardware
      * provider's.
      */
-    override fun getMediaCategory(): Int {
-        return 999998
-    }
+    override val mediaCategory: Int
+        get() = 999998
 }

@@ -1,28 +1,28 @@
 package de.valdalix.android.root.data;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.mapper.ProductMapper;
 import de.valdalix.android.network.services.blue.ProductRecommendationsService;
 import de.valdalix.android.services.UpdateDueService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TopMediaDataProvider with the same three dependencies as the hardware variant, each
  * resolved per get() call.
  */
-public final class TopMediaDataProvider_Factory implements c_2<TopMediaDataProvider> {
-  private final a_2<ProductRecommendationsService> productRecommendationsServiceProvider;
+public final class TopMediaDataProvider_Factory implements Factory<TopMediaDataProvider> {
+  private final Provider<ProductRecommendationsService> productRecommendationsServiceProvider;
 
-  private final a_2<ProductMapper> productMapperProvider;
+  private final Provider<ProductMapper> productMapperProvider;
 
-  private final a_2<UpdateDueService> updateDueServiceProvider;
+  private final Provider<UpdateDueService> updateDueServiceProvider;
 
   public TopMediaDataProvider_Factory(
-      a_2<ProductRecommendationsService> productRecommendationsServiceProvider,
-      a_2<ProductMapper> productMapperProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<ProductRecommendationsService> productRecommendationsServiceProvider,
+      Provider<ProductMapper> productMapperProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     this.productRecommendationsServiceProvider = productRecommendationsServiceProvider;
     this.productMapperProvider = productMapperProvider;
     this.updateDueServiceProvider = updateDueServiceProvider;
@@ -35,9 +35,9 @@ public final class TopMediaDataProvider_Factory implements c_2<TopMediaDataProvi
   }
 
   public static TopMediaDataProvider provideInstance(
-      a_2<ProductRecommendationsService> productRecommendationsServiceProvider,
-      a_2<ProductMapper> productMapperProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<ProductRecommendationsService> productRecommendationsServiceProvider,
+      Provider<ProductMapper> productMapperProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     // Resolution order follows the constructor: recommendations, mapper, update-due; a failure
     // stops the remaining lookups.
     return new TopMediaDataProvider(productRecommendationsServiceProvider.get(), productMapperProvider.get(), updateDueServiceProvider.get());
@@ -47,9 +47,9 @@ public final class TopMediaDataProvider_Factory implements c_2<TopMediaDataProvi
    * Stores the providers only; resolution is deferred until get().
    */
   public static TopMediaDataProvider_Factory create(
-      a_2<ProductRecommendationsService> productRecommendationsServiceProvider,
-      a_2<ProductMapper> productMapperProvider,
-      a_2<UpdateDueService> updateDueServiceProvider) {
+      Provider<ProductRecommendationsService> productRecommendationsServiceProvider,
+      Provider<ProductMapper> productMapperProvider,
+      Provider<UpdateDueService> updateDueServiceProvider) {
     return new TopMediaDataProvider_Factory(productRecommendationsServiceProvider, productMapperProvider, updateDueServiceProvider);
   }
 

@@ -45,8 +45,8 @@ abstract class TopProductsInCategoryProvider(
             .map { true }
 
         val requestSuccessful = doRequest
-            .filter { it is Success }
-            .map { (it as Success).result as ProductRecommendations }
+            .filter { it is Success<*> }
+            .map { (it as Success<*>).result as ProductRecommendations }
             .doOnNext { recommendations ->
                 items.clear()
                 // Throws NoSuchElementException when no entry matches mediaCategory, which errors

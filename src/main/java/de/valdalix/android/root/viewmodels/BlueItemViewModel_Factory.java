@@ -2,7 +2,7 @@ package de.valdalix.android.root.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.account.services.MyListsService;
 import de.valdalix.android.blue.viewmodels.BluePriceVariantViewModel;
@@ -14,55 +14,55 @@ import de.valdalix.android.common.util.LoginBarrierConfigurator;
 import de.valdalix.android.common.views.adapter.PopupAdapter;
 import de.valdalix.android.common.views.adapter.SnackbarAdapter;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BlueItemViewModel from eleven providers. Unlike every other dependency, the price-variant
  * view model is passed on as a provider rather than a resolved instance.
  */
 public final class BlueItemViewModel_Factory
-    implements c_2<BlueItemViewModel> {
+    implements Factory<BlueItemViewModel> {
   /**
    * The item adapter type is a generic adapter of wildcard items. Each get() call resolves a fresh
    * adapter reference from this provider.
    */
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
-  private final a_2<BluePriceVariantViewModel> bluePriceVariantViewModelProvider;
+  private final Provider<BluePriceVariantViewModel> bluePriceVariantViewModelProvider;
 
-  private final a_2<MyListsService> myListsServiceProvider;
+  private final Provider<MyListsService> myListsServiceProvider;
 
-  private final a_2<PopupAdapter> popupAdapterProvider;
+  private final Provider<PopupAdapter> popupAdapterProvider;
 
-  private final a_2<SnackbarAdapter> snackbarAdapterProvider;
+  private final Provider<SnackbarAdapter> snackbarAdapterProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
-  private final a_2<ConfigService> configServiceProvider;
+  private final Provider<ConfigService> configServiceProvider;
 
-  private final a_2<AnalyticsMapper> analyticsMapperProvider;
+  private final Provider<AnalyticsMapper> analyticsMapperProvider;
 
-  private final a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider;
+  private final Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public BlueItemViewModel_Factory(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<BluePriceVariantViewModel> bluePriceVariantViewModelProvider,
-      a_2<MyListsService> myListsServiceProvider,
-      a_2<PopupAdapter> popupAdapterProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider,
-      a_2<Context> contextProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<ConfigService> configServiceProvider,
-      a_2<AnalyticsMapper> analyticsMapperProvider,
-      a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<BluePriceVariantViewModel> bluePriceVariantViewModelProvider,
+      Provider<MyListsService> myListsServiceProvider,
+      Provider<PopupAdapter> popupAdapterProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider,
+      Provider<Context> contextProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<ConfigService> configServiceProvider,
+      Provider<AnalyticsMapper> analyticsMapperProvider,
+      Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.bluePriceVariantViewModelProvider = bluePriceVariantViewModelProvider;
     this.myListsServiceProvider = myListsServiceProvider;
@@ -98,17 +98,17 @@ public final class BlueItemViewModel_Factory
    * it identical to BlueItemViewModel's constructor and to newBlueItemViewModel.
    */
   public static BlueItemViewModel provideInstance(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<BluePriceVariantViewModel> bluePriceVariantViewModelProvider,
-      a_2<MyListsService> myListsServiceProvider,
-      a_2<PopupAdapter> popupAdapterProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider,
-      a_2<Context> contextProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<ConfigService> configServiceProvider,
-      a_2<AnalyticsMapper> analyticsMapperProvider,
-      a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<BluePriceVariantViewModel> bluePriceVariantViewModelProvider,
+      Provider<MyListsService> myListsServiceProvider,
+      Provider<PopupAdapter> popupAdapterProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider,
+      Provider<Context> contextProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<ConfigService> configServiceProvider,
+      Provider<AnalyticsMapper> analyticsMapperProvider,
+      Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // bluePriceVariantViewModelProvider is deliberately not resolved here; the view model receives
     // the provider itself. It can then obtain price-variant instances lazily or repeatedly, which
     // a single resolved instance would not allow. Calling .get() here would change the
@@ -128,17 +128,17 @@ public final class BlueItemViewModel_Factory
   }
 
   public static BlueItemViewModel_Factory create(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<BluePriceVariantViewModel> bluePriceVariantViewModelProvider,
-      a_2<MyListsService> myListsServiceProvider,
-      a_2<PopupAdapter> popupAdapterProvider,
-      a_2<SnackbarAdapter> snackbarAdapterProvider,
-      a_2<Context> contextProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<ConfigService> configServiceProvider,
-      a_2<AnalyticsMapper> analyticsMapperProvider,
-      a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<BluePriceVariantViewModel> bluePriceVariantViewModelProvider,
+      Provider<MyListsService> myListsServiceProvider,
+      Provider<PopupAdapter> popupAdapterProvider,
+      Provider<SnackbarAdapter> snackbarAdapterProvider,
+      Provider<Context> contextProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<ConfigService> configServiceProvider,
+      Provider<AnalyticsMapper> analyticsMapperProvider,
+      Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new BlueItemViewModel_Factory(
         itemAdapterProvider,
         bluePriceVariantViewModelProvider,
@@ -158,8 +158,8 @@ public final class BlueItemViewModel_Factory
    * view model, which stays a provider for the same reason as above.
    */
   public static BlueItemViewModel newBlueItemViewModel(
-      b_2<d<?>> itemAdapter,
-      a_2<BluePriceVariantViewModel> bluePriceVariantViewModelProvider,
+      FlexibleAdapter<IFlexible<?>> itemAdapter,
+      Provider<BluePriceVariantViewModel> bluePriceVariantViewModelProvider,
       MyListsService myListsService,
       PopupAdapter popupAdapter,
       SnackbarAdapter snackbarAdapter,

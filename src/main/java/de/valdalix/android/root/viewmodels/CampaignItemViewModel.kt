@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.drawable.Drawable
 
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
 import de.valdalix.android.common.converter.CampaignAppearanceConverter
@@ -14,7 +14,7 @@ import de.valdalix.android.common.util.NonNullObservableField
 import de.valdalix.android.root.clients.response.CampaignType
 import de.valdalix.android.root.clients.response.MobileCampaign
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 /**
  * Binds one campaign row; observable fields stay at their defaults until initializeItem runs, so
@@ -31,13 +31,13 @@ class CampaignItemViewModel(
         private set
     var isInitialized = false
 
-    val gradient = k<Drawable>(Drawable.createFromPath(""))
+    val gradient = ObservableField<Drawable>(Drawable.createFromPath(""))
     val sublineTextSize = NonNullObservableField(0f)
     val isCouponCampaign = NonNullObservableField(false)
 
     private val trackCouponCodeClicked = subjectFactory.createPublish<String>()
 
-    val couponClicked : m<String>
+    val couponClicked : Observable<String>
         get() = trackCouponCodeClicked
 
     /**
@@ -45,12 +45,12 @@ class CampaignItemViewModel(
      * or tracking event is produced.
      */
     fun copyCouponCode() {
-        campaign?.getCouponCode()?.let {
+        campaign?.couponCode?.let {
             clipboardManager.setPrimaryClip(ClipData.newPlainText("couponCode", it))
             snackbarRepository.showSnackbar(R.string.ry_common_coupon_code_sucessfully_copied)
             // Emits only after the copy and the snackbar, so a tracking subscriber sees codes that
             // actually reached the clipboard.
-            trackCouponCodeClicked.d_(it)
+            trackCouponCodeClicked.onNext(it)
         }
     }
 
@@ -59,16 +59,16 @@ class CampaignItemViewModel(
         this.campaign = campaign
         // When the converter returns null for the app area, the previous gradient is kept rather
         // than cleared.
-        campaignAppearanceConverter.getGradient(campaign.getAppArea())?.let { this.gradient.set(it) }
+        campaignAppearanceConverter.getGradient(campaign.appArea)?.let { this.gradient.set(it) }
         // Blank codes count as absent, so a code of only spaces gets the no-coupon text size.
-        val couponExists = !campaign.getCouponCode().isNullOrBlank()
+        val couponExists = !campaign.couponCode.isNullOrBlank()
 
         sublineTextSize.set(campaignAppearanceConverter.getTextSize(couponExists))
         // Only the two listed campaign types count as coupon campaigns, regardless of whether a
         // code is present.
         isCouponCampaign.set(
-            (campaign.getCampaignType() == CampaignType.MEDIA_COUPON_CODE.dtoName)
-                || (campaign.getCampaignType() == CampaignType.FREE_SHIPPING.dtoName)
+            (campaign.campaignType == CampaignType.MEDIA_COUPON_CODE.dtoName)
+                || (campaign.campaignType == CampaignType.FREE_SHIPPING.dtoName)
         )
     }
 }

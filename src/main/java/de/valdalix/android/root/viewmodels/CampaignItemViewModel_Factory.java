@@ -2,32 +2,32 @@ package de.valdalix.android.root.viewmodels;
 
 import android.content.ClipboardManager;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.converter.CampaignAppearanceConverter;
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CampaignItemViewModel from four providers. A new instance is created on every get().
  */
 public final class CampaignItemViewModel_Factory
-    implements c_2<CampaignItemViewModel> {
-  private final a_2<ClipboardManager> clipboardManagerProvider;
+    implements Factory<CampaignItemViewModel> {
+  private final Provider<ClipboardManager> clipboardManagerProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<CampaignAppearanceConverter> campaignAppearanceConverterProvider;
+  private final Provider<CampaignAppearanceConverter> campaignAppearanceConverterProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CampaignItemViewModel_Factory(
-      a_2<ClipboardManager> clipboardManagerProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<CampaignAppearanceConverter> campaignAppearanceConverterProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<CampaignAppearanceConverter> campaignAppearanceConverterProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.clipboardManagerProvider = clipboardManagerProvider;
     this.snackbarRepositoryProvider = snackbarRepositoryProvider;
     this.campaignAppearanceConverterProvider = campaignAppearanceConverterProvider;
@@ -49,10 +49,10 @@ public final class CampaignItemViewModel_Factory
    * order.
    */
   public static CampaignItemViewModel provideInstance(
-      a_2<ClipboardManager> clipboardManagerProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<CampaignAppearanceConverter> campaignAppearanceConverterProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<CampaignAppearanceConverter> campaignAppearanceConverterProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CampaignItemViewModel(
         clipboardManagerProvider.get(),
         snackbarRepositoryProvider.get(),
@@ -65,10 +65,10 @@ public final class CampaignItemViewModel_Factory
    * where the lack of dependencies lets one shared instance be reused.
    */
   public static CampaignItemViewModel_Factory create(
-      a_2<ClipboardManager> clipboardManagerProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<CampaignAppearanceConverter> campaignAppearanceConverterProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<CampaignAppearanceConverter> campaignAppearanceConverterProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CampaignItemViewModel_Factory(
         clipboardManagerProvider,
         snackbarRepositoryProvider,

@@ -6,8 +6,8 @@ import com.google.android.material.snackbar.Snackbar
 
 import de.valdalix.android.common.injection.scopes.PerActivity
 
-import io.reactivex.d.g
-import io.reactivex.m
+import io.reactivex.functions.Predicate
+import io.reactivex.Observable
 
 @PerActivity
 class CartNotificationModuleViewModel : IRootPageModuleViewModel {
@@ -15,7 +15,7 @@ class CartNotificationModuleViewModel : IRootPageModuleViewModel {
     /**
      * Emits a single Unit that the filter drops, so subscribers never receive an update.
      */
-    override val updated: m<Unit> = m.a(Unit).b(g<Unit> { false })
+    override val updated: Observable<Unit> = Observable.just(Unit).filter(Predicate<Unit> { false })
     override val isVisible: Boolean
         get() = false
 
@@ -24,7 +24,7 @@ class CartNotificationModuleViewModel : IRootPageModuleViewModel {
     }
 
     fun onClickGoToCart(view: View) {
-        Snackbar.a(view, "Go To Cart", 0).e()
+        Snackbar.make(view, "Go To Cart", 0).show()
     }
 
 }

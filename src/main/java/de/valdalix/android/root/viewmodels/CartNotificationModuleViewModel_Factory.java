@@ -1,12 +1,12 @@
 package de.valdalix.android.root.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * The view model has no dependencies, so one stateless factory instance can serve all callers.
  */
 public final class CartNotificationModuleViewModel_Factory
-    implements c_2<CartNotificationModuleViewModel> {
+    implements Factory<CartNotificationModuleViewModel> {
   private static final CartNotificationModuleViewModel_Factory INSTANCE = new CartNotificationModuleViewModel_Factory();
 
   @Override

@@ -1,8 +1,10 @@
 package de.valdalix.android.root.viewmodels
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.Context
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 
 import de.valdalix.android.R
 import de.valdalix.android.common.extensions.setDefaultItemClickSubject
@@ -14,11 +16,11 @@ import de.valdalix.android.common.util.NonNullObservableField
 import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.root.tracking.RootTracking
 
-import eu.davidea.flexibleadapter.a.d
+import eu.davidea.flexibleadapter.items.IFlexible
 
-import io.reactivex.d.g
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.functions.Predicate
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Shows a collapsed grid of categories that can be expanded to the full list and collapsed again.
@@ -30,11 +32,11 @@ class CategoriesModuleViewModel(
     subjectFactory: SubjectFactory,
     infoService: InfoService,
     trackBehind: RootTracking
-) : a_2(), IRootPageModuleViewModel {
+) : BaseObservable(), IRootPageModuleViewModel {
 
     private var isExtended = false
 
-    override val updated: m<Unit> = m.a(Unit).b(g<Unit> { false })
+    override val updated: Observable<Unit> = Observable.just(Unit).filter(Predicate<Unit> { false })
     override val isVisible: Boolean
         get() = true
 
@@ -42,66 +44,66 @@ class CategoriesModuleViewModel(
      * Collapsed view shows 6 items on screens bigger than six inches, else 4, matching 2 full rows
      * of 3 or 2 columns.
      */
-    private val collapsedSize = if (infoService.isScreenBiggerThanSixInch()) 6 else 4
+    private val collapsedSize = if (infoService.isScreenBiggerThanSixInch) 6 else 4
 
     val gridColumns = NonNullObservableField(0)
-    var itemSelectedSubject: b_2<Any> = subjectFactory.createPublish()
-    private val goToCategorySearchResultsSubject: b_2<CategoryItemViewModel> =
+    var itemSelectedSubject: PublishSubject<Any> = subjectFactory.createPublish()
+    private val goToCategorySearchResultsSubject: PublishSubject<CategoryItemViewModel> =
         subjectFactory.createPublish()
 
 
-    val goToSearchResultsObservable: m<CategoryItemViewModel>
+    val goToSearchResultsObservable: Observable<CategoryItemViewModel>
         get() = goToCategorySearchResultsSubject
 
     var expandCategoriesText = NonNullObservableField("")
-    var isExpanded: b_2<Boolean> = subjectFactory.createPublish()
-    var categoriesAdapter: eu.davidea.flexibleadapter.b_2<d<*>>
+    var isExpanded: PublishSubject<Boolean> = subjectFactory.createPublish()
+    var categoriesAdapter: eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible<*>>
 
     init {
-        gridColumns.set(if (infoService.isScreenBiggerThanSixInch()) 3 else 2)
+        gridColumns.set(if (infoService.isScreenBiggerThanSixInch) 3 else 2)
 
         expandCategoriesText.set(context.getString(R.string.ry_blue_main_show_more_categories))
 
         // Starts collapsed, so the initial items and text match isExtended being false.
         categoriesAdapter =
-            eu.davidea.flexibleadapter.b_2(
-                categoryDataProvider.getCategoryItemViewModels().take(collapsedSize)
-                    .map { cat -> DefaultModuleItem(cat, R.layout.cell_main_categories) })
+            eu.davidea.flexibleadapter.FlexibleAdapter(
+                categoryDataProvider.categoryItemViewModels.take(collapsedSize)
+                    .map { cat -> DefaultModuleItem<ViewDataBinding>(cat, R.layout.cell_main_categories) })
 
         categoriesAdapter.setDefaultItemClickSubject(itemSelectedSubject)
 
         // Collapse branch: isExpanded emitting false restores the short list and the "show more"
         // label.
         isExpanded
-            .b(g<Boolean> { !it })
-            .c {
+            .filter(Predicate<Boolean> { !it })
+            .subscribe {
                 trackBehind.trackCategoriesCollapseClick()
                 expandCategoriesText.set(context.getString(R.string.ry_blue_main_show_more_categories))
-                addItems(categoryDataProvider.getCategoryItemViewModels().take(collapsedSize))
+                addItems(categoryDataProvider.categoryItemViewModels.take(collapsedSize))
             }
 
         // Expand branch: isExpanded emitting true loads every category and switches to the "show
         // less" label.
         isExpanded
-            .b(g<Boolean> { it })
-            .c {
+            .filter(Predicate<Boolean> { it })
+            .subscribe {
                 trackBehind.trackCategoriesExpandClick()
                 expandCategoriesText.set(context.getString(R.string.ry_blue_main_show_less_categories))
-                addItems(categoryDataProvider.getCategoryItemViewModels())
+                addItems(categoryDataProvider.categoryItemViewModels)
             }
 
         // Only CategoryItemViewModel clicks are forwarded; other item types are dropped by the
         // type filter.
         itemSelectedSubject
-            .b(CategoryItemViewModel::class.java)
-            .b(io.reactivex.d.d<CategoryItemViewModel> {
+            .ofType(CategoryItemViewModel::class.java)
+            .doOnNext(io.reactivex.functions.Consumer<CategoryItemViewModel> {
                 // Tracking is skipped for items without a category, but navigation still fires.
                 it.category?.let { category ->
                     trackBehind.trackCategoryClick(category.id)
                 }
-                goToCategorySearchResultsSubject.d_(it)
+                goToCategorySearchResultsSubject.onNext(it)
             })
-            .j()
+            .subscribe()
     }
 
     /**
@@ -110,7 +112,7 @@ class CategoriesModuleViewModel(
      */
     fun onOpenShowMoreCategories() {
         isExtended = !isExtended
-        isExpanded.d_(isExtended)
+        isExpanded.onNext(isExtended)
     }
 
     /**
@@ -118,9 +120,9 @@ class CategoriesModuleViewModel(
      * to it.
      */
     private fun addItems(cats: List<CategoryItemViewModel>) {
-        categoriesAdapter.r()
+        categoriesAdapter.clear()
         cats.forEach {
-            categoriesAdapter.n(DefaultModuleItem(it, R.layout.cell_main_categories))
+            categoriesAdapter.addItem(DefaultModuleItem<ViewDataBinding>(it, R.layout.cell_main_categories))
         }
     }
 

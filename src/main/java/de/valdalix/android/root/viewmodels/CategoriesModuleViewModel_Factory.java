@@ -2,41 +2,41 @@ package de.valdalix.android.root.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.services.CategoryDataProvider;
 import de.valdalix.android.common.services.InfoService;
 import de.valdalix.android.root.tracking.RootTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CategoriesModuleViewModel; the RootTracking provider is named trackBehindProvider and is
  * passed through unchanged.
  */
 public final class CategoriesModuleViewModel_Factory
-    implements c_2<CategoriesModuleViewModel> {
-  private final a_2<Context> contextProvider;
+    implements Factory<CategoriesModuleViewModel> {
+  private final Provider<Context> contextProvider;
 
   /**
    * This field holds a provider of CategoryDataProvider even though its name lacks the Provider
    * suffix the other fields use.
    */
-  private final a_2<CategoryDataProvider> categoryDataProvider;
+  private final Provider<CategoryDataProvider> categoryDataProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final a_2<InfoService> infoServiceProvider;
+  private final Provider<InfoService> infoServiceProvider;
 
-  private final a_2<RootTracking> trackBehindProvider;
+  private final Provider<RootTracking> trackBehindProvider;
 
   public CategoriesModuleViewModel_Factory(
-      a_2<Context> contextProvider,
-      a_2<CategoryDataProvider> categoryDataProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<InfoService> infoServiceProvider,
-      a_2<RootTracking> trackBehindProvider) {
+      Provider<Context> contextProvider,
+      Provider<CategoryDataProvider> categoryDataProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<InfoService> infoServiceProvider,
+      Provider<RootTracking> trackBehindProvider) {
     this.contextProvider = contextProvider;
     this.categoryDataProvider = categoryDataProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
@@ -59,11 +59,11 @@ public final class CategoriesModuleViewModel_Factory
    * subject factory, info service, RootTracking. Each provider is resolved once per call.
    */
   public static CategoriesModuleViewModel provideInstance(
-      a_2<Context> contextProvider,
-      a_2<CategoryDataProvider> categoryDataProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<InfoService> infoServiceProvider,
-      a_2<RootTracking> trackBehindProvider) {
+      Provider<Context> contextProvider,
+      Provider<CategoryDataProvider> categoryDataProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<InfoService> infoServiceProvider,
+      Provider<RootTracking> trackBehindProvider) {
     return new CategoriesModuleViewModel(
         contextProvider.get(),
         categoryDataProvider.get(),
@@ -73,11 +73,11 @@ public final class CategoriesModuleViewModel_Factory
   }
 
   public static CategoriesModuleViewModel_Factory create(
-      a_2<Context> contextProvider,
-      a_2<CategoryDataProvider> categoryDataProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<InfoService> infoServiceProvider,
-      a_2<RootTracking> trackBehindProvider) {
+      Provider<Context> contextProvider,
+      Provider<CategoryDataProvider> categoryDataProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<InfoService> infoServiceProvider,
+      Provider<RootTracking> trackBehindProvider) {
     return new CategoriesModuleViewModel_Factory(
         contextProvider,
         categoryDataProvider,

@@ -1,5 +1,7 @@
 package de.valdalix.android.root.viewmodels
 
+import androidx.databinding.ViewDataBinding
+
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.CategoryItem
 import de.valdalix.android.common.factories.SubjectFactory
@@ -8,36 +10,36 @@ import de.valdalix.android.common.services.CategoryDataProvider
 import de.valdalix.android.common.viewmodels.BaseViewModel
 import de.valdalix.android.common.views.adapter.DefaultModuleItem
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 /**
  * Adapter items are built once in init; category clicks are subscribed only while the screen is
  * visible.
  */
 class CategoriesSliderModuleViewModel(
-    val categoriesAdapter: b_2<d<*>>,
+    val categoriesAdapter: FlexibleAdapter<IFlexible<*>>,
     private val abTestService: AbTestService,
     categoryDataProvider: CategoryDataProvider,
     subjectFactory: SubjectFactory
 ) : BaseViewModel() {
 
-    private val goToCategorySearchResultsSubject: io.reactivex.j.b_2<CategoryItem> =
+    private val goToCategorySearchResultsSubject: io.reactivex.subjects.PublishSubject<CategoryItem> =
         subjectFactory.createPublish()
 
-    private val goToSuggestionSearchSubject: io.reactivex.j.b_2<Unit> =
+    private val goToSuggestionSearchSubject: io.reactivex.subjects.PublishSubject<Unit> =
         subjectFactory.createPublish()
 
-    val goToSearchResultsObservable: m<CategoryItem>
+    val goToSearchResultsObservable: Observable<CategoryItem>
         get() = goToCategorySearchResultsSubject
 
-    val goToSearchObservable: m<Unit>
+    val goToSearchObservable: Observable<Unit>
         get() = goToSuggestionSearchSubject
 
     init {
-        addItems(categoryDataProvider.getCategoryItemViewModels())
+        addItems(categoryDataProvider.categoryItemViewModels)
     }
 
     override fun onAppearing() {
@@ -49,7 +51,7 @@ class CategoriesSliderModuleViewModel(
     }
 
     fun searchBarTriggered(){
-        goToSuggestionSearchSubject.d_(Unit)
+        goToSuggestionSearchSubject.onNext(Unit)
     }
 
     /**
@@ -57,16 +59,16 @@ class CategoriesSliderModuleViewModel(
      * up until the next appearance.
      */
     override fun subscribeViewModelOnAppearingDisposables() {
-        categoriesAdapter.g()
+        categoriesAdapter.currentItems
             .filterIsInstance<DefaultModuleItem<*>>()
             .filter { it.bindingModel is CategoryItemViewModel }
             .map { it.bindingModel as CategoryItemViewModel }
             .map { it.getCategorySelectedObservable() }
             .forEach { it ->
-                ensureOnAppearingDispose(it.c {
+                ensureOnAppearingDispose(it.subscribe {
                     // Each subscription is registered for disposal on disappearing, so repeated
                     // appearances do not stack duplicate forwards.
-                    goToCategorySearchResultsSubject.d_(it)
+                    goToCategorySearchResultsSubject.onNext(it)
                 }, this)
             }
     }
@@ -75,9 +77,9 @@ class CategoriesSliderModuleViewModel(
      * Clears the adapter before adding, so the adapter holds exactly the given categories.
      */
     private fun addItems(cats: List<CategoryItemViewModel>) {
-        categoriesAdapter.r()
+        categoriesAdapter.clear()
         cats.forEach {
-            categoriesAdapter.n(DefaultModuleItem(it, R.layout.cell_categories_slider))
+            categoriesAdapter.addItem(DefaultModuleItem<ViewDataBinding>(it, R.layout.cell_categories_slider))
         }
     }
 

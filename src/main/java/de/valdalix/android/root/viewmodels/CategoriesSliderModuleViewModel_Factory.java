@@ -1,35 +1,35 @@
 package de.valdalix.android.root.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.services.AbTestService;
 import de.valdalix.android.common.services.CategoryDataProvider;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CategoriesSliderModuleViewModel. The adapter comes from its own provider, so whether
  * sliders share an adapter depends on how that provider is bound.
  */
 public final class CategoriesSliderModuleViewModel_Factory
-    implements c_2<CategoriesSliderModuleViewModel> {
-  private final a_2<b_2<d<?>>> categoriesAdapterProvider;
+    implements Factory<CategoriesSliderModuleViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> categoriesAdapterProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
-  private final a_2<CategoryDataProvider> categoryDataProvider;
+  private final Provider<CategoryDataProvider> categoryDataProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CategoriesSliderModuleViewModel_Factory(
-      a_2<b_2<d<?>>> categoriesAdapterProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<CategoryDataProvider> categoryDataProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> categoriesAdapterProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<CategoryDataProvider> categoryDataProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.categoriesAdapterProvider = categoriesAdapterProvider;
     this.abTestServiceProvider = abTestServiceProvider;
     this.categoryDataProvider = categoryDataProvider;
@@ -50,10 +50,10 @@ public final class CategoriesSliderModuleViewModel_Factory
    * service, category data, subject factory. Each provider is resolved once per call.
    */
   public static CategoriesSliderModuleViewModel provideInstance(
-      a_2<b_2<d<?>>> categoriesAdapterProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<CategoryDataProvider> categoryDataProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> categoriesAdapterProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<CategoryDataProvider> categoryDataProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CategoriesSliderModuleViewModel(
         categoriesAdapterProvider.get(),
         abTestServiceProvider.get(),
@@ -62,10 +62,10 @@ public final class CategoriesSliderModuleViewModel_Factory
   }
 
   public static CategoriesSliderModuleViewModel_Factory create(
-      a_2<b_2<d<?>>> categoriesAdapterProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<CategoryDataProvider> categoryDataProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> categoriesAdapterProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<CategoryDataProvider> categoryDataProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CategoriesSliderModuleViewModel_Factory(
         categoriesAdapterProvider,
         abTestServiceProvider,
@@ -77,7 +77,7 @@ public final class CategoriesSliderModuleViewModel_Factory
    * Direct construction for callers with resolved instances, including an already-built adapter.
    */
   public static CategoriesSliderModuleViewModel newCategoriesSliderModuleViewModel(
-      b_2<d<?>> categoriesAdapter,
+      FlexibleAdapter<IFlexible<?>> categoriesAdapter,
       AbTestService abTestService,
       CategoryDataProvider categoryDataProvider,
       SubjectFactory subjectFactory) {

@@ -1,20 +1,20 @@
 package de.valdalix.android.root.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory; each get() yields a new CategoryItemViewModel built with whatever the
  * subject factory provider returns.
  */
 public final class CategoryItemViewModel_Factory
-    implements c_2<CategoryItemViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+    implements Factory<CategoryItemViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public CategoryItemViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+  public CategoryItemViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
@@ -24,12 +24,12 @@ public final class CategoryItemViewModel_Factory
   }
 
   public static CategoryItemViewModel provideInstance(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CategoryItemViewModel(subjectFactoryProvider.get());
   }
 
   public static CategoryItemViewModel_Factory create(
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CategoryItemViewModel_Factory(subjectFactoryProvider);
   }
 

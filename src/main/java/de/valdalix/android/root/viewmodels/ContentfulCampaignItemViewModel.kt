@@ -10,8 +10,8 @@ import de.valdalix.android.common.repositories.SnackbarRepository
 import de.valdalix.android.common.util.NonNullObservableField
 import de.valdalix.android.network.clients.contentfulClient.response.MobileCampaign
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Binds a campaign banner; coupon copying and banner clicks are no-ops until initializeItem sets
@@ -30,22 +30,22 @@ class ContentfulCampaignItemViewModel(
     val bannerImage = NonNullObservableField("")
 
     private val trackCouponCodeClicked = subjectFactory.createPublish<String>()
-    private val bannerClickedSubject: b_2<MobileCampaign> =
+    private val bannerClickedSubject: PublishSubject<MobileCampaign> =
         subjectFactory.createPublish()
-    val couponClicked: m<String>
+    val couponClicked: Observable<String>
         get() = trackCouponCodeClicked
 
-    val bannerClicked: m<MobileCampaign>
+    val bannerClicked: Observable<MobileCampaign>
         get() = bannerClickedSubject
 
     /**
      * Unlike isCouponCampaign, a code that is present passes here even when blank.
      */
     fun copyCouponCode() {
-        campaign?.getBanner()?.getCouponCode()?.let {
+        campaign?.banner?.couponCode?.let {
             clipboardManager.setPrimaryClip(ClipData.newPlainText("couponCode", it))
             snackbarRepository.showSnackbar(R.string.ry_common_coupon_code_sucessfully_copied)
-            trackCouponCodeClicked.d_(it)
+            trackCouponCodeClicked.onNext(it)
         }
     }
 
@@ -54,7 +54,7 @@ class ContentfulCampaignItemViewModel(
      */
     fun clickBanner() {
         campaign?.let {
-            bannerClickedSubject.d_(it)
+            bannerClickedSubject.onNext(it)
         }
     }
 
@@ -63,12 +63,12 @@ class ContentfulCampaignItemViewModel(
         // A campaign counts as a coupon campaign whenever the banner has any non-null code,
         // including a blank one.
         this.isCouponCampaign
-            .set(campaign.getBanner().getCouponCode() != null)
+            .set(campaign.banner.couponCode != null)
 
          // Uses the mobile 2x image; the URL is normalised by getAsProperUrl before the view loads
          // it.
          this.bannerImage
-            .set(campaign.getBanner().getImageMobile2x().getFile().getUrl().getAsProperUrl())
+            .set(campaign.banner.imageMobile2x.file.url.getAsProperUrl())
 
     }
 }

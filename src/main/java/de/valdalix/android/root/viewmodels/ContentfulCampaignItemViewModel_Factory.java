@@ -2,29 +2,29 @@ package de.valdalix.android.root.viewmodels;
 
 import android.content.ClipboardManager;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ContentfulCampaignItemViewModel. It has the same clipboard and snackbar inputs as
  * CampaignItemViewModel but no appearance converter.
  */
 public final class ContentfulCampaignItemViewModel_Factory
-    implements c_2<ContentfulCampaignItemViewModel> {
-  private final a_2<ClipboardManager> clipboardManagerProvider;
+    implements Factory<ContentfulCampaignItemViewModel> {
+  private final Provider<ClipboardManager> clipboardManagerProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public ContentfulCampaignItemViewModel_Factory(
-      a_2<ClipboardManager> clipboardManagerProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.clipboardManagerProvider = clipboardManagerProvider;
     this.snackbarRepositoryProvider = snackbarRepositoryProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
@@ -41,9 +41,9 @@ public final class ContentfulCampaignItemViewModel_Factory
    * factory. Each provider is resolved once per call.
    */
   public static ContentfulCampaignItemViewModel provideInstance(
-      a_2<ClipboardManager> clipboardManagerProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new ContentfulCampaignItemViewModel(
         clipboardManagerProvider.get(),
         snackbarRepositoryProvider.get(),
@@ -51,9 +51,9 @@ public final class ContentfulCampaignItemViewModel_Factory
   }
 
   public static ContentfulCampaignItemViewModel_Factory create(
-      a_2<ClipboardManager> clipboardManagerProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new ContentfulCampaignItemViewModel_Factory(
         clipboardManagerProvider, snackbarRepositoryProvider, subjectFactoryProvider);
   }

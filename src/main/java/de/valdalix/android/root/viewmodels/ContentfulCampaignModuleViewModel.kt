@@ -1,7 +1,7 @@
 package de.valdalix.android.root.viewmodels
 
 import android.view.View
-import androidx.fragment.app.h
+import androidx.fragment.app.FragmentManager
 
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.ErrorLoggerPriority
@@ -16,16 +16,15 @@ import de.valdalix.android.services.ContentfulCampaignService
 import de.valdalix.android.services.FeatureFlagService
 import de.valdalix.android.services.LocalFeatureFlagService
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
-import javax.a.a_2
+import javax.inject.Provider
 
-import kotlin.n
 
 class ContentfulCampaignModuleViewModel constructor(
-        private val fragmentManager: h,
-        private val campaignItemViewModelProvider: a_2<ContentfulCampaignItemViewModel>,
+        private val fragmentManager: FragmentManager,
+        private val campaignItemViewModelProvider: Provider<ContentfulCampaignItemViewModel>,
         private val campaignService: ContentfulCampaignService,
         private val contentfulCampaignModuleTracking: ContentfulCampaignModuleTracking,
         private val localFeatureFlagService: LocalFeatureFlagService,
@@ -34,16 +33,16 @@ class ContentfulCampaignModuleViewModel constructor(
         subjectFactory: SubjectFactory
 ) : BaseViewModel(), IRootPageModuleViewModel {
 
-    override val updated: m<n> get() = updatedSubject
+    override val updated: Observable<n> get() = updatedSubject
 
-    protected val updatedSubject: b_2<n> = subjectFactory.createPublish()
+    protected val updatedSubject: PublishSubject<n> = subjectFactory.createPublish()
 
     val bannersCount = NonNullObservableField(0)
     val viewPagerVisibility = NonNullObservableField(View.GONE)
     val singleBannerVisibility = NonNullObservableField(View.GONE)
 
-    val bannerClicked: m<MobileCampaign?> get() = bannerClickedSubject
-    protected val bannerClickedSubject: b_2<MobileCampaign?> = subjectFactory.createPublish()
+    val bannerClicked: Observable<MobileCampaign?> get() = bannerClickedSubject
+    protected val bannerClickedSubject: PublishSubject<MobileCampaign?> = subjectFactory.createPublish()
 
     override fun onAppearing() {
         subscribeViewModelOnAppearingDisposables()
@@ -89,11 +88,11 @@ class ContentfulCampaignModuleViewModel constructor(
         // Only a true flag value passes the filter, so a disabled remote flag never loads
         // campaigns.
         featureFlagService.isFeatureFlagEnabled(R.integer.ry_ff_enable_contentful_banners)
-                .b { it }
+                .filter { it }
                 .f {
                     campaignService.currentCampaigns
                 }
-                .c {
+                .subscribe {
                     // The pair carries the campaign list and whether those campaigns had already
                     // been loaded before.
                     val campaigns = it.first
@@ -125,7 +124,7 @@ class ContentfulCampaignModuleViewModel constructor(
 
                     // Emitted on every result, including an empty list, so the parent can re-check
                     // isVisible.
-                    updatedSubject.d_(n.a)
+                    updatedSubject.onNext(Unit)
                 }
                 .ensureOnAppearingDispose(this)
     }
@@ -137,13 +136,13 @@ class ContentfulCampaignModuleViewModel constructor(
         ContentfulScreenSlidePagerAdapter(fragmentManager, campaigns.duplicateIfLessThanThree()).apply {
 
             couponCodeClicked
-                    .c {
+                    .subscribe {
                         contentfulCampaignModuleTracking.trackCouponCodeClicked(it)
                     }
                     .ensureOnAppearingDispose(this@ContentfulCampaignModuleViewModel)
 
             bannerClicked
-                    .c { handleBannerClick(it) }
+                    .subscribe { handleBannerClick(it) }
                     .ensureOnAppearingDispose(this@ContentfulCampaignModuleViewModel)
 
         }.let {
@@ -162,19 +161,19 @@ class ContentfulCampaignModuleViewModel constructor(
         banner.set(campaignItemViewModelProvider.get().apply { initializeItem(campaign) })
         // Subscriptions are added on each single-campaign result and are cleared when the module
         // disappears.
-        banner.get().couponClicked.c {
+        banner.get().couponClicked.subscribe {
             contentfulCampaignModuleTracking.trackCouponCodeClicked(it)
         }.ensureOnAppearingDispose(this)
 
         banner.get().bannerClicked
-                .c { handleBannerClick(campaign) }
+                .subscribe { handleBannerClick(campaign) }
                 .ensureOnAppearingDispose(this)
     }
 
     private fun handleBannerClick(campaign: MobileCampaign) {
         errorTracker.log(this, ErrorLoggerPriority.INFO, "handleBannerClick")
         contentfulCampaignModuleTracking.trackCampaignBannerClicked()
-        bannerClickedSubject.d_(campaign)
+        bannerClickedSubject.onNext(campaign)
     }
 
     /**

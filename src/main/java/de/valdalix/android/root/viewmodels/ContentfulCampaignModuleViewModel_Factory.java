@@ -1,8 +1,8 @@
 package de.valdalix.android.root.viewmodels;
 
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentManager;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
@@ -11,34 +11,34 @@ import de.valdalix.android.services.ContentfulCampaignService;
 import de.valdalix.android.services.FeatureFlagService;
 import de.valdalix.android.services.LocalFeatureFlagService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ContentfulCampaignModuleViewModel from eight providers, each resolved afresh on every
  * get call, so the scope of a binding, not this class, decides whether instances are shared.
  */
-public final class ContentfulCampaignModuleViewModel_Factory implements c_2<ContentfulCampaignModuleViewModel>{
-  private final a_2<h> fragmentManagerProvider;
+public final class ContentfulCampaignModuleViewModel_Factory implements Factory<ContentfulCampaignModuleViewModel>{
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
-  private final a_2<ContentfulCampaignItemViewModel> campaignItemViewModelProvider;
+  private final Provider<ContentfulCampaignItemViewModel> campaignItemViewModelProvider;
 
-  private final a_2<ContentfulCampaignService> campaignServiceProvider;
+  private final Provider<ContentfulCampaignService> campaignServiceProvider;
 
-  private final a_2<ContentfulCampaignModuleTracking> contentfulCampaignModuleTrackingProvider;
+  private final Provider<ContentfulCampaignModuleTracking> contentfulCampaignModuleTrackingProvider;
 
-  private final a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider;
+  private final Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider;
 
-  private final a_2<FeatureFlagService> featureFlagServiceProvider;
+  private final Provider<FeatureFlagService> featureFlagServiceProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * Keeps the providers only; nothing is resolved here, so building the factory has no side
    * effects on the bound types.
    */
-  public ContentfulCampaignModuleViewModel_Factory(a_2<h> fragmentManagerProvider, a_2<ContentfulCampaignItemViewModel> campaignItemViewModelProvider, a_2<ContentfulCampaignService> campaignServiceProvider, a_2<ContentfulCampaignModuleTracking> contentfulCampaignModuleTrackingProvider, a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider, a_2<FeatureFlagService> featureFlagServiceProvider, a_2<IErrorTracker> errorTrackerProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public ContentfulCampaignModuleViewModel_Factory(Provider<FragmentManager> fragmentManagerProvider, Provider<ContentfulCampaignItemViewModel> campaignItemViewModelProvider, Provider<ContentfulCampaignService> campaignServiceProvider, Provider<ContentfulCampaignModuleTracking> contentfulCampaignModuleTrackingProvider, Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider, Provider<FeatureFlagService> featureFlagServiceProvider, Provider<IErrorTracker> errorTrackerProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.campaignItemViewModelProvider = campaignItemViewModelProvider;
     this.campaignServiceProvider = campaignServiceProvider;
@@ -60,7 +60,7 @@ public final class ContentfulCampaignModuleViewModel_Factory implements c_2<Cont
    * is passed on unresolved, so the view model can create as many item view models as it needs,
    * whenever it needs them.
    */
-  public static ContentfulCampaignModuleViewModel provideInstance(a_2<h> fragmentManagerProvider, a_2<ContentfulCampaignItemViewModel> campaignItemViewModelProvider, a_2<ContentfulCampaignService> campaignServiceProvider, a_2<ContentfulCampaignModuleTracking> contentfulCampaignModuleTrackingProvider, a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider, a_2<FeatureFlagService> featureFlagServiceProvider, a_2<IErrorTracker> errorTrackerProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public static ContentfulCampaignModuleViewModel provideInstance(Provider<FragmentManager> fragmentManagerProvider, Provider<ContentfulCampaignItemViewModel> campaignItemViewModelProvider, Provider<ContentfulCampaignService> campaignServiceProvider, Provider<ContentfulCampaignModuleTracking> contentfulCampaignModuleTrackingProvider, Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider, Provider<FeatureFlagService> featureFlagServiceProvider, Provider<IErrorTracker> errorTrackerProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     // Passing the provider rather than its get result is deliberate; swapping it for a single
     // instance would make every item share one view model.
     return new ContentfulCampaignModuleViewModel(fragmentManagerProvider.get(), campaignItemViewModelProvider, campaignServiceProvider.get(), contentfulCampaignModuleTrackingProvider.get(), localFeatureFlagServiceProvider.get(), featureFlagServiceProvider.get(), errorTrackerProvider.get(), subjectFactoryProvider.get());
@@ -69,7 +69,7 @@ public final class ContentfulCampaignModuleViewModel_Factory implements c_2<Cont
   /**
    * Static entry point that wraps the given providers; equal to calling the constructor.
    */
-  public static ContentfulCampaignModuleViewModel_Factory create(a_2<h> fragmentManagerProvider, a_2<ContentfulCampaignItemViewModel> campaignItemViewModelProvider, a_2<ContentfulCampaignService> campaignServiceProvider, a_2<ContentfulCampaignModuleTracking> contentfulCampaignModuleTrackingProvider, a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider, a_2<FeatureFlagService> featureFlagServiceProvider, a_2<IErrorTracker> errorTrackerProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public static ContentfulCampaignModuleViewModel_Factory create(Provider<FragmentManager> fragmentManagerProvider, Provider<ContentfulCampaignItemViewModel> campaignItemViewModelProvider, Provider<ContentfulCampaignService> campaignServiceProvider, Provider<ContentfulCampaignModuleTracking> contentfulCampaignModuleTrackingProvider, Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider, Provider<FeatureFlagService> featureFlagServiceProvider, Provider<IErrorTracker> errorTrackerProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     return new ContentfulCampaignModuleViewModel_Factory(fragmentManagerProvider, campaignItemViewModelProvider, campaignServiceProvider, contentfulCampaignModuleTrackingProvider, localFeatureFlagServiceProvider, featureFlagServiceProvider, errorTrackerProvider, subjectFactoryProvider);
   }
 
@@ -77,7 +77,7 @@ public final class ContentfulCampaignModuleViewModel_Factory implements c_2<Cont
    * Builds the view model from ready instances without resolving any provider, but item view
    * models still come through the given provider.
    */
-  public static ContentfulCampaignModuleViewModel newContentfulCampaignModuleViewModel(h fragmentManager, a_2<ContentfulCampaignItemViewModel> campaignItemViewModelProvider, ContentfulCampaignService campaignService, ContentfulCampaignModuleTracking contentfulCampaignModuleTracking, LocalFeatureFlagService localFeatureFlagService, FeatureFlagService featureFlagService, IErrorTracker errorTracker, SubjectFactory subjectFactory) {
+  public static ContentfulCampaignModuleViewModel newContentfulCampaignModuleViewModel(FragmentManager fragmentManager, Provider<ContentfulCampaignItemViewModel> campaignItemViewModelProvider, ContentfulCampaignService campaignService, ContentfulCampaignModuleTracking contentfulCampaignModuleTracking, LocalFeatureFlagService localFeatureFlagService, FeatureFlagService featureFlagService, IErrorTracker errorTracker, SubjectFactory subjectFactory) {
     return new ContentfulCampaignModuleViewModel(fragmentManager, campaignItemViewModelProvider, campaignService, contentfulCampaignModuleTracking, localFeatureFlagService, featureFlagService, errorTracker, subjectFactory);
   }
 }

@@ -1,18 +1,18 @@
 package de.valdalix.android.root.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DynamicCategoryItemViewModel from one provider, resolved again on each get call.
  */
-public final class DynamicCategoryItemViewModel_Factory implements c_2<DynamicCategoryItemViewModel>{
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class DynamicCategoryItemViewModel_Factory implements Factory<DynamicCategoryItemViewModel>{
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  public DynamicCategoryItemViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider) {
+  public DynamicCategoryItemViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class DynamicCategoryItemViewModel_Factory implements c_2<DynamicCa
    * The provider's get is called once per instance, so any sharing of the subject factory depends
    * on how that binding is scoped.
    */
-  public static DynamicCategoryItemViewModel provideInstance(a_2<SubjectFactory> subjectFactoryProvider) {
+  public static DynamicCategoryItemViewModel provideInstance(Provider<SubjectFactory> subjectFactoryProvider) {
     return new DynamicCategoryItemViewModel(subjectFactoryProvider.get());
   }
 
-  public static DynamicCategoryItemViewModel_Factory create(a_2<SubjectFactory> subjectFactoryProvider) {
+  public static DynamicCategoryItemViewModel_Factory create(Provider<SubjectFactory> subjectFactoryProvider) {
     return new DynamicCategoryItemViewModel_Factory(subjectFactoryProvider);
   }
 

@@ -1,13 +1,11 @@
 package de.valdalix.android.root.viewmodels
 
-import io.reactivex.m
-
-import kotlin.n
+import io.reactivex.Observable
 
 /**
  * A root page module reports when its content changed and whether it should be shown.
  */
 interface IRootPageModuleViewModel {
-    val updated: m<n>
+    val updated: Observable<Unit>
     val isVisible: Boolean
 }

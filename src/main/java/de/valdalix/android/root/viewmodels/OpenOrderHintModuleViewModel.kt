@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.ErrorLoggerPriority
-import de.valdalix.android.common.extensions.getAsUuid
+import de.valdalix.android.common.extensions.asUuid
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.repositories.SnackbarRepository
 import de.valdalix.android.common.services.AbTestService
@@ -106,7 +106,8 @@ class OpenOrderHintModuleViewModel constructor(private val abTestService: AbTest
         disposeViewModelOnAppearingSubscriptions()
     }
 
-    override fun isVisible(): Boolean {
+    override val isVisible: Boolean
+        get() {
         updateViewModel()
         // The order matters: updateViewModel runs first so openOrders is fresh, and the
         // short-circuit means the shown event is tracked only when the hint is not dismissed, has
@@ -116,16 +117,16 @@ class OpenOrderHintModuleViewModel constructor(private val abTestService: AbTest
                 trackBehind.trackOpenOrderHintShown()
             }
         }
-    }
+        }
 
     override fun subscribeViewModelOnAppearingDisposables(){
         // The compact order from the summary has to be fetched in full before navigating, because
         // goToOpenOrderObservable emits an OrderDto.
         val catchOrderDataDisposable = catchOrderSubject
-                .flatMap { orderService.getOrder(it.uuid.getAsUuid()).toObservable() }
+                .flatMap { orderService.getOrder(it.uuid.asUuid).toObservable() }
                 .subscribe {
                     when (it) {
-                        is Success -> goToOpenOrderSubject.onNext(it.result)
+                        is Success<*> -> goToOpenOrderSubject.onNext(it.result as OrderDto)
                         else -> {
                             snackbarRepository.showUnknownError()
                             // Any result that is not Success is cast to ApiError, so every other

@@ -2,7 +2,7 @@ package de.valdalix.android.root.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -13,37 +13,37 @@ import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.network.services.blue.OrderService;
 import de.valdalix.android.root.tracking.OpenOrderHintModuleTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OpenOrderHintModuleViewModel from nine providers; each get call resolves all of them
  * and returns a new instance.
  */
-public final class OpenOrderHintModuleViewModel_Factory implements c_2<OpenOrderHintModuleViewModel>{
-  private final a_2<AbTestService> abTestServiceProvider;
+public final class OpenOrderHintModuleViewModel_Factory implements Factory<OpenOrderHintModuleViewModel>{
+  private final Provider<AbTestService> abTestServiceProvider;
 
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<OrderService> orderServiceProvider;
+  private final Provider<OrderService> orderServiceProvider;
 
-  private final a_2<OpenOrderHintModuleTracking> trackBehindProvider;
+  private final Provider<OpenOrderHintModuleTracking> trackBehindProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<IErrorTracker> errorTrackerProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
 
-  private final a_2<CustomerSummaryService> customerSummaryServiceProvider;
+  private final Provider<CustomerSummaryService> customerSummaryServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * The parameter order here must match create and provideInstance; all nine share similar types
    * only by position, so a swap of two same-typed arguments would not be caught by the compiler if
    * types ever coincide.
    */
-  public OpenOrderHintModuleViewModel_Factory(a_2<AbTestService> abTestServiceProvider, a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<Context> contextProvider, a_2<OrderService> orderServiceProvider, a_2<OpenOrderHintModuleTracking> trackBehindProvider, a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<IErrorTracker> errorTrackerProvider, a_2<CustomerSummaryService> customerSummaryServiceProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public OpenOrderHintModuleViewModel_Factory(Provider<AbTestService> abTestServiceProvider, Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<Context> contextProvider, Provider<OrderService> orderServiceProvider, Provider<OpenOrderHintModuleTracking> trackBehindProvider, Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<IErrorTracker> errorTrackerProvider, Provider<CustomerSummaryService> customerSummaryServiceProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     this.abTestServiceProvider = abTestServiceProvider;
     this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
     this.contextProvider = contextProvider;
@@ -65,7 +65,7 @@ public final class OpenOrderHintModuleViewModel_Factory implements c_2<OpenOrder
    * Resolves the providers in parameter order, so any dependency whose creation has side effects
    * runs before those listed after it.
    */
-  public static OpenOrderHintModuleViewModel provideInstance(a_2<AbTestService> abTestServiceProvider, a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<Context> contextProvider, a_2<OrderService> orderServiceProvider, a_2<OpenOrderHintModuleTracking> trackBehindProvider, a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<IErrorTracker> errorTrackerProvider, a_2<CustomerSummaryService> customerSummaryServiceProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public static OpenOrderHintModuleViewModel provideInstance(Provider<AbTestService> abTestServiceProvider, Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<Context> contextProvider, Provider<OrderService> orderServiceProvider, Provider<OpenOrderHintModuleTracking> trackBehindProvider, Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<IErrorTracker> errorTrackerProvider, Provider<CustomerSummaryService> customerSummaryServiceProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     // trackBehindProvider supplies the OpenOrderHintModuleTracking argument; its name is kept as
     // it stands.
     return new OpenOrderHintModuleViewModel(abTestServiceProvider.get(), customerRuntimeStorageProvider.get(), contextProvider.get(), orderServiceProvider.get(), trackBehindProvider.get(), snackbarRepositoryProvider.get(), errorTrackerProvider.get(), customerSummaryServiceProvider.get(), subjectFactoryProvider.get());
@@ -74,7 +74,7 @@ public final class OpenOrderHintModuleViewModel_Factory implements c_2<OpenOrder
   /**
    * Static entry point equal to the constructor.
    */
-  public static OpenOrderHintModuleViewModel_Factory create(a_2<AbTestService> abTestServiceProvider, a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider, a_2<Context> contextProvider, a_2<OrderService> orderServiceProvider, a_2<OpenOrderHintModuleTracking> trackBehindProvider, a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<IErrorTracker> errorTrackerProvider, a_2<CustomerSummaryService> customerSummaryServiceProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+  public static OpenOrderHintModuleViewModel_Factory create(Provider<AbTestService> abTestServiceProvider, Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider, Provider<Context> contextProvider, Provider<OrderService> orderServiceProvider, Provider<OpenOrderHintModuleTracking> trackBehindProvider, Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<IErrorTracker> errorTrackerProvider, Provider<CustomerSummaryService> customerSummaryServiceProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     return new OpenOrderHintModuleViewModel_Factory(abTestServiceProvider, customerRuntimeStorageProvider, contextProvider, orderServiceProvider, trackBehindProvider, snackbarRepositoryProvider, errorTrackerProvider, customerSummaryServiceProvider, subjectFactoryProvider);
   }
 

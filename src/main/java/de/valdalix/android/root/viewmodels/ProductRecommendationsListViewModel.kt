@@ -1,5 +1,7 @@
 package de.valdalix.android.root.viewmodels
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.valdalix.android.R
@@ -53,7 +55,7 @@ class ProductRecommendationsListViewModel constructor(
                     val productsCells = ArrayList<DefaultModuleItem<*>>(products.size)
                     products.forEach { product ->
                         val blueItemViewModel = factory.getBlueItemViewModel(product).apply { applySubscriptions(this) }
-                        productsCells.add(DefaultModuleItem(blueItemViewModel, R.layout.main_vertical_stretched_products_cell))
+                        productsCells.add(DefaultModuleItem<ViewDataBinding>(blueItemViewModel, R.layout.main_vertical_stretched_products_cell))
                     }
 
                     // The adapter is replaced before updated fires, so isVisible, which reads

@@ -79,13 +79,13 @@ class ProductsLastViewedModuleViewModel constructor(
                 .map { product ->
                     val bvm = itemViewModelFactory.getBlueItemViewModel(product = product).apply { applySubscriptions(this) }
 
-                    getDefaultModuleItem(model = bvm, layoutId = R.layout.main_vertical_stretched_products_cell)
+                    getDefaultModuleItem<ViewDataBinding>(model = bvm, layoutId = R.layout.main_vertical_stretched_products_cell)
                 }
         itemAdapter.updateDataSet(items)
         // Fires after updateDataSet so a visibility check reads the new items.
         updatedSubject.onNext(Unit)
     }
 
-    private fun getDefaultModuleItem(model: Any, @LayoutRes layoutId: Int): DefaultModuleItem<ViewDataBinding> = DefaultModuleItem(model = model, layoutId = layoutId)
+    private fun getDefaultModuleItem<ViewDataBinding>(model: Any, @LayoutRes layoutId: Int): DefaultModuleItem<ViewDataBinding> = DefaultModuleItem<ViewDataBinding>(model = model, layoutId = layoutId)
 
 }

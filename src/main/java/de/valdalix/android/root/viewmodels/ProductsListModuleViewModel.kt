@@ -13,17 +13,17 @@ import de.valdalix.android.common.extensions.disposeBlueItemViewModelItems
 import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.root.data.IBlueSearchResultProvider
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 /**
  * Drives one list module from a search result provider; each emission rebuilds the adapter's cells
  * and announces the change through updated.
  */
 class ProductsListModuleViewModel<out T: IBlueSearchResultProvider>(
-        val itemAdapter: b_2<d<*>>,
+        val itemAdapter: FlexibleAdapter<IFlexible<*>>,
         private val resultProvider: T,
         private val itemViewModelFactory: BlueItemViewModelFactory,
         productDependencies: ProductDependencies,
@@ -38,13 +38,13 @@ class ProductsListModuleViewModel<out T: IBlueSearchResultProvider>(
     }
 
     private val updatedSubject = productDependencies.subjectFactory.createPublish<Unit>()
-    override val updated: m<Unit>
+    override val updated: Observable<Unit>
         get() = updatedSubject
 
     // Subscribes anew on every call; the result replaces the adapter's cells.
     private fun provideSearch() =
         resultProvider.provide()
-            .b(io.reactivex.d.d {
+            .doOnNext(io.reactivex.functions.Consumer {
                 val products = it.first
                 // Old item view models are disposed before the replacement cells are built, so
                 // their subscriptions do not outlive the cells they belonged to.
@@ -54,14 +54,14 @@ class ProductsListModuleViewModel<out T: IBlueSearchResultProvider>(
                     // Each new item view model gets this view model's subscriptions before it is
                     // wrapped in a cell.
                     applySubscriptions(itemViewModel)
-                    getDefaultModuleItem(itemViewModel, R.layout.main_vertical_stretched_products_cell)
+                    getDefaultModuleItem<ViewDataBinding>(itemViewModel, R.layout.main_vertical_stretched_products_cell)
                 }
                 itemAdapter.a(newCells)
                 // Fires only after the adapter holds the new cells, so a listener that checks
                 // isVisible sees the new list.
-                updatedSubject.d_(Unit)
+                updatedSubject.onNext(Unit)
             })
-            .c(io.reactivex.d.d { (products, isCache) -> productListUpdateSubject.d_(Pair(products, isCache)) })
+            .subscribe(io.reactivex.functions.Consumer { (products, isCache) -> productListUpdateSubject.onNext(Pair(products, isCache)) })
 
     override fun onAppearing() {
         subscribeViewModelOnAppearingDisposables()
@@ -74,7 +74,7 @@ class ProductsListModuleViewModel<out T: IBlueSearchResultProvider>(
     override fun subscribeViewModelOnAppearingDisposables() {
         // Cells kept from an earlier appearance get their subscriptions reapplied here, because
         // onDisappearing disposed them.
-        itemAdapter.g()
+        itemAdapter.currentItems
             .filterIsInstance<DefaultModuleItem<*>>()
             .map { it.bindingModel }
             .filterIsInstance<BlueItemViewModel>()
@@ -90,11 +90,11 @@ class ProductsListModuleViewModel<out T: IBlueSearchResultProvider>(
      * The module counts as visible only while the adapter holds at least one cell; an empty result
      * hides it.
      */
-    override fun isVisible(): Boolean = itemAdapter.g().isNotEmpty()
+    override fun isVisible(): Boolean = itemAdapter.currentItems.isNotEmpty()
 
-    private fun getDefaultModuleItem(viewModel: Any, layoutId: Int):
+    private fun getDefaultModuleItem<ViewDataBinding>(viewModel: Any, layoutId: Int):
             DefaultModuleItem<ViewDataBinding> {
-        return DefaultModuleItem(
+        return DefaultModuleItem<ViewDataBinding>(
             viewModel,
             layoutId
         )

@@ -1,5 +1,7 @@
 package de.valdalix.android.root.viewmodels
 
+import androidx.databinding.ViewDataBinding
+
 import de.valdalix.android.R
 import de.valdalix.android.blue.enums.ModuleTypes
 import de.valdalix.android.blue.model.ProductStateContainer
@@ -124,14 +126,14 @@ class RootViewModel(
      * in declaration order. Moving them above those properties would pass uninitialized view
      * models.
      */
-    private var campaignModule = DefaultModuleItem(campaignViewModel, R.layout.main_campaigns_contentful_module)
-    private var openOrdersHintModule = DefaultModuleItem(openOrderHintViewModel, R.layout.module_open_orders_notification)
-    private val categoriesSliderModule = DefaultModuleItem(categoriesSliderModuleViewModel, R.layout.module_categories_slider)
-    private val salesModule = DefaultModuleItem(salesViewModel, R.layout.main_sales_module)
-    private val lastViewedModule = DefaultModuleItem(lastViewedViewModel, R.layout.main_horizontal_last_viewed_products_list_module)
-    private val topMediaModule = DefaultModuleItem(topMediaViewModel, R.layout.main_horizontal_products_list_module)
-    private val topHardwareModule = DefaultModuleItem(topHardwareViewModel, R.layout.main_horizontal_products_list_module)
-    private val recommendationsModule = DefaultModuleItem(ourRecommendationViewModel, R.layout.main_horizontal_products_recommendations_modul)
+    private var campaignModule = DefaultModuleItem<ViewDataBinding>(campaignViewModel, R.layout.main_campaigns_contentful_module)
+    private var openOrdersHintModule = DefaultModuleItem<ViewDataBinding>(openOrderHintViewModel, R.layout.module_open_orders_notification)
+    private val categoriesSliderModule = DefaultModuleItem<ViewDataBinding>(categoriesSliderModuleViewModel, R.layout.module_categories_slider)
+    private val salesModule = DefaultModuleItem<ViewDataBinding>(salesViewModel, R.layout.main_sales_module)
+    private val lastViewedModule = DefaultModuleItem<ViewDataBinding>(lastViewedViewModel, R.layout.main_horizontal_last_viewed_products_list_module)
+    private val topMediaModule = DefaultModuleItem<ViewDataBinding>(topMediaViewModel, R.layout.main_horizontal_products_list_module)
+    private val topHardwareModule = DefaultModuleItem<ViewDataBinding>(topHardwareViewModel, R.layout.main_horizontal_products_list_module)
+    private val recommendationsModule = DefaultModuleItem<ViewDataBinding>(ourRecommendationViewModel, R.layout.main_horizontal_products_recommendations_modul)
 
 
     /**

@@ -1,6 +1,6 @@
 package de.valdalix.android.root.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.services.InfoService;
@@ -11,62 +11,62 @@ import de.valdalix.android.root.data.TopMediaDataProvider;
 import de.valdalix.android.root.tracking.RootTracking;
 import de.valdalix.android.services.LocalFeatureFlagService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see RootViewModel
  */
-public final class RootViewModel_Factory implements c_2<RootViewModel> {
+public final class RootViewModel_Factory implements Factory<RootViewModel> {
   /**
    * Every provider is stored as given and is only read in get(), so building this factory never
    * resolves a dependency.
    */
-  private final a_2<MenuViewModel> menuViewModelProvider;
+  private final Provider<MenuViewModel> menuViewModelProvider;
 
-  private final a_2<RootTracking> trackBehindProvider;
+  private final Provider<RootTracking> trackBehindProvider;
 
-  private final a_2<InfoService> infoServiceProvider;
+  private final Provider<InfoService> infoServiceProvider;
 
-  private final a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider;
+  private final Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider;
 
-  private final a_2<ContentfulCampaignModuleViewModel> campaignModuleViewModelProvider;
+  private final Provider<ContentfulCampaignModuleViewModel> campaignModuleViewModelProvider;
 
-  private final a_2<SalesModuleViewModel<SalesDataProvider>> salesViewModelProvider;
+  private final Provider<SalesModuleViewModel<SalesDataProvider>> salesViewModelProvider;
 
-  private final a_2<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider;
+  private final Provider<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider;
 
-  private final a_2<ProductsListModuleViewModel<TopMediaDataProvider>> topMediaViewModelProvider;
+  private final Provider<ProductsListModuleViewModel<TopMediaDataProvider>> topMediaViewModelProvider;
 
-  private final a_2<ProductsListModuleViewModel<TopHardwareDataProvider>> topHardwareViewModelProvider;
+  private final Provider<ProductsListModuleViewModel<TopHardwareDataProvider>> topHardwareViewModelProvider;
 
-  private final a_2<ProductRecommendationsListViewModel> ourRecommendationViewModelProvider;
+  private final Provider<ProductRecommendationsListViewModel> ourRecommendationViewModelProvider;
 
-  private final a_2<WelcomeModuleViewModel> welcomeModuleViewModelProvider;
+  private final Provider<WelcomeModuleViewModel> welcomeModuleViewModelProvider;
 
-  private final a_2<CategoriesSliderModuleViewModel> categoriesSliderModuleViewModelProvider;
+  private final Provider<CategoriesSliderModuleViewModel> categoriesSliderModuleViewModelProvider;
 
-  private final a_2<OpenOrderHintModuleViewModel> openOrderHintModuleViewModelProvider;
+  private final Provider<OpenOrderHintModuleViewModel> openOrderHintModuleViewModelProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * Argument order here, in create and in both static builders must stay identical. Several
    * parameters share the same provider type, so a swap would still compile but would wire the
    * wrong object.
    */
-  public RootViewModel_Factory(a_2<MenuViewModel> menuViewModelProvider,
-      a_2<RootTracking> trackBehindProvider, a_2<InfoService> infoServiceProvider,
-      a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider,
-      a_2<ContentfulCampaignModuleViewModel> campaignModuleViewModelProvider,
-      a_2<SalesModuleViewModel<SalesDataProvider>> salesViewModelProvider,
-      a_2<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
-      a_2<ProductsListModuleViewModel<TopMediaDataProvider>> topMediaViewModelProvider,
-      a_2<ProductsListModuleViewModel<TopHardwareDataProvider>> topHardwareViewModelProvider,
-      a_2<ProductRecommendationsListViewModel> ourRecommendationViewModelProvider,
-      a_2<WelcomeModuleViewModel> welcomeModuleViewModelProvider,
-      a_2<CategoriesSliderModuleViewModel> categoriesSliderModuleViewModelProvider,
-      a_2<OpenOrderHintModuleViewModel> openOrderHintModuleViewModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public RootViewModel_Factory(Provider<MenuViewModel> menuViewModelProvider,
+      Provider<RootTracking> trackBehindProvider, Provider<InfoService> infoServiceProvider,
+      Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider,
+      Provider<ContentfulCampaignModuleViewModel> campaignModuleViewModelProvider,
+      Provider<SalesModuleViewModel<SalesDataProvider>> salesViewModelProvider,
+      Provider<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
+      Provider<ProductsListModuleViewModel<TopMediaDataProvider>> topMediaViewModelProvider,
+      Provider<ProductsListModuleViewModel<TopHardwareDataProvider>> topHardwareViewModelProvider,
+      Provider<ProductRecommendationsListViewModel> ourRecommendationViewModelProvider,
+      Provider<WelcomeModuleViewModel> welcomeModuleViewModelProvider,
+      Provider<CategoriesSliderModuleViewModel> categoriesSliderModuleViewModelProvider,
+      Provider<OpenOrderHintModuleViewModel> openOrderHintModuleViewModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.menuViewModelProvider = menuViewModelProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.infoServiceProvider = infoServiceProvider;
@@ -98,19 +98,19 @@ public final class RootViewModel_Factory implements c_2<RootViewModel> {
    * untouched. Changing one of these to an eager get() would create that module even when the
    * screen never shows it.
    */
-  public static RootViewModel provideInstance(a_2<MenuViewModel> menuViewModelProvider,
-      a_2<RootTracking> trackBehindProvider, a_2<InfoService> infoServiceProvider,
-      a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider,
-      a_2<ContentfulCampaignModuleViewModel> campaignModuleViewModelProvider,
-      a_2<SalesModuleViewModel<SalesDataProvider>> salesViewModelProvider,
-      a_2<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
-      a_2<ProductsListModuleViewModel<TopMediaDataProvider>> topMediaViewModelProvider,
-      a_2<ProductsListModuleViewModel<TopHardwareDataProvider>> topHardwareViewModelProvider,
-      a_2<ProductRecommendationsListViewModel> ourRecommendationViewModelProvider,
-      a_2<WelcomeModuleViewModel> welcomeModuleViewModelProvider,
-      a_2<CategoriesSliderModuleViewModel> categoriesSliderModuleViewModelProvider,
-      a_2<OpenOrderHintModuleViewModel> openOrderHintModuleViewModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static RootViewModel provideInstance(Provider<MenuViewModel> menuViewModelProvider,
+      Provider<RootTracking> trackBehindProvider, Provider<InfoService> infoServiceProvider,
+      Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider,
+      Provider<ContentfulCampaignModuleViewModel> campaignModuleViewModelProvider,
+      Provider<SalesModuleViewModel<SalesDataProvider>> salesViewModelProvider,
+      Provider<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
+      Provider<ProductsListModuleViewModel<TopMediaDataProvider>> topMediaViewModelProvider,
+      Provider<ProductsListModuleViewModel<TopHardwareDataProvider>> topHardwareViewModelProvider,
+      Provider<ProductRecommendationsListViewModel> ourRecommendationViewModelProvider,
+      Provider<WelcomeModuleViewModel> welcomeModuleViewModelProvider,
+      Provider<CategoriesSliderModuleViewModel> categoriesSliderModuleViewModelProvider,
+      Provider<OpenOrderHintModuleViewModel> openOrderHintModuleViewModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // The positions of the resolved values and the provider arguments must match the RootViewModel
     // constructor one to one. Two providers differ only by the data provider type argument,
     // TopMediaDataProvider and TopHardwareDataProvider.
@@ -121,19 +121,19 @@ public final class RootViewModel_Factory implements c_2<RootViewModel> {
    * Wraps the providers without resolving any of them. Resolution happens only when get() is
    * called.
    */
-  public static RootViewModel_Factory create(a_2<MenuViewModel> menuViewModelProvider,
-      a_2<RootTracking> trackBehindProvider, a_2<InfoService> infoServiceProvider,
-      a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider,
-      a_2<ContentfulCampaignModuleViewModel> campaignModuleViewModelProvider,
-      a_2<SalesModuleViewModel<SalesDataProvider>> salesViewModelProvider,
-      a_2<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
-      a_2<ProductsListModuleViewModel<TopMediaDataProvider>> topMediaViewModelProvider,
-      a_2<ProductsListModuleViewModel<TopHardwareDataProvider>> topHardwareViewModelProvider,
-      a_2<ProductRecommendationsListViewModel> ourRecommendationViewModelProvider,
-      a_2<WelcomeModuleViewModel> welcomeModuleViewModelProvider,
-      a_2<CategoriesSliderModuleViewModel> categoriesSliderModuleViewModelProvider,
-      a_2<OpenOrderHintModuleViewModel> openOrderHintModuleViewModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+  public static RootViewModel_Factory create(Provider<MenuViewModel> menuViewModelProvider,
+      Provider<RootTracking> trackBehindProvider, Provider<InfoService> infoServiceProvider,
+      Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider,
+      Provider<ContentfulCampaignModuleViewModel> campaignModuleViewModelProvider,
+      Provider<SalesModuleViewModel<SalesDataProvider>> salesViewModelProvider,
+      Provider<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
+      Provider<ProductsListModuleViewModel<TopMediaDataProvider>> topMediaViewModelProvider,
+      Provider<ProductsListModuleViewModel<TopHardwareDataProvider>> topHardwareViewModelProvider,
+      Provider<ProductRecommendationsListViewModel> ourRecommendationViewModelProvider,
+      Provider<WelcomeModuleViewModel> welcomeModuleViewModelProvider,
+      Provider<CategoriesSliderModuleViewModel> categoriesSliderModuleViewModelProvider,
+      Provider<OpenOrderHintModuleViewModel> openOrderHintModuleViewModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new RootViewModel_Factory(menuViewModelProvider, trackBehindProvider, infoServiceProvider, localFeatureFlagServiceProvider, campaignModuleViewModelProvider, salesViewModelProvider, lastViewedViewModelProvider, topMediaViewModelProvider, topHardwareViewModelProvider, ourRecommendationViewModelProvider, welcomeModuleViewModelProvider, categoriesSliderModuleViewModelProvider, openOrderHintModuleViewModelProvider, subjectFactoryProvider);
   }
 
@@ -144,15 +144,15 @@ public final class RootViewModel_Factory implements c_2<RootViewModel> {
   public static RootViewModel newRootViewModel(MenuViewModel menuViewModel,
       RootTracking trackBehind, InfoService infoService,
       LocalFeatureFlagService localFeatureFlagService,
-      a_2<ContentfulCampaignModuleViewModel> campaignModuleViewModelProvider,
-      a_2<SalesModuleViewModel<SalesDataProvider>> salesViewModelProvider,
-      a_2<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
-      a_2<ProductsListModuleViewModel<TopMediaDataProvider>> topMediaViewModelProvider,
-      a_2<ProductsListModuleViewModel<TopHardwareDataProvider>> topHardwareViewModelProvider,
-      a_2<ProductRecommendationsListViewModel> ourRecommendationViewModelProvider,
-      a_2<WelcomeModuleViewModel> welcomeModuleViewModelProvider,
-      a_2<CategoriesSliderModuleViewModel> categoriesSliderModuleViewModelProvider,
-      a_2<OpenOrderHintModuleViewModel> openOrderHintModuleViewModelProvider,
+      Provider<ContentfulCampaignModuleViewModel> campaignModuleViewModelProvider,
+      Provider<SalesModuleViewModel<SalesDataProvider>> salesViewModelProvider,
+      Provider<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
+      Provider<ProductsListModuleViewModel<TopMediaDataProvider>> topMediaViewModelProvider,
+      Provider<ProductsListModuleViewModel<TopHardwareDataProvider>> topHardwareViewModelProvider,
+      Provider<ProductRecommendationsListViewModel> ourRecommendationViewModelProvider,
+      Provider<WelcomeModuleViewModel> welcomeModuleViewModelProvider,
+      Provider<CategoriesSliderModuleViewModel> categoriesSliderModuleViewModelProvider,
+      Provider<OpenOrderHintModuleViewModel> openOrderHintModuleViewModelProvider,
       SubjectFactory subjectFactory) {
     return new RootViewModel(menuViewModel, trackBehind, infoService, localFeatureFlagService, campaignModuleViewModelProvider, salesViewModelProvider, lastViewedViewModelProvider, topMediaViewModelProvider, topHardwareViewModelProvider, ourRecommendationViewModelProvider, welcomeModuleViewModelProvider, categoriesSliderModuleViewModelProvider, openOrderHintModuleViewModelProvider, subjectFactory);
   }

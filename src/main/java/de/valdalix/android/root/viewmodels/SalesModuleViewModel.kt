@@ -1,5 +1,7 @@
 package de.valdalix.android.root.viewmodels
 
+import androidx.databinding.ViewDataBinding
+
 import de.valdalix.android.R
 import de.valdalix.android.blue.factories.BlueItemViewModelFactory
 import de.valdalix.android.blue.model.ProductDependencies
@@ -9,31 +11,31 @@ import de.valdalix.android.common.extensions.disposeBlueItemViewModelItems
 import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.root.data.IBlueSearchResultProvider
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 /**
  * Like the products list module, but every cell is marked as on sale and uses the horizontal
  * search result layout.
  */
 class SalesModuleViewModel<out T: IBlueSearchResultProvider>(
-        val itemAdapter: b_2<d<*>>,
+        val itemAdapter: FlexibleAdapter<IFlexible<*>>,
         private val factory: BlueItemViewModelFactory,
         private val resultProvider: T,
         productDependencies: ProductDependencies
 ): ProductBaseViewModel(productDependencies), IRootPageModuleViewModel {
 
     private val updatedSubject = productDependencies.subjectFactory.createPublish<Unit>()
-    override val updated: m<Unit>
+    override val updated: Observable<Unit>
         get() = updatedSubject
 
     val title = resultProvider.titleResource
 
     private fun provideSearch() =
         resultProvider.provide()
-            .b(io.reactivex.d.d {
+            .doOnNext(io.reactivex.functions.Consumer {
                 val products = it.first
                 // Old item view models are disposed before the new ones are created, so no stale
                 // subscriptions remain.
@@ -43,14 +45,14 @@ class SalesModuleViewModel<out T: IBlueSearchResultProvider>(
                     applySubscriptions(viewModel)
                     // every product in this module is shown as on sale
                     (viewModel.productData.get() as ProductStateContainer).isOnSale.set(true)
-                    DefaultModuleItem(
+                    DefaultModuleItem<ViewDataBinding>(
                         viewModel, R.layout.cell_blue_search_result_horizontal
                     )
                 }
                 itemAdapter.a(newCells)
-                updatedSubject.d_(Unit)
+                updatedSubject.onNext(Unit)
             })
-            .c(io.reactivex.d.d { (products, isCache) -> productListUpdateSubject.d_(Pair(products, isCache)) })
+            .subscribe(io.reactivex.functions.Consumer { (products, isCache) -> productListUpdateSubject.onNext(Pair(products, isCache)) })
 
     override fun onAppearing() {
         subscribeViewModelOnAppearingDisposables()
@@ -72,13 +74,13 @@ class SalesModuleViewModel<out T: IBlueSearchResultProvider>(
         super.disposeViewModelOnAppearingSubscriptions()
         // The search lives in multipleTimeDisposables rather than the base disposables, so it has
         // to be cleared here as well.
-        multipleTimeDisposables.c()
+        multipleTimeDisposables.clear()
     }
 
     private fun subscribeToMultiTimeDisposables() {
         // Clearing first keeps at most one running search when the module appears again.
-        multipleTimeDisposables.c()
-        multipleTimeDisposables.a(provideSearch())
+        multipleTimeDisposables.clear()
+        multipleTimeDisposables.add(provideSearch())
     }
 
     override fun isVisible() = false

@@ -1,35 +1,35 @@
 package de.valdalix.android.root.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.factories.BlueItemViewModelFactory;
 import de.valdalix.android.blue.model.ProductDependencies;
 import de.valdalix.android.root.data.IBlueSearchResultProvider;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see SalesModuleViewModel
  */
-public final class SalesModuleViewModel_Factory<T extends IBlueSearchResultProvider> implements c_2<SalesModuleViewModel<T>> {
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+public final class SalesModuleViewModel_Factory<T extends IBlueSearchResultProvider> implements Factory<SalesModuleViewModel<T>> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
-  private final a_2<BlueItemViewModelFactory> factoryProvider;
+  private final Provider<BlueItemViewModelFactory> factoryProvider;
 
   /**
    * Its type matches the factory's T, so the result provider handed to the view model always has
    * the same type the caller requested.
    */
-  private final a_2<T> resultProvider;
+  private final Provider<T> resultProvider;
 
-  private final a_2<ProductDependencies> productDependenciesProvider;
+  private final Provider<ProductDependencies> productDependenciesProvider;
 
-  public SalesModuleViewModel_Factory(a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<BlueItemViewModelFactory> factoryProvider, a_2<T> resultProvider,
-      a_2<ProductDependencies> productDependenciesProvider) {
+  public SalesModuleViewModel_Factory(Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<BlueItemViewModelFactory> factoryProvider, Provider<T> resultProvider,
+      Provider<ProductDependencies> productDependenciesProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.factoryProvider = factoryProvider;
     this.resultProvider = resultProvider;
@@ -46,16 +46,16 @@ public final class SalesModuleViewModel_Factory<T extends IBlueSearchResultProvi
   }
 
   public static <T extends IBlueSearchResultProvider> SalesModuleViewModel<T> provideInstance(
-      a_2<b_2<d<?>>> itemAdapterProvider, a_2<BlueItemViewModelFactory> factoryProvider,
-      a_2<T> resultProvider, a_2<ProductDependencies> productDependenciesProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider, Provider<BlueItemViewModelFactory> factoryProvider,
+      Provider<T> resultProvider, Provider<ProductDependencies> productDependenciesProvider) {
     // Arguments are passed in constructor order: item adapter, item view model factory, result
     // provider, product dependencies.
     return new SalesModuleViewModel<T>(itemAdapterProvider.get(), factoryProvider.get(), resultProvider.get(), productDependenciesProvider.get());
   }
 
   public static <T extends IBlueSearchResultProvider> SalesModuleViewModel_Factory<T> create(
-      a_2<b_2<d<?>>> itemAdapterProvider, a_2<BlueItemViewModelFactory> factoryProvider,
-      a_2<T> resultProvider, a_2<ProductDependencies> productDependenciesProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider, Provider<BlueItemViewModelFactory> factoryProvider,
+      Provider<T> resultProvider, Provider<ProductDependencies> productDependenciesProvider) {
     return new SalesModuleViewModel_Factory<T>(itemAdapterProvider, factoryProvider, resultProvider, productDependenciesProvider);
   }
 
@@ -64,7 +64,7 @@ public final class SalesModuleViewModel_Factory<T extends IBlueSearchResultProvi
    * fixes T.
    */
   public static <T extends IBlueSearchResultProvider> SalesModuleViewModel<T> newSalesModuleViewModel(
-      b_2<d<?>> itemAdapter, BlueItemViewModelFactory factory, T resultProvider,
+      FlexibleAdapter<IFlexible<?>> itemAdapter, BlueItemViewModelFactory factory, T resultProvider,
       ProductDependencies productDependencies) {
     return new SalesModuleViewModel<T>(itemAdapter, factory, resultProvider, productDependencies);
   }

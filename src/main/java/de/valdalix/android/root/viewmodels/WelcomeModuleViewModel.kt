@@ -5,9 +5,9 @@ import de.valdalix.android.common.injection.scopes.PerActivity
 import de.valdalix.android.common.util.NonNullObservableField
 import de.valdalix.android.root.tracking.RootTracking
 
-import io.reactivex.d.d
-import io.reactivex.d.g
-import io.reactivex.j.b_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
+import io.reactivex.subjects.PublishSubject
 
 @PerActivity
 class WelcomeModuleViewModel(
@@ -18,7 +18,7 @@ class WelcomeModuleViewModel(
     private val variantAVisible = NonNullObservableField(false)
     val welcomeOffsetSubject = subjectFactory.createPublish<Float>()
     val showMoreSubject = subjectFactory.createPublish<WelcomeModuleViewModel>()
-    val navigateSubject: b_2<NavigationDestination> = subjectFactory.createPublish()
+    val navigateSubject: PublishSubject<NavigationDestination> = subjectFactory.createPublish()
 
     /**
      * None of these subscriptions are kept for disposal; they last as long as the subjects do.
@@ -27,21 +27,21 @@ class WelcomeModuleViewModel(
 
         // The offset value passed in is used directly as the alpha of the welcome sub views.
         welcomeOffsetSubject
-                .b(d { welcomeSubViewsAlphaVal.set(it) })
-                .j()
+                .doOnNext(Consumer { welcomeSubViewsAlphaVal.set(it) })
+                .subscribe()
 
         // One navigation subject feeds two filtered streams, so each destination is tracked only
         // by its own handler.
         navigateSubject
-            .b(g { it == NavigationDestination.BLUE })
-            .c(d { trackBehind.trackBlueClick() })
+            .filter(Predicate { it == NavigationDestination.BLUE })
+            .subscribe(Consumer { trackBehind.trackBlueClick() })
 
         navigateSubject
-            .b(g { it == NavigationDestination.GREEN })
-            .c(d { trackBehind.trackGreenClick() })
+            .filter(Predicate { it == NavigationDestination.GREEN })
+            .subscribe(Consumer { trackBehind.trackGreenClick() })
 
         showMoreSubject
-            .c(d { trackBehind.trackFindMore() })
+            .subscribe(Consumer { trackBehind.trackFindMore() })
     }
 
     fun isVariantAVisible(): NonNullObservableField<Boolean> = variantAVisible

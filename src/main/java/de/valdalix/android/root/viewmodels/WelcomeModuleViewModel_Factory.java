@@ -1,26 +1,26 @@
 package de.valdalix.android.root.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.root.tracking.RootTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see WelcomeModuleViewModel
  */
-public final class WelcomeModuleViewModel_Factory implements c_2<WelcomeModuleViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class WelcomeModuleViewModel_Factory implements Factory<WelcomeModuleViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final a_2<RootTracking> trackBehindProvider;
+  private final Provider<RootTracking> trackBehindProvider;
 
   /**
    * The subject factory comes first and tracking second, and every method keeps this order, which
    * matches the constructor.
    */
-  public WelcomeModuleViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<RootTracking> trackBehindProvider) {
+  public WelcomeModuleViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<RootTracking> trackBehindProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.trackBehindProvider = trackBehindProvider;
   }
@@ -35,12 +35,12 @@ public final class WelcomeModuleViewModel_Factory implements c_2<WelcomeModuleVi
    * here, before the view model exists.
    */
   public static WelcomeModuleViewModel provideInstance(
-      a_2<SubjectFactory> subjectFactoryProvider, a_2<RootTracking> trackBehindProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider, Provider<RootTracking> trackBehindProvider) {
     return new WelcomeModuleViewModel(subjectFactoryProvider.get(), trackBehindProvider.get());
   }
 
   public static WelcomeModuleViewModel_Factory create(
-      a_2<SubjectFactory> subjectFactoryProvider, a_2<RootTracking> trackBehindProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider, Provider<RootTracking> trackBehindProvider) {
     return new WelcomeModuleViewModel_Factory(subjectFactoryProvider, trackBehindProvider);
   }
 

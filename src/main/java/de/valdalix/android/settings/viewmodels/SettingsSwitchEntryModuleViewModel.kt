@@ -1,12 +1,12 @@
 package de.valdalix.android.settings.viewmodels
 
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.settings.enums.SettingsViewType
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * One instance per settings row; settingsType must be set before triggerClick is called, or the
@@ -14,20 +14,20 @@ import io.reactivex.m
  */
 class SettingsSwitchEntryModuleViewModel(subjectFactory: SubjectFactory) {
     var icon: Int = 0
-    val title: k<CharSequence> = k("")
+    val title: ObservableField<CharSequence> = ObservableField("")
     var switchVisible: Boolean = false
     var switchChangeable: Boolean = true
-    val switchSelection: k<Boolean> = k(false)
+    val switchSelection: ObservableField<Boolean> = ObservableField(false)
     lateinit var settingsType: SettingsViewType
 
-    private val onClickSubject: b_2<SettingsViewType> = subjectFactory.createPublish()
-    val onClickObservable: m<SettingsViewType> = onClickSubject
+    private val onClickSubject: PublishSubject<SettingsViewType> = subjectFactory.createPublish()
+    val onClickObservable: Observable<SettingsViewType> = onClickSubject
 
-    private val onToggleSwitchSubject: b_2<Boolean> = subjectFactory.createPublish()
-    val onToggleSwitchObservable: m<Boolean> = onToggleSwitchSubject
+    private val onToggleSwitchSubject: PublishSubject<Boolean> = subjectFactory.createPublish()
+    val onToggleSwitchObservable: Observable<Boolean> = onToggleSwitchSubject
 
     fun triggerClick() {
-        onClickSubject.d_(settingsType)
+        onClickSubject.onNext(settingsType)
     }
 
     /**
@@ -36,7 +36,7 @@ class SettingsSwitchEntryModuleViewModel(subjectFactory: SubjectFactory) {
      */
     fun toggleSwitch(selected: Boolean) {
         if(switchSelection.get() != selected) {
-            onToggleSwitchSubject.d_(selected)
+            onToggleSwitchSubject.onNext(selected)
         }
     }
 }

@@ -1,5 +1,7 @@
 package de.valdalix.android.settings.viewmodels
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.Context
 
 import de.valdalix.android.R
@@ -23,15 +25,15 @@ import de.valdalix.android.services.LocalFeatureFlagService
 import de.valdalix.android.settings.enums.SettingsViewType
 import de.valdalix.android.settings.tracking.SettingsTracking
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.d.e
-import io.reactivex.d.g
-import io.reactivex.m
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.Observable
 
 class SettingsViewModel(
-    val itemAdapter: b_2<d<*>>,
+    val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     val trackBehind: SettingsTracking,
     val infoService: InfoService,
     val deviceService: DeviceService,
@@ -45,8 +47,8 @@ class SettingsViewModel(
 ) : BaseViewModel() {
 
     val appVersion = infoService.getAppVersionAndBuildNumber()
-    private val navigateSubject: io.reactivex.j.b_2<SettingsViewType> = subjectFactory.createPublish()
-    val navigateObservable: m<SettingsViewType>
+    private val navigateSubject: io.reactivex.subjects.PublishSubject<SettingsViewType> = subjectFactory.createPublish()
+    val navigateObservable: Observable<SettingsViewType>
         get() = navigateSubject
 
     /**
@@ -77,9 +79,9 @@ class SettingsViewModel(
         // With push enabled the customer's notification settings are loaded before the modules are built
         m
             .a(Unit)
-            .b(g<Unit> { isPushEnabled })
-            .f { customerClientService.getCustomerData().l() }
-            .c {
+            .filter(Predicate<Unit> { isPushEnabled })
+            .f { customerClientService.getCustomerData().toObservable() }
+            .subscribe {
                 // The notifications are stored before updateModules so that
                 // getPushUserSettingsModule reads the fresh values.
                 customerRuntimeStorage.updateCustomerNotifications(it.notifications)
@@ -90,20 +92,20 @@ class SettingsViewModel(
 
         m
             .a(Unit)
-            .b(g<Unit> { !isPushEnabled })
-            .c {
+            .filter(Predicate<Unit> { !isPushEnabled })
+            .subscribe {
                 isBusy.set(false)
                 updateModules()
             }
             .ensureOnAppearingDispose(this)
     }
 
-    private fun getActiveModules(): List<d<*>> {
-        return ArrayList<d<*>>().apply {
+    private fun getActiveModules(): List<IFlexible<*>> {
+        return ArrayList<IFlexible<*>>().apply {
             if (isPushEnabled) {
                 add(getPushUserSettingsModule())
                 add(
-                    DefaultModuleItem(
+                    DefaultModuleItem<ViewDataBinding>(
                         ModuleSettingsHintViewModel(),
                         R.layout.module_settings_hint
                     )
@@ -111,7 +113,7 @@ class SettingsViewModel(
             }
 
             add(
-                DefaultModuleItem(
+                DefaultModuleItem<ViewDataBinding>(
                     createSettingsEntryViewModel(
                         R.string.ry_data_privacy_statement,
                         R.drawable.ic_lock_stroke,
@@ -122,7 +124,7 @@ class SettingsViewModel(
             )
 
             add(
-                DefaultModuleItem(
+                DefaultModuleItem<ViewDataBinding>(
                     createSettingsEntryViewModel(
                         R.string.ry_tracking_info,
                         R.drawable.ic_radar_stroke,
@@ -133,7 +135,7 @@ class SettingsViewModel(
             )
 
             add(
-                DefaultModuleItem(
+                DefaultModuleItem<ViewDataBinding>(
                     createSettingsEntryViewModel(
                         R.string.ry_copyright,
                         R.drawable.ic_copyright,
@@ -144,7 +146,7 @@ class SettingsViewModel(
             )
 
             add(
-                DefaultModuleItem(
+                DefaultModuleItem<ViewDataBinding>(
                     createSettingsEntryViewModel(
                         R.string.ry_imprint,
                         R.drawable.ic_description_old,
@@ -160,10 +162,10 @@ class SettingsViewModel(
         // Old row view models are disposed before the new list replaces them; their subscriptions
         // are also ended by onDisappearing.
         itemAdapter.disposeBlueItemViewModelItems()
-        itemAdapter.a(getActiveModules())
+        itemAdapter.updateDataSet(getActiveModules())
         // Subscriptions are attached per item after the list is set, so every rebuild wires fresh
         // subjects of the new view models.
-        itemAdapter.g().forEach { item ->
+        itemAdapter.currentItems.forEach { item ->
             (item as? DefaultModuleItem<*>)?.run model@{
                 when (bindingModel) {
                     is SettingsSwitchEntryModuleViewModel -> {
@@ -179,13 +181,13 @@ class SettingsViewModel(
                                         // entry.
                                         updatePushConfig(it)
                                     }
-                                    .j()
+                                    .subscribe()
                                     .ensureOnAppearingDispose(this@SettingsViewModel)
                             }
                             else -> (bindingModel as SettingsSwitchEntryModuleViewModel).onClickObservable
-                                .c {
+                                .subscribe {
                                     trackBehind.trackMenuSelection(it)
-                                    navigateSubject.d_(it)
+                                    navigateSubject.onNext(it)
                                 }
                                 .ensureOnAppearingDispose(this@SettingsViewModel)
                         }
@@ -199,11 +201,11 @@ class SettingsViewModel(
      * Sends an update for every stored notification of the mirenex type, keeping its platform and
      * type and only changing enabled; with no such entry nothing is sent.
      */
-    private fun updatePushConfig(mirenexPush: Boolean): m<ApiResponse> {
+    private fun updatePushConfig(mirenexPush: Boolean): Observable<ApiResponse> {
         return m
             .a(customerRuntimeStorage.getCustomer().notifications)
-            .b(g<CustomerNotification> { it.type == NotificationType.MIRENEX_APP.key })
-            .b(e<CustomerNotification, m<ApiResponse>> {
+            .filter(Predicate<CustomerNotification> { it.type == NotificationType.MIRENEX_APP.key })
+            .b(Function<CustomerNotification, Observable<ApiResponse>> {
                 val createCustomerNotification = CreateCustomerNotification(
                     it.platform,
                     it.type,
@@ -212,7 +214,7 @@ class SettingsViewModel(
 
                 customerClientService
                     .createOrUpdateCustomerNotification(customerRuntimeStorage.getCustomer().id, createCustomerNotification)
-                    .l()
+                    .toObservable()
             })
     }
 
@@ -224,7 +226,7 @@ class SettingsViewModel(
                 .notifications.firstOrNull { it.type == NotificationType.MIRENEX_APP.key }?.enabled ?: true
 
         // The switch can only be changed when a customer is stored.
-        return DefaultModuleItem(
+        return DefaultModuleItem<ViewDataBinding>(
             createMirenexSwitchEntryModuleViewModel(isMireNexEnabled, customerRuntimeStorage.hasCustomer()),
             R.layout.module_settings_entry
         )

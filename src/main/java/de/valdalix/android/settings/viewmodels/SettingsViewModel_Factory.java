@@ -2,7 +2,7 @@ package de.valdalix.android.settings.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -14,59 +14,59 @@ import de.valdalix.android.network.services.CustomerClientService;
 import de.valdalix.android.services.LocalFeatureFlagService;
 import de.valdalix.android.settings.tracking.SettingsTracking;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds eleven providers and builds a new SettingsViewModel on every get(); nothing is cached
  * here, so any sharing of the view model has to come from the provider that wraps this factory.
  */
-public final class SettingsViewModel_Factory implements c_2<SettingsViewModel> {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   /**
    * The adapter type is taken from the flexibleadapter library; only the provider is held, so a
    * new or shared adapter depends on that provider.
    */
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
   /**
    * Supplies the SettingsTracking that the view model receives as trackBehind.
    */
-  private final a_2<SettingsTracking> trackBehindProvider;
+  private final Provider<SettingsTracking> trackBehindProvider;
 
-  private final a_2<InfoService> infoServiceProvider;
+  private final Provider<InfoService> infoServiceProvider;
 
-  private final a_2<DeviceService> deviceServiceProvider;
+  private final Provider<DeviceService> deviceServiceProvider;
 
-  private final a_2<GoogleAppsService> googleAppsServiceProvider;
+  private final Provider<GoogleAppsService> googleAppsServiceProvider;
 
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final a_2<CustomerClientService> customerClientServiceProvider;
+  private final Provider<CustomerClientService> customerClientServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider;
+  private final Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider;
 
   /**
    * Only stores the providers; none is called here, so a failing dependency shows up first in
    * get().
    */
   public SettingsViewModel_Factory(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SettingsTracking> trackBehindProvider, a_2<InfoService> infoServiceProvider,
-      a_2<DeviceService> deviceServiceProvider,
-      a_2<GoogleAppsService> googleAppsServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<CustomerClientService> customerClientServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<Context> contextProvider,
-      a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SettingsTracking> trackBehindProvider, Provider<InfoService> infoServiceProvider,
+      Provider<DeviceService> deviceServiceProvider,
+      Provider<GoogleAppsService> googleAppsServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<CustomerClientService> customerClientServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<Context> contextProvider,
+      Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.infoServiceProvider = infoServiceProvider;
@@ -89,15 +89,15 @@ public final class SettingsViewModel_Factory implements c_2<SettingsViewModel> {
   }
 
   public static SettingsViewModel provideInstance(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SettingsTracking> trackBehindProvider, a_2<InfoService> infoServiceProvider,
-      a_2<DeviceService> deviceServiceProvider,
-      a_2<GoogleAppsService> googleAppsServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<CustomerClientService> customerClientServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<Context> contextProvider,
-      a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SettingsTracking> trackBehindProvider, Provider<InfoService> infoServiceProvider,
+      Provider<DeviceService> deviceServiceProvider,
+      Provider<GoogleAppsService> googleAppsServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<CustomerClientService> customerClientServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<Context> contextProvider,
+      Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
     // Calls each provider once, left to right, for every new view model; the order of these get()
     // calls is the order any side effects of the providers run in. Positions must match the
     // SettingsViewModel constructor exactly, from itemAdapter to localFeatureFlagService.
@@ -108,15 +108,15 @@ public final class SettingsViewModel_Factory implements c_2<SettingsViewModel> {
    * Static entry point that wraps the eleven providers without resolving any of them.
    */
   public static SettingsViewModel_Factory create(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SettingsTracking> trackBehindProvider, a_2<InfoService> infoServiceProvider,
-      a_2<DeviceService> deviceServiceProvider,
-      a_2<GoogleAppsService> googleAppsServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<CustomerClientService> customerClientServiceProvider,
-      a_2<SubjectFactory> subjectFactoryProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider, a_2<Context> contextProvider,
-      a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SettingsTracking> trackBehindProvider, Provider<InfoService> infoServiceProvider,
+      Provider<DeviceService> deviceServiceProvider,
+      Provider<GoogleAppsService> googleAppsServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<CustomerClientService> customerClientServiceProvider,
+      Provider<SubjectFactory> subjectFactoryProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider, Provider<Context> contextProvider,
+      Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider) {
     return new SettingsViewModel_Factory(itemAdapterProvider, trackBehindProvider, infoServiceProvider, deviceServiceProvider, googleAppsServiceProvider, customerRuntimeStorageProvider, customerClientServiceProvider, subjectFactoryProvider, snackbarRepositoryProvider, contextProvider, localFeatureFlagServiceProvider);
   }
 
@@ -124,7 +124,7 @@ public final class SettingsViewModel_Factory implements c_2<SettingsViewModel> {
    * Builds the view model from eleven ready objects, skipping the providers; useful where the
    * caller wires dependencies by hand.
    */
-  public static SettingsViewModel newSettingsViewModel(b_2<d<?>> itemAdapter,
+  public static SettingsViewModel newSettingsViewModel(FlexibleAdapter<IFlexible<?>> itemAdapter,
       SettingsTracking trackBehind, InfoService infoService, DeviceService deviceService,
       GoogleAppsService googleAppsService, CustomerRuntimeStorage customerRuntimeStorage,
       CustomerClientService customerClientService, SubjectFactory subjectFactory,

@@ -1,27 +1,27 @@
 package de.valdalix.android.settings.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 import de.valdalix.android.settings.tracking.TrackingInfoTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TrackingInfoViewModel on every get() from a TrackingInfoTracking and an
  * IRebuyTracker.
  */
-public final class TrackingInfoViewModel_Factory implements c_2<TrackingInfoViewModel> {
-  private final a_2<TrackingInfoTracking> trackBehindProvider;
+public final class TrackingInfoViewModel_Factory implements Factory<TrackingInfoViewModel> {
+  private final Provider<TrackingInfoTracking> trackBehindProvider;
 
   /**
    * The same tracker type also reaches TrackingInfoTracking through its own factory, so one
    * instance or two depends on how the tracker provider is scoped.
    */
-  private final a_2<IRebuyTracker> trackerProvider;
+  private final Provider<IRebuyTracker> trackerProvider;
 
-  public TrackingInfoViewModel_Factory(a_2<TrackingInfoTracking> trackBehindProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+  public TrackingInfoViewModel_Factory(Provider<TrackingInfoTracking> trackBehindProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -32,16 +32,16 @@ public final class TrackingInfoViewModel_Factory implements c_2<TrackingInfoView
   }
 
   public static TrackingInfoViewModel provideInstance(
-      a_2<TrackingInfoTracking> trackBehindProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<TrackingInfoTracking> trackBehindProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     // trackBehind is resolved before tracker; the order must match the TrackingInfoViewModel
     // constructor.
     return new TrackingInfoViewModel(trackBehindProvider.get(), trackerProvider.get());
   }
 
   public static TrackingInfoViewModel_Factory create(
-      a_2<TrackingInfoTracking> trackBehindProvider,
-      a_2<IRebuyTracker> trackerProvider) {
+      Provider<TrackingInfoTracking> trackBehindProvider,
+      Provider<IRebuyTracker> trackerProvider) {
     return new TrackingInfoViewModel_Factory(trackBehindProvider, trackerProvider);
   }
 

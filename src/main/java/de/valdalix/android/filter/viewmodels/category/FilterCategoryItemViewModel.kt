@@ -1,6 +1,8 @@
 package de.valdalix.android.filter.viewmodels.category
 
-import androidx.databinding.k
+import androidx.databinding.ViewDataBinding
+
+import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.AppArea
@@ -11,41 +13,41 @@ import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.filter.model.FilterItem
 import de.valdalix.android.network.clients.search.response.Category
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 /**
  * One row of category cells. Every cell it creates is kept in itemsList, so a click on any cell
  * can update the selection of all cells in the row.
  */
-class FilterCategoryItemViewModel(val itemAdapter: b_2<d<*>>,
+class FilterCategoryItemViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
                                   private val filterCellItemViewModelFactory: FilterCellItemViewModelFactory,
                                   subjectFactory: SubjectFactory)
     : BaseViewModel() {
 
-    val indention: k<Int> = k(0)
+    val indention: ObservableField<Int> = ObservableField(0)
 
     var appArea = AppArea.NONE
 
     private val itemsList = mutableListOf<FilterCellViewModel>()
-    private val categoriesClickedSubject: io.reactivex.j.b_2<Int> = subjectFactory.createPublish()
+    private val categoriesClickedSubject: io.reactivex.subjects.PublishSubject<Int> = subjectFactory.createPublish()
 
-    fun getCategoriesClickedObservable(): m<Int> = categoriesClickedSubject
+    fun getCategoriesClickedObservable(): Observable<Int> = categoriesClickedSubject
 
     fun applyMultipleCategories(categories: List<Category>, categoryId: String) {
-        itemAdapter.a(categories
+        itemAdapter.updateDataSet(categories
                 .filterNot { isSalesCategoryInGreen(it) }
                 .map { category ->
-                    val cellViewModel = filterCellItemViewModelFactory.getViewModel(FilterItem(category.label, category.id, category.count))
+                    val cellViewModel = filterCellItemViewModelFactory.getViewModel(FilterItem(category.label, category.id!!, category.count!!))
                     itemsList.add(cellViewModel)
                     // Ids are compared as strings because categoryId arrives as text. Only the
                     // matching cell starts selected.
                     cellViewModel.setSelectedState(category.id.toString() == categoryId)
                     // Animate only while none of the sibling categories is the selected one
                     cellViewModel.animate.set(categories.none { it.id.toString() == categoryId })
-                    DefaultModuleItem(cellViewModel, R.layout.vw_filter_categories_cell)
+                    DefaultModuleItem<ViewDataBinding>(cellViewModel, R.layout.vw_filter_categories_cell)
                 })
     }
 
@@ -54,7 +56,7 @@ class FilterCategoryItemViewModel(val itemAdapter: b_2<d<*>>,
             return
         }
 
-        val cellViewModel = filterCellItemViewModelFactory.getViewModel(FilterItem(category.label, category.id, category.count))
+        val cellViewModel = filterCellItemViewModelFactory.getViewModel(FilterItem(category.label, category.id!!, category.count!!))
         itemsList.add(cellViewModel)
         val isCategorySelected = categoryId == category.id.toString()
         // A null children list and an empty one both count as having no children.
@@ -63,7 +65,7 @@ class FilterCategoryItemViewModel(val itemAdapter: b_2<d<*>>,
         // categoryId is.
         cellViewModel.setSelectedState(isCategorySelected || isRoot || hasChildren)
         cellViewModel.isChild.set(isRoot || hasChildren)
-        itemAdapter.a(listOf(DefaultModuleItem(cellViewModel, R.layout.vw_filter_categories_cell)))
+        itemAdapter.updateDataSet(listOf(DefaultModuleItem<ViewDataBinding>(cellViewModel, R.layout.vw_filter_categories_cell)))
     }
 
     /**
@@ -80,7 +82,7 @@ class FilterCategoryItemViewModel(val itemAdapter: b_2<d<*>>,
      */
     override fun subscribeViewModelOnAppearingDisposables() {
         categoriesClickedSubject
-                .c(io.reactivex.d.d<Int> {
+                .subscribe(io.reactivex.functions.Consumer<Int> {
                     // A click selects exactly the cell whose id equals the clicked id and
                     // deselects every other cell in this row.
                     itemsList.forEach { cellViewModel ->
@@ -90,7 +92,7 @@ class FilterCategoryItemViewModel(val itemAdapter: b_2<d<*>>,
         itemsList.forEach { cellViewModel ->
             cellViewModel
                     .getFilterSelectedObservable()
-                    .c(io.reactivex.d.d<Int> { categoriesClickedSubject.d_(it) })
+                    .subscribe(io.reactivex.functions.Consumer<Int> { categoriesClickedSubject.onNext(it) })
                     .ensureOnAppearingDispose(this)
         }
     }

@@ -1,8 +1,10 @@
 package de.valdalix.android.filter.viewmodels.category
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.Context
 
-import com.google.gson.f
+import com.google.gson.Gson
 
 import de.valdalix.android.R
 import de.valdalix.android.common.extensions.hasValue
@@ -13,32 +15,29 @@ import de.valdalix.android.filter.viewmodels.FilterItemBaseViewModel
 import de.valdalix.android.network.clients.search.model.SearchQuery
 import de.valdalix.android.network.clients.search.response.Category
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
-import javax.a.a_2
+import javax.inject.Provider
 
-class FilterCategoryViewModel(val itemAdapter: b_2<d<*>>,
-                              private val gson: f,
+class FilterCategoryViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
+                              override val gson: Gson,
                               private val context: Context,
                               private val trackBehind: FilterTracking,
-                              private val filterCategoryItemViewModelProvider: a_2<FilterCategoryItemViewModel>,
+                              private val filterCategoryItemViewModelProvider: Provider<FilterCategoryItemViewModel>,
                               subjectFactory: SubjectFactory)
     : FilterItemBaseViewModel() {
 
     var isVisible: Boolean = false
         private set
 
-    private val title = context.getString(R.string.ry_filter_categories)
-
-    override fun getGson(): f = gson
-    override fun getTitle(): String = title
+    override val title = context.getString(R.string.ry_filter_categories)
 
     private lateinit var lastSearchQuery: SearchQuery
     private val searchRequestedSubject = subjectFactory.createPublish<SearchQuery>()
-    override fun getSearchRequested(): m<SearchQuery> = searchRequestedSubject
+    override val searchRequested: Observable<SearchQuery> get() = searchRequestedSubject
 
     /**
      * Builds one row view model per level of the category tree. The query is stored so that later
@@ -61,14 +60,14 @@ class FilterCategoryViewModel(val itemAdapter: b_2<d<*>>,
 
         // Hidden only when neither a root row nor any category row was produced.
         isVisible = items.isNotEmpty()
-        itemAdapter.a(items.map {
+        itemAdapter.updateDataSet(items.map {
             it.getCategoriesClickedObservable()
-                    .c(io.reactivex.d.d<Int> {
+                    .subscribe(io.reactivex.functions.Consumer<Int> {
 
                         // Deep copy of the query through a JSON round trip
-                        val queryJson = gson.a(searchQuery)
+                        val queryJson = gson.toJson(searchQuery)
                         val clonedQuery = try {
-                            gson.a<SearchQuery>(queryJson, object : com.google.gson.c.a_2<SearchQuery>() {}.type)
+                            gson.fromJson<SearchQuery>(queryJson, object : com.google.gson.reflect.TypeToken<SearchQuery>() {}.type)
                         } catch (e: Exception) {
                             // If the round trip fails, the click is dropped without emitting
                             // anything.
@@ -77,16 +76,16 @@ class FilterCategoryViewModel(val itemAdapter: b_2<d<*>>,
                             request.categoryIds = listOf(it)
                             // Result is cleared so the emitted query carries only the request.
                             result = null
-                        } ?: return@d
+                        } ?: return@Consumer
 
                         // The comparison is against lastSearchQuery, not the captured query.
                         // Clicking the category already requested is neither tracked nor emitted.
                         if (clonedQuery.request != lastSearchQuery.request) {
                             trackBehind.trackScreenCategoryFilter()
-                            searchRequestedSubject.d_(clonedQuery)
+                            searchRequestedSubject.onNext(clonedQuery)
                         }
                     }).ensureOnAppearingDispose(this)
-            DefaultModuleItem(it, R.layout.vw_filter_categories_view)
+            DefaultModuleItem<ViewDataBinding>(it, R.layout.vw_filter_categories_view)
         })
     }
 

@@ -8,7 +8,7 @@ import de.valdalix.android.green.cart.tracking.AddGreenCartCouponTracking
 import de.valdalix.android.network.clients.greenCart.model.CouponCodeDto
 import de.valdalix.android.network.common.ApiResponse
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 class AddGreenCartCouponViewModel(
     private val greenCartModel: GreenCartModel,
@@ -21,5 +21,5 @@ class AddGreenCartCouponViewModel(
      * The code sent is whatever couponField holds at the moment the call is made, wrapped in a
      * CouponCodeDto, and the result is handed back to the base class.
      */
-    override fun addCoupon(): m<ApiResponse> = greenCartModel.addCoupon(CouponCodeDto(couponField.inputValue.get())).l()
+    override fun addCoupon(): Observable<ApiResponse> = greenCartModel.addCoupon(CouponCodeDto(couponField.inputValue.get())).toObservable()
 }

@@ -1,11 +1,11 @@
 package de.valdalix.android.green.cart.viewModel;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * The view model has no dependencies, so one stateless factory instance serves every request.
  */
-public final class CartInvalidCartInfoCellViewModel_Factory implements c_2<CartInvalidCartInfoCellViewModel> {
+public final class CartInvalidCartInfoCellViewModel_Factory implements Factory<CartInvalidCartInfoCellViewModel> {
     /**
      * Created eagerly at class load; create() always returns this same object.
      */

@@ -14,8 +14,8 @@ import de.valdalix.android.network.clients.greenCart.model.ProductResponseDto
 import de.valdalix.android.network.clients.greenCart.model.ValidationResult
 import de.valdalix.android.network.common.Price
 
-import io.reactivex.j.b_2
-import io.reactivex.m
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class GreenCartItemViewModel(
     private val popupAdapter: PopupAdapter,
@@ -28,8 +28,8 @@ class GreenCartItemViewModel(
     var currentPrice: NonNullObservableField<Price> = NonNullObservableField(Price(0))
     val priceChanged: NonNullObservableField<Int> = NonNullObservableField(0)
 
-    val openCartItemMenuSubject: b_2<View> = subjectFactory.createPublish(openCartItemMenuSubjectId)
-    val deleteCartItemSubject: b_2<OrderProductDto<ProductResponseDto>> = subjectFactory.createPublish(deleteCartItemSubjectId)
+    val openCartItemMenuSubject: PublishSubject<View> = subjectFactory.createPublish(openCartItemMenuSubjectId)
+    val deleteCartItemSubject: PublishSubject<OrderProductDto<ProductResponseDto>> = subjectFactory.createPublish(deleteCartItemSubjectId)
 
     companion object {
         const val openCartItemMenuSubjectId = 1
@@ -43,17 +43,17 @@ class GreenCartItemViewModel(
     override fun subscribeViewModelOnAppearingDisposables() {
         // Only a "delete" choice from the popup menu of a non-busy cell removes the item
         openCartItemMenuSubject
-            .b { !isBusy().get() }
-            .b { popupAdapter.showPopup(it, R.menu.green_cart_item_menu) }
-            .b { it == R.id.menu_delete }
-            .b {
+            .filter { !isBusy.get() }
+            .switchMap { popupAdapter.showPopup(it, R.menu.green_cart_item_menu) }
+            .filter { it == R.id.menu_delete }
+            .doOnNext {
                 disableCell()
                 tracker.trackRemoveProduct(item)
             }
-            .c {
+            .subscribe {
                 // Emits the current item, so item must have been set through setOrderItem before
                 // the menu is opened.
-                deleteCartItemSubject.d_(item)
+                deleteCartItemSubject.onNext(item)
             }.ensureOnAppearingDispose(this)
     }
 
@@ -62,10 +62,10 @@ class GreenCartItemViewModel(
      * price, so a null price keeps the previous value.
      */
     fun setOrderItem(oderItem: OrderProductDto<ProductResponseDto>) {
-        m.a(oderItem)
-            .b { item = it }
-            .c { product: OrderProductDto<ProductResponseDto> ->
-                product.price?.let { return@c currentPrice.set(it) }
+        Observable.just(oderItem)
+            .doOnNext { item = it }
+            .subscribe { product: OrderProductDto<ProductResponseDto> ->
+                product.price?.let { return@subscribe currentPrice.set(it) }
             }
     }
 
@@ -74,16 +74,16 @@ class GreenCartItemViewModel(
      * equal amounts leave the previous icon in place.
      */
     fun setValidationError(validationError: ValidationResult) {
-        m.a(validationError)
-            .b { currentPrice.set(it.currentPrice) }
-            .g().apply {
+        Observable.just(validationError)
+            .doOnNext { currentPrice.set(it.currentPrice) }
+            .share().apply {
                 this
-                    .b { it.currentPrice.amount > it.previousPrice.amount }
-                    .c { priceChanged.set(R.drawable.ic_green_price_up) }
+                    .filter { it.currentPrice.amount > it.previousPrice.amount }
+                    .subscribe { priceChanged.set(R.drawable.ic_green_price_up) }
 
                 this
-                    .b { it.currentPrice.amount < it.previousPrice.amount }
-                    .c { priceChanged.set(R.drawable.ic_green_price_down) }
+                    .filter { it.currentPrice.amount < it.previousPrice.amount }
+                    .subscribe { priceChanged.set(R.drawable.ic_green_price_down) }
             }
     }
 
@@ -91,5 +91,5 @@ class GreenCartItemViewModel(
      * Nothing in this class sets isBusy back to false, so a disabled cell stays disabled until it
      * is rebound.
      */
-    private fun disableCell() = isBusy().set(true)
+    private fun disableCell() = isBusy.set(true)
 }

@@ -2,28 +2,28 @@ package de.valdalix.android.green.cart.viewModel;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.views.adapter.PopupAdapter;
 import de.valdalix.android.green.cart.tracking.GreenCartTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GreenCartItemViewModel from a popup adapter, Context, subject factory and
  * GreenCartTracking.
  */
-public final class GreenCartItemViewModel_Factory implements c_2<GreenCartItemViewModel> {
-    private final a_2<PopupAdapter> popupAdapterProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class GreenCartItemViewModel_Factory implements Factory<GreenCartItemViewModel> {
+    private final Provider<PopupAdapter> popupAdapterProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<SubjectFactory> subjectFactoryProvider;
     /**
      * Despite the name, this provider yields GreenCartTracking, not an IRebuyTracker.
      */
-    private final a_2<GreenCartTracking> trackerProvider;
+    private final Provider<GreenCartTracking> trackerProvider;
 
-    public GreenCartItemViewModel_Factory(a_2<PopupAdapter> popupAdapterProvider, a_2<Context> contextProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<GreenCartTracking> trackerProvider) {  
+    public GreenCartItemViewModel_Factory(Provider<PopupAdapter> popupAdapterProvider, Provider<Context> contextProvider, Provider<SubjectFactory> subjectFactoryProvider, Provider<GreenCartTracking> trackerProvider) {  
         this.popupAdapterProvider = popupAdapterProvider;
         this.contextProvider = contextProvider;
         this.subjectFactoryProvider = subjectFactoryProvider;
@@ -39,11 +39,11 @@ public final class GreenCartItemViewModel_Factory implements c_2<GreenCartItemVi
      * All four providers are resolved on every call, so each item view model gets whatever
      * instances their bindings hand out.
      */
-    public static GreenCartItemViewModel provideInstance(a_2<PopupAdapter> popupAdapterProvider, a_2<Context> contextProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<GreenCartTracking> trackerProvider) {  
+    public static GreenCartItemViewModel provideInstance(Provider<PopupAdapter> popupAdapterProvider, Provider<Context> contextProvider, Provider<SubjectFactory> subjectFactoryProvider, Provider<GreenCartTracking> trackerProvider) {  
         return new GreenCartItemViewModel(popupAdapterProvider.get(), contextProvider.get(), subjectFactoryProvider.get(), trackerProvider.get());
     }
 
-    public static GreenCartItemViewModel_Factory create(a_2<PopupAdapter> popupAdapterProvider, a_2<Context> contextProvider, a_2<SubjectFactory> subjectFactoryProvider, a_2<GreenCartTracking> trackerProvider) {  
+    public static GreenCartItemViewModel_Factory create(Provider<PopupAdapter> popupAdapterProvider, Provider<Context> contextProvider, Provider<SubjectFactory> subjectFactoryProvider, Provider<GreenCartTracking> trackerProvider) {  
         return new GreenCartItemViewModel_Factory(popupAdapterProvider, contextProvider, subjectFactoryProvider, trackerProvider);
     }
 

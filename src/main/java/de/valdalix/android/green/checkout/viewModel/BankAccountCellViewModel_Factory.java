@@ -2,22 +2,22 @@ package de.valdalix.android.green.checkout.viewModel;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a bank account cell view model from a subject factory and a context.
  */
-public final class BankAccountCellViewModel_Factory implements c_2<BankAccountCellViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class BankAccountCellViewModel_Factory implements Factory<BankAccountCellViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public BankAccountCellViewModel_Factory(
-      a_2<SubjectFactory> subjectFactoryProvider, a_2<Context> contextProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider, Provider<Context> contextProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -29,12 +29,12 @@ public final class BankAccountCellViewModel_Factory implements c_2<BankAccountCe
   }
 
   public static BankAccountCellViewModel provideInstance(
-      a_2<SubjectFactory> subjectFactoryProvider, a_2<Context> contextProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider, Provider<Context> contextProvider) {
     return new BankAccountCellViewModel(subjectFactoryProvider.get(), contextProvider.get());
   }
 
   public static BankAccountCellViewModel_Factory create(
-      a_2<SubjectFactory> subjectFactoryProvider, a_2<Context> contextProvider) {
+      Provider<SubjectFactory> subjectFactoryProvider, Provider<Context> contextProvider) {
     return new BankAccountCellViewModel_Factory(subjectFactoryProvider, contextProvider);
   }
 

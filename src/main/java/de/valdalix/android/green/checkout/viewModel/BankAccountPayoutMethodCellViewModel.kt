@@ -1,5 +1,7 @@
 package de.valdalix.android.green.checkout.viewModel
 
+import androidx.databinding.ViewDataBinding
+
 import androidx.databinding.ObservableField
 import de.valdalix.android.R
 import de.valdalix.android.common.extensions.disposeAndClearBlueItemViewModel
@@ -76,7 +78,7 @@ class BankAccountPayoutMethodCellViewModel(
                      }
                      .ensureOnAppearingDispose(this)
 
-            itemAdapter.addItem(DefaultModuleItem(viewModel, R.layout.cell_bank_account))
+            itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(viewModel, R.layout.cell_bank_account))
         }
 
         // Runs after all cells are added so the first account shows its checkmark; with no

@@ -1,30 +1,30 @@
 package de.valdalix.android.green.checkout.viewModel;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the bank account payout cell, which takes a provider of bank account cells instead of one
  * cell.
  */
 public final class BankAccountPayoutMethodCellViewModel_Factory
-    implements c_2<BankAccountPayoutMethodCellViewModel> {
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+    implements Factory<BankAccountPayoutMethodCellViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
-  private final a_2<BankAccountCellViewModel> bankAccountCellViewModelProvider;
+  private final Provider<BankAccountCellViewModel> bankAccountCellViewModelProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public BankAccountPayoutMethodCellViewModel_Factory(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<BankAccountCellViewModel> bankAccountCellViewModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<BankAccountCellViewModel> bankAccountCellViewModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.bankAccountCellViewModelProvider = bankAccountCellViewModelProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
@@ -37,9 +37,9 @@ public final class BankAccountPayoutMethodCellViewModel_Factory
   }
 
   public static BankAccountPayoutMethodCellViewModel provideInstance(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<BankAccountCellViewModel> bankAccountCellViewModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<BankAccountCellViewModel> bankAccountCellViewModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // The bank account cell provider is passed through without get, so the cell view model can
     // create cells on demand, one or many.
     return new BankAccountPayoutMethodCellViewModel(
@@ -47,9 +47,9 @@ public final class BankAccountPayoutMethodCellViewModel_Factory
   }
 
   public static BankAccountPayoutMethodCellViewModel_Factory create(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<BankAccountCellViewModel> bankAccountCellViewModelProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<BankAccountCellViewModel> bankAccountCellViewModelProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new BankAccountPayoutMethodCellViewModel_Factory(
         itemAdapterProvider, bankAccountCellViewModelProvider, subjectFactoryProvider);
   }
@@ -58,8 +58,8 @@ public final class BankAccountPayoutMethodCellViewModel_Factory
    * Callers must supply the cell provider itself, since the constructor takes a provider.
    */
   public static BankAccountPayoutMethodCellViewModel newBankAccountPayoutMethodCellViewModel(
-      b_2<d<?>> itemAdapter,
-      a_2<BankAccountCellViewModel> bankAccountCellViewModelProvider,
+      FlexibleAdapter<IFlexible<?>> itemAdapter,
+      Provider<BankAccountCellViewModel> bankAccountCellViewModelProvider,
       SubjectFactory subjectFactory) {
     return new BankAccountPayoutMethodCellViewModel(
         itemAdapter, bankAccountCellViewModelProvider, subjectFactory);

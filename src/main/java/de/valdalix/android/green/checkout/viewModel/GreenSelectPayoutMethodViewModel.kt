@@ -1,5 +1,7 @@
 package de.valdalix.android.green.checkout.viewModel
 
+import androidx.databinding.ViewDataBinding
+
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -9,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
-import de.valdalix.android.common.enums.ErrorLoggerPriority
+import de.valdalix.android.common.enums.ErrorasUuidority
 import de.valdalix.android.common.extensions.reportApiError
 import de.valdalix.android.common.extensions.getAsUuid
 import de.valdalix.android.common.factories.SubjectFactory
@@ -117,7 +119,7 @@ class GreenSelectPayoutMethodViewModel(
         // cells.
         getPayoutAccounts.flatMap { myAccountService.getPayoutMethods(maximumPageSize, 0).toObservable() }.subscribe { response ->
             when (response) {
-                is Success -> addPaymentMethodItemsItems((response.result as PageResult<BankAccount>).elements)
+                is Success<*> -> addPaymentMethodItemsItems((response.result as PageResult<BankAccount>).elements)
                 else -> {
                     reportApiError(priority = ErrorLoggerPriority.WARN, error = response as ApiError)
                     snackbarRepository.showUnknownError()
@@ -142,12 +144,12 @@ class GreenSelectPayoutMethodViewModel(
         // After PayPal creation succeeds the full list is fetched again and only the first PayPal
         // entry becomes a cell; if none is returned the subscriber returns without adding
         // anything.
-        shared.filter { it is Success }.flatMap { myAccountService.getPayoutMethods(maximumPageSize, 0).toObservable() }.subscribe { response ->
+        shared.filter { it is Success<*> }.flatMap { myAccountService.getPayoutMethods(maximumPageSize, 0).toObservable() }.subscribe { response ->
             when (response) {
-                is Success -> (response.result as PageResult<BankAccount>).elements
+                is Success<*> -> (response.result as PageResult<BankAccount>).elements
                     .filter { it.type == PayoutType.PAYPAL.type }
                     .firstOrNull().let {
-                        itemAdapter.addItem(createPayPalPayoutMethodCellDefaultModuleItem(it ?: return@subscribe))
+                        itemAdapter.addItem(createPayPalPayoutMethodCellDefaultModuleItem<ViewDataBinding>(it ?: return@subscribe))
                     }
                 else -> {
                     reportApiError(priority = ErrorLoggerPriority.WARN, error = response as ApiError)
@@ -165,8 +167,8 @@ class GreenSelectPayoutMethodViewModel(
             .flatMap { greenCartModel.prepareCheckout().toObservable() }
             .flatMap { greenCartModel.checkout().toObservable() }
             .doOnError { checkoutProgressSubject.onNext(false) }
-            .filter { it is Success }
-            .doOnNext { trackBehind.trackTransaction((it as Success).result as OrderDto, greenCartModel.orderDto, selectedBankAccount) }
+            .filter { it is Success<*> }
+            .doOnNext { trackBehind.trackTransaction((it as Success<*>).result as OrderDto, greenCartModel.orderDto, selectedBankAccount) }
             .doOnNext { preferencesService.saveValue(context.getString(R.string.firstSellStorage), true) }
             .doOnNext { greenCartModel.clearCart() }
             .subscribe {
@@ -175,7 +177,7 @@ class GreenSelectPayoutMethodViewModel(
                 checkoutProgressSubject.onNext(false)
                 // The pair carries the account read at emission time, after the cart was cleared
                 // in the previous step.
-                goToOrderThanksPage.onNext(Pair((it as Success).result as OrderDto, selectedBankAccount!!))
+                goToOrderThanksPage.onNext(Pair((it as Success<*>).result as OrderDto, selectedBankAccount!!))
             }.ensureOnAppearingDispose(this)
     }
 
@@ -185,10 +187,10 @@ class GreenSelectPayoutMethodViewModel(
     val goToCreateNewBankaccountObservable: Observable<Unit>
         get() = goToCreateNewBankaccount
 
-    private fun createPayPalPayoutMethodCellDefaultModuleItem(paypalAccount: BankAccount): DefaultModuleItem<CellPaypalPayoutBinding> {
+    private fun createPayPalPayoutMethodCellDefaultModuleItem<ViewDataBinding>(paypalAccount: BankAccount): DefaultModuleItem<CellPaypalPayoutBinding> {
         // Each cell takes a fresh view model from the provider, subscribed before the item is
         // added.
-        return DefaultModuleItem(cellViewModel = payPalPayoutMethodCellViewModelProvider.get().apply {
+        return DefaultModuleItem<ViewDataBinding>(cellViewModel = payPalPayoutMethodCellViewModelProvider.get().apply {
             setPayPalAccount(paypalAccount)
             subscribeToViewModel(this)
         }, cellBinding = R.layout.cell_paypal_payout)
@@ -261,7 +263,7 @@ class GreenSelectPayoutMethodViewModel(
         vm.setBankAccounts(bankAccounts)
         subscribeToViewModel(vm)
         itemAdapter.addItem(
-            DefaultModuleItem(
+            DefaultModuleItem<ViewDataBinding>(
                 vm,
                 R.layout.cell_bank_account_payout
             )
@@ -269,7 +271,7 @@ class GreenSelectPayoutMethodViewModel(
 
         val payPal = it.filter { it.type == PayoutType.PAYPAL.type }.firstOrNull()
         if (payPal != null) {
-            itemAdapter.addItem(createPayPalPayoutMethodCellDefaultModuleItem(payPal))
+            itemAdapter.addItem(createPayPalPayoutMethodCellDefaultModuleItem<ViewDataBinding>(payPal))
         } else {
             // With no PayPal account on file one is created automatically; the resulting cell is
             // appended after the bank account cell by the success branch of the shared stream.

@@ -2,7 +2,7 @@ package de.valdalix.android.green.checkout.viewModel;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -13,57 +13,57 @@ import de.valdalix.android.green.cart.model.GreenCartModel;
 import de.valdalix.android.green.checkout.tracking.SelectPayoutMethodTracking;
 import de.valdalix.android.network.services.MyAccountService;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the payout-method selection view model from twelve dependencies.
  */
 public final class GreenSelectPayoutMethodViewModel_Factory
-    implements c_2<GreenSelectPayoutMethodViewModel> {
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+    implements Factory<GreenSelectPayoutMethodViewModel> {
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
   /**
    * The field keeps the name trackBehind as given; it holds the payout-method tracking object.
    */
-  private final a_2<SelectPayoutMethodTracking> trackBehindProvider;
+  private final Provider<SelectPayoutMethodTracking> trackBehindProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<BankAccountPayoutMethodCellViewModel>
+  private final Provider<BankAccountPayoutMethodCellViewModel>
       bankAccountPayoutMethodCellViewModelProvider;
 
-  private final a_2<PayPalPayoutMethodCellViewModel> payPalPayoutMethodCellViewModelProvider;
+  private final Provider<PayPalPayoutMethodCellViewModel> payPalPayoutMethodCellViewModelProvider;
 
-  private final a_2<Colors> colorsProvider;
+  private final Provider<Colors> colorsProvider;
 
-  private final a_2<GreenCartModel> greenCartModelProvider;
+  private final Provider<GreenCartModel> greenCartModelProvider;
 
-  private final a_2<MyAccountService> myAccountServiceProvider;
+  private final Provider<MyAccountService> myAccountServiceProvider;
 
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final a_2<SharedPreferencesService> preferencesServiceProvider;
+  private final Provider<SharedPreferencesService> preferencesServiceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public GreenSelectPayoutMethodViewModel_Factory(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SelectPayoutMethodTracking> trackBehindProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<BankAccountPayoutMethodCellViewModel> bankAccountPayoutMethodCellViewModelProvider,
-      a_2<PayPalPayoutMethodCellViewModel> payPalPayoutMethodCellViewModelProvider,
-      a_2<Colors> colorsProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<MyAccountService> myAccountServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<SharedPreferencesService> preferencesServiceProvider,
-      a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SelectPayoutMethodTracking> trackBehindProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<BankAccountPayoutMethodCellViewModel> bankAccountPayoutMethodCellViewModelProvider,
+      Provider<PayPalPayoutMethodCellViewModel> payPalPayoutMethodCellViewModelProvider,
+      Provider<Colors> colorsProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<MyAccountService> myAccountServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<SharedPreferencesService> preferencesServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.trackBehindProvider = trackBehindProvider;
     this.snackbarRepositoryProvider = snackbarRepositoryProvider;
@@ -98,18 +98,18 @@ public final class GreenSelectPayoutMethodViewModel_Factory
   }
 
   public static GreenSelectPayoutMethodViewModel provideInstance(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SelectPayoutMethodTracking> trackBehindProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<BankAccountPayoutMethodCellViewModel> bankAccountPayoutMethodCellViewModelProvider,
-      a_2<PayPalPayoutMethodCellViewModel> payPalPayoutMethodCellViewModelProvider,
-      a_2<Colors> colorsProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<MyAccountService> myAccountServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<SharedPreferencesService> preferencesServiceProvider,
-      a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SelectPayoutMethodTracking> trackBehindProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<BankAccountPayoutMethodCellViewModel> bankAccountPayoutMethodCellViewModelProvider,
+      Provider<PayPalPayoutMethodCellViewModel> payPalPayoutMethodCellViewModelProvider,
+      Provider<Colors> colorsProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<MyAccountService> myAccountServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<SharedPreferencesService> preferencesServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // The two payout cell view models arrive as providers without get, so the view model can
     // create each cell lazily or more than once; all other dependencies are resolved here, right
     // away.
@@ -129,18 +129,18 @@ public final class GreenSelectPayoutMethodViewModel_Factory
   }
 
   public static GreenSelectPayoutMethodViewModel_Factory create(
-      a_2<b_2<d<?>>> itemAdapterProvider,
-      a_2<SelectPayoutMethodTracking> trackBehindProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<BankAccountPayoutMethodCellViewModel> bankAccountPayoutMethodCellViewModelProvider,
-      a_2<PayPalPayoutMethodCellViewModel> payPalPayoutMethodCellViewModelProvider,
-      a_2<Colors> colorsProvider,
-      a_2<GreenCartModel> greenCartModelProvider,
-      a_2<MyAccountService> myAccountServiceProvider,
-      a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      a_2<SharedPreferencesService> preferencesServiceProvider,
-      a_2<Context> contextProvider,
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider,
+      Provider<SelectPayoutMethodTracking> trackBehindProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<BankAccountPayoutMethodCellViewModel> bankAccountPayoutMethodCellViewModelProvider,
+      Provider<PayPalPayoutMethodCellViewModel> payPalPayoutMethodCellViewModelProvider,
+      Provider<Colors> colorsProvider,
+      Provider<GreenCartModel> greenCartModelProvider,
+      Provider<MyAccountService> myAccountServiceProvider,
+      Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      Provider<SharedPreferencesService> preferencesServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new GreenSelectPayoutMethodViewModel_Factory(
         itemAdapterProvider,
         trackBehindProvider,
@@ -161,11 +161,11 @@ public final class GreenSelectPayoutMethodViewModel_Factory
    * providers, matching the constructor.
    */
   public static GreenSelectPayoutMethodViewModel newGreenSelectPayoutMethodViewModel(
-      b_2<d<?>> itemAdapter,
+      FlexibleAdapter<IFlexible<?>> itemAdapter,
       SelectPayoutMethodTracking trackBehind,
       SnackbarRepository snackbarRepository,
-      a_2<BankAccountPayoutMethodCellViewModel> bankAccountPayoutMethodCellViewModelProvider,
-      a_2<PayPalPayoutMethodCellViewModel> payPalPayoutMethodCellViewModelProvider,
+      Provider<BankAccountPayoutMethodCellViewModel> bankAccountPayoutMethodCellViewModelProvider,
+      Provider<PayPalPayoutMethodCellViewModel> payPalPayoutMethodCellViewModelProvider,
       Colors colors,
       GreenCartModel greenCartModel,
       MyAccountService myAccountService,

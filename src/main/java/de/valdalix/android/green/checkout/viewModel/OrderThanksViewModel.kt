@@ -32,16 +32,16 @@ import de.valdalix.android.network.common.ApiError
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.green.OrderService
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 import java.util.UUID
 
-import kotlin.i_2
+import kotlin.Pair
 
-class OrderThanksViewModel(val itemAdapter: b_2<d<*>>,
+class OrderThanksViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
                            val trackBehind: SelvoVoThanksTracking,
                            val context: Context,
                            val greenCartModel: GreenCartModel,
@@ -65,15 +65,15 @@ class OrderThanksViewModel(val itemAdapter: b_2<d<*>>,
 
     private val showDhlPickupDialogSubject = subjectFactory.createPublish<UUID>()
 
-    private val legitForFreeShippingSubject: m<OrderThanksModel>
-    private val notLegitForFreeShippingSubject: m<OrderThanksModel>
+    private val legitForFreeShippingSubject: Observable<OrderThanksModel>
+    private val notLegitForFreeShippingSubject: Observable<OrderThanksModel>
 
-    val navigateToNewAddressObservable: m<Unit>
+    val navigateToNewAddressObservable: Observable<Unit>
         get() {
             return orderThanksPickAddressModuleViewModel.navigateToNewAddressObservable
         }
 
-    val navigateToAddressBookObservable: m<Optional<CustomerAddress>>
+    val navigateToAddressBookObservable: Observable<Optional<CustomerAddress>>
         get() {
             return orderThanksPickAddressModuleViewModel.navigateToAddressBookObservable
         }
@@ -102,7 +102,7 @@ class OrderThanksViewModel(val itemAdapter: b_2<d<*>>,
         // steps read orderDto, so this must run first. shipmentExists reflects only the shipments
         // already present on the order.
         val shipmentRequest = applyItemSubject
-                .b { orderThanksModel ->
+                .doOnNext { orderThanksModel ->
                     orderDto = orderThanksModel
                     bankAccount = orderThanksModel.bankAccount
                     // This must be set before the free-shipping filters run, because they branch
@@ -110,66 +110,66 @@ class OrderThanksViewModel(val itemAdapter: b_2<d<*>>,
                     shipmentExists.set(orderThanksModel.shipments.isNotEmpty())
                     isInProgress.set(true)
                 }
-                .f {
+                .flatMap {
                     // Each applied model triggers one shipment request for that order's uuid.
-                    return@f orderService.getShipment(orderDto.uuid.asUuid)
-                            .l()
+                    return@flatMap orderService.getShipment(orderDto.uuid.asUuid)
+                            .toObservable()
                 }
-                .b { isInProgress.set(false) }
-                .g()
+                .doOnNext { isInProgress.set(false) }
+                .share()
 
         // A successful shipment is appended to the order's shipments. So shipments.last() later
         // refers to the freshly fetched shipment.
-        val success = shipmentRequest.b { it is Success<*> }
-                .e { (it as Success<SelvoVoShipment>).result }
-                .f {
+        val success = shipmentRequest.filter { it is Success<*> }
+                .map { (it as Success<SelvoVoShipment>).result }
+                .flatMap {
                     orderDto.shipments.add(it)
                     orderThanksDisplayShippingViewModel.setShipment(it)
                     shipmentExists.set(true)
-                    return@f m.a(orderDto)
+                    return@flatMap Observable.just(orderDto)
                 }
 
         // a failed shipment request still continues with the order itself
-        val error = shipmentRequest.b { it is ApiError }
-                .f {
+        val error = shipmentRequest.filter { it is ApiError }
+                .flatMap {
 
-                    return@f m.a(orderDto)
+                    return@flatMap Observable.just(orderDto)
                 }
 
         // Success and error both emit the same orderDto. Downstream modules are therefore built
         // whether or not the shipment request succeeded.
         val combined = success
-                .b(error)
-                .g()
+                .mergeWith(error)
+                .share()
 
         // An order qualifies when its price reaches the threshold or the partner is not Germany.
         // So the threshold only ever applies to the German partner, and every other partner always
         // takes this path.
         legitForFreeShippingSubject = combined
-                .b { it.price.amount >= freeShippingThreshold || configService.currentPartnerId != SupportedCountry.GERMANY.id }
-                .g()
+                .filter { it.price.amount >= freeShippingThreshold || configService.currentPartnerId != SupportedCountry.GERMANY.id }
+                .share()
 
         // This filter is the exact complement of the one above. Each combined model therefore
         // lands in exactly one of the two streams.
         notLegitForFreeShippingSubject = combined
-                .b { it.price.amount < freeShippingThreshold && configService.currentPartnerId == SupportedCountry.GERMANY.id }
-                .g()
+                .filter { it.price.amount < freeShippingThreshold && configService.currentPartnerId == SupportedCountry.GERMANY.id }
+                .share()
     }
 
     fun isInProgress(): NonNullObservableField<Boolean> {
         return isInProgress
     }
 
-    fun getErrorMessageObservable(): m<Int> {
+    fun getErrorMessageObservable(): Observable<Int> {
         return errorSubject
     }
 
-    val showPdfContentObservable: m<ByteArray>
+    val showPdfContentObservable: Observable<ByteArray>
         get() {
             return orderThanksDisplayShippingViewModel.showPdfObservable
         }
 
-    fun getShowDhlPickupDialogObservable(): m<UUID> {
+    fun getShowDhlPickupDialogObservable(): Observable<UUID> {
         return showDhlPickupDialogSubject
     }
 
@@ -187,7 +187,7 @@ class OrderThanksViewModel(val itemAdapter: b_2<d<*>>,
      * repeated onAppearing from adding every module twice.
      */
     override fun subscribeViewModelOnAppearingDisposables() {
-        itemAdapter.r()
+        itemAdapter.clear()
 
         disposeViewModelOnAppearingSubscriptions()
 
@@ -199,72 +199,72 @@ class OrderThanksViewModel(val itemAdapter: b_2<d<*>>,
         // decides the module order: tutorial, overview, shipment or pickers, then additional
         // options.
         legitForFreeShippingSubject
-                .c { _ ->
-                    itemAdapter.n(DefaultModuleItem(orderThanksTutorialViewModel,
+                .subscribe { _ ->
+                    itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(orderThanksTutorialViewModel,
                             R.layout.green_order_thanks_tutorial_module)) }
                 .ensureOnAppearingDispose(this)
 
         legitForFreeShippingSubject
-                .c { addOrderOverviewModule() }
+                .subscribe { addOrderOverviewModule() }
                 .ensureOnAppearingDispose(this)
 
         // Runs only when a shipment already exists, either from the order or from the shipment
         // request. It shows the last shipment's carrier instead of offering carrier and address
         // choice.
         legitForFreeShippingSubject
-                .b { shipmentExists.get() }
-                .c { _ ->
-                    orderThanksTutorialViewModel.carrierSubject.d_(orderDto.shipments.last().carrier)
+                .filter { shipmentExists.get() }
+                .subscribe { _ ->
+                    orderThanksTutorialViewModel.carrierSubject.onNext(orderDto.shipments.last().carrier)
                     addShipmentCreatedModules(orderDto.shipments.last().carrier)
                 }.ensureOnAppearingDispose(this)
 
         // This is the mirror case of the branch above. Without a shipment, the carrier and address
         // pickers are added so a shipping paper can be created.
         legitForFreeShippingSubject
-                .b { !shipmentExists.get() }
-                .c { addCarrierAndAddressModule() }
+                .filter { !shipmentExists.get() }
+                .subscribe { addCarrierAndAddressModule() }
                 .ensureOnAppearingDispose(this)
 
         legitForFreeShippingSubject
-                .c { addAdditionalOptionsModule() }
+                .subscribe { addAdditionalOptionsModule() }
                 .ensureOnAppearingDispose(this)
 
         notLegitForFreeShippingSubject
-                .c {
+                .subscribe {
                     addOrderOverviewModule()
-                    itemAdapter.n(DefaultModuleItem(orderThanksProvideAddressViewModel,
+                    itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(orderThanksProvideAddressViewModel,
                             R.layout.green_order_thanks_provide_address_module)) //ask for address
                     addAdditionalOptionsModule() }
                 .ensureOnAppearingDispose(this)
 
         orderThanksCarrierViewModel.subscribeViewModelOnAppearingDisposables()
         orderThanksCarrierViewModel.selectCarrierObservable
-                .c { carrier ->
-                    orderThanksTutorialViewModel.carrierSubject.d_(carrier)
-                    orderThanksPickAddressModuleViewModel.carrierSubject.d_(carrier)
+                .subscribe { carrier ->
+                    orderThanksTutorialViewModel.carrierSubject.onNext(carrier)
+                    orderThanksPickAddressModuleViewModel.carrierSubject.onNext(carrier)
                 }
                 .ensureOnAppearingDispose(this)
 
         orderThanksPickAddressModuleViewModel.shippingPaperCreatedObservable
-                .c { shippingPaperType ->
-                    val index = itemAdapter.a(carrierItem)
+                .subscribe { shippingPaperType ->
+                    val index = itemAdapter.getGlobalPositionOf(carrierItem)
 
                     // replace the carrier and address modules
-                    if (index >= 0 && itemAdapter.g().size >= index + 2) {
-                        itemAdapter.d(index, 2)
+                    if (index >= 0 && itemAdapter.currentItems.size >= index + 2) {
+                        itemAdapter.removeRange(index, 2)
                     }
                     addShipmentCreatedModules(shippingPaperType)
                 }
                 .ensureOnAppearingDispose(this)
 
         orderThanksPickAddressModuleViewModel.shippingPaperCreatedErrorObservable
-                .c { errorSubject.d_(it) }
+                .subscribe { errorSubject.onNext(it) }
                 .ensureOnAppearingDispose(this)
 
         orderThanksCarrierViewModel.showDhlPickupDialogObservable
-                .c {
+                .subscribe {
                     trackBehind.trackOpenDhlPickupDialog()
-                    showDhlPickupDialogSubject.d_(orderDto.uuid.asUuid)
+                    showDhlPickupDialogSubject.onNext(orderDto.uuid.asUuid)
                 }
                 .ensureOnAppearingDispose(this)
     }
@@ -285,7 +285,7 @@ class OrderThanksViewModel(val itemAdapter: b_2<d<*>>,
     fun applyOrderThanksModel(orderThanksModel: OrderThanksModel, isInOrderFlow: Boolean) {
         this.isInOrderFlow = isInOrderFlow
         orderThanksCarrierViewModel.applyOrder(orderThanksModel)
-        applyItemSubject.d_(orderThanksModel)
+        applyItemSubject.onNext(orderThanksModel)
     }
 
     fun setSelectedAddress(address: CustomerAddress) {
@@ -298,14 +298,14 @@ class OrderThanksViewModel(val itemAdapter: b_2<d<*>>,
     private fun addShipmentCreatedModules(shippingPaperType: String) {
         // The module is added at most once. Both an existing shipment and a newly created shipping
         // paper can reach this point.
-        if (!hasModule(itemAdapter, R.layout.green_order_thanks_display_shipping_module)) {
+        if (!itemAdapter.hasModule(R.layout.green_order_thanks_display_shipping_module)) {
 
             shipmentExists.set(true)
 
             // The shipping module gets the order together with the carrier or paper type before it
             // is appended at the end of the list.
-            orderThanksDisplayShippingViewModel.applyItemSubject.d_(i_2(orderDto, shippingPaperType))
-            itemAdapter.a(itemAdapter.g().size, DefaultModuleItem(orderThanksDisplayShippingViewModel,
+            orderThanksDisplayShippingViewModel.applyItemSubject.onNext(Pair(orderDto, shippingPaperType))
+            itemAdapter.addItem(itemAdapter.currentItems.size, DefaultModuleItem<ViewDataBinding>(orderThanksDisplayShippingViewModel,
                     R.layout.green_order_thanks_display_shipping_module))
         }
     }
@@ -313,26 +313,26 @@ class OrderThanksViewModel(val itemAdapter: b_2<d<*>>,
     private fun addCarrierAndAddressModule() {
         // Kept in a field so the shipping-paper handler can find this item's position and remove
         // it.
-        carrierItem = DefaultModuleItem(orderThanksCarrierViewModel,
+        carrierItem = DefaultModuleItem<ViewDataBinding>(orderThanksCarrierViewModel,
                 R.layout.green_order_thanks_pick_carrier_module)
-        itemAdapter.n(carrierItem)
+        itemAdapter.addItem(carrierItem)
 
-        orderThanksPickAddressModuleViewModel.setOrder(orderDto)
+        orderThanksPickAddressModuleViewModel.order = orderDto
 
-        itemAdapter.n(DefaultModuleItem(orderThanksPickAddressModuleViewModel,
+        itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(orderThanksPickAddressModuleViewModel,
                 R.layout.green_order_thanks_pick_address_module))
     }
 
     private fun addOrderOverviewModule() {
-        orderThanksOverviewViewModel.setOrder(orderDto)
-        orderThanksOverviewViewModel.setAccount(bankAccount)
+        orderThanksOverviewViewModel.order = orderDto
+        orderThanksOverviewViewModel.account = bankAccount
         // The customer is passed only when one is stored. Otherwise the overview gets the order
         // and bank account alone.
         if (customerRuntimeStorage.hasCustomer()) {
             val customer = customerRuntimeStorage.customer
-            orderThanksOverviewViewModel.setCustomer(customer)
+            orderThanksOverviewViewModel.customer = customer
         }
-        itemAdapter.n(DefaultModuleItem(orderThanksOverviewViewModel,
+        itemAdapter.addItem(DefaultModuleItem<ViewDataBinding>(orderThanksOverviewViewModel,
                 R.layout.green_order_thanks_overview_module))
     }
 

@@ -2,25 +2,25 @@ package de.valdalix.android.green.checkout.viewModel;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.storage.CustomerRuntimeStorage;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PayPalPayoutMethodCellViewModel from three providers. Each get() resolves all three
  * again, so instances are not shared unless the providers themselves share them.
  */
-public final class PayPalPayoutMethodCellViewModel_Factory implements c_2<PayPalPayoutMethodCellViewModel> {
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+public final class PayPalPayoutMethodCellViewModel_Factory implements Factory<PayPalPayoutMethodCellViewModel> {
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  public PayPalPayoutMethodCellViewModel_Factory(a_2<SubjectFactory> subjectFactoryProvider, a_2<Context> contextProvider, a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
+  public PayPalPayoutMethodCellViewModel_Factory(Provider<SubjectFactory> subjectFactoryProvider, Provider<Context> contextProvider, Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
     
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.contextProvider = contextProvider;
@@ -32,13 +32,13 @@ public final class PayPalPayoutMethodCellViewModel_Factory implements c_2<PayPal
     return provideInstance(subjectFactoryProvider, contextProvider, customerRuntimeStorageProvider);
   }
 
-  public static PayPalPayoutMethodCellViewModel provideInstance(a_2<SubjectFactory> subjectFactoryProvider, a_2<Context> contextProvider, a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
+  public static PayPalPayoutMethodCellViewModel provideInstance(Provider<SubjectFactory> subjectFactoryProvider, Provider<Context> contextProvider, Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
     // Resolution order is subject factory, then context, then customer storage, matching the
     // constructor order.
     return new PayPalPayoutMethodCellViewModel(subjectFactoryProvider.get(), contextProvider.get(), customerRuntimeStorageProvider.get());
   }
 
-  public static PayPalPayoutMethodCellViewModel_Factory create(a_2<SubjectFactory> subjectFactoryProvider, a_2<Context> contextProvider, a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
+  public static PayPalPayoutMethodCellViewModel_Factory create(Provider<SubjectFactory> subjectFactoryProvider, Provider<Context> contextProvider, Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider) {
     return new PayPalPayoutMethodCellViewModel_Factory(subjectFactoryProvider, contextProvider, customerRuntimeStorageProvider);
   }
 
