@@ -137,7 +137,8 @@ class SearchResultViewModel(
                                             // Empty page: step back and show the error footer
                                             lastPage -= 1
 
-                                            itemAdapter.removeScrollableFooterWithDelay(null, 0L)
+                                            // (mended: the footer to remove is the progress item; null is no item)
+                                            itemAdapter.removeScrollableFooterWithDelay(progressItem, 0L)
                                             progressItem.setStatus(ProgressItem.StatusEnum.ON_ERROR)
                                             itemAdapter.addScrollableFooter(progressItem)
                                         }
@@ -244,7 +245,7 @@ class SearchResultViewModel(
 
     private fun updateItemAdapter(resultsCount: Int) {
         itemAdapter.apply {
-            setEndlessTotalResults(resultsCount)
+            setEndlessTargetCount(resultsCount)
             setEndlessPageSize(itemsPerPage)
             // Loading starts when the user is within two items of the end of the list.
             setEndlessScrollThreshold(2)
@@ -254,7 +255,7 @@ class SearchResultViewModel(
 
     private fun applySubscriptionsForViewModel(viewModel: SearchCellViewModel) {
         itemViewModelSubscriptions.add(
-                viewModel.openPdpObservable.subscribe {
+                viewModel.getOpenPdpObservable().subscribe {
                     openDetailsSubject.onNext(it)
                 }
         )

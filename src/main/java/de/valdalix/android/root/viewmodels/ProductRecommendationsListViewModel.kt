@@ -29,8 +29,8 @@ class ProductRecommendationsListViewModel constructor(
     init {
         layoutManager.setItemPrefetchEnabled(true)
         // c and b are called with fixed values 5 and 0 right after prefetch is enabled.
-        layoutManager.c(5)
-        layoutManager.b(0)
+        layoutManager.initialPrefetchItemCount = 5
+        layoutManager.orientation = 0
     }
 
     private val updatedSubject: PublishSubject<Unit> = productDependencies.subjectFactory.createPublish()
@@ -52,7 +52,7 @@ class ProductRecommendationsListViewModel constructor(
         val productsDisposable = prudsysDataProvider.provide()
                 .doOnNext { (products, _) ->
                     itemAdapter.disposeBlueItemViewModelItems()
-                    val productsCells = ArrayList<DefaultModuleItem<*>>(products.size)
+                    val productsCells = ArrayList<IFlexible<*>>(products.size)
                     products.forEach { product ->
                         val blueItemViewModel = factory.getBlueItemViewModel(product).apply { applySubscriptions(this) }
                         productsCells.add(DefaultModuleItem<ViewDataBinding>(blueItemViewModel, R.layout.main_vertical_stretched_products_cell))
@@ -70,7 +70,6 @@ class ProductRecommendationsListViewModel constructor(
 
     }
 
-    override fun isVisible(): Boolean {
-        return itemAdapter.currentItems.isNotEmpty()
-    }
+    override val isVisible: Boolean
+        get() = itemAdapter.currentItems.isNotEmpty()
 }

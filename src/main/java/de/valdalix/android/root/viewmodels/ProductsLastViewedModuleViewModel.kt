@@ -35,8 +35,8 @@ class ProductsLastViewedModuleViewModel constructor(
     init {
         layoutManager.setItemPrefetchEnabled(true)
         // c and b are called with fixed values 5 and 0 right after prefetch is enabled.
-        layoutManager.c(5)
-        layoutManager.b(0)
+        layoutManager.initialPrefetchItemCount = 5
+        layoutManager.orientation = 0
     }
     private val updatedSubject: PublishSubject<Unit> = productDependencies.subjectFactory.createPublish()
 
@@ -67,7 +67,7 @@ class ProductsLastViewedModuleViewModel constructor(
         lastViewedProductsDisposable.ensureDispose(this)
     }
 
-    override fun isVisible(): Boolean = itemAdapter.currentItems.isNotEmpty()
+    override val isVisible: Boolean get() = itemAdapter.currentItems.isNotEmpty()
 
     private fun applyItems(products: List<Product>) {
         // Old cell view models are disposed before replacement, so their subscriptions are
@@ -77,15 +77,15 @@ class ProductsLastViewedModuleViewModel constructor(
         val items = products
                 .filter { it.id != productId }
                 .map { product ->
-                    val bvm = itemViewModelFactory.getBlueItemViewModel(product = product).apply { applySubscriptions(this) }
+                    val bvm = itemViewModelFactory.getBlueItemViewModel(product).apply { applySubscriptions(this) }
 
-                    getDefaultModuleItem<ViewDataBinding>(model = bvm, layoutId = R.layout.main_vertical_stretched_products_cell)
+                    getDefaultModuleItem(model = bvm, layoutId = R.layout.main_vertical_stretched_products_cell)
                 }
         itemAdapter.updateDataSet(items)
         // Fires after updateDataSet so a visibility check reads the new items.
         updatedSubject.onNext(Unit)
     }
 
-    private fun getDefaultModuleItem<ViewDataBinding>(model: Any, @LayoutRes layoutId: Int): DefaultModuleItem<ViewDataBinding> = DefaultModuleItem<ViewDataBinding>(model = model, layoutId = layoutId)
+    private fun getDefaultModuleItem(model: Any, @LayoutRes layoutId: Int): DefaultModuleItem<ViewDataBinding> = DefaultModuleItem<ViewDataBinding>(bindingModel = model, layoutId = layoutId)
 
 }

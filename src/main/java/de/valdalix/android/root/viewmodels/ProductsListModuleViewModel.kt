@@ -30,11 +30,11 @@ class ProductsListModuleViewModel<out T: IBlueSearchResultProvider>(
         context: Context
 ): ProductBaseViewModel(productDependencies), IRootPageModuleViewModel {
 
-    val title = resultProvider.titleResource
+    val title = resultProvider.getTitleResource()
     val layoutManager = LinearLayoutManager(context).apply {
         this.isItemPrefetchEnabled = true
-        this.c(5)
-        this.b(0)
+        this.initialPrefetchItemCount = 5
+        this.orientation = 0
     }
 
     private val updatedSubject = productDependencies.subjectFactory.createPublish<Unit>()
@@ -54,9 +54,9 @@ class ProductsListModuleViewModel<out T: IBlueSearchResultProvider>(
                     // Each new item view model gets this view model's subscriptions before it is
                     // wrapped in a cell.
                     applySubscriptions(itemViewModel)
-                    getDefaultModuleItem<ViewDataBinding>(itemViewModel, R.layout.main_vertical_stretched_products_cell)
+                    getDefaultModuleItem(itemViewModel, R.layout.main_vertical_stretched_products_cell)
                 }
-                itemAdapter.a(newCells)
+                itemAdapter.updateDataSet(newCells)
                 // Fires only after the adapter holds the new cells, so a listener that checks
                 // isVisible sees the new list.
                 updatedSubject.onNext(Unit)
@@ -90,9 +90,9 @@ class ProductsListModuleViewModel<out T: IBlueSearchResultProvider>(
      * The module counts as visible only while the adapter holds at least one cell; an empty result
      * hides it.
      */
-    override fun isVisible(): Boolean = itemAdapter.currentItems.isNotEmpty()
+    override val isVisible: Boolean get() = itemAdapter.currentItems.isNotEmpty()
 
-    private fun getDefaultModuleItem<ViewDataBinding>(viewModel: Any, layoutId: Int):
+    private fun getDefaultModuleItem(viewModel: Any, layoutId: Int):
             DefaultModuleItem<ViewDataBinding> {
         return DefaultModuleItem<ViewDataBinding>(
             viewModel,

@@ -31,7 +31,7 @@ class SalesModuleViewModel<out T: IBlueSearchResultProvider>(
     override val updated: Observable<Unit>
         get() = updatedSubject
 
-    val title = resultProvider.titleResource
+    val title = resultProvider.getTitleResource()
 
     private fun provideSearch() =
         resultProvider.provide()
@@ -49,7 +49,7 @@ class SalesModuleViewModel<out T: IBlueSearchResultProvider>(
                         viewModel, R.layout.cell_blue_search_result_horizontal
                     )
                 }
-                itemAdapter.a(newCells)
+                itemAdapter.updateDataSet(newCells)
                 updatedSubject.onNext(Unit)
             })
             .subscribe(io.reactivex.functions.Consumer { (products, isCache) -> productListUpdateSubject.onNext(Pair(products, isCache)) })
@@ -65,7 +65,7 @@ class SalesModuleViewModel<out T: IBlueSearchResultProvider>(
     override fun subscribeViewModelOnAppearingDisposables() {
         // isVisible always returns false, so this branch always runs and every appearance starts a
         // fresh search.
-        if(!isVisible()) {
+        if(!isVisible) {
             subscribeToMultiTimeDisposables()
         }
     }
@@ -83,5 +83,5 @@ class SalesModuleViewModel<out T: IBlueSearchResultProvider>(
         multipleTimeDisposables.add(provideSearch())
     }
 
-    override fun isVisible() = false
+    override val isVisible: Boolean get() = false
 }

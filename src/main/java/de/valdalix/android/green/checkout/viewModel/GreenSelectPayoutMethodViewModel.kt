@@ -149,7 +149,7 @@ class GreenSelectPayoutMethodViewModel(
                 is Success<*> -> (response.result as PageResult<BankAccount>).elements
                     .filter { it.type == PayoutType.PAYPAL.type }
                     .firstOrNull().let {
-                        itemAdapter.addItem(createPayPalPayoutMethodCellDefaultModuleItem<ViewDataBinding>(it ?: return@subscribe))
+                        itemAdapter.addItem(createPayPalPayoutMethodCellDefaultModuleItem(it ?: return@subscribe))
                     }
                 else -> {
                     reportApiError(priority = ErrorLoggerPriority.WARN, error = response as ApiError)
@@ -187,7 +187,7 @@ class GreenSelectPayoutMethodViewModel(
     val goToCreateNewBankaccountObservable: Observable<Unit>
         get() = goToCreateNewBankaccount
 
-    private fun createPayPalPayoutMethodCellDefaultModuleItem<ViewDataBinding>(paypalAccount: BankAccount): DefaultModuleItem<CellPaypalPayoutBinding> {
+    private fun createPayPalPayoutMethodCellDefaultModuleItem(paypalAccount: BankAccount): DefaultModuleItem<CellPaypalPayoutBinding> {
         // Each cell takes a fresh view model from the provider, subscribed before the item is
         // added.
         return DefaultModuleItem<ViewDataBinding>(cellViewModel = payPalPayoutMethodCellViewModelProvider.get().apply {
@@ -271,7 +271,7 @@ class GreenSelectPayoutMethodViewModel(
 
         val payPal = it.filter { it.type == PayoutType.PAYPAL.type }.firstOrNull()
         if (payPal != null) {
-            itemAdapter.addItem(createPayPalPayoutMethodCellDefaultModuleItem<ViewDataBinding>(payPal))
+            itemAdapter.addItem(createPayPalPayoutMethodCellDefaultModuleItem(payPal))
         } else {
             // With no PayPal account on file one is created automatically; the resulting cell is
             // appended after the bank account cell by the success branch of the shared stream.
