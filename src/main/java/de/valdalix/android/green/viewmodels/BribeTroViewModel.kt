@@ -117,7 +117,7 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
             else
                 sellDeviceService.deviceIdent
             scanResultSubject.onNext(SearchRequest(searchString))
-        } ensureOnAppearingDispose this
+        }.ensureOnAppearingDispose(this)
 
         // This subscription must exist before the category provider subscription below. Otherwise
         // the signal sent after the adapter is filled could arrive with nobody listening, and
@@ -131,19 +131,19 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
 
                     (it.bindingModel as DynamicCategoryItemViewModel).categorySelectedObservable
                             .subscribe({
-                                trackBehind.trackCategoryClick(it.category.id)
+                                trackBehind.trackCategoryClick(it.category.id!!)
                                 categorySelectedSubject.onNext(it.category)
-                            }) ensureOnAppearingDispose this
+                            }).ensureOnAppearingDispose(this)
                 }
             }
-        }) ensureOnAppearingDispose this
+        }).ensureOnAppearingDispose(this)
 
-        dynamicCategoryProvider.categoryItemViewModels
+        dynamicCategoryProvider.getCategoryItemViewModels()
                 .map { it.map { DefaultModuleItem<CellDynamicCategoryItemBinding>(it, cell_dynamic_category_item) } }
                 .subscribe({
-                    categoriesAdapter.a(it)
+                    categoriesAdapter.updateDataSet(it)
                     categoriesFetchedSubject.onNext(Unit)
-                }) ensureOnAppearingDispose this
+                }).ensureOnAppearingDispose(this)
 
         // Known product: the search returned products
         searchObservable
@@ -154,7 +154,7 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
                     // A null query falls back to "". In practice the query was already checked
                     // non-empty before searching.
                     showResultSubject.onNext((it.request.query ?: "") to it.result!!)
-                } ensureOnAppearingDispose this
+                }.ensureOnAppearingDispose(this)
 
         // Unknown product: the search returned no products
         searchObservable
@@ -165,7 +165,7 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
                     // An unknown product is reported with an empty string instead of the scanned
                     // query.
                     showResultSubject.onNext("" to it.result!!)
-                } ensureOnAppearingDispose this
+                }.ensureOnAppearingDispose(this)
 
         // Request failed: no result at all
         searchObservable
@@ -173,11 +173,11 @@ class BribeTroViewModel(val trackBehind: BribeTroTracking,
                 .subscribe {
                     isSearchInProgress.set(false)
                     errorOnItemRequestSubject.onNext(Unit)
-                } ensureOnAppearingDispose this
+                }.ensureOnAppearingDispose(this)
 
         navigateToSearchSubject.subscribe {
             trackBehind.trackOpenSuggestionSearch()
-        } ensureOnAppearingDispose this
+        }.ensureOnAppearingDispose(this)
     }
 
     fun showCameraDeniedView() {

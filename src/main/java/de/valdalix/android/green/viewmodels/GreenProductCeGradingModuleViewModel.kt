@@ -92,7 +92,7 @@ class GreenProductCeGradingModuleViewModel constructor(
             ))
         }
 
-        submitSelectionSubject.switchMap(Function<GradingAttributeDto, Observable<Pair<GradingAttributeDto?, GradingAttributeDto>>> { gradingDto ->
+        submitSelectionSubject.concatMap(Function<GradingAttributeDto, Observable<Pair<GradingAttributeDto?, GradingAttributeDto>>> { gradingDto ->
             trackBehind.trackGradingQuestionAnswered()
             // Pairs the stored slot matching the answer's block attribute id with the answer; the
             // slot is null for an unknown id.

@@ -34,6 +34,7 @@ import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.green.GradingService
 import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.flexibleadapter.FlexibleAdapter
+import de.valdalix.android.network.clients.grading.response.DownPricingGroup
 import io.reactivex.Observable
 
 class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
@@ -62,7 +63,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
     var searchUuid:String? = null
 
     val priceExplanationRequested: Observable<Unit>
-        get() = greenProductMediaGradingModuleViewModel.openPriceExplanationIntent
+        get() = greenProductMediaGradingModuleViewModel.getOpenPriceExplanationIntent()
 
     /**
      * Each emission carries a product and its search UUID, which are kept for the cart request.
@@ -108,8 +109,8 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                 .subscribe {
                     // A click while CE questions remain unanswered scrolls to the first missing
                     // one. The button's own state action is run elsewhere.
-                    if (greenProductCeGradingModuleViewModel.hasMissingCeGradingQuestions) {
-                        scrollToTopOfCeGradingModuleSubject.onNext(greenProductCeGradingModuleViewModel.posOfMissingCeGradingQuestion)
+                    if (greenProductCeGradingModuleViewModel.getHasMissingCeGradingQuestions()) {
+                        scrollToTopOfCeGradingModuleSubject.onNext(greenProductCeGradingModuleViewModel.getPosOfMissingCeGradingQuestion())
                     }
                 }
                 .ensureOnAppearingDispose(this)
@@ -159,7 +160,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
      * the "you get up to" part is recoloured white in a light typeface.
      */
     private fun getAddToCartString(validPrice: Int): SpannableString {
-        val addToCart = context.resources.getString(R.string.ry_green_add_to_cart).toUpperCase()
+        val addToCart = context.resources.getString(R.string.ry_green_add_to_cart).uppercase()
         val youGetUpTo = context.resources.getString(R.string.ry_green_you_get_up_to)
         val price = PriceConverter.getFormattedPrice(Price(validPrice))
         val addToCartSpannable = SpannableString("$addToCart\n$youGetUpTo  $price")
@@ -184,7 +185,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
      */
     private fun getNotBuyingString(): SpannableString {
         val notBuying = context.resources.getString(R.string.ry_green_not_buying)
-        val sellAnotherArticle = context.resources.getString(R.string.ry_green_sell_another_article).toUpperCase()
+        val sellAnotherArticle = context.resources.getString(R.string.ry_green_sell_another_article).uppercase()
         val notBuyingSpannable = SpannableString("$notBuying\n$sellAnotherArticle")
 
         val startIndex = notBuyingSpannable.indexOf(sellAnotherArticle)
@@ -239,10 +240,10 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                     // The adapter is cleared before the base modules are added at position 0, so a
                     // newly applied product does not stack modules on the previous one.
                     adapter.clear()
-                    adapter.a(0, modules)
+                    adapter.addItems(0, modules)
                     commonProductDetailsImageModuleViewModel.cover.set(product.asCoverPath)
                     greenProductInfoModuleViewModel.product = product
-                    m.just(product.isGradeableByCustomer)
+                    Observable.just(product.isGradeableByCustomer)
                 }
                 .share()
 
@@ -253,13 +254,13 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
 
                     // The media grading module is appended after the existing items, i.e. below
                     // the image and info modules.
-                    adapter.a(adapter.a(), DefaultModuleItem<ViewDataBinding>(greenProductMediaGradingModuleViewModel,
+                    adapter.addItem(adapter.itemCount, DefaultModuleItem<ViewDataBinding>(greenProductMediaGradingModuleViewModel,
                             R.layout.green_product_detail_media_grading_module))
-                    m.just(product.isPurchasable)
+                    Observable.just(product.isPurchasable)
                 }.share()
 
         oneTimeDisposables
-                .a(
+                .add(
                         getCustomerGradingResponseForMediaObservable
                                 .filter { it }
                                 .subscribe {
@@ -268,7 +269,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                 )
 
         oneTimeDisposables
-                .a(
+                .add(
                         getCustomerGradingResponseForMediaObservable
                                 .filter { !it }
                                 .subscribe {
@@ -281,7 +282,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                 .flatMap { gradingService.getGradingQuestions(product.id).toObservable() }
 
         oneTimeDisposables
-                .a(
+                .add(
                         getCustomerGradingResponseForCeObservable
                                 .doOnNextIf(
                                         { it is Success<*> },
@@ -289,7 +290,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                                             // Only Success results feed the CE grading module.
                                             // Every result, failed ones too, still moves the
                                             // button to ceGradingInitialState.
-                                            greenProductCeGradingModuleViewModel.applyItemSubject.onNext(Pair((it as Success<*>).result, adapter))
+                                            greenProductCeGradingModuleViewModel.applyItemSubject.onNext(Pair((it as Success<*>).result as DownPricingGroup, adapter))
                                         })
                                 .subscribe {
                                     progressFloatingButtonViewModel.buttonStateSubject.onNext(ceGradingInitialState)
@@ -309,7 +310,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                     val numberOfQuestionsAnswered = it.attributes.count { it.blockAttributeValues.size > 0 }
                     progressFloatingButtonViewModel.progressSubject.onNext(Pair(numberOfQuestionsAnswered, numberOfQuestions))
 
-                    m.just(numberOfQuestionsAnswered == numberOfQuestions)
+                    Observable.just(numberOfQuestionsAnswered == numberOfQuestions)
                 }
                 .filter { it }
                 .switchMap {
@@ -329,7 +330,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
         // A graded price of exactly zero means the item is not bought, so the button offers
         // selling another article. Negative prices match neither branch and change no state.
         oneTimeDisposables
-                .a(
+                .add(
                         getCeGradingPriceResult
                                 .filter { it is Success<*> }
                                 .filter { ((it as Success<*>).result as GradedPriceResponse).price == 0 }
@@ -338,7 +339,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                                 })
 
         oneTimeDisposables
-                .a(
+                .add(
                         getCeGradingPriceResult
                                 .filter { it is Success<*> }
                                 .filter { ((it as Success<*>).result as GradedPriceResponse).price > 0 }

@@ -33,16 +33,16 @@ class ContentfulCampaignModuleViewModel constructor(
         subjectFactory: SubjectFactory
 ) : BaseViewModel(), IRootPageModuleViewModel {
 
-    override val updated: Observable<n> get() = updatedSubject
+    override val updated: Observable<Unit> get() = updatedSubject
 
-    protected val updatedSubject: PublishSubject<n> = subjectFactory.createPublish()
+    protected val updatedSubject: PublishSubject<Unit> = subjectFactory.createPublish()
 
     val bannersCount = NonNullObservableField(0)
     val viewPagerVisibility = NonNullObservableField(View.GONE)
     val singleBannerVisibility = NonNullObservableField(View.GONE)
 
-    val bannerClicked: Observable<MobileCampaign?> get() = bannerClickedSubject
-    protected val bannerClickedSubject: PublishSubject<MobileCampaign?> = subjectFactory.createPublish()
+    val bannerClicked: Observable<MobileCampaign> get() = bannerClickedSubject
+    protected val bannerClickedSubject: PublishSubject<MobileCampaign> = subjectFactory.createPublish()
 
     override fun onAppearing() {
         subscribeViewModelOnAppearingDisposables()
@@ -89,8 +89,8 @@ class ContentfulCampaignModuleViewModel constructor(
         // campaigns.
         featureFlagService.isFeatureFlagEnabled(R.integer.ry_ff_enable_contentful_banners)
                 .filter { it }
-                .f {
-                    campaignService.currentCampaigns
+                .flatMap {
+                    campaignService.getCurrentCampaigns()
                 }
                 .subscribe {
                     // The pair carries the campaign list and whether those campaigns had already

@@ -46,7 +46,7 @@ class SettingsViewModel(
     localFeatureFlagService: LocalFeatureFlagService
 ) : BaseViewModel() {
 
-    val appVersion = infoService.getAppVersionAndBuildNumber()
+    val appVersion = infoService.appVersionAndBuildNumber
     private val navigateSubject: io.reactivex.subjects.PublishSubject<SettingsViewType> = subjectFactory.createPublish()
     val navigateObservable: Observable<SettingsViewType>
         get() = navigateSubject
@@ -77,10 +77,10 @@ class SettingsViewModel(
         isBusy.set(true)
 
         // With push enabled the customer's notification settings are loaded before the modules are built
-        m
-            .a(Unit)
+        Observable
+            .just(Unit)
             .filter(Predicate<Unit> { isPushEnabled })
-            .f { customerClientService.getCustomerData().toObservable() }
+            .flatMap { customerClientService.getCustomerData().toObservable() }
             .subscribe {
                 // The notifications are stored before updateModules so that
                 // getPushUserSettingsModule reads the fresh values.
@@ -90,8 +90,8 @@ class SettingsViewModel(
             }
             .ensureOnAppearingDispose(this)
 
-        m
-            .a(Unit)
+        Observable
+            .just(Unit)
             .filter(Predicate<Unit> { !isPushEnabled })
             .subscribe {
                 isBusy.set(false)
@@ -174,7 +174,7 @@ class SettingsViewModel(
                             // other row forwards its click as a navigation target.
                             SettingsViewType.MIRENEX_NOTIFICATION -> {
                                 (bindingModel as SettingsSwitchEntryModuleViewModel).onToggleSwitchObservable
-                                    .f {
+                                    .flatMap {
                                         trackBehind.trackChangeMirenexPush(it)
                                         // The request chain is subscribed through the flatMap;
                                         // each toggle sends one update per mirenex notification
@@ -202,10 +202,10 @@ class SettingsViewModel(
      * type and only changing enabled; with no such entry nothing is sent.
      */
     private fun updatePushConfig(mirenexPush: Boolean): Observable<ApiResponse> {
-        return m
-            .a(customerRuntimeStorage.getCustomer().notifications)
+        return Observable
+            .fromIterable(customerRuntimeStorage.customer.notifications)
             .filter(Predicate<CustomerNotification> { it.type == NotificationType.MIRENEX_APP.key })
-            .b(Function<CustomerNotification, Observable<ApiResponse>> {
+            .concatMap(Function<CustomerNotification, Observable<ApiResponse>> {
                 val createCustomerNotification = CreateCustomerNotification(
                     it.platform,
                     it.type,
@@ -213,20 +213,20 @@ class SettingsViewModel(
                 )
 
                 customerClientService
-                    .createOrUpdateCustomerNotification(customerRuntimeStorage.getCustomer().id, createCustomerNotification)
+                    .createOrUpdateCustomerNotification(customerRuntimeStorage.customer.id, createCustomerNotification)
                     .toObservable()
             })
     }
 
     private fun getPushUserSettingsModule(): DefaultModuleItem<ModuleSettingsEntryBinding> {
         // Without any notifications the switch is off; a missing mirenex entry counts as enabled
-        val isMireNexEnabled = if (customerRuntimeStorage.getCustomer().notifications.isEmpty()) false
+        val isMireNexEnabled = if (customerRuntimeStorage.customer.notifications.isEmpty()) false
             else customerRuntimeStorage
-                .getCustomer()
+                .customer
                 .notifications.firstOrNull { it.type == NotificationType.MIRENEX_APP.key }?.enabled ?: true
 
         // The switch can only be changed when a customer is stored.
-        return DefaultModuleItem<ViewDataBinding>(
+        return DefaultModuleItem<ModuleSettingsEntryBinding>(
             createMirenexSwitchEntryModuleViewModel(isMireNexEnabled, customerRuntimeStorage.hasCustomer()),
             R.layout.module_settings_entry
         )

@@ -44,7 +44,7 @@ class GreenCartItemViewModel(
         // Only a "delete" choice from the popup menu of a non-busy cell removes the item
         openCartItemMenuSubject
             .filter { !isBusy.get() }
-            .switchMap { popupAdapter.showPopup(it, R.menu.green_cart_item_menu) }
+            .concatMap { popupAdapter.showPopup(it, R.menu.green_cart_item_menu) }
             .filter { it == R.id.menu_delete }
             .doOnNext {
                 disableCell()

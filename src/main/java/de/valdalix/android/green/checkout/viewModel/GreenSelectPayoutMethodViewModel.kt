@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.databinding.ObservableField
 
 import de.valdalix.android.R
-import de.valdalix.android.common.enums.ErrorasUuidority
+import de.valdalix.android.common.enums.ErrorLoggerPriority
 import de.valdalix.android.common.extensions.reportApiError
 import de.valdalix.android.common.extensions.getAsUuid
 import de.valdalix.android.common.factories.SubjectFactory
@@ -121,7 +121,7 @@ class GreenSelectPayoutMethodViewModel(
             when (response) {
                 is Success<*> -> addPaymentMethodItemsItems((response.result as PageResult<BankAccount>).elements)
                 else -> {
-                    reportApiError(priority = ErrorLoggerPriority.WARN, error = response as ApiError)
+                    reportApiError(priority = ErrorLoggerPriority.WARN, apiError = response as ApiError)
                     snackbarRepository.showUnknownError()
                 }
             }
@@ -137,7 +137,7 @@ class GreenSelectPayoutMethodViewModel(
         }.share()
 
         shared.filter { it is ApiError }.subscribe { response ->
-            reportApiError(priority = ErrorLoggerPriority.WARN, error = response as ApiError)
+            reportApiError(priority = ErrorLoggerPriority.WARN, apiError = response as ApiError)
             snackbarRepository.showUnknownError()
         }.ensureOnAppearingDispose(this)
 
@@ -152,7 +152,7 @@ class GreenSelectPayoutMethodViewModel(
                         itemAdapter.addItem(createPayPalPayoutMethodCellDefaultModuleItem(it ?: return@subscribe))
                     }
                 else -> {
-                    reportApiError(priority = ErrorLoggerPriority.WARN, error = response as ApiError)
+                    reportApiError(priority = ErrorLoggerPriority.WARN, apiError = response as ApiError)
                     snackbarRepository.showUnknownError()
                 }
             }
@@ -190,10 +190,10 @@ class GreenSelectPayoutMethodViewModel(
     private fun createPayPalPayoutMethodCellDefaultModuleItem(paypalAccount: BankAccount): DefaultModuleItem<CellPaypalPayoutBinding> {
         // Each cell takes a fresh view model from the provider, subscribed before the item is
         // added.
-        return DefaultModuleItem<ViewDataBinding>(cellViewModel = payPalPayoutMethodCellViewModelProvider.get().apply {
-            setPayPalAccount(paypalAccount)
+        return DefaultModuleItem<CellPaypalPayoutBinding>(bindingModel = payPalPayoutMethodCellViewModelProvider.get().apply {
+            payPalAccount = paypalAccount
             subscribeToViewModel(this)
-        }, cellBinding = R.layout.cell_paypal_payout)
+        }, layoutId = R.layout.cell_paypal_payout)
     }
 
     private fun subscribeToViewModel(vm: BankAccountPayoutMethodCellViewModel) {
@@ -260,7 +260,7 @@ class GreenSelectPayoutMethodViewModel(
     private fun addPaymentMethodItemsItems(it: ArrayList<BankAccount>) {
         val bankAccounts = it.filter { it.type == PayoutType.BANK.type }
         val vm = bankAccountPayoutMethodCellViewModelProvider.get()
-        vm.setBankAccounts(bankAccounts)
+        vm.bankAccounts = bankAccounts
         subscribeToViewModel(vm)
         itemAdapter.addItem(
             DefaultModuleItem<ViewDataBinding>(
