@@ -1,5 +1,7 @@
 package de.valdalix.android.green.checkout.viewModel
 
+import androidx.databinding.ViewDataBinding
+
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -117,9 +119,9 @@ class GreenSelectPayoutMethodViewModel(
         // cells.
         getPayoutAccounts.flatMap { myAccountService.getPayoutMethods(maximumPageSize, 0).toObservable() }.subscribe { response ->
             when (response) {
-                is Success -> addPaymentMethodItemsItems((response.result as PageResult<BankAccount>).elements)
+                is Success<*> -> addPaymentMethodItemsItems((response.result as PageResult<BankAccount>).elements)
                 else -> {
-                    reportApiError(priority = ErrorLoggerPriority.WARN, error = response as ApiError)
+                    reportApiError(priority = ErrorLoggerPriority.WARN, apiError = response as ApiError)
                     snackbarRepository.showUnknownError()
                 }
             }
@@ -135,22 +137,22 @@ class GreenSelectPayoutMethodViewModel(
         }.share()
 
         shared.filter { it is ApiError }.subscribe { response ->
-            reportApiError(priority = ErrorLoggerPriority.WARN, error = response as ApiError)
+            reportApiError(priority = ErrorLoggerPriority.WARN, apiError = response as ApiError)
             snackbarRepository.showUnknownError()
         }.ensureOnAppearingDispose(this)
 
         // After PayPal creation succeeds the full list is fetched again and only the first PayPal
         // entry becomes a cell; if none is returned the subscriber returns without adding
         // anything.
-        shared.filter { it is Success }.flatMap { myAccountService.getPayoutMethods(maximumPageSize, 0).toObservable() }.subscribe { response ->
+        shared.filter { it is Success<*> }.flatMap { myAccountService.getPayoutMethods(maximumPageSize, 0).toObservable() }.subscribe { response ->
             when (response) {
-                is Success -> (response.result as PageResult<BankAccount>).elements
+                is Success<*> -> (response.result as PageResult<BankAccount>).elements
                     .filter { it.type == PayoutType.PAYPAL.type }
                     .firstOrNull().let {
                         itemAdapter.addItem(createPayPalPayoutMethodCellDefaultModuleItem(it ?: return@subscribe))
                     }
                 else -> {
-                    reportApiError(priority = ErrorLoggerPriority.WARN, error = response as ApiError)
+                    reportApiError(priority = ErrorLoggerPriority.WARN, apiError = response as ApiError)
                     snackbarRepository.showUnknownError()
                 }
             }
@@ -165,8 +167,8 @@ class GreenSelectPayoutMethodViewModel(
             .flatMap { greenCartModel.prepareCheckout().toObservable() }
             .flatMap { greenCartModel.checkout().toObservable() }
             .doOnError { checkoutProgressSubject.onNext(false) }
-            .filter { it is Success }
-            .doOnNext { trackBehind.trackTransaction((it as Success).result as OrderDto, greenCartModel.orderDto, selectedBankAccount) }
+            .filter { it is Success<*> }
+            .doOnNext { trackBehind.trackTransaction((it as Success<*>).result as OrderDto, greenCartModel.orderDto, selectedBankAccount) }
             .doOnNext { preferencesService.saveValue(context.getString(R.string.firstSellStorage), true) }
             .doOnNext { greenCartModel.clearCart() }
             .subscribe {
@@ -175,7 +177,7 @@ class GreenSelectPayoutMethodViewModel(
                 checkoutProgressSubject.onNext(false)
                 // The pair carries the account read at emission time, after the cart was cleared
                 // in the previous step.
-                goToOrderThanksPage.onNext(Pair((it as Success).result as OrderDto, selectedBankAccount!!))
+                goToOrderThanksPage.onNext(Pair((it as Success<*>).result as OrderDto, selectedBankAccount!!))
             }.ensureOnAppearingDispose(this)
     }
 
@@ -188,10 +190,10 @@ class GreenSelectPayoutMethodViewModel(
     private fun createPayPalPayoutMethodCellDefaultModuleItem(paypalAccount: BankAccount): DefaultModuleItem<CellPaypalPayoutBinding> {
         // Each cell takes a fresh view model from the provider, subscribed before the item is
         // added.
-        return DefaultModuleItem(cellViewModel = payPalPayoutMethodCellViewModelProvider.get().apply {
-            setPayPalAccount(paypalAccount)
+        return DefaultModuleItem<CellPaypalPayoutBinding>(bindingModel = payPalPayoutMethodCellViewModelProvider.get().apply {
+            payPalAccount = paypalAccount
             subscribeToViewModel(this)
-        }, cellBinding = R.layout.cell_paypal_payout)
+        }, layoutId = R.layout.cell_paypal_payout)
     }
 
     private fun subscribeToViewModel(vm: BankAccountPayoutMethodCellViewModel) {
@@ -258,10 +260,10 @@ class GreenSelectPayoutMethodViewModel(
     private fun addPaymentMethodItemsItems(it: ArrayList<BankAccount>) {
         val bankAccounts = it.filter { it.type == PayoutType.BANK.type }
         val vm = bankAccountPayoutMethodCellViewModelProvider.get()
-        vm.setBankAccounts(bankAccounts)
+        vm.bankAccounts = bankAccounts
         subscribeToViewModel(vm)
         itemAdapter.addItem(
-            DefaultModuleItem(
+            DefaultModuleItem<ViewDataBinding>(
                 vm,
                 R.layout.cell_bank_account_payout
             )
