@@ -7,16 +7,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import app.order.OrderTimelineState
-import app.order.OrderTimelineStatus
+import selvovo.OrderTimelineContentType as OrderTimelineStatus
+import selvovo.SelvoVoTimelineState as OrderTimelineState
 import app.theme.AppDimens
-import app.theme.Color09
+import app.theme.ColorPalette.Color09
 import app.theme.ColorAlert
 import app.theme.TextStyles
-import app.ui.button.ButtonSize
-import app.ui.button.ButtonType
-import app.ui.components.AppButton
-import app.ui.timeline.Timeline
+import app.ui.button2.ButtonWithText as AppButton
+import app.ui.buttonstyle.ButtonSize
+import app.ui.buttonstyle.IconButtonVariant as ButtonType
+import ui.line.LineDivider as Timeline
 
 /**
  * Draws one timeline step per list entry, in list order; an empty list yields an empty Column.
@@ -30,19 +30,19 @@ fun OrderTimeline(
     Column(modifier) {
         for (state in orderTimelineStates) {
             Timeline(
-                indicator = state.indicator,
+                status = state.timelineStatus,
                 position = state.position,
             ) { contentModifier ->
                 Column(contentModifier) {
                     // A null titleRes falls back to an empty title rather than skipping the Text,
                     // so step spacing stays the same.
-                    val title = state.titleRes?.let { stringResource(it) }
+                    val title = state.statusRes?.let { stringResource(it) }
                     Text(
                         text = title ?: "",
-                        style = if (state.isHighlighted) TextStyles.titleHighlighted else TextStyles.title
+                        style = if (state.isCurrentEvent) TextStyles.titleHighlighted else TextStyles.title
                     )
                     // Optional status line below the step title
-                    when (val status = state.status) {
+                    when (val status = state.contentType) {
                         OrderTimelineStatus.Conflict -> {
                             Text(
                                 text = stringResource(2131822148),
@@ -54,17 +54,17 @@ fun OrderTimeline(
                             // reads the callback passed on this composition.
                             AppButton(
                                 modifier = Modifier.padding(top = AppDimens.buttonSpacing),
-                                type = ButtonType.SECONDARY,
+                                buttonType = ButtonType.SECONDARY,
                                 size = ButtonSize.SMALL,
                                 text = stringResource(2131820784),
                                 onClick = { onConflictClick() }
                             )
                         }
-                        is OrderTimelineStatus.Counter -> {
+                        is OrderTimelineStatus.MissingProduct -> {
                             // Count is passed both to pick the plural form and as the format
                             // argument, e.g. count 3 selects the plural text and fills in 3.
                             Text(
-                                text = pluralStringResource(2131689485, status.count, status.count),
+                                text = pluralStringResource(2131689485, status.missingSize, status.missingSize),
                                 modifier = Modifier.padding(top = AppDimens.itemSpacing),
                                 color = Color09,
                                 style = TextStyles.body
