@@ -26,16 +26,21 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
+import app.checkout.green.AccountIbanChanged
+import app.checkout.green.AccountOwnerChanged
+import app.checkout.green.AccountOwnerFocusLost
+import app.checkout.green.BicChanged
 import app.checkout.green.GreenCheckoutState
 import app.checkout.green.PayoutMethodsRequested
 import app.divider.SectionDivider
 import app.form.FormTextField
-import app.loading.LoadingIndicator
+import app.ui.loading.LoadingIndicator
 import app.pdf.LoadState
 import app.product.card.ResourceTopAppBar
-import app.redux.rememberDispatch
-import app.redux.rememberStore
-import app.router.AppRouter
+import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberStore
+import app.router.NavTarget
+import app.router.RbRouter
 import app.state.AppState
 import app.theme.TextStyles
 import org.koin.compose.koinInject
@@ -60,15 +65,16 @@ fun CreateBankAccountContent(state: GreenCheckoutState, paddingValues: PaddingVa
                     Text(text = stringResource(R.string.color_customer_text_positive), modifier = Modifier.padding(start = 16.dp), style = TextStyles.TextStyle04)
                 }
                 SectionDivider()
-                FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = 2131820915, field = state.iban, label = stringResource(R.string.val_listSectionTwoItemText), onValueChange = { dispatch(it) })
+                // (mended: each field dispatched its bare text, which nothing reads; it now goes out in its change action)
+                FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = 2131820915, field = state.iban, label = stringResource(R.string.val_listSectionTwoItemText), onValueChange = { dispatch(AccountIbanChanged(it)) })
 
                 // On focus loss the current bic field state itself is dispatched, unlike the owner
                 // field, which dispatches a fixed action.
-                FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = 2131820584, field = state.bic, label = stringResource(R.string.device_status_size), onFocusLost = { dispatch(state.bic) }, onValueChange = { dispatch(it) })
+                FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = 2131820584, field = state.bic, label = stringResource(R.string.device_status_size), onFocusLost = { dispatch(state.bic) }, onValueChange = { dispatch(BicChanged(it)) })
 
                 // The account owner field is only shown when the state asks for it
                 if (state.isAccountOwnerVisible()) {
-                    FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = 2131820582, field = state.accountOwner, label = stringResource(R.string.details), onFocusLost = { dispatch(AccountOwnerFocusLost) }, onValueChange = { dispatch(it) })
+                    FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = 2131820582, field = state.accountOwner, label = stringResource(R.string.details), onFocusLost = { dispatch(AccountOwnerFocusLost) }, onValueChange = { dispatch(AccountOwnerChanged(it)) })
                 }
             }
             // The button stays outside the scrolling column, so it remains visible below the form
@@ -81,7 +87,7 @@ fun CreateBankAccountContent(state: GreenCheckoutState, paddingValues: PaddingVa
 }
 
 @Composable
-fun CreateBankAccountScreen(router: AppRouter = koinInject()) {
+fun CreateBankAccountScreen(router: RbRouter = koinInject()) {
     val store = rememberStore<AppState>()
     // neverEqualPolicy makes every write trigger recomposition, even when the store hands back the
     // same state object after a change made in place.
@@ -96,12 +102,12 @@ fun CreateBankAccountScreen(router: AppRouter = koinInject()) {
     // Keyed on Unit, so payout methods are requested once when the screen enters composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        dispatch(PayoutMethodsRequested)
+        dispatch(PayoutMethodsRequested())
     }
 
     Scaffold(
         topBar = {
-            ResourceTopAppBar(resourceId = R.string.text_searchHistory, navigationIcon = { router.navigateBack() })
+            ResourceTopAppBar(titleRes = R.string.text_searchHistory, onBackPressed = { router.dispatch(NavTarget.NavigateUp) })
         },
         content = { paddingValues ->
             CreateBankAccountContent(state = state.value, paddingValues = paddingValues, dispatch = dispatch)

@@ -43,6 +43,8 @@ class GreenCheckoutMiddleware(
             // Opening the bank account form asks which countries need a BIC.
             is CreateBankAccountRequested -> launch { bicRequiredCountryCodesCoroutine(store) }
             is NewPayoutMethodRequested -> launch { newPayoutMethod(store) }
+            is AccountOwnerFocusLost ->
+                store.dispatch(AccountOwnerErrorChanged(store.state.greenCheckoutState.accountOwner.text.isEmpty()))
             is PayoutMethodSaveRequested -> launch {
                 setPayoutMethods(store, action.shouldUseStepHandlerOnBackNavigation)
             }

@@ -41,4 +41,7 @@ data class GreenCheckoutState(
         // For example "CH93 0076" becomes "CH930076", which matches the CH alternative.
         return bicRequiredCountries.matches(iban.text.replace(" ", ""))
     }
+
+    /** The bank account form asks for the account owner once an IBAN has been typed. */
+    fun isAccountOwnerVisible(): Boolean = iban.text.isNotEmpty()
 }

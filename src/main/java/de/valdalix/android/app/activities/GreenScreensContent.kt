@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
+import cancelorder.CreateBankAccountScreen
 
 // Content of the GreenScreens routes. Nothing shows a route before the nav host builds the graph
 // from NavRoute (AppNavHost, stage C09). Each route's content is the route object named beside it
@@ -40,8 +41,8 @@ internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackE
 /** StartGradingRoute: screens.GreenProductDetailsOrGradingScreen(productId, searchUuid, startGradingSource, origin) */
 internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
-/** EmptyRoute: cancelorder.CreateBankAccountScreen */
-internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+/** EmptyRoute: cancelorder.CreateBankAccountScreen (takes no arguments) */
+internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { CreateBankAccountScreen() }
 
 /** TypeRoute: the payout method screen */
 internal val typeDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
