@@ -36,9 +36,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.state.AppState
 import badge.InfoBadge
-import button.FrontEndButtonModel
-import button.FrontEndTextButton
-import buttontype.ButtonType
+import app.ui.button2.ModelButton as FrontEndTextButton
+import app.ui.button2.RbButtonModel as FrontEndButtonModel
+import app.ui.buttonstyle.IconButtonVariant as ButtonType
 import card.RbCard
 import card.RbCardStyle
 import com.airbnb.lottie.compose.LottieAnimation
@@ -60,7 +60,7 @@ import app.similar.ProductCard
 import app.feedback.FeedbackState
 import formatting.formatPrice
 import selvovo.SelvoVoState
-import selvovo.OrderTimelineState
+import selvovo.SelvoVoTimelineState as OrderTimelineState
 import icons.BackNavigationIcon
 import image.ItemImageModel
 import imagesize.ImageSize
@@ -70,9 +70,9 @@ import java.util.Currency
 import java.util.Locale
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import loading.LoadingState.Busy
-import navigation.NavigationCommand
-import navigation.Navigator
+import app.pdf.LoadState.Busy
+import app.router.NavTarget as NavigationCommand
+import app.router.RbRouter as Navigator
 import orderactions.CancelOrderRequested
 import orderactions.ContactSupportRequested
 import orderactions.FeedbackDismissed
@@ -103,13 +103,13 @@ import surface.ContentSurface
 import surface.ContentSurfaceModel
 import surface.OrderItemStatusComponent
 import app.order.OrderItemStatusComponentModel
-import theme.AppColors
-import theme.AppTypography
-import theme.Spacing
-import app.grading3.OrderTimelineView
+import app.theme.AppColors
+import app.theme.AppTypography
+import app.theme.Spacing
+import app.grading3.OrderTimeline as OrderTimelineView
 import topbar.TopBar
 import user.UserState
-import uuid.parseUuid
+import urlutil.parseUuid
 
 @Composable
 internal fun OrderDetailsContent(
@@ -147,7 +147,7 @@ internal fun OrderDetailsContent(
                     if (!orderCancelled) {
                         ContentSurface(model = ContentSurfaceModel(stringResource(2131822153))) {
                             OrderTimeline(
-                                orderTimelineState = state.timeline,
+                                orderTimelineState = state.orderTimelineState,
                                 onOpenConflictClick = { dispatch(OpenConflictRequested) },
                             )
                         }
@@ -196,7 +196,7 @@ internal fun OrderDetailsContent(
                 }
             }
             ?: run {
-                if (state.orderState !is Busy) {
+                if (state.getOrderAsyncState !is Busy) {
                     val retry: () -> Unit = remember(productId, dispatch) { { dispatch(OrderId(productId)) } }
                     ProductCard(
                         name = stringResource(2131821381),
@@ -209,7 +209,7 @@ internal fun OrderDetailsContent(
                 }
             }
     }
-    if (state.orderState is Busy) {
+    if (state.getOrderAsyncState is Busy) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -231,9 +231,9 @@ internal fun OrderFeedbackScreen(
 ) {
     val context = LocalContext.current
     val dispatch = rememberDispatcher()
-    val selvoVoState by selectState<AppState, SelvoVoState> { selvoVo }
+    val selvoVoState by selectState<AppState, SelvoVoState> { selvoVoState }
     val userState by selectState<AppState, UserState> { user }
-    val feedbackState by selectState<AppState, FeedbackState> { feedback }
+    val feedbackState by selectState<AppState, FeedbackState> { feedbackState }
     val reviewManager = remember {
         ReviewManagerFactory.create(context)
     }
@@ -264,15 +264,15 @@ internal fun OrderFeedbackScreen(
     val onBack: () -> Unit = remember(isCancelled, navigator) {
         {
             if (isCancelled) {
-                navigator.navigate(NavigationCommand.NavigateTo(GreenScreens.Green, false))
+                navigator.dispatch(NavigationCommand.PopUpTo(GreenScreens.Green, false))
             } else {
-                navigator.navigate(NavigationCommand.Back)
+                navigator.dispatch(NavigationCommand.NavigateUp)
             }
         }
     }
     BackHandler(onBack = onBack)
     val navigate: (NavigationCommand) -> Unit = remember(navigator) {
-        { command -> navigator.navigate(command) }
+        { command -> navigator.dispatch(command) }
     }
     ObserveOrderEvents(productId, email, utmCampaign, utmSource, navigate)
     Scaffold(
@@ -280,9 +280,9 @@ internal fun OrderFeedbackScreen(
             val onNavigationClick: () -> Unit = remember(isCancelled, navigator) {
                 {
                     if (isCancelled) {
-                        navigator.navigate(NavigationCommand.NavigateTo(GreenScreens.Green, false))
+                        navigator.dispatch(NavigationCommand.PopUpTo(GreenScreens.Green, false))
                     } else {
-                        navigator.navigate(NavigationCommand.Back)
+                        navigator.dispatch(NavigationCommand.NavigateUp)
                     }
                 }
             }
@@ -422,7 +422,7 @@ internal fun OrderActions(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = Spacing.large),
-                    model = FrontEndButtonModel(type = ButtonType.TEXT, text = buttonText, onClick = onCancelPartially),
+                    model = FrontEndButtonModel(buttonType = ButtonType.TEXT, text = buttonText, onClick = onCancelPartially),
                 )
             }
         }
@@ -473,7 +473,7 @@ internal fun OrderActions(
                             .fillMaxWidth()
                             .padding(top = Spacing.large),
                         model = FrontEndButtonModel(
-                            type = ButtonType.SECONDARY,
+                            buttonType = ButtonType.SECONDARY,
                             text = stringResource(2131821783),
                             onClick = { dispatch(ContactSupportRequested(order)) },
                         ),
@@ -502,7 +502,7 @@ internal fun OrderActions(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = Spacing.large),
-                        model = FrontEndButtonModel(type = ButtonType.SECONDARY, text = buttonText, onClick = onHelp),
+                        model = FrontEndButtonModel(buttonType = ButtonType.SECONDARY, text = buttonText, onClick = onHelp),
                     )
                 }
 
@@ -533,7 +533,7 @@ internal fun OrderActions(
                             .fillMaxWidth()
                             .padding(top = Spacing.large),
                         model = FrontEndButtonModel(
-                            type = ButtonType.SECONDARY,
+                            buttonType = ButtonType.SECONDARY,
                             text = stringResource(2131821783),
                             onClick = { dispatch(ContactSupportRequested(order)) },
                         ),
@@ -547,7 +547,7 @@ internal fun OrderActions(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = Spacing.medium),
-                            model = FrontEndButtonModel(type = ButtonType.TEXT, text = buttonText, onClick = onCancel),
+                            model = FrontEndButtonModel(buttonType = ButtonType.TEXT, text = buttonText, onClick = onCancel),
                         )
                     }
                 }

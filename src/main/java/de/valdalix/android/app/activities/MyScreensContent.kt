@@ -93,6 +93,7 @@ import org.koin.compose.koinInject
     brabeDorScreen()
 }
 
+/** cancelorder.OrderFeedbackScreen: waits with cancelorder/OrderDetailsKt. */
 @Composable internal fun SelvoVoDetailScreen() {}
 
 /** The buy order list (cancelorder.norbeRoScreen). */
@@ -100,8 +101,10 @@ import org.koin.compose.koinInject
     norbeRoScreen()
 }
 
+/** No current screen yet (only the older BlueOrderDetailsFragment). */
 @Composable internal fun BlueOrderDetailScreen() {}
 
+/** No current screen yet (only the older CancelOrderReasonFragment). */
 @Composable internal fun CancelOrderReasonScreen() {}
 
 /** cancelorder.CancelOrderItemsScreen(isInFlow); a missing isInFlow reads as false. */
