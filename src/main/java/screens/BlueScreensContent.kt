@@ -30,8 +30,6 @@ import de.valdalix.android.tracking.PageName
 /** app.ui.blue.RenreNexOverviewScreen (stage C06) */
 @Composable internal fun RenreNexOverviewScreen() {}
 
-/** app.ui.blue.LastBoughtScreen (stage C06) */
-@Composable internal fun LastBoughtScreen() {}
 
 /** unnamed.WishlistScreen (stage C08) */
 @Composable internal fun WishlistScreen() {}

@@ -1,6 +1,7 @@
 package app.ui.blue
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -8,9 +9,19 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.rememberScaffoldState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -24,33 +35,35 @@ import androidx.compose.ui.res.stringResource
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.R
-import app.compose.effects.InitEffects
+import app.compose.effects.InitEffects.onInit
 import app.compose.effects.ViewModelEvents
-import app.compose.paging.LoadingIndicator
-import app.compose.paging.pagingItems
-import app.feedback.FeedbackInit
+import app.feedback.Init as FeedbackInit
 import app.feedback.FeedbackState
-import app.grading2.SmileyPollAction
+import app.feedback.SmileySelected
+import app.feedback.SubmitFeedbackRequested
 import app.grading2.SmileyPollState
-import app.network.RequestState
+import app.pdf.LoadState.Busy
 import app.router.NavTarget
 import app.router.RbRouter
 import app.search.store.CategorySelected
-import app.search.store.ClearFilters
 import app.search.store.FilterClicked
-import app.search.store.FilterDrawerClosed
 import app.search.store.LastBoughtDismissed
-import app.search.store.LastBoughtLoaded
 import app.search.store.LastBoughtState
-import app.search.store.SellClicked
-import app.search.store.ShowSorting
-import app.similar.SearchScreens
+import app.search.store.RefreshRequested as LastBoughtLoaded
+import app.search.store.ShowFeedbackChanged
+import app.sorting.SortingOption
 import app.state.AppState
 import app.theme.AppDimens
 import app.ui.account.SortFilterBar
+import app.ui.loading.LoadingIndicator
+import app.ui.paging.pagingItems
+import app.ui.search.FilterBottomSheetScaffold
 import rating.feedback.RbFeedback
 import rating.feedback.RbFeedbackModel
+import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+import de.valdalix.android.app.ui.general.enums.FeedbackType
+import de.valdalix.android.network.account.models.Price
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -58,6 +71,9 @@ import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
 
+// Joined to what the program has: the filter drawer is the filter bottom sheet of the search
+// screens, the feedback actions are app.feedback's, a tapped product opens BlueScreens.BluePdp.
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LastBoughtHolder(
     state: LastBoughtState,
@@ -66,47 +82,44 @@ fun LastBoughtHolder(
     openScreen: (target: NavTarget) -> Unit,
 ) {
     val dispatch = rememberDispatcher()
-    ViewModelEvents()
-    InitEffects {
+    ViewModelEvents.provideEventViewModel()
+    onInit {
         dispatch(LastBoughtDismissed)
-        dispatch(FeedbackInit)
+        dispatch(FeedbackInit(FeedbackType.MY_BLUE_LAST_BOUGHT_ITEMS_VIEW_FEEDBACK))
     }
     LaunchedEffect(Unit) {
         dispatch(LastBoughtLoaded)
     }
 
-    val scaffoldState = rememberScaffoldState()
-    if (scaffoldState.drawerState.isOpen) {
-        DisposableEffect(Unit) {
-            onDispose {
-                dispatch(FilterDrawerClosed)
-            }
-        }
-    }
-
+    val scaffoldState = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))
     val coroutineScope = rememberCoroutineScope()
     val title = stringResource(id = R.string.lendly_last_bougth)
-    SearchScreens.categoryList(
-        scaffoldState = scaffoldState,
-        state = state.searchState,
-        title = title,
-        coroutineScope = coroutineScope,
-        clickOnFilter = { filter ->
+    FilterBottomSheetScaffold(
+        scaffoldState,
+        state.searchState,
+        title,
+        scope = coroutineScope,
+        onFilterClick = { filter ->
             dispatch(FilterClicked(filter))
         },
-        selectFilter = { index ->
+        onCategorySelected = { index ->
             dispatch(
                 CategorySelected(
                     index
                 )
             )
         },
-        clearFilters = { dispatch(ClearFilters) },
-        clickOnSort = { dispatch(ShowSorting) },
-        content = {
+        onInStockChanged = {},
+        onOnSaleChanged = {},
+        onDismiss = { coroutineScope.launch { scaffoldState.bottomSheetState.hide() } },
+        onReset = { dispatch(CategorySelected(null)) },
+    ) {
             Scaffold(
                 topBar = {
-                    LastBoughtTopBar(onBackPressed = onBackPressed)
+                    TopAppBar(
+                        title = { Text(title) },
+                        navigationIcon = { IconButton(onClick = onBackPressed) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                    )
                 },
                 content = { paddingValues ->
                     LastBoughtContent(
@@ -114,20 +127,16 @@ fun LastBoughtHolder(
                         feedbackState = feedbackState,
                         paddingValues = paddingValues,
                         onFilterClick = {
-                            coroutineScope.launch { scaffoldState.drawerState.open() }
+                            coroutineScope.launch { scaffoldState.bottomSheetState.expand() }
                         },
                         clickOnCard = { productState, _ ->
-                            openScreen(NavTarget.ProductDetails(productState))
-                        },
-                        clickOnSell = { productState, index ->
-                            dispatch(SellClicked(productState, index))
+                            openScreen(NavTarget.NavigateTo(BlueScreens.BluePdp.get(productState.item.id)))
                         },
                         notAvailableView = {}
                     )
                 }
             )
-        },
-    )
+    }
 }
 
 
@@ -138,7 +147,6 @@ fun LastBoughtContent(
     paddingValues: PaddingValues,
     onFilterClick: () -> Unit,
     clickOnCard: (productState: ProductStateContainer, index: Int) -> Unit,
-    clickOnSell: (productState: ProductStateContainer, index: Int) -> Unit,
     notAvailableView: @Composable () -> Unit,
 ) {
     val dispatch = rememberDispatcher()
@@ -153,47 +161,41 @@ fun LastBoughtContent(
             Column {
                 Column(
                     modifier = Modifier
-                        .background(MaterialTheme.colors.background)
+                        .background(MaterialTheme.colorScheme.background)
                 ) {
                     SortFilterBar(
                         state = state.searchState,
-                        totalFilterCount = state.searchState.totalFilterCount(),
-                        sortingOption = SortingOption.BEST_RESULTS,
+                        totalFilters = state.searchState.totalFilterCount(),
+                        sorting = SortingOption.BEST_RESULTS,
                         onFilterClick = onFilterClick
                     )
                 }
                 if (pagingItem.itemCount > 0) {
                     LazyColumn(
                         contentPadding = PaddingValues(
-                            horizontal = AppDimens.listHorizontalPadding,
-                            vertical = AppDimens.listVerticalPadding
+                            horizontal = AppDimens.screenPadding,
+                            vertical = AppDimens.listSpacing
                         ),
-                        verticalArrangement = Arrangement.spacedBy(AppDimens.listItemSpacing)
+                        verticalArrangement = Arrangement.spacedBy(AppDimens.listSpacing)
                     ) {
-                        item {
-                            ErrorSectionLambda()
-                        }
                         pagingItems(
                             items = pagingItem,
-                            key = { productState -> productState.product.id }
-                        ) { productState ->
-                            ProductItemsContent(
-                                state,
-                                feedbackState,
-                                dispatch,
-                                productState,
-                                clickOnCard,
-                                clickOnSell,
+                            key = { productState -> productState.item.id }
+                        ) { index, productState ->
+                            ListItem(
+                                headlineContent = { Text(productState.item.name) },
+                                supportingContent = { Text(Price(productState.selectedVariant.price).formattedPrice) },
+                                modifier = Modifier.clickable { clickOnCard(productState, index) },
                             )
                         }
                         item {
-                            LastBoughtFeedbackItem(state, feedbackState, dispatch)
+                            LazyItemContent(state, pagingItem.itemCount, feedbackState, dispatch)(this)
                         }
                     }
                 }
             }
             // Empty view only once loading has finished; otherwise show a centered loading indicator
-            if (state.searchState.requestState != RequestState.Loading &&
+            if (state.searchState.searchAsyncState != Busy &&
                 pagingItem.loadState.refresh != LoadState.Loading
             ) {
                 if (pagingItem.itemCount == 0) {
@@ -210,14 +212,14 @@ fun LastBoughtContent(
 fun LastBoughtScreen(
     dispatcher: RbRouter = koinInject(),
 ) {
-    val lastBoughtState by selectState<AppState, LastBoughtState> { lastBought }
-    val feedbackState by selectState<AppState, FeedbackState> { feedback }
+    val lastBoughtState by selectState<AppState, LastBoughtState> { lastBoughtState }
+    val feedbackState by selectState<AppState, FeedbackState> { this.feedbackState }
     LastBoughtHolder(
         state = lastBoughtState,
         feedbackState = feedbackState,
-        onBackPressed = { dispatcher.navigate(NavTarget.Back) },
+        onBackPressed = { dispatcher.dispatch(NavTarget.NavigateUp) },
         openScreen = { navTarget ->
-            dispatcher.navigate(navTarget)
+            dispatcher.dispatch(navTarget)
         }
     )
 }
@@ -226,33 +228,32 @@ fun LastBoughtScreen(
 fun ItemsCountDialog(
     itemsCount: Int,
     state: SmileyPollState,
-    onAction: (SmileyPollAction) -> Unit,
+    onAction: (Any) -> Any,
 ) {
-    val closeDialog = { onAction(SmileyPollAction.Close) }
+    // Closing hides the feedback item (ShowFeedbackChanged(false)).
+    val closeDialog = { onAction(ShowFeedbackChanged(false)); Unit }
     val additionalFields = remember {
         mutableStateOf(buildJsonObject { put("itemsCount", JsonPrimitive(itemsCount)) })
     }
+    val type = FeedbackType.MY_BLUE_LAST_BOUGHT_ITEMS_VIEW_FEEDBACK
     RbFeedback(
         model = RbFeedbackModel(
             title = stringResource(R.string.lendly_how_many_items),
-            message = stringResource(R.string.lendly_feedback_dialog_text),
-            positiveBtnText = stringResource(id = R.string.yes),
+            minRatingText = stringResource(R.string.how_many),
+            maxRatingText = stringResource(R.string.lendly_feedback_dialog_text),
             isFeedbackFieldVisible = state.isFeedbackFieldVisible,
-            negativeBtnText = stringResource(R.string.cancel),
-            freeTextHint = stringResource(R.string.second_answer_label),
-            smileyIcons = state.smileyIcons,
-            firstAnswerLabel = stringResource(R.string.how_many),
+            confidencePollAdditionalFeedback = stringResource(R.string.second_answer_label),
+            moreFeedback = stringResource(R.string.second_answer_label),
+            isSubmitButtonVisible = state.isSubmitButtonVisible,
+            feedbackSubmitCaption = stringResource(id = R.string.yes),
             selectedSmiley = state.selectedSmiley,
-            isAnswerSelectedListener = { smiley ->
-                onAction(SmileyPollAction.SmileySelected(smiley, additionalFields.value))
+            onSmileySelected = { smiley ->
+                onAction(SmileySelected(type, smiley, additionalFields.value, null))
             },
-            selectedItemsCountListener = { smiley, feedbackText ->
-                onAction(SmileyPollAction.Submit(smiley, feedbackText, additionalFields.value))
-                closeDialog()
+            onSubmit = { smiley, feedbackText ->
+                onAction(SubmitFeedbackRequested(type, smiley, feedbackText, additionalFields.value, closeDialog))
             },
-            dialogDismissListener = {
-                onAction(SmileyPollAction.Dismiss)
-            }
+            onClose = closeDialog,
         )
     )
 }

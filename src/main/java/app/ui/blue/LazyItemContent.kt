@@ -19,11 +19,12 @@ class LazyItemContent(
     operator fun invoke(
         LazyColumn: LazyItemScope,
     ) {
-        val itemsCount = state.searchState.itemCount
+        // The result count of the last-bought search (LastBoughtState's search state has no itemCount).
+        val itemsCount = state.searchState.resultsSize
         // With zero items, index 0 already qualifies.
         if (itemsCount <= itemIndex) {
             if (state.showFeedback) {
-                ItemsCountDialog(itemsCount = itemsCount, state = theme.smileyPollState, content = content)
+                ItemsCountDialog(itemsCount = itemsCount, state = theme.smileyPollState, onAction = content)
             }
         }
     }

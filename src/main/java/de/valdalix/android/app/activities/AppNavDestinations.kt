@@ -16,7 +16,7 @@ import app.ui.blue.CartSummaryCard
 import app.ui.blue.AssemblySplitInfoScreen
 import screens.CreateReviewRoute
 import app.ui.blue.IntroScreen
-import screens.LastBoughtScreen
+import app.ui.blue.LastBoughtScreen
 import app.ui.blue.ProductInfoScreen
 import app.ui.blue.ScanResultScreen
 import screens.ScanScreen
