@@ -24,8 +24,6 @@ import de.valdalix.android.tracking.PageName
 
 @Composable internal fun ScanScreen() {}
 
-/** app.ui.blue.CreateReviewRoute (stage C06) */
-@Composable internal fun CreateReviewRoute(productId: Int) {}
 
 /** app.ui.blue.RenreNexOverviewScreen (stage C06) */
 @Composable internal fun RenreNexOverviewScreen() {}

@@ -22,6 +22,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.HorizontalDivider as SectionDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -40,30 +46,26 @@ import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.product.common.dtos.Variant
 import de.valdalix.android.network.product.review.dtos.CreateReviewDto
-import app.actions.TermsLinkClicked
+import app.blue2.BlueProductState
 import app.blue2.CreateReviewRequested
 import app.blue2.CreateReviewState
 import app.blue2.GetProductIfNeeded
-import app.blue2.ReviewsState
 import app.repositories.WebViewContentFactory
+import app.router.NavTarget
 import app.router.RbRouter
 import app.pdf.LoadState
 import app.state.AppState
-import app.ui.appbar.RbTopBar
-import app.ui.button.RbButton
-import app.ui.button.model.ButtonState
-import app.ui.button.model.ButtonStyle
-import app.ui.components.SectionDivider
-import app.ui.image.AsyncCachedImage
+import app.ui.button.ButtonStyle
+import app.ui.button.CheckoutStep as ButtonState
+import app.ui.button.StyledButton
+import app.ui.image.ProductImage
+import app.ui.imagesize.ImageSize
 import app.ui.input.RbTextField
-import app.ui.input.model.TextFieldInput
-import app.ui.input.type.InputType
-import app.ui.progress.PulsingCircularProgressIndicator
+import app.ui.input.InputValue as TextFieldInput
+import app.ui.input.InputKind as InputType
+import app.ui.loading.LoadingIndicator as PulsingCircularProgressIndicator
 import app.ui.rating.RatingBar
-import app.ui.reviews.rememberRatingBarConfig
-import app.ui.text.LinkText
-import app.ui.theme.AppColors
-import app.ui.theme.AppTextStyles
+import app.ui.rating.config.RatingBarConfig
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
@@ -78,7 +80,11 @@ fun CreateReviewScreen(
     url: String,
     dispatch: (Any) -> Any,
     paddingValues: PaddingValues,
+    openTerms: (String) -> Unit,
 ) {
+    // The form's fields are the review's name, title and text (CreateReviewDto, CreateReviewUiState);
+    // the first, prefilled from the customer, is the author's name (the review carries no e-mail).
+    val formErrors = createReviewState.createReviewUiState
     // Initial variant is the product's selected one; tapping a row or its radio button replaces
     // it, and its id is what gets submitted.
     var productVariantId by remember { mutableStateOf(product.selectedVariant) }
@@ -86,7 +92,7 @@ fun CreateReviewScreen(
     // sent as 3.
     var authorRating by remember { mutableStateOf(0f) }
     // Prefilled from the customer record so a signed-in user only edits the address if needed.
-    var authorEmail by remember { mutableStateOf(customer.email) }
+    var authorEmail by remember { mutableStateOf(customer.firstname) }
     var authorName by remember { mutableStateOf("") }
     var summary by remember { mutableStateOf("") }
 
@@ -119,23 +125,24 @@ fun CreateReviewScreen(
                 // Fallback image when the product has no 200x200 cover
                 val imageUrl = product.item?.thumbCoverUrls?.get("200x200")
                     ?: "https://images.example/fit-in/205x0/products/default/main.svg?t=0"
-                AsyncCachedImage(
+                ProductImage(
                     modifier = Modifier.padding(top = 12.dp, end = 8.dp, bottom = 8.dp),
                     imageUrl = imageUrl,
                     contentDescription = product.item.name,
+                    size = ImageSize.MEDIUM,
                 )
                 Text(
                     product.item.name,
                     Modifier.padding(start = 12.dp, top = 12.dp),
                     maxLines = 2,
-                    style = AppTextStyles.title,
+                    style = MaterialTheme.typography.titleMedium,
                 )
             }
             SectionDivider(Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp))
             Text(
                 stringResource(2131822231),
                 Modifier.padding(top = 12.dp),
-                style = AppTextStyles.title,
+                style = MaterialTheme.typography.titleMedium,
             )
             Column(modifier = Modifier.padding(top = 8.dp)) {
                 // A null variant list shows no options; the default variant is still submitted.
@@ -152,11 +159,11 @@ fun CreateReviewScreen(
                         )
                         // Variants whose id fromId does not recognise still get a radio button,
                         // just without a label.
-                        Variant.fromId(variant.id)?.let {
+                        Variant.parse(variant.label)?.let {
                             Text(
-                                stringResource(it.titleRes),
+                                stringResource(it.labelRes),
                                 Modifier.weight(1f),
-                                style = AppTextStyles.body,
+                                style = MaterialTheme.typography.bodyMedium,
                             )
                         }
                     }
@@ -166,7 +173,7 @@ fun CreateReviewScreen(
             Text(
                 stringResource(2131822225),
                 Modifier.padding(top = 12.dp),
-                style = AppTextStyles.title,
+                style = MaterialTheme.typography.titleMedium,
             )
             RatingSection(
                 createReviewState,
@@ -179,7 +186,7 @@ fun CreateReviewScreen(
                     .fillMaxWidth()
                     .padding(top = 16.dp),
                 label = 2131820693,
-                input = TextFieldInput(authorEmail, createReviewState.formErrors.authorEmail),
+                input = TextFieldInput(authorEmail, formErrors.nameError),
                 onValueChange = {
                     authorEmail = it
                     formValidCheck = isFormValid(authorEmail, authorName, summary, termConditions)
@@ -190,7 +197,7 @@ fun CreateReviewScreen(
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 label = 2131820695,
-                input = TextFieldInput(authorName, createReviewState.formErrors.authorName),
+                input = TextFieldInput(authorName, formErrors.titleError),
                 helperText = stringResource(2131821442),
                 onValueChange = {
                     authorName = it.take(60)
@@ -203,7 +210,7 @@ fun CreateReviewScreen(
                     .height(128.dp)
                     .padding(top = 8.dp),
                 label = 2131820697,
-                input = TextFieldInput(summary, createReviewState.formErrors.summary),
+                input = TextFieldInput(summary, formErrors.reviewTextError),
                 inputType = InputType.MULTI_LINE_TEXT,
                 helperText = stringResource(2131821442),
                 onDone = { focusManager.clearFocus() },
@@ -226,34 +233,33 @@ fun CreateReviewScreen(
                     )
                 }
                 // The same action is sent whether the plain text or the embedded link is tapped.
-                val onTermsClick: () -> Unit = { dispatch(TermsLinkClicked) }
-                LinkText(
-                    style = AppTextStyles.link,
-                    linkColor = AppColors.link,
-                    onClick = onTermsClick,
-                    onLinkClick = { onTermsClick() },
+                val onTermsClick: () -> Unit = { openTerms(url) }
+                Text(
                     text = stringResource(2131822219, url),
+                    modifier = Modifier.clickable(onClick = onTermsClick),
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = if (formErrors.reviewGuidelinesError) MaterialTheme.colorScheme.error else Color.Unspecified,
                 )
             }
             // Clicking is only possible in IDLE, which requires all text fields non-blank and
             // terms accepted; the rating is not part of that check.
-            RbButton(
+            StyledButton(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .fillMaxWidth(),
-                buttonState = if (formValidCheck) ButtonState.IDLE else ButtonState.DISABLED,
-                buttonStyle = ButtonStyle.SECONDARY,
-                text = stringResource(2131822363),
+                state = if (formValidCheck) ButtonState.ENABLED else ButtonState.DISABLED,
+                style = ButtonStyle.WHITE_BACKGROUND,
+                content = { Text(stringResource(2131822363), Modifier.padding(12.dp)) },
                 onClick = {
                     focusManager.clearFocus()
                     val dto = CreateReviewDto(
-                        UUID.randomUUID().toString(),
-                        authorRating.toInt(),
-                        termConditions,
-                        authorEmail,
-                        summary,
-                        authorName,
-                        productVariantId.id,
+                        uuid = UUID.randomUUID().toString(),
+                        name = authorEmail,
+                        text = summary,
+                        title = authorName,
+                        variant = productVariantId.label,
+                        rating = authorRating.toInt(),
+                        agreement = termConditions,
                     )
                     dispatch(CreateReviewRequested(product, dto))
                 },
@@ -261,7 +267,7 @@ fun CreateReviewScreen(
         }
         // The indicator is drawn over the form inside the same Box, covering it while a submission
         // is in flight.
-        if (createReviewState.loadState is LoadState.Busy) {
+        if (createReviewState.createReviewAsyncState is LoadState.Busy) {
             PulsingCircularProgressIndicator(
                 Modifier
                     .fillMaxSize()
@@ -271,6 +277,7 @@ fun CreateReviewScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun CreateReviewRoute(
     productId: Int,
@@ -278,8 +285,8 @@ internal fun CreateReviewRoute(
     contentFactory: WebViewContentFactory = koinInject(),
 ) {
     // Both selectors recompose this route whenever the reviews slice or the customer changes.
-    val reviewsState by selectState<AppState, ReviewsState> { reviews }
-    val customer by selectState<AppState, Customer> { account.customer }
+    val reviewsState by selectState<AppState, BlueProductState> { blueProductState }
+    val customer by selectState<AppState, Customer> { customerState.customer }
     val dispatch = rememberDispatcher()
 
     // Keyed on Unit so the product request runs once per entry into the composition, not on every
@@ -290,19 +297,20 @@ internal fun CreateReviewRoute(
 
     Scaffold(
         topBar = {
-            RbTopBar(
-                titleRes = 2131820696,
-                onBackClick = { router.navigateUp() },
+            TopAppBar(
+                title = { Text(stringResource(2131820696)) },
+                navigationIcon = { IconButton(onClick = { router.dispatch(NavTarget.NavigateUp) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
             )
         },
     ) { paddingValues ->
         CreateReviewScreen(
-            product = reviewsState.product,
+            product = reviewsState.productStateContainer,
             customer = customer,
             createReviewState = reviewsState.createReviewState,
             url = contentFactory.buildUri(stringResource(2131822311)).toString(),
             dispatch = dispatch,
             paddingValues = paddingValues,
+            openTerms = { router.dispatch(NavTarget.Url(it)) },
         )
     }
 }
@@ -313,8 +321,8 @@ fun RatingSection(createReviewState: CreateReviewState, rating: Float, updateRat
         .fillMaxWidth()
         .padding(vertical = 8.dp)
     Row(
-        modifier = if (createReviewState.formErrors.rating) {
-            modifier.border(1.dp, AppColors.error, MaterialTheme.shapes.extraSmall)
+        modifier = if (createReviewState.createReviewUiState.ratingError) {
+            modifier.border(1.dp, MaterialTheme.colorScheme.error, MaterialTheme.shapes.extraSmall)
         } else {
             modifier
         },
@@ -322,16 +330,16 @@ fun RatingSection(createReviewState: CreateReviewState, rating: Float, updateRat
     ) {
         RatingBar(
             value = rating,
-            config = rememberRatingBarConfig(48),
+            config = remember { RatingBarConfig(48.dp) },
             onValueChange = {},
             onRatingChanged = { updateRating(it) },
         )
     }
     Row(modifier = Modifier.fillMaxWidth()) {
         // Shows the current rating as a format argument, which is 0 before any star is chosen.
-        Text(stringResource(2131820690, rating), style = AppTextStyles.body)
+        Text(stringResource(2131820690, rating), style = MaterialTheme.typography.bodyMedium)
         Spacer(Modifier.weight(1f))
-        Text(stringResource(2131820694), style = AppTextStyles.body)
+        Text(stringResource(2131820694), style = MaterialTheme.typography.bodyMedium)
     }
 }
 

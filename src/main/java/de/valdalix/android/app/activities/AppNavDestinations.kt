@@ -14,7 +14,7 @@ import app.ui.blue.BuybackBottomSheetScreen
 import app.ui.blue.CartRoute
 import app.ui.blue.CartSummaryCard
 import app.ui.blue.AssemblySplitInfoScreen
-import screens.CreateReviewRoute
+import app.ui.blue.CreateReviewRoute
 import app.ui.blue.IntroScreen
 import app.ui.blue.LastBoughtScreen
 import app.ui.blue.ProductInfoScreen
