@@ -13,11 +13,22 @@ import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import org.koin.androidx.compose.koinInject
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.State
+import org.koin.compose.koinInject
+import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberStore
+import app.R as textR
+import app.blue2.BlueProductSelected
+import app.product.card.ResourceTopAppBar
 import app.router.RbRouter
 import app.state.AppState
 import app.checkout.cart.getItemCount
-import app.blue2.ProductLoadRequested
+import app.blue2.GiftCardSearchRequested as ProductLoadRequested
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.product.common.dtos.Product
 
@@ -34,15 +45,15 @@ fun BlueGiftCardDetailsScreen(router: RbRouter = koinInject()) {
     // old one.
     val cartItemCount = remember {
         mutableStateOf(
-            value = getItemCount(cartStore.state.mileZoState),
+            value = cartStore.state.mileZoState.getItemCount(),
             policy = neverEqualPolicy()
         )
     }
     DisposableEffect(cartItemCount) {
-        val action = UpdateBadgeCountAction(cartItemCount, cartStore)
-        // The dispatcher's return value is cast to the unsubscribe callback; DisposeActionResult
-        // runs it when the effect leaves composition, so the badge stops receiving updates.
-        val dispose = cartStore.dispatcher().invoke(action) as () -> Unit
+        val action = { cartItemCount.value = cartStore.state.mileZoState.getItemCount() }
+        // The store subscription's unsubscribe callback; DisposeActionResult runs it when the
+        // effect leaves composition, so the badge stops receiving updates.
+        val dispose = cartStore.subscribe(action)
         DisposeActionResult(dispose)
     }
 
@@ -61,7 +72,7 @@ fun BlueGiftCardDetailsScreen(router: RbRouter = koinInject()) {
         val action = StateSyncAction(ui, store)
         // The returned unsubscribe callback is wrapped in InvokeActionRunnable, which is returned
         // from the effect and released when the effect is disposed.
-        val dispose = store.dispatcher().invoke(action) as () -> Unit
+        val dispose = store.subscribe(action)
         InvokeActionRunnable(dispose)
     }
     val onEvent = rememberDispatch()
@@ -75,16 +86,17 @@ fun BlueGiftCardDetailsScreen(router: RbRouter = koinInject()) {
     }
     Scaffold(
         topBar = {
+            val topBarContent = CartTopBarContent(
+                router,
+                onBack = { onEvent(it) },
+                context = context,
+                stateHolder = ui,
+                countState = cartItemCount
+            )
             ResourceTopAppBar(
-                title = textR.blue_gift_card_details_title,
-                onBack = remember(router) { DispatchCloseEvent(router) },
-                content = CartTopBarContent(
-                    router,
-                    onEvent = onEvent,
-                    context = context,
-                    ui = ui,
-                    cartItemCount = cartItemCount
-                )
+                titleRes = textR.string.blue_gift_card_details_title,
+                onBackPressed = remember(router) { DispatchCloseEvent(router) },
+                actions = { with(topBarContent) { invoke() } }
             )
         },
     ) { padding ->
@@ -112,10 +124,18 @@ fun ProductListContent(
     productHolder: ProductStateContainer,
     products: List<Product>?,
     padding: PaddingValues,
-    onEvent: (Event) -> Unit,
+    onEvent: (Any) -> Any,
 ) {
+    // A tapped gift card becomes the product shown (BlueProductSelected); the shown one is marked.
     LazyColumn(
         modifier = Modifier.padding(padding).fillMaxWidth(),
-        content = BlueProductListContent(productHolder, products, onEvent),
-    )
+    ) {
+        items(products.orEmpty()) { product ->
+            ListItem(
+                headlineContent = { Text(product.name) },
+                leadingContent = { RadioButton(selected = product.id == productHolder.item.id, onClick = null) },
+                modifier = Modifier.clickable { onEvent(BlueProductSelected(ProductStateContainer(item = product))) },
+            )
+        }
+    }
 }

@@ -7,6 +7,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.blue2.BlueProductState
 import app.router.RbRouter
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import app.ui.account.BadgedIconButton.drawBadgedIconButton
 
 /**
  * Top bar actions: a product share button and a cart icon with an item count badge.
@@ -21,18 +26,18 @@ internal class CartTopBarContent(
     @Composable
     operator fun RowScope.invoke() {
         // This handler is rebuilt on every recomposition, unlike the remembered cart action.
-        ActionButton(
+        IconButton(
             onClick = OpenProductCacheAction(
                 context = context,
                 stateHolder = stateHolder,
                 onCreated = onBack,
             ),
-        )
+        ) { Icon(Icons.Default.Share, null) }
         // Keyed on navigator so the click handler is rebuilt only when the router changes.
         val openCart = remember(navigator) { OpenMileZoAction3(navigator) }
         drawBadgedIconButton(
             onClick = openCart,
-            itemCount = countState.value,
+            count = countState.value,
         )
     }
 }
