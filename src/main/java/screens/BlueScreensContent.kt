@@ -24,14 +24,10 @@ import de.valdalix.android.tracking.PageName
 
 @Composable internal fun ScanScreen() {}
 
-/** app.ui.blue.CreateReviewRoute (stage C06) */
-@Composable internal fun CreateReviewRoute(productId: Int) {}
 
 /** app.ui.blue.RenreNexOverviewScreen (stage C06) */
 @Composable internal fun RenreNexOverviewScreen() {}
 
-/** app.ui.blue.LastBoughtScreen (stage C06) */
-@Composable internal fun LastBoughtScreen() {}
 
 /** unnamed.WishlistScreen (stage C08) */
 @Composable internal fun WishlistScreen() {}

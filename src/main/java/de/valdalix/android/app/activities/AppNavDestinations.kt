@@ -14,9 +14,9 @@ import app.ui.blue.BuybackBottomSheetScreen
 import app.ui.blue.CartRoute
 import app.ui.blue.CartSummaryCard
 import app.ui.blue.AssemblySplitInfoScreen
-import screens.CreateReviewRoute
+import app.ui.blue.CreateReviewRoute
 import app.ui.blue.IntroScreen
-import screens.LastBoughtScreen
+import app.ui.blue.LastBoughtScreen
 import app.ui.blue.ProductInfoScreen
 import app.ui.blue.ScanResultScreen
 import screens.ScanScreen
