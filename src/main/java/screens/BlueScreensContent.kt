@@ -46,6 +46,3 @@ import de.valdalix.android.tracking.PageName
 
 /** app.ui.blue.LastBoughtScreen (stage C06) */
 @Composable internal fun LastBoughtScreen() {}
-
-/** unnamed.WishlistScreen (stage C08) */
-@Composable internal fun WishlistScreen() {}

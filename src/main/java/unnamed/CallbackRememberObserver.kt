@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
+
 class CallbackRememberObserver(
     private val action: () -> Unit
-) : A0.K_2 {
+) : DisposableEffectResult {
 
     /**
-     * Runs action in the A0.K_2 callback a.
+     * Runs action in the A0.K_2 callback dispose.
      */
-    override fun a() {
+    override fun dispose() {
         action.invoke()
     }
 }

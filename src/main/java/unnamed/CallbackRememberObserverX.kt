@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
+
 /**
- * Calls [action] from [a].
+ * Calls [action] from [dispose].
  */
 class CallbackRememberObserverX(
     private val action: () -> Unit
-) : A0.K_2 {
+) : DisposableEffectResult {
 
     /**
-     * Runs the stored action each time a is called.
+     * Runs the stored action each time dispose is called.
      */
-    override fun a() {
+    override fun dispose() {
         action.invoke()
     }
 }

@@ -1,15 +1,15 @@
 package unnamed
 
-import actions.RefreshRequested
+import product.RefreshFiltersRequested
 
 /**
- * Every call dispatches the same RefreshRequested object; no payload is attached.
+ * Every call dispatches the same RefreshFiltersRequested object; no payload is attached.
  */
 public class EmitObjectEvent(
     public val dispatch: (Any) -> Any,
 ) : () -> Unit {
 
     public override fun invoke() {
-        dispatch(RefreshRequested)
+        dispatch(RefreshFiltersRequested)
     }
 }

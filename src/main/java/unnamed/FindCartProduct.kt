@@ -1,6 +1,6 @@
 package unnamed
 
-import checkout.cart.CartState
+import checkout.cart.GreenCartState
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.cart.green.dtos.CardProducts
 
@@ -8,7 +8,7 @@ import de.valdalix.android.network.cart.green.dtos.CardProducts
  * Finds the cart line for this product; skipped when the cart or its products are null.
  */
 public class FindCartProduct(
-    public val cartState: CartState,
+    public val cartState: GreenCartState,
     public val container: ProductStateContainer,
     public val onFound: (CardProducts) -> Unit,
 ) : () -> Unit {

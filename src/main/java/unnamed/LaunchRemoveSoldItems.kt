@@ -2,10 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r0.N1_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
+@OptIn(ExperimentalMaterialApi::class)
 class LaunchRemoveSoldItems(
-    private val sheetState: N1_2,
+    private val sheetState: ModalBottomSheetState,
     private val scope: CoroutineScope
 ) : () -> Unit {
     /**

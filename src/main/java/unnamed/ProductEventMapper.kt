@@ -1,17 +1,16 @@
 package unnamed
 
-import actions.ItemClicked
+import product.OpenPdpBlue
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 
 /**
- * Dispatched event takes the index first, then the product, reversing the callback's argument
- * order.
+ * Dispatched event takes the product and its index, in the callback's argument order.
  */
 public class ProductEventMapper(
     public val dispatch: (Any) -> Any,
 ) : (ProductStateContainer, Int) -> Unit {
 
     public override fun invoke(it: ProductStateContainer, index: Int) {
-        dispatch(ItemClicked(index, it))
+        dispatch(OpenPdpBlue(it, index))
     }
 }

@@ -12,7 +12,7 @@ public class PurchasableProductClick(
 ) : () -> Unit {
 
     public override fun invoke() {
-        if (container.item.isPurchasable()) {
+        if (container.item.isPurchasable) {
             onClick(container.item)
         }
     }

@@ -1,16 +1,18 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import r0.N1_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Runs sheetState.d() in a coroutine because it is a suspend call.
+ * Runs sheetState.hide() in a coroutine because it is a suspend call.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class RemoveSoldItemsCoroutine(
-    private val sheetState: N1_2
+    private val sheetState: ModalBottomSheetState
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.d()
+        sheetState.hide()
     }
 }

@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.state.AppState
+import org.reduxkotlin.Store
 
 /**
  * Copies greenCartState from the view model into the given state.
  */
 class SyncStateFieldG(
-    private val state: A0.m0_2,
-    private val viewModel: bg.i_2
+    private val state: MutableState<Any?>,
+    private val viewModel: Store<AppState>
 ) : () -> Unit {
 
     override fun invoke() {
-        val newValue = (viewModel.getState() as AppState).greenCartState
-        state.setValue(newValue)
+        val newValue = (viewModel.state).greenCartState
+        state.value = (newValue)
     }
 }

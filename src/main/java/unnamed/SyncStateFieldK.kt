@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.state.AppState
+import org.reduxkotlin.Store
 
 /**
  * Copies bribeTroState from the view model into the given state.
  */
 class SyncStateFieldK(
-    private val state: A0.m0_2,
-    private val viewModel: bg.i_2
+    private val state: MutableState<Any?>,
+    private val viewModel: Store<AppState>
 ) : () -> Unit {
     override fun invoke() {
-        val appState = viewModel.getState() as AppState
+        val appState = viewModel.state
         val value = appState.bribeTroState
-        state.setValue(value)
+        state.value = (value)
     }
 }

@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.state.AppState
+import org.reduxkotlin.Store
 
 /**
  * Copies feedbackState from the view model into the given state.
  */
 public class SyncStateFieldW(
-    private val state: A0.m0_2,
-    private val viewModel: bg.i_2
+    private val state: MutableState<Any?>,
+    private val viewModel: Store<AppState>
 ) : () -> Unit {
 
     override operator fun invoke() {
-        val appState = viewModel.state as AppState
+        val appState = viewModel.state
         val newState = appState.feedbackState
-        state.setValue(newState)
+        state.value = (newState)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import app.state.AppState
-import bg.i_2
+import org.reduxkotlin.Store
 import wishlist.WishlistState
 
 /**
@@ -11,7 +11,7 @@ import wishlist.WishlistState
  */
 public class SyncWishlistState(
     public val state: MutableState<WishlistState>,
-    public val store: i_2<AppState>,
+    public val store: Store<AppState>,
 ) : () -> Unit {
 
     public override fun invoke() {

@@ -1,7 +1,7 @@
 package unnamed
 
 import product.HeartClicked
-import analytics.PageName
+import app.tracking2.PageName2
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.tracking.AppAreaRegister
 
@@ -15,6 +15,6 @@ public class TrackProductClick(
 
     public override fun invoke(product: ProductStateContainer) {
         dispatch(HeartClicked(AppAreaRegister.BLUE,
-                PageName.Wishlist, product.item))
+                PageName2.Wishlist, product.item))
     }
 }

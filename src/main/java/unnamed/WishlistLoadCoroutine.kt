@@ -1,10 +1,12 @@
 package unnamed
 
-import r0.U_2
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 /**
- * Suspends until the load call on the store's "a" member returns.
+ * Suspends until the filter sheet is expanded.
  */
-public suspend fun WishlistLoadCoroutine(wishlistStore: U_2) {
-    wishlistStore.a.c()
+@OptIn(ExperimentalMaterial3Api::class)
+public suspend fun WishlistLoadCoroutine(wishlistStore: BottomSheetScaffoldState) {
+    wishlistStore.bottomSheetState.expand()
 }

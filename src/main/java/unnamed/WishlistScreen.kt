@@ -1,18 +1,25 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import badge.drawBadgedIconButton
-import cart.cartItemCount
+import app.checkout.cart.getItemCount
+import app.compose.effects.InitEffects.onInit
+import app.compose.effects.ViewModelEvents
+import app.product.card.ResourceTopAppBar
+import app.router.RbRouter
+import app.ui.account.BadgedIconButton.drawBadgedIconButton
+import app.ui.search.FilterBottomSheetScaffold
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.network.search.blue.model.Filter
-import effects.KeyedEffect
-import effects.onInit
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
@@ -25,14 +32,11 @@ import product.IsOnSaleChanged
 import product.LoadWishlistIdsRequested
 import product.WishlistIdsReset
 import product.WishlistOpened
-import results.rememberSearchResultsState
-import router.AppRouter
 import app.router.NavTarget
-import search.categoryList
 import app.state.AppState
-import topbar.ResourceTopAppBar
 import wishlist.WishlistState
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WishlistHolder(
     state: WishlistState,
@@ -41,7 +45,7 @@ fun WishlistHolder(
     openScreen: (NavTarget) -> Unit
 ) {
     val dispatch = rememberDispatcher()
-    KeyedEffect()
+    ViewModelEvents.provideEventViewModel()
 
     onInit {
         dispatch(CategoriesReset)
@@ -49,9 +53,9 @@ fun WishlistHolder(
     LaunchedEffect(Unit) {
         dispatch(WishlistOpened)
     }
-    val resultsState = rememberSearchResultsState()
+    val resultsState = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))
 
-    if (resultsState.state.isActive()) {
+    if (resultsState.bottomSheetState.isVisible) {
         DisposableEffect(Unit) {
             onDispose { dispatch(WishlistIdsReset) }
         }
@@ -67,18 +71,18 @@ fun WishlistHolder(
     val loadWishlistIds: () -> Unit = { dispatch(LoadWishlistIdsRequested) }
     val onResetFilters: () -> Unit = { dispatch(FiltersReset) }
 
-    categoryList(
-        listState = resultsState,
-        state = state.searchState,
-        title = title,
-        coroutineScope = coroutineScope,
-        onSelectFilter = onSelectFilter,
-        onSelectCategory = onSelectCategory,
-        onIsInStockChanged = onIsInStockChanged,
-        onIsOnSaleChanged = onIsOnSaleChanged,
-        onReload = loadWishlistIds,
-        onResetFilters = onResetFilters
-    ) { _ ->
+    FilterBottomSheetScaffold(
+        scaffoldState = resultsState,
+        searchState = state.searchState,
+        categoryTitleText = title,
+        scope = coroutineScope,
+        onFilterClick = onSelectFilter,
+        onCategorySelected = onSelectCategory,
+        onInStockChanged = onIsInStockChanged,
+        onOnSaleChanged = onIsOnSaleChanged,
+        onDismiss = loadWishlistIds,
+        onReset = onResetFilters
+    ) {
         Scaffold(
             topBar = {
                 ResourceTopAppBar(
@@ -87,21 +91,21 @@ fun WishlistHolder(
                     actions = {
                         drawBadgedIconButton(
                             onClick = { openScreen(NavTarget.NavigateTo(BlueScreens.MileZo.get(), null)) },
-                            badgeCount = cartCount
+                            count = cartCount
                         )
                     }
                 )
             }
         ) { paddingValues ->
-            WishlistContent(paddingValues, state, dispatch, coroutineScope, resultsState)
+            WishlistContent2(state, dispatch, coroutineScope, resultsState)(paddingValues)
         }
     }
 }
 
 @Composable
-fun WishlistScreen(router: AppRouter = koinInject()) {
-    val state by selectState<AppState, WishlistState> { wishlist }
-    val cartCount by selectState<AppState, Int> { cartItemCount(cart) }
+fun WishlistScreen(router: RbRouter = koinInject()) {
+    val state by selectState<AppState, WishlistState> { wishlistState }
+    val cartCount by selectState<AppState, Int> { mileZoState.getItemCount() }
 
     val navigateUp: () -> Unit = remember(router) { { router.dispatch(NavTarget.NavigateUp) } }
     val openScreen: (NavTarget) -> Unit = remember(router) { { router.dispatch(it) } }

@@ -1,8 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import appbar.RbTopAppBarWithBackNavigation
-import checkout.cart.CartState
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.product.card.TitledTopAppBar
+import checkout.cart.GreenCartState
 import app.router.NavTarget
 
 /**
@@ -11,21 +13,13 @@ import app.router.NavTarget
 public class WishlistScreenBody(
     public val onBack: () -> Unit,
     public val navigate: (NavTarget) -> Unit,
-    public val cartState: CartState,
-) : (Composer, Int) -> Unit {
+    public val cartState: GreenCartState,
+) : @Composable () -> Unit {
 
-    public override fun invoke(composer: Composer, changed: Int) {
-        // 2 means no argument change is signalled, so the previous output is reused while
-        // skipping.
-        if ((changed and 0xb) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val title = He.r_2.G(R.string.app_name, composer)
-            // The cart action is wrapped with a fixed key, which must stay stable so its state is
-            // kept.
-            val actions = I0.b_2.b(composer, -894345391, TopAppBarBackNavigation(cartState, navigate))
-            RbTopAppBarWithBackNavigation(title, onBack,
-                    actions, null, composer, 0x180, 0x8)
-        }
+    @Composable
+    public override fun invoke() {
+        val title = stringResource(R.string.app_name)
+        val actions: @Composable RowScope.() -> Unit = { TopAppBarBackNavigation(cartState, navigate)(this) }
+        TitledTopAppBar(title, onBack, actions)
     }
 }

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.ColumnScope as o_2
 import de.valdalix.android.app.enums.SearchResultsViewType
 import de.valdalix.android.network.cart.blue.responses.PaypalExpressInitResponse
 import de.valdalix.android.tracking.PageName
-import screens.WishlistScreen
+import unnamed.WishlistScreen
 
 /** Composable content of the navigation destinations, one lambda per destination. */
 internal object AppNavDestinations {

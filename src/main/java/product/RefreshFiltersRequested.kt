@@ -1,0 +1,6 @@
+package product
+
+/**
+ * Asks for the wishlist's filter counts again, with the current filters and sorting.
+ */
+object RefreshFiltersRequested

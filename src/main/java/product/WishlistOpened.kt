@@ -1,0 +1,6 @@
+package product
+
+/**
+ * The wishlist screen was opened.
+ */
+object WishlistOpened
