@@ -78,6 +78,12 @@ data class RemoveLastScannedItem(val product: Product)
 /** Empties the last-scanned list. */
 object ClearLastScannedItems
 
+/** The last-scanned list's sheet of sold products was shown. */
+object InitClearItemsBottomSheet
+
+/** Closes the last-scanned list's feedback card. */
+object CloseFeedback
+
 /** The products were sold: they leave the last-scanned list. */
 data class ProductsSold(val products: List<Product>)
 

@@ -23,15 +23,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.state.AppState
-import buttons.ModelButton
-import buttonstyle.ButtonSize
-import buttonstyle.ButtonState
-import buttonstyle.ButtonVariant
-import checkout.cart.CartState
-import cartactions.AddOrderProductAction
-import cartactions.AddProductsAction
-import cartactions.RemoveFromCartAction
-import config.Experiment
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.ButtonSize
+import app.ui.buttonstyle.ButtonVariant as ButtonState
+import app.ui.buttonstyle.IconButtonVariant as ButtonVariant
+import checkout.cart.GreenCartState
+import app.cart.actions.AddOrderProductAction
+import app.cart.actions.AddProductsAction
+import app.cart.actions.RemoveProductFromCartAction
+import app.core.Feature
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.app.ui.general.enums.FeedbackType
 import de.valdalix.android.network.account.models.Price
@@ -39,42 +39,41 @@ import de.valdalix.android.network.cart.green.dtos.CardProducts
 import de.valdalix.android.network.cart.green.dtos.OrderProductDto
 import de.valdalix.android.network.cart.green.dtos.ProductRequestDto
 import de.valdalix.android.network.product.common.dtos.Product
-import de.valdalix.android.network.product.common.dtos.toPrice
+import de.valdalix.android.network.product.common.dtos.toGreenPrice
 import de.valdalix.android.tracking.PageName
 import app.dialog.AlertDialog
-import effects.InitEffect
-import effects.SheetShownEffect
-import experiments.rememberIsAllowed
+import app.compose.effects.InitEffects
+import app.experiment.isExperimentEnabled
 import app.feedback.FeedbackState
-import feedback.InitFeedback
+import app.feedback.Init
 import app.feedback.SmileySelected
 import app.feedback.SubmitFeedbackRequested
-import feedbackview.FeedbackViewState
+import app.grading2.SmileyPollState
 import app.ui.bribetro.BribeTroState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import lastscanned.CleanupItems
-import lastscanned.CloseFeedback
-import lastscanned.ConfirmClearItems
-import lastscanned.DeleteLastScannedItem
-import lastscanned.InitClearItemsBottomSheet
-import lastscanned.InitLastScanned
+import db.ProductsSold
+import db.CloseFeedback
+import db.ClearLastScannedItems
+import db.RemoveLastScannedItem
+import db.InitClearItemsBottomSheet
+import db.LoadLastScannedItems
 import app.router.NavTarget
-import navigation.Navigator
+import app.router.RbRouter
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
 import app.search.action.StartProductPage
 import rating.feedback.RbFeedback
 import rating.feedback.RbFeedbackModel
-import scanner.OpenScanner
-import screen.ScreenParams
-import sheet.BottomSheetScaffold
-import surface.ContentSurface
-import text.annotatedStringResource
+import app.events.ScannerOpened
+import app.tracking2.PageName2
+import app.ui.sheet.ModalSheet
+import cart.ui.ContentSurface
+import formatting.annotatedStringResource
 import app.theme.AppDimens
 import app.theme.TextStyles
 
@@ -83,11 +82,11 @@ import app.theme.TextStyles
 fun ProductListScreen(
     state: BribeTroState,
     feedbackState: FeedbackState,
-    greenCart: CartState,
+    greenCart: GreenCartState,
     onInit: () -> Unit,
     onCardClick: (Product) -> Unit,
     addToCart: (Product) -> Unit,
-    isAddCartAllowed: Boolean = rememberIsAllowed(Experiment.EXPERIMENT_ALLOW_ADD_CART_LAST_SCANNED),
+    isAddCartAllowed: Boolean = isExperimentEnabled(Feature.EXPERIMENT_ALLOW_ADD_CART_LAST_SCANNED),
     bulkAddToCart: (List<Product>) -> Unit,
     onDelete: (Product) -> Unit,
     removeFromCart: (CardProducts) -> Unit,
@@ -104,7 +103,7 @@ fun ProductListScreen(
     // This flag is local UI state and stays outside the store. The dialog below shows while it is
     // true, and every button clears it.
     val showClearDialog = remember { mutableStateOf(false) }
-    InitEffect { onInit() }
+    InitEffects.onInit { onInit() }
 
     val coroutineScope = rememberCoroutineScope()
     // The sheet opens right away when sold products are waiting to be cleaned up
@@ -126,25 +125,25 @@ fun ProductListScreen(
         onCleanupItems = onCleanupItems,
     ) {
         Scaffold(
-            topBar = { LastScannedTopBar(onBackPressed, openScreen, greenCart) },
+            topBar = { WishlistScreenBody(onBackPressed, openScreen, greenCart)() },
         ) {
             ProductListContent(
-                state = state,
-                openScreen = openScreen,
-                isAddCartAllowed = isAddCartAllowed,
-                bulkAddToCart = bulkAddToCart,
-                openScanner = openScanner,
-                feedbackState = feedbackState,
-                onSmileySelected = onSmileySelected,
-                onSubmitFeedback = onSubmitFeedback,
-                onClose = onClose,
-                greenCart = greenCart,
-                addToCart = addToCart,
-                onDelete = onDelete,
-                removeFromCart = removeFromCart,
-                onCardClick = onCardClick,
-                showClearDialog = showClearDialog,
-            )
+                state,
+                openScreen,
+                isAddCartAllowed,
+                bulkAddToCart,
+                openScanner,
+                feedbackState,
+                onCardClick,
+                addToCart,
+                greenCart,
+                onSmileySelected,
+                onSubmitFeedback,
+                onClose,
+                onDelete,
+                removeFromCart,
+                showClearDialog,
+            )(it)
         }
     }
 
@@ -154,8 +153,8 @@ fun ProductListScreen(
         AlertDialog(
             onDismissRequest = { showClearDialog.value = false },
             confirmButton = {
-                ModelButton(
-                    variant = ButtonVariant.TEXT,
+                ButtonWithText(
+                    buttonType = ButtonVariant.TEXT,
                     text = stringResource(R.string.ok_button),
                     onClick = {
                         showClearDialog.value = false
@@ -164,26 +163,26 @@ fun ProductListScreen(
                 )
             },
             dismissButton = {
-                ModelButton(
-                    variant = ButtonVariant.TEXT,
+                ButtonWithText(
+                    buttonType = ButtonVariant.TEXT,
                     text = stringResource(R.string.cancel),
                     onClick = { showClearDialog.value = false },
                 )
             },
-            title = { ClearItemsDialogTitle() },
+            title = { Text(stringResource(R.string.clear_items_title)) },
         )
     }
 }
 
 @Composable
 fun BindGreenCartScreen(
-    screenParams: ScreenParams,
-    navigator: Navigator = koinInject(),
+    pageName: PageName2?,
+    navigator: RbRouter = koinInject(),
 ) {
     // Each slice is selected on its own, so the screen recomposes when any one of them changes.
-    val bribeTroState by selectState<AppState, BribeTroState> { bribeTro }
-    val feedbackState by selectState<AppState, FeedbackState> { feedback }
-    val greenCart by selectState<AppState, CartState> { cart }
+    val bribeTroState by selectState<AppState, BribeTroState> { bribeTroState }
+    val feedbackState by selectState<AppState, FeedbackState> { feedbackState }
+    val greenCart by selectState<AppState, GreenCartState> { greenCartState }
     val dispatch = rememberDispatcher()
 
     ProductListScreen(
@@ -191,14 +190,14 @@ fun BindGreenCartScreen(
         feedbackState = feedbackState,
         greenCart = greenCart,
         onInit = {
-            dispatch(InitLastScanned(screenParams))
-            dispatch(InitFeedback)
+            dispatch(LoadLastScannedItems(pageName))
+            dispatch(Init(FeedbackType.GREEN_LAST_SCANNED_ITEMS_VIEW_FEEDBACK))
         },
         onCardClick = { dispatch(StartProductPage(it, "last scanned items list")) },
         addToCart = { product ->
             dispatch(
                 AddOrderProductAction(
-                    OrderProductDto(ProductRequestDto(product.id), product.toPrice(), product.toPrice()),
+                    OrderProductDto(ProductRequestDto(product.id), product.toGreenPrice(), product.toGreenPrice()),
                     product,
                     PageName.LAST_SCANNED_LIST,
                     "A1",
@@ -206,11 +205,11 @@ fun BindGreenCartScreen(
             )
         },
         bulkAddToCart = { dispatch(AddProductsAction(it, PageName.LAST_SCANNED_LIST_BULK)) },
-        onDelete = { dispatch(DeleteLastScannedItem(it)) },
-        removeFromCart = { dispatch(RemoveFromCartAction(it)) },
-        onBackPressed = { navigator.navigate(NavTarget.Back) },
-        openScreen = { navigator.navigate(it) },
-        openScanner = { dispatch(OpenScanner(null)) },
+        onDelete = { dispatch(RemoveLastScannedItem(it)) },
+        removeFromCart = { dispatch(RemoveProductFromCartAction(it)) },
+        onBackPressed = { navigator.dispatch(NavTarget.NavigateUp) },
+        openScreen = { navigator.dispatch(it) },
+        openScanner = { dispatch(ScannerOpened(null)) },
         onSmileySelected = { i: Int, jsonObject: JsonObject ->
             dispatch(SmileySelected(FeedbackType.GREEN_LAST_SCANNED_ITEMS_VIEW_FEEDBACK, i, jsonObject, null))
         },
@@ -221,13 +220,14 @@ fun BindGreenCartScreen(
                     i,
                     feedbackText,
                     jsonObject,
-                ) { dispatch(it) }
+                // The submit callback hands on no action: nothing more is dispatched once it is sent.
+                ) {}
             )
         },
-        onConfirmClearItems = { dispatch(ConfirmClearItems) },
+        onConfirmClearItems = { dispatch(ClearLastScannedItems) },
         onInitClearItemsBottomSheet = { dispatch(InitClearItemsBottomSheet) },
-        onCleanupItems = { dispatch(CleanupItems(it)) },
-        onClose = { dispatch(CloseFeedback()) }
+        onCleanupItems = { dispatch(ProductsSold(it)) },
+        onClose = { dispatch(CloseFeedback) }
     )
 }
 
@@ -242,23 +242,24 @@ fun CartBottomSheetScaffold(
     onCleanupItems: (List<Product>) -> Unit,
     mainContent: @Composable () -> Unit,
 ) {
-    BottomSheetScaffold(
-        scaffoldState = bottomSheetScaffoldState,
+    ModalSheet(
+        sheetState = bottomSheetScaffoldState,
         coroutineScope = coroutineScope,
         title = stringResource(R.string.cleanup_items_title),
+        onClose = LaunchRemoveSoldItems(bottomSheetScaffoldState, coroutineScope),
         sheetContent = {
             CleanupItemsBottomSheet(
                 items = items,
                 lastScannedSoldProducts = lastScannedSoldProducts,
                 onCleanupItems = onCleanupItems,
-                onDismiss = { coroutineScope.launch { bottomSheetScaffoldState.hide() } },
+                onDismiss = LaunchRemoveSoldItems(bottomSheetScaffoldState, coroutineScope),
             )
         },
-        content = mainContent,
+        mainContent = mainContent,
     )
     // The effect is keyed on the sheet state, so onInit runs whenever the sheet is shown,
     // including when it opens expanded at start.
-    SheetShownEffect(bottomSheetScaffoldState) { onInit() }
+    InitEffects.onBottomSheetInit(bottomSheetScaffoldState) { onInit() }
 }
 
 @Composable
@@ -284,17 +285,11 @@ fun CleanupItemsBottomSheet(
             verticalArrangement = Arrangement.spacedBy(AppDimens.spacingLarge),
         ) {
             item {
-                CleanupItemsHeader()
-            }
-            item {
-                ProductListItemContent(selectedItems)
+                ProductCountItemLambda(selectedItems)(this)
             }
             // The count falls back to 0 when selectedItems is null, so the lazy list holds only
-            // the header and summary items. The safe call inside keeps get from being reached on a
-            // null list.
-            items(selectedItems?.size ?: 0) { index ->
-                selectedItems?.get(index)?.let { CleanupItemRow(it) }
-            }
+            // the header item. The row content returns early on a null list.
+            items(selectedItems?.size ?: 0, itemContent = ProductListItemContent(selectedItems))
         }
         Row(
             modifier = Modifier
@@ -302,16 +297,16 @@ fun CleanupItemsBottomSheet(
                 .padding(horizontal = AppDimens.spacingLarge),
             horizontalArrangement = Arrangement.spacedBy(AppDimens.spacingMedium),
         ) {
-            ModelButton(
+            ButtonWithText(
                 modifier = Modifier.weight(1f),
-                variant = ButtonVariant.LIGHT,
+                buttonType = ButtonVariant.LIGHT,
                 size = ButtonSize.SMALL,
                 text = stringResource(R.string.cleanup_items_dismiss),
                 onClick = { onDismiss() },
             )
-            ModelButton(
+            ButtonWithText(
                 modifier = Modifier.weight(1f),
-                variant = ButtonVariant.SECONDARY,
+                buttonType = ButtonVariant.SECONDARY,
                 size = ButtonSize.SMALL,
                 text = stringResource(R.string.cleanup),
                 onClick = {
@@ -346,9 +341,9 @@ fun ConfirmClearItemsContent(
         )
         // The button stays composed while disabled and changes only its visual state. When enabled
         // it passes the items list it was given, unchanged.
-        ModelButton(
-            state = if (isDisabled) ButtonState.DISABLED else ButtonState.IDLE,
-            variant = ButtonVariant.PRIMARY,
+        ButtonWithText(
+            variant = if (isDisabled) ButtonState.DISABLED else ButtonState.IDLE,
+            buttonType = ButtonVariant.PRIMARY,
             text = stringResource(R.string.customer_support_bottom_sheet_cta),
             onClick = { onConfirm(items) },
         )
@@ -366,7 +361,7 @@ fun ConfirmClearItemsContent(
 fun FeedbackSection(
     modifier: Modifier = Modifier,
     items: List<ProductStateContainer>,
-    feedbackState: FeedbackViewState,
+    feedbackState: SmileyPollState,
     onSmileySelected: (Int, JsonObject) -> Unit,
     onSubmitFeedback: (Int, JsonObject, String?) -> Unit,
     onClose: () -> Unit
@@ -389,10 +384,10 @@ fun FeedbackSection(
             title = stringResource(R.string.check_out_feedback_title),
             minRatingText = stringResource(R.string.dumb),
             maxRatingText = stringResource(R.string.stupid),
-            isSmileysVisible = feedbackState.isFeedbackFieldVisible,
-            additionalQuestionsTitle = stringResource(R.string.tell_us_one_thing),
-            additionalQuestions = stringResource(R.string.feedback_placeholder),
-            isSubmitted = feedbackState.isFeedbackSubmitted,
+            isFeedbackFieldVisible = feedbackState.isFeedbackFieldVisible,
+            confidencePollAdditionalFeedback = stringResource(R.string.tell_us_one_thing),
+            moreFeedback = stringResource(R.string.feedback_placeholder),
+            isSubmitButtonVisible = feedbackState.isSubmitButtonVisible,
             feedbackSubmitCaption = stringResource(R.string.log_in_to_order_action),
             selectedSmiley = feedbackState.selectedSmiley,
             onSmileySelected = { selectedSmiley ->
@@ -409,7 +404,7 @@ fun FeedbackSection(
 @Composable
 fun CartItemsSummary(
     modifier: Modifier = Modifier,
-    items: List<Product>,
+    items: List<ProductStateContainer>,
     itemCount: Int,
     price: Price,
     isSelected: Boolean,
@@ -421,16 +416,18 @@ fun CartItemsSummary(
     ContentSurface(
         modifier = modifier,
         content = {
+            // The buy link shows when every item can be sold, the product selection when adding
+            // to the cart is allowed; it is disabled once all of them are in the cart.
             RbCardContent(
-                items = items,
-                itemCount = itemCount,
-                price = price,
-                isSelected = isSelected,
-                isActive = isActive,
-                isVisible = isVisible,
+                showButton = isSelected,
                 onButtonClick = onButtonClick,
+                itemCount = itemCount,
+                showList = isActive,
+                isEnabled = isVisible,
+                products = items,
                 onProductsChanged = onProductsChanged,
-            )
+                price = price,
+            )(this)
         },
     )
 }

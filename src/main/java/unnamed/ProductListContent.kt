@@ -1,6 +1,6 @@
 package unnamed
 
-import actions.ProductActions
+import app.feedback.FeedbackState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -11,7 +11,19 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddShoppingCart
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.RemoveShoppingCart
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.TextButton
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
+import de.valdalix.android.network.product.common.dtos.toGreenPrice
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -26,31 +38,32 @@ import androidx.compose.ui.res.stringResource
 import app.similar.ProductCard
 import de.valdalix.android.network.cart.green.dtos.CardProducts
 import de.valdalix.android.network.product.common.dtos.Product
-import events.ProductListEvent
+import app.router.NavTarget
+import de.valdalix.android.app.activities.GreenScreens
 import kotlinx.serialization.json.JsonObject
-import loading.LoadingIndicator
-import productlist.ProductListState
+import app.ui.loading.LoadingIndicator
+import app.ui.bribetro.BribeTroState
 import app.pdf.LoadState
-import theme.Dimens
+import app.theme.AppDimens
 import app.theme.TextStyles
-import tracking.Tracker
+import checkout.cart.GreenCartState
 
 /**
  * Holds the screen's callbacks and shared state; each recomposition reads fresh values from the
  * state.
  */
 class ProductListContent(
-    private val state: ProductListState,
-    private val onStateChanged: Function1<ProductListEvent, Unit>,
+    private val state: BribeTroState,
+    private val onStateChanged: Function1<NavTarget, Unit>,
     private val isEnabled: Boolean,
     private val onProductsSelected: Function1<List<Product>, Unit>,
     private val onRefresh: Function0<Unit>,
-    private val actions: ProductActions,
+    private val actions: FeedbackState,
     private val onProductClick: Function1<Product, Unit>,
     private val onProductAdd: Function1<Product, Unit>,
-    private val tracker: Tracker,
+    private val tracker: GreenCartState,
     private val onCartUpdate: Function2<Int, JsonObject, Unit>,
-    private val onItemEvent: Function3<Int, JsonObject, String, Unit>,
+    private val onItemEvent: Function3<Int, JsonObject, String?, Unit>,
     private val onBack: Function0<Unit>,
     private val onProductRemove: Function1<Product, Unit>,
     private val onCardSelected: Function1<CardProducts, Unit>,
@@ -68,7 +81,6 @@ class ProductListContent(
         ) {
             // A null list shows neither the list nor the empty card, only the spinner while busy.
             val products = state.lastScannedProducts
-            val notPurchasableCount = state.notPurchasableCount
             // Read once per composition and handed unchanged to the list items.
             val purchasableAmount = state.lastScannedProductsPurchasableAmount
 
@@ -83,7 +95,7 @@ class ProductListContent(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     // Checkbox row for the filter, only when visible
-                    if (state.isOnlyPurchasableItemsFilterVisible) {
+                    if (state.onlyPurchasableItemsFilterVisible) {
                         // The row appears only when the state asks for it; the filter value is
                         // kept while the row is hidden.
                         Row(
@@ -108,36 +120,33 @@ class ProductListContent(
 
                     // Item list
                     val paddingValues = PaddingValues(
-                        start = Dimens.horizontalPadding,
-                        top = Dimens.verticalPadding,
-                        end = Dimens.horizontalPadding,
-                        bottom = Dimens.verticalPadding,
+                        start = AppDimens.screenPadding,
+                        top = AppDimens.listSpacing,
+                        end = AppDimens.screenPadding,
+                        bottom = AppDimens.listSpacing,
                     )
-                    // The filter state is passed in so the items can follow the checkbox without
-                    // holding state of their own.
-                    LazyColumn(
-                        contentPadding = paddingValues,
-                        content = ProductListItems(
-                            products,
-                            notPurchasableCount,
-                            purchasableAmount,
-                            isEnabled,
-                            onProductsSelected,
-                            onRefresh,
-                            actions,
-                            onProductClick,
-                            onProductAdd,
-                            state,
-                            tracker,
-                            onCartUpdate,
-                            onItemEvent,
-                            onBack,
-                            showFilter,
-                            onProductRemove,
-                            onCardSelected,
-                            expandedState,
-                        ),
-                    )
+                    // The items follow the checkbox without holding state of their own.
+                    LazyColumn(contentPadding = paddingValues) {
+                        item {
+                            ProductListItems(products, state.lastScannedProductsPurchasableCount, purchasableAmount, isEnabled,
+                                    onProductsSelected, onRefresh, tracker)(this)
+                        }
+                        // With the filter on, only the purchasable products are listed
+                        val shown = if (showFilter.value) products.filter { it.item.isPurchasable } else products
+                        itemsIndexed(shown, key = ProductIdKeySelector) { _, container ->
+                            LastScannedItem(container, tracker, onProductClick, onProductAdd, onProductRemove, onCardSelected)
+                        }
+                        if (state.scanFeedbackVisible) {
+                            item {
+                                FeedbackSection(items = products, feedbackState = actions.smileyPollState,
+                                        onSmileySelected = onCartUpdate, onSubmitFeedback = onItemEvent, onClose = onBack)
+                            }
+                        }
+                        // Asks before the whole list is cleared
+                        item {
+                            TextButton(onClick = { expandedState.value = true }) { Text(stringResource(R.string.clear_items_title)) }
+                        }
+                    }
                 }
             }
 
@@ -154,12 +163,53 @@ class ProductListContent(
                 ProductCard(
                     title = stringResource(R.string.how_do_i_get_product),
                     subtitle = stringResource(R.string.learn_from_examples),
-                    primaryIcon = painterResource(R.drawable.ic_lamp),
+                    image = painterResource(R.drawable.ic_lamp),
                     buttonText = stringResource(R.string.to_the_shelf_example),
-                    buttonIcon = painterResource(R.drawable.ic_left),
-                    onButtonClick = remember(onStateChanged) { EmptyListButtonAction(onStateChanged) },
+                    icon = painterResource(R.drawable.ic_left),
+                    onClick = remember(onStateChanged) { EmptyListButtonAction(onStateChanged) },
                 )
             }
         }
+    }
+}
+
+/** One last-scanned product: a tap opens it; it goes into the cart or out of it, or off the list. */
+@Composable
+private fun LastScannedItem(
+    container: ProductStateContainer,
+    cartState: GreenCartState,
+    onProductClick: (Product) -> Unit,
+    onProductAdd: (Product) -> Unit,
+    onProductRemove: (Product) -> Unit,
+    onCardSelected: (CardProducts) -> Unit,
+) {
+    val inCart = cartState.greenCart?.orderProducts?.any { it.productId == container.item.id } == true
+    ListItem(
+        headlineContent = { Text(container.item.name) },
+        supportingContent = { Text(container.item.toGreenPrice().formattedPrice) },
+        trailingContent = {
+            Row {
+                if (inCart) {
+                    IconButton(onClick = FindCartProduct(cartState, container, onCardSelected)) {
+                        Icon(Icons.Default.RemoveShoppingCart, stringResource(R.string.last_scanned_remove_from_cart))
+                    }
+                } else {
+                    IconButton(onClick = PurchasableProductClick(container, onProductAdd), enabled = container.item.isPurchasable) {
+                        Icon(Icons.Default.AddShoppingCart, stringResource(R.string.last_scanned_add_to_cart))
+                    }
+                }
+                IconButton(onClick = ProductClickAction(container, onProductRemove)) {
+                    Icon(Icons.Default.Delete, stringResource(R.string.last_scanned_delete))
+                }
+            }
+        },
+        modifier = Modifier.clickable(onClick = ProductClick(container, onProductClick)),
+    )
+}
+
+/** The empty list's button: opens how selling works. */
+class EmptyListButtonAction(private val openScreen: (NavTarget) -> Unit) : () -> Unit {
+    override fun invoke() {
+        openScreen(NavTarget.NavigateTo(GreenScreens.Explanation.get()))
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.valdalix.android.network.product.common.dtos.Product
-import image.ProductImage
-import sizes.ImageSize
+import app.ui.image.ProductImage
+import app.ui.imagesize.ImageSize
 import app.theme.AppDimens
 
 fun ProductListItemContent(products: List<Product>?): @Composable LazyItemScope.(index: Int) -> Unit =
@@ -22,9 +22,9 @@ fun ProductListItemContent(products: List<Product>?): @Composable LazyItemScope.
             ProductImage(
                 Modifier.padding(end = AppDimens.contentSpacing),
                 // Falls back to a default cover when the product has none
-                image = product.thumbCoverUrls?.get("") ?: "https://cdn.example/fit-in/205x0/products/default/main.svg?t=0",
+                imageUrl = product.thumbCoverUrls?.get("") ?: "https://cdn.example/fit-in/205x0/products/default/main.svg?t=0",
                 size = ImageSize.MEDIUM_TALL,
-                title = product.name
+                contentDescription = product.name
             )
             Text(
                 text = product.name

@@ -15,4 +15,5 @@ enum class Feature(val key: String) {
   FEATURE_GREEN_PRICE_LAST_BOUGHT("green-price-last-bought"),
   FEATURE_BOUNCE_FEEDBACK_SCANNER("bounce-feedback-scanner"),
   EXPERIMENT_LOWER_BARRIER_KEEP_SCANNING("lower-barrier-keep-scanning"),
+  EXPERIMENT_ALLOW_ADD_CART_LAST_SCANNED("allow-add-cart-last-scanned"),
 }
