@@ -51,7 +51,6 @@ import app.feedback.SubmitFeedbackRequested
 import app.grading2.SmileyPollState
 import app.ui.bribetro.BribeTroState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
