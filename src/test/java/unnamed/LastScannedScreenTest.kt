@@ -53,11 +53,15 @@ class LastScannedScreenTest {
 
     @After
     fun close() {
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        activity.get().setContent {}
-        compose.waitForIdle()
-        activity.close()
-        stopKoin()
+        // Koin stops even when emptying the content fails, so the next test can start it.
+        try {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+            activity.get().setContent {}
+            compose.waitForIdle()
+            activity.close()
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test
