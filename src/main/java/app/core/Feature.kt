@@ -17,4 +17,8 @@ enum class Feature(val key: String) {
   EXPERIMENT_LOWER_BARRIER_KEEP_SCANNING("lower-barrier-keep-scanning"),
   EXPERIMENT_ALLOW_ADD_CART_LAST_SCANNED("allow-add-cart-last-scanned"),
   FEATURE_FEEDBACK_GREEN_ORDER_DETAILS("feedback-green-order-details"),
+  FEATURE_PAYPAL_EXPRESS("paypal-express"),
+  FEATURE_BLUE_SCANNER("blue-scanner"),
+  EXPERIMENT_SELLING_OPPORTUNITY("selling-opportunity"),
+  EXPERIMENT_ALLOW_REMOVE_ALL_GREEN_CART_ITEMS("allow-remove-all-green-cart-items"),
 }
