@@ -29,6 +29,9 @@ class RbExitIntentSurveyTest {
     @After
     fun close() {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        // The typed-into field keeps its text input session; emptying the content ends it before close.
+        activity.get().setContent {}
+        compose.waitForIdle()
         activity.close()
     }
 
