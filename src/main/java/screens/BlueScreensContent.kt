@@ -27,7 +27,3 @@ import de.valdalix.android.tracking.PageName
 
 /** app.ui.blue.RenreNexOverviewScreen (stage C06) */
 @Composable internal fun RenreNexOverviewScreen() {}
-
-
-/** unnamed.WishlistScreen (stage C08) */
-@Composable internal fun WishlistScreen() {}
