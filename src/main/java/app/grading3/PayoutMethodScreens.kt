@@ -24,37 +24,37 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.checkout.green.AddPayoutAccountClicked
+import app.checkout.green.AccountIbanChanged
+import app.checkout.green.CreateBankAccountRequested
 import app.checkout.green.GreenCheckoutState
-import app.checkout.green.PayoutIbanChanged
 import app.checkout.green.PayoutMethodComparator
 import app.checkout.green.PayoutMethodSaveRequested
 import app.checkout.green.PayoutMethodsRequested
 import app.checkout.green.PayoutResetAction
-import app.checkout.green.PayoutTypeSelected
-import app.compose.effects.InitEffect
+import app.checkout.green.PayoutMethodSelected
+import app.ui2.InitEffect
 import app.order.DockedBottomButton
 import app.order.RbDockedBottomButtonModel
 import app.payout.PayoutType
 import app.router.RbRouter
+import de.valdalix.android.app.R
 import app.state.AppState
 import app.pdf.LoadState
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.border.selectableBorder
-import app.ui.button.ButtonState
-import app.ui.button.ButtonVariant
+import app.ui2.selectableBorder
+import app.ui2.ButtonState
+import app.ui2.ButtonVariant
 import app.ui.button2.RbButtonModel
-import app.ui.buttonstyle.RbButtonState
-import app.ui.buttonstyle.RbButtonStyle
-import app.ui.draw.LogDescription
-import app.ui.draw.logDescription
+import app.ui.buttonstyle.ButtonVariant as RbButtonState
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.loading.LoadingIndicator
-import app.ui.modifier.screenContent
-import app.ui.textfield.RbTextField
-import app.ui.textfield.model.RbTextFieldState
-import app.ui.topbar.RbTopAppBar
+import app.icons.TextField
+import app.product.card.ResourceTopAppBar
+import app.router.NavTarget
+import app.ui.input.InputValue
+import androidx.compose.foundation.layout.fillMaxSize
 import bulletlist.BulletPointList
 import de.valdalix.android.network.account.models.SelectPayoutMethodDto
 import org.koin.compose.koinInject
@@ -65,7 +65,7 @@ import java.util.Locale
 @Composable
 fun showAccountList(
     accounts: Pair<String, List<SelectPayoutMethodDto>>,
-    selected: Pair<String, SelectPayoutMethodDto>?,
+    selected: Pair<String, SelectPayoutMethodDto?>?,
     dispatch: (Any) -> Any,
     clickOnCard: () -> Unit,
 ) {
@@ -95,7 +95,7 @@ fun showAccountList(
                 Card(
                     modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
                     border = selectableBorder(false),
-                    onClick = { dispatch(AddPayoutAccountClicked) }
+                    onClick = { dispatch(CreateBankAccountRequested) }
                 ) {
                     AccountHeader()
                 }
@@ -108,7 +108,7 @@ fun showAccountList(
                     Card(
                         modifier = Modifier.padding(top = 8.dp),
                         border = selectableBorder(isDtoSelected),
-                        onClick = { dispatch(SelectPayoutMethodAction(accounts.first, dto)) }
+                        onClick = { dispatch(PayoutMethodSelected(accounts.first to dto)) }
                     ) {
                         AccountItem(dto = dto, isSelected = isDtoSelected)
                     }
@@ -125,8 +125,7 @@ fun showSelectableCard(
 ) {
     Column {
         app.ui2.Button(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)
-                .logDescription(LogDescription.Card.CreditPayout),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp),
             variant = ButtonVariant.FILLED,
             state = if (selectedState) ButtonState.ACTIVE else ButtonState.IDLE,
             onClick = remember { { clickOnCard() } }
@@ -159,7 +158,7 @@ fun showSelectableCard(
                 if (selectedState) {
                     BulletPointList(
                         modifier = Modifier.padding(top = AppDimens.medium),
-                        bullets = listOf<@Composable () -> Unit>(
+                        content = listOf<@Composable () -> Unit>(
                             { CreditBenefitItem(1) },
                             { CreditBenefitItem(2) },
                             { CreditBenefitItem(3) },
@@ -186,29 +185,30 @@ fun showPayoutMethodsContent(
     dispatch: (Any) -> Any,
 ) {
     Column {
-        Box(modifier = Modifier.fillMaxWidth().padding(paddingValues).screenContent()) {
+        Box(modifier = Modifier.fillMaxWidth().padding(paddingValues).fillMaxSize()) {
             Column {
                 LazyColumn(contentPadding = PaddingValues(vertical = 6.dp)) {
                     // Sorting happens inside the LazyColumn builder, so it runs again whenever the
                     // builder recomposes; the order comes from PayoutMethodComparator, not from
                     // the map's iteration order.
-                    val accountOptions = state.accountOptions.toList().sortedWith(PayoutMethodComparator())
+                    val accountOptions = state.elements.toList().sortedWith(PayoutMethodComparator<Any>())
                     // Each entry is a pair of the type code and its accounts; tapping the card
                     // selects the type by its code.
                     items(accountOptions) { accounts ->
                         showPayoutTypeContent(
                             model = accounts,
-                            selected = state.selected,
-                            enabled = state.isEnabled,
+                            selected = state.currentSelectedMethod,
+                            enabled = state.getCartAsyncState != LoadState.Busy,
                             dispatch = dispatch,
-                            clickOnCard = { dispatch(PayoutTypeSelected(accounts.first)) }
+                            clickOnCard = { dispatch(PayoutMethodSelected(accounts.first to null)) },
+                            iban = state.iban.text
                         )
                     }
                 }
             }
             // The indicator is drawn over the list inside the same Box, so the list stays visible
             // while loading.
-            if (state.loadState == LoadState.Loading) {
+            if (state.getCartAsyncState == LoadState.Busy) {
                 LoadingIndicator(modifier = Modifier.align(Alignment.Center))
             }
         }
@@ -217,11 +217,10 @@ fun showPayoutMethodsContent(
         DockedBottomButton(
             model = RbDockedBottomButtonModel(
                 RbButtonModel(
-                    style = RbButtonStyle.PRIMARY,
+                    buttonType = IconButtonVariant.PRIMARY,
                     // Saving is only possible once a payout method has been picked
-                    state = if (state.selected?.second != null) RbButtonState.IDLE else RbButtonState.DISABLED,
+                    buttonState = if (state.currentSelectedMethod?.second != null) RbButtonState.IDLE else RbButtonState.DISABLED,
                     text = stringResource(id = 2131822362),
-                    logDescription = LogDescription.Button.SavePayoutMethod,
                     onClick = { dispatch(PayoutMethodSaveRequested(enabled)) }
                 )
             )
@@ -232,10 +231,12 @@ fun showPayoutMethodsContent(
 @Composable
 fun showPayoutTypeContent(
     model: Pair<String, List<SelectPayoutMethodDto>>,
-    selected: Pair<String, SelectPayoutMethodDto>?,
+    selected: Pair<String, SelectPayoutMethodDto?>?,
     enabled: Boolean,
     dispatch: (Any) -> Any,
     clickOnCard: () -> Unit,
+    // the typed IBAN (GreenCheckoutState.iban), shown in the IBAN card's field
+    iban: String = "",
 ) {
     val code: String? = model.first
     // The payout type is found by the upper-cased code; anything not matching is unknown
@@ -250,7 +251,7 @@ fun showPayoutTypeContent(
     when (type) {
         PayoutType.PAYPAL -> showAccountList(model, selected, dispatch, clickOnCard)
         PayoutType.CREDIT -> showSelectableCard(isSelected, clickOnCard)
-        PayoutType.IBAN -> showAccountOptions(model, selected, enabled, dispatch, clickOnCard)
+        PayoutType.IBAN -> showAccountOptions(model, selected, enabled, dispatch, clickOnCard, iban)
         PayoutType.UNKNOWN -> {}
         else -> {}
     }
@@ -259,10 +260,11 @@ fun showPayoutTypeContent(
 @Composable
 fun showAccountOptions(
     accounts: Pair<String, List<SelectPayoutMethodDto>>,
-    selected: Pair<String, SelectPayoutMethodDto>?,
+    selected: Pair<String, SelectPayoutMethodDto?>?,
     enabled: Boolean,
     dispatch: (Any) -> Any,
     clickOnCard: () -> Unit,
+    iban: String,
 ) {
     val isSelected = accounts.first == selected?.first
 
@@ -298,13 +300,14 @@ fun showAccountOptions(
                     modifier = Modifier.padding(vertical = 8.dp),
                     style = TextStyles.body
                 )
-                RbTextField(
+                TextField(
                     modifier = Modifier.fillMaxWidth(),
-                    labelRes = 2131821904,
-                    state = RbTextFieldState(selected?.second?.iban ?: "", enabled),
-                    hint = stringResource(id = 2131820700),
+                    labelId = 2131821904,
+                    fieldValue = InputValue(iban, false),
+                    enabled = enabled,
+                    placeholder = stringResource(id = 2131820700),
                     onValueChange = remember<(String) -> Unit> {
-                        { iban -> dispatch(PayoutIbanChanged(accounts.first, selected, iban)) }
+                        { iban -> dispatch(AccountIbanChanged(iban)) }
                     }
                 )
             }
@@ -330,7 +333,7 @@ fun showPayoutMethodsScreen(
     }
     Scaffold(
         topBar = {
-            RbTopAppBar(2131822195, { router.goBack() })
+            ResourceTopAppBar(2131822195, { router.dispatch(NavTarget.NavigateUp) })
         }
     ) { paddingValues ->
         showPayoutMethodsContent(

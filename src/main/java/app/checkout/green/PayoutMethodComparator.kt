@@ -1,21 +1,21 @@
 package app.checkout.green
 
-import de.valdalix.android.network.account.models.SelectPayoutMethodDto
 import java.util.Comparator
 
 /**
  * Orders payout entries by key: credit, then bank, then paypal, then anything else. The type
- * parameter T is unused.
+ * parameter T is unused. Mended: typed on (key, payout method) pairs, where the payout screen sorts
+ * the (key, accounts list) entries of GreenCheckoutState.elements; only the key is read.
  */
-class PayoutMethodComparator<T> : Comparator<Pair<String, SelectPayoutMethodDto>> {
+class PayoutMethodComparator<T> : Comparator<Pair<String, Any?>> {
 
     override fun compare(
-        a: Pair<String, SelectPayoutMethodDto>,
-        b: Pair<String, SelectPayoutMethodDto>
+        a: Pair<String, Any?>,
+        b: Pair<String, Any?>
     ): Int {
 
         // Unknown keys rank 4, so they sort last and tie with each other.
-        fun type(payoutSetting: Pair<String, SelectPayoutMethodDto>) = when (payoutSetting.first) {
+        fun type(payoutSetting: Pair<String, Any?>) = when (payoutSetting.first) {
             "bank" -> 2
             "credit" -> 1
             "paypal" -> 3

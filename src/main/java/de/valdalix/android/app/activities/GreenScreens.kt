@@ -504,7 +504,7 @@ object GreenScreens {
 
         override val screen: NavScreen = NavScreen(
             navRoute = this,
-            content = typeDestination,
+            content = { TypeRoute(this, it) },
         )
 
         /**

@@ -40,8 +40,5 @@ internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackS
 /** EmptyRoute: cancelorder.CreateBankAccountScreen */
 internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
-/** TypeRoute: the payout method screen */
-internal val typeDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
-
 /** ToolbarRoute (bottom sheet): app.grading3.GreenShippingDocsBottomSheetScreen */
 internal val toolbarDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {}

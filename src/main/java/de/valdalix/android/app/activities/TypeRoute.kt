@@ -1,23 +1,23 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
-import screens.showPayoutMethodsScreen
-import b0.l_2
-import P2.h_2
+import app.grading3.showPayoutMethodsScreen
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
-object TypeRoute : @Composable (l_2, h_2) -> Unit {
+object TypeRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Defaults to false when the entry carries no arguments.
-        val shouldUseStepHandlerOnBackNavigation = backStackEntry.a()?.getBoolean(
+        val shouldUseStepHandlerOnBackNavigation = backStackEntry.arguments?.getBoolean(
             "shouldUseStepHandlerOnBackNavigation"
         ) ?: false
-        // The same "type" value is passed as both the type and the payment method.
-        val payoutMethodId = backStackEntry.a()?.getString("type")
+        val payoutMethodId = backStackEntry.arguments?.getString("type")
         showPayoutMethodsScreen(
-            shouldUseStepHandlerOnBackNavigation = shouldUseStepHandlerOnBackNavigation,
-            type = payoutMethodId,
-            paymentMethod = payoutMethodId
+            selectedState = shouldUseStepHandlerOnBackNavigation,
+            title = payoutMethodId,
+            // Mended: passed "type" again; the route's accountIdentifier is the account to preselect.
+            subtitle = backStackEntry.arguments?.getString("accountIdentifier")
         )
     }
 
