@@ -1,9 +1,15 @@
 package app.network
 
 import android.content.Context
-import app.di.AnalyticsModule
-import app.di.AppModules
 import app.di.ThemeModule
+import app.di.analyticsModule
+import app.di.apiModule
+import app.di.dataModule
+import app.di.factoryModule
+import app.di.mainModule
+import app.di.repositoryModule
+import app.di.syncModule
+import app.di.toolsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
@@ -20,15 +26,15 @@ class KoinAndroidStarter(
         koinApplication.androidContext(context)
 
         val appModules = listOf(
-            AnalyticsModule.analyticsModule,
-            AppModules.mainModule,
-            AppModules.toolsModule,
+            analyticsModule,
+            mainModule,
+            toolsModule,
             ThemeModule.module,
-            AppModules.syncModule,
-            AppModules.apiModule,
-            AppModules.factoryModule,
-            AppModules.repositoryModule,
-            AppModules.dataModule,
+            syncModule,
+            apiModule,
+            factoryModule,
+            repositoryModule,
+            dataModule,
         )
 
         // All nine modules are registered in a single call from the list above.

@@ -19,27 +19,37 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
-import app.core.Experiments
-import app.navigation.rememberDestinationCallback
-import app.prefs.AppUtils
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.material3.NavigationBarItemDefaults
+import app.localstore.GeneralDataStore
+import app.navigation.NavigatedToScreen
+import app.state.AppState
+import features.FeatureFlags
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import org.reduxkotlin.compose.rememberStore
 import app.tooltip.ModelText
-import app.tooltip.TooltipModel
+import app.tooltip.RbTooltipModel
 import app.ui.draw.withDescription
-import app.ui2.ViewReducer
 import de.valdalix.android.app.R
 import navigation.bar.BottomNavigationItem
 import navigation.bar.NavigationBarItems
 import navigation.bar.NavigationItem
 
 @Composable
-fun AppNavHost(
+fun MainNavHost(
     modifier: Modifier = Modifier,
     navController: NavHostController,
-    startDestination: String
+    startDestination: String,
+    onFinish: () -> Unit = {},
 ) {
     // Remembered before NavHost so the same callback is passed to the listener each time the
-    // effect runs.
-    val onDestinationChanged = rememberDestinationCallback()
+    // effect runs. Each destination change goes to the store as NavigatedToScreen.
+    val store = rememberStore<AppState>()
+    val onDestinationChanged = remember(store) { { screen: NavigatedToScreen -> store.dispatch(screen); Unit } }
 
     NavHost(
         modifier = modifier,
@@ -53,6 +63,32 @@ fun AppNavHost(
     LaunchedEffect(navController) {
         navController.addOnDestinationChangedListener(DestinationChangedAdapter(onDestinationChanged))
     }
+    // Back on the first screen of the stack leaves the app.
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    BackHandler(enabled = backStackEntry != null && navController.previousBackStackEntry == null, onBack = onFinish)
+}
+
+/** The bottom bar of [AppContent]: the tab bar when enabled, with the basket and wishlist badges on the blue tab. */
+@Composable
+fun MainBottomBar(
+    navController: NavController,
+    isEnabled: Boolean,
+    basketBadge: Int,
+    wishlistBadge: Int,
+    coroutineScope: CoroutineScope,
+    featureFlags: FeatureFlags,
+    generalDataStore: GeneralDataStore = koinInject(),
+) {
+    if (!isEnabled) return
+    val scannerHintSeen by generalDataStore.scannerHintFlow.collectAsState(true)
+    MainBottomNavBar(
+        navController = navController,
+        showGreen = false,
+        showBlue = basketBadge > 0 || wishlistBadge > 0,
+        showScannerHint = !scannerHintSeen,
+        onTooltipShown = { coroutineScope.launch { generalDataStore.onScannerHintSeen() } },
+        isScannerEnabled = featureFlags.isScannerEnabled(),
+    )
 }
 
 @Composable
@@ -62,7 +98,7 @@ fun MainBottomNavBar(
     showBlue: Boolean,
     showScannerHint: Boolean,
     onTooltipShown: () -> Unit,
-    isScannerEnabled: Boolean = AppUtils.rememberIsAllowed(Experiments.EXPERIMENT_SCANNER)
+    isScannerEnabled: Boolean,
 ) {
     val routeFetched = navController.currentBackStackEntryAsState().value?.destination?.route
 
@@ -154,13 +190,13 @@ fun RowScope.BottomNavItemHint(
                 ResetBooleanState(isHintVisible)
             }
 
-            ModelText(TooltipModel(
+            ModelText(model = RbTooltipModel(
                 showHint = isHintVisible.value,
                 title = hintTitle,
                 text = hintText,
                 onToggleHint = resetHintVisibility,
-                requesterView = { NavItemContent(item) },
-                width = 200.dp
+                requesterView = { NavItemContent(item, it) },
+                maxWidth = 200.dp
             ))
         },
         label = {
@@ -172,12 +208,12 @@ fun RowScope.BottomNavItemHint(
         },
         alwaysShowLabel = true,
         modifier = modifier,
-        colors = ViewReducer.navigationBarItemColors(
-            MaterialTheme.colorScheme.primary,
-            MaterialTheme.colorScheme.primary,
-            MaterialTheme.colorScheme.surface,
-            MaterialTheme.colorScheme.outline,
-            MaterialTheme.colorScheme.outline)
+        colors = NavigationBarItemDefaults.colors(
+            selectedIconColor = MaterialTheme.colorScheme.primary,
+            selectedTextColor = MaterialTheme.colorScheme.primary,
+            indicatorColor = MaterialTheme.colorScheme.surface,
+            unselectedIconColor = MaterialTheme.colorScheme.outline,
+            unselectedTextColor = MaterialTheme.colorScheme.outline)
     )
 
 }

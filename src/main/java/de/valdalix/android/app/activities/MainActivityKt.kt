@@ -50,17 +50,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import basket.basketBadgeCount
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
-import features.FeatureFlags
 import io.sentry.compose.withSentryObservableEffect
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import app.snackbar.MessageType
+import features.FeatureFlags
 import main.MainInteractor
-import message.MessageType
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.selectState
 import app.router.NavTarget
@@ -70,7 +69,6 @@ import app.theme.AppDimens
 import app.theme.AppSpacing
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import wishlist.wishlistBadgeCount
 
 @Composable
 fun ListenToNavigation(startDestination: String, navController: NavHostController, snackbarHostState: SnackbarHostState, onError: (String) -> Unit, onSnackBarStyleChanged:(MessageType)-> Unit,
@@ -92,12 +90,12 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
                     navController.navigateUp()
                 }
                 is NavTarget.PopUpTo -> {
-                    navController.popBackStack(it.target.getRouteUrlWithParams(), it.inclusive)
+                    navController.popBackStack(it.target.routeUrlWithParams, it.inclusive)
                 }
                 is NavTarget.NavigateTo -> {
                     navController.navigate(it.target.route, it.navOptions)
                 }
-                is NavTarget.Deeplink -> {
+                is NavTarget.DeeplinkTo -> {
                     // Deep links wait until the home screen is the start destination
                     if (startDestination != Screens.Home.get().route) {
                         // Only one deep link is parked at a time, so a later one overwrites an
@@ -105,8 +103,8 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
                         deeplinkState.value = it
                         return@collect
                     }
-                    // Web links are mapped onto the app's deep link scheme
-                    val uri = Uri.parse(it.href.replace("https://www.shop.example", "shop:/"))
+                    // Web links are mapped onto the app's deep link scheme (mended: it named "shop:/" while the graph registers its links under "rebuy://", RebuyDeepLinkBuilder)
+                    val uri = Uri.parse(it.href.replace("https://www.shop.example", "rebuy:/"))
                     // navigate(Uri) throws IllegalArgumentException when no destination matches.
                     // Checking the graph first turns an unmatched link into an onError report
                     // carrying the original href.
@@ -121,7 +119,7 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
                     intent.intent.data = it.uri
                     context.startActivity(intent.intent,intent.startAnimationBundle)
                 }
-                is NavTarget.Url2 -> {
+                is NavTarget.Url -> {
                     uriHandler.openUri(it.href)
                 }
                 is NavTarget.Share -> {
@@ -162,8 +160,9 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
                         snackbarHostState.showSnackbar(it.message)
                     }
                 }
-                is NavTarget.Toast2 -> {
-                    Toast.makeText(context, null, Toast.LENGTH_SHORT).show()
+                is NavTarget.Toast -> {
+                    // Mended: the toast showed no text; it shows the target's message.
+                    Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -241,17 +240,17 @@ fun AppContent(
     val bottomSheetNavigator = rememberBottomSheetNavigator()
     val navController = rememberNavController(bottomSheetNavigator).withSentryObservableEffect()
     val snackbarHostState = remember { SnackbarHostState() }
-    var snackBarStyle by remember { mutableStateOf(MessageType.ERROR) }
+    var snackBarStyle by remember { mutableStateOf(MessageType.DANGER) }
     // Until the flow emits, the consent flag reads false, which yields Loading for a logged-in
     // user.
     val showUserConsentableDialog by mainInteractor.showUserConsentDialog().collectAsState(false)
 
     // An unknown login state (null) is treated as logged out.
-    val isLoggedIn by selectState<AppState, Boolean> { account.isLoggedIn ?: false }
-    val printTrackLog by selectState<AppState, Boolean> { debug.printTrackLog }
-    val logCategories by selectState<AppState, List<String>> { debug.logCategories }
-    val basketBadge by selectState<AppState, Int> { basketBadgeCount(basket) }
-    val wishlistBadge by selectState<AppState, Int> { wishlistBadgeCount(wishlist) }
+    val isLoggedIn by selectState<AppState, Boolean> { customerState.isLoggedIn }
+    val printTrackLog by selectState<AppState, Boolean> { settingsState.trackingOverlayEnabled }
+    val logCategories by selectState<AppState, List<String>> { settingsState.trackingEventsCache }
+    val basketBadge by selectState<AppState, Int> { mileZoState.cart?.itemCount ?: 0 }
+    val wishlistBadge by selectState<AppState, Int> { wishlistState.wishlistIds.size }
 
     // The first route is computed during composition so the NavHost has a start destination on its
     // first frame. The effect below keeps it in step afterwards.

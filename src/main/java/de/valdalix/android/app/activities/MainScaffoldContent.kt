@@ -1,6 +1,6 @@
 package de.valdalix.android.app.activities
 
-import actions.TokenExpiredAction
+import app.customer.LogoutCustomerRequested
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -21,8 +21,8 @@ class MainScaffoldContent(private val activity: MainActivity) {
             // Errors are wrapped in an Exception for tracking; token expiry is sent to the store
             // as an action.
             ShowLoginState(
-                onError = { error -> activity.analyticsTracker.value.trackException(Exception(error)) },
-                onTokenExpired = { activity.store.dispatch(TokenExpiredAction) }
+                onError = { error -> activity.analyticsTracker.value.logException(Exception(error)) },
+                onTokenExpired = { activity.store.dispatch(LogoutCustomerRequested()) }
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import common.localizedString
+import androidx.compose.ui.res.stringResource
 import navigation.bar.NavigationItem
 
 @Composable
@@ -15,7 +15,7 @@ fun NavItemContent(
     // The localized title doubles as the icon's content description for accessibility services.
     Icon(
         painter = painterResource(item.icon),
-        contentDescription = localizedString(item.title),
+        contentDescription = stringResource(item.title),
         modifier = modifier
     )
 }

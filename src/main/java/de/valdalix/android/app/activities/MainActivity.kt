@@ -1,0 +1,55 @@
+package de.valdalix.android.app.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import app.state.AppState
+import app.theme.ApplyTheme
+import events.EventBus
+import org.koin.android.ext.android.inject
+import org.reduxkotlin.TypedStore
+import org.reduxkotlin.compose.StoreProvider
+import org.reduxkotlin.compose.selectState
+import redux.intents.HandleGeneralIntentRequested
+import subscriptions.SubscriptionEvent
+
+/**
+ * The app's one activity: shows [AppContent] over the store from Koin and hands every launch and
+ * new intent (links, shortcuts, pushes, payment redirects) to the store.
+ */
+class MainActivity : ComponentActivity() {
+    val store: TypedStore<AppState, Any> by inject()
+    val analyticsTracker: Lazy<EventBus> = inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            StoreProvider(store) {
+                val darkMode by selectState<AppState, Boolean> { settingsState.isDarkModeEnabled }
+                val dynamicColors by selectState<AppState, Boolean> { settingsState.areDynamicColorsEnabled }
+                ApplyTheme(darkTheme = darkMode, dynamicColor = dynamicColors) {
+                    MainScaffoldContent(this@MainActivity)()
+                    AppContent(
+                        onError = { Toast.makeText(this@MainActivity, it, Toast.LENGTH_SHORT).show() },
+                        onFinish = { finish() },
+                    )
+                }
+            }
+        }
+        // A recreated activity has handled its intent already.
+        if (savedInstanceState == null) store.dispatch(HandleGeneralIntentRequested(intent))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        store.dispatch(HandleGeneralIntentRequested(intent))
+    }
+
+    fun onSubscriptionEvent(event: SubscriptionEvent) {
+        store.dispatch(event.action)
+    }
+}
