@@ -9,19 +9,19 @@ import app.state.AppState
 import selvovo.SelvoVoState
 import selvovo.OrderShipmentType
 import app.pdf.LoadState
-import textfield.CouponCode
+import app.validation.CouponCode
 import app.checkout.green.GreenCheckoutState
-import greencheckout.CheckoutStepErrorArrived
+import app.checkout.green.CheckoutStepErrorArrived
 import app.checkout.green.AccountIbanChanged
 import app.checkout.green.AccountOwnerChanged
 import app.checkout.green.BicChanged
-import app.checkout.green.PayoutElementsAction
+import app.checkout.green.PayoutMethodsArrived
 import app.checkout.green.GetGreenCartStateChanged
 import app.checkout.green.PayoutMethodSelected
 import app.checkout.green.BicRequiredCountriesArrived
 import app.checkout.green.NavigateBackRequested
 import app.checkout.green.PayoutResetAction
-import app.checkout.green.PayoutLoadingAction
+import app.checkout.green.PaypalErrorArrived
 import app.checkout.green.CheckoutStepBackRequested
 import app.checkout.green.AccountIbanErrorChanged
 import app.checkout.green.AccountOwnerErrorChanged
@@ -30,36 +30,36 @@ import app.order.event.OrderShipmentArrived
 import app.order.event.OrderShipmentTypeChanged
 import app.order.event.OrderTimelineStateChanged
 import app.order.event.CancelOrderItemsUiStateChanged
-import greenorderaction.CancelOrderStateChanged
-import greenorderaction.CancelReasonsRequestedArrived
+import app.order.event.CancelOrderStateChanged
+import app.order.event.CancelReasonsRequestedArrived
 import app.order.event.CheckoutHasErrorStateChanged
-import greenorderaction.GetOrderStateChanged
+import app.order.event.GetOrderStateChanged
 import app.order.event.GetShipmentDocsStateChanged
-import greenorderaction.LoadCancelReasonsStateChanged
-import greenorderaction.LoadOrdersStateChanged
-import greenorderaction.NewOrderArrived
-import greenorderaction.NewOrdersArrived
+import app.order.event.LoadCancelReasonsStateChanged
+import app.order.event.LoadOrdersStateChanged
+import app.order.event.NewOrderArrived
+import app.order.event.NewOrdersArrived
 import app.order.event.OrderDetailsFeedbackVisibilityChanged
-import greenorderaction.OrderDetailsReset
+import app.order.event.OrderDetailsDismissed as OrderDetailsReset
 import greenorderaction.OrderFeedbackDisplayed
 import greenorderaction.OrdersReset
 import app.blue.order.BlueOrderState
-import blueorderaction.CancelOrderStateChanged as BlueCancelOrderStateChanged
-import blueorderaction.CancelReasonsRequestedArrived as BlueCancelReasonsRequestedArrived
-import blueorderaction.GetOrderStateChanged as BlueGetOrderStateChanged
-import blueorderaction.LoadCancelReasonsStateChanged as BlueLoadCancelReasonsStateChanged
+import order.CancelOrderStateChanged as BlueCancelOrderStateChanged
+import order.CancelReasonsRequestedArrived as BlueCancelReasonsRequestedArrived
+import order.GetOrderStateChanged as BlueGetOrderStateChanged
+import order.LoadCancelReasonsStateChanged as BlueLoadCancelReasonsStateChanged
 import order.LoadInvoiceAsPdfStateChanged
 import order.LoadInvoicesStateChanged
-import blueorderaction.LoadOrdersStateChanged as BlueLoadOrdersStateChanged
+import order.LoadOrdersStateChanged as BlueLoadOrdersStateChanged
 import order.NewInvoiceAsPdfArrived
 import order.NewInvoicesArrived
 import blueorderaction.InvoicesReset
-import blueorderaction.NewOrderArrived as BlueNewOrderArrived
-import blueorderaction.NewOrdersArrived as BlueNewOrdersArrived
+import order.NewOrderArrived as BlueNewOrderArrived
+import order.NewOrdersArrived as BlueNewOrdersArrived
 import blueorderaction.OrdersReset as NorbeRoReset
 import order.PrePaymentTextArrived
 import order.Dismissed
-import syrilix.CategoryState
+import syrilix.state.CategoryState
 import category.actions.NewCategoriesTeaserArrived
 import category.actions.NewCouponCodeArrived
 import category.actions.NewFilterTypeArrived
@@ -74,7 +74,6 @@ import app.customer.NewCustomerSummaryArrived
 import app.customer.RegisterCustomerRequested
 import app.customer.LoginCustomerStateChanged
 import app.customer.LoginUiStateChanged
-import customer.LoginUiStateReset
 import app.customer.RegisterCustomerStateChanged
 import app.customer.RegisterUiStateChanged
 import app.customer.LogoutConfirmedAction
@@ -83,90 +82,78 @@ import app.customer.ResetAction
 import app.customer.PasswordChangedAction
 import app.customer.LoadSellingOpportunitiesStateChanged
 import app.customer.NewSellingOpportunitiesArrived
-import app.customer.EmailHasErrorChanged
-import app.customer.PasswordHasErrorChanged
+import app.customer.ChangeEmailEmailHasErrorChanged as EmailHasErrorChanged
+import app.customer.ChangeEmailPasswordHasErrorChanged as PasswordHasErrorChanged
 import app.customer.ChangePasswordStateChanged
 import app.customer.ChangeEmailStateChanged
 import app.customer.ChangePasswordUiStateChanged
 import app.customer.ChangePasswordUiState
 import app.customer.LoginUiState
 import app.customer.LogoutCustomerRequested
-import milezo.CartState as MileZoState
-import greencart.CartState as GreenCartState
+import app.checkout.cart.CartState as MileZoState
+import checkout.cart.GreenCartState
 import checkout.cart.SelectCarrierUiState
-import bluecartaction.AdyenVisibilityChanged
-import checkout.CartAddItemAction
-import checkout.CartPaymentMethodAction
+import checkout.GetPaymentMethodsStateChanged as CartPaymentMethodAction
 import checkout.CartCouponAction
 import checkout.CartFlagAction
 import checkout.CartPaymentCommandAction
 import checkout.CartCheckoutAction
 import checkout.CartSignatureAction
 import checkout.CartProcessAction
-import checkout.CartCouponClearAction
 import checkout.CartPaymentAction
 import checkout.CartTimeoutAction
 import checkout.CartItemsAction
-import checkout.CartInfoAction
-import bluecartaction.CheckoutResponseArrived
-import bluecartaction.CheckoutStateChanged
+import checkout.CheckoutStateChanged
 import checkout.CartResetAction
 import checkout.CouponErrorArrived
 import checkout.GetMileZoStateChanged
-import bluecartaction.GetPayPalExpressStateChanged
+import checkout.CartErrorAction as GetPayPalExpressStateChanged
 import checkout.GetPaymentSignatureStateChanged
-import bluecartaction.InvalidItemsArrived
-import bluecartaction.PrepareCheckoutStateChanged
-import greencartaction.ShippingMethodAction
-import greencartaction.ShippingFlagAction
-import greencartaction.ShippingAddAction
-import greencartaction.ShippingIndexAction
-import greencartaction.ShippingCarrierListAction
-import greencartaction.ShippingAddressAction
-import greencartaction.ClearGreenCartAction
-import greencartaction.ShippingCouponTextAction
-import greencartaction.ShippingCouponAction
-import greencartaction.LoadStateAction
-import greencartaction.ShippingCarrierAction
-import greencartaction.ShippingNoteAction
-import greencartaction.CartUpdatedAction
-import greencartaction.ShippingErrorAction
-import greencartaction.ShippingTextAction
-import greencartaction.ShippingStateAction
+import app.cart.actions.ShippingMethodAction
+import app.cart.actions.ShippingFlagAction
+import app.cart.actions.ShippingCarrierListAction
+import app.cart.actions.ShippingCarriersArrived
+import app.cart.actions.ShippingAddressAction
+import app.cart.actions.ClearGreenCartAction
+import app.cart.actions.ShippingCouponAction
+import app.cart.actions.LoadStateAction
+import app.cart.actions.ShippingCarrierAction
+import app.cart.actions.ShippingNoteAction
+import app.cart.actions.CartUpdatedAction
+import app.cart.actions.ShippingErrorAction
+import app.cart.actions.ShippingStateAction
 import app.greenproduct.ProductArrived
 import app.greenproduct.GreenProductState
 import app.renrenex.RenreNexState
 import app.renrenex.AdyenPayloadArrived
-import renrenex.CheckoutStateChanged as RenreNexStateChanged
-import renrenex.CheckoutStepErrorArrived as RenreNexStepErrorArrived
+import app.renrenex.CheckoutStateChanged as RenreNexStateChanged
+import app.renrenex.CheckoutStepErrorArrived as RenreNexStepErrorArrived
 import app.renrenex.ProductPriceResetAction
-import renrenex.ProductFamilyArrived
 import app.renrenex.CompleteTransactionTracked
 import app.renrenex.InPaymentProcess
 import app.renrenex.OrderArrived
 import app.renrenex.PaymentErrorArrived
 import app.renrenex.RenreNexIdle
-import tracking.TrackingState
+import app.tracking.state.TrackingState
 import trackingaction.AnalyticsAction
 import trackingaction.TrackingPreferencesAction
 import trackingaction.PersonalAction
 import trackingaction.TrackingResetAction
-import bluescan.SearchFilterState
+import app.search.filter.SearchFilterState
 import app.scan.events.CameraPermissionResultArrived
 import app.scan.events.CameraScanIssueArrived
 import app.scan.events.FeedbackVisibilityChanged
-import bluescanaction.FlashlightToggled
 import app.scan.events.FlashlightVisibilityChanged
 import app.scan.events.LoadSearchStateChanged
 import app.scan.events.RetryEvent
 import app.scan.events.ScanningEnabledChanged
-import appstatus.AppStatusAddAction
-import appstatus.AppStatusSetAction
-import appstatus.AppStatusState
-import payment.ShippingType
+import appstatus.redux.ClosedStatusArrived as AppStatusAddAction
+import appstatus.redux.StatusArrived as AppStatusSetAction
+import appstatus.redux.AppStatusState
+import app.payment.ShippingType
 import redux.intents.FeatureFlagReducer
 import checkout.webview.EmptyScreen
-import navigation.productFamilyOf
+import app.search.action.GreenSearchReducer
 
 /**
  * Root reducer for the whole app: takes the current AppState and any action object and returns a
@@ -228,30 +215,30 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 // The cancel-order branches each copy cancelOrderState and change a single field.
                 // This keeps the reasons, the progress flags and the UI state independent of one
                 // another.
-                selvoVoState.cancelOrderState = selvoVoState.cancelOrderState.copy(cancelOrderInProgress = action.state)
+                selvoVoState.cancelOrderState = selvoVoState.cancelOrderState.copy(cancelReasonsState = action.state)
             }
             is CancelReasonsRequestedArrived -> {
-                selvoVoState.cancelOrderState = selvoVoState.cancelOrderState.copy(reasons = action.items)
+                selvoVoState.cancelOrderState = selvoVoState.cancelOrderState.copy(cancelReasons = action.items)
             }
 
             is CancelOrderStateChanged -> {
-                selvoVoState.cancelOrderState = selvoVoState.cancelOrderState.copy(cancelOrderProgress = action.state)
+                selvoVoState.cancelOrderState = selvoVoState.cancelOrderState.copy(cancelOrderState = action.state)
             }
 
             is CancelOrderItemsUiStateChanged -> {
-                selvoVoState.cancelOrderState = selvoVoState.cancelOrderState.copy(cancelUiState = action.cancelOrderItemsUiState)
+                selvoVoState.cancelOrderState = selvoVoState.cancelOrderState.copy(cancelOrderItemsUiState = action.cancelOrderItemsUiState)
             }
             is OrderShipmentArrived -> selvoVoState.shipments = action.shipments
             is OrderShipmentTypeChanged -> selvoVoState.orderShipmentType = action.selvoVoShipmentType
             is CheckoutHasErrorStateChanged -> selvoVoState.hasError = action.error
-            is OrderFeedbackDisplayed -> selvoVoState.orderFeedbackState = selvoVoState.orderFeedbackState.copy(hasFeedback = true, isVisible = false)
-            is OrderDetailsFeedbackVisibilityChanged -> selvoVoState.orderFeedbackState = selvoVoState.orderFeedbackState.copy(isVisible = action.visible)
+            is OrderFeedbackDisplayed -> selvoVoState.orderFeedbackState = selvoVoState.orderFeedbackState.copy(isGreenProductDetailsFeedbackSent = true, isFeedbackViewVisible = false)
+            is OrderDetailsFeedbackVisibilityChanged -> selvoVoState.orderFeedbackState = selvoVoState.orderFeedbackState.copy(isFeedbackViewVisible = action.visible)
         }
 
         // As with the order state, every GreenCheckoutState field has to be copied here or it
         // resets on each action.
         val greenCheckoutState = GreenCheckoutState(
-            checkoutStepError = state.greenCheckoutState.checkoutStepError,
+            checkoutStepErrorState = state.greenCheckoutState.checkoutStepErrorState,
             elements = state.greenCheckoutState.elements,
             iban = state.greenCheckoutState.iban,
             bic = state.greenCheckoutState.bic,
@@ -264,13 +251,13 @@ object AppStateReducer : (AppState, Any) -> AppState {
             isPrePayment = state.greenCheckoutState.isPrePayment,
             isUskPayment = state.greenCheckoutState.isUskPayment,
             lastTrackedCompleteTransactionId = state.greenCheckoutState.lastTrackedCompleteTransactionId,
-            currentSelectedPaymentMethod = state.greenCheckoutState.currentSelectedPaymentMethod,
+            currentSelectedMethod = state.greenCheckoutState.currentSelectedMethod,
             getCartAsyncState = state.greenCheckoutState.getCartAsyncState,
-            showPayPalFragment = state.greenCheckoutState.showPayPalFragment
+            paypalError = state.greenCheckoutState.paypalError
         )
 
         when (action) {
-            is CheckoutStepErrorArrived -> greenCheckoutState.checkoutStepError = action.error
+            is CheckoutStepErrorArrived -> greenCheckoutState.checkoutStepErrorState = action.error
             is CheckoutStepBackRequested -> {
                 // Stepping back discards the IBAN, BIC and account-owner input, both text and
                 // error, by replacing each with an empty CouponCode.
@@ -278,30 +265,30 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 greenCheckoutState.bic = CouponCode()
                 greenCheckoutState.accountOwner = CouponCode()
             }
-            is NavigateBackRequested -> greenCheckoutState.checkoutStepError = null
+            is NavigateBackRequested -> greenCheckoutState.checkoutStepErrorState = null
 
             // Begin of the payout actions
-            is PayoutElementsAction -> greenCheckoutState.elements = action.elements
-            is PayoutMethodSelected -> greenCheckoutState.currentSelectedPaymentMethod = action.selectedPayoutMethod
+            is PayoutMethodsArrived -> greenCheckoutState.elements = action.elements
+            is PayoutMethodSelected -> greenCheckoutState.currentSelectedMethod = action.selectedPayoutMethod
             is GetGreenCartStateChanged -> greenCheckoutState.getCartAsyncState = action.state
             is PayoutResetAction -> {
                 // A payout reset hides the PayPal view and clears the selected method together, so
                 // no method remains selected without its screen.
-                greenCheckoutState.showPayPalFragment = false
-                greenCheckoutState.currentSelectedPaymentMethod = null
+                greenCheckoutState.paypalError = false
+                greenCheckoutState.currentSelectedMethod = null
             }
 
             is AccountIbanChanged -> greenCheckoutState.iban = greenCheckoutState.iban.copy(text = action.iban)
             is AccountOwnerChanged -> greenCheckoutState.accountOwner = greenCheckoutState.accountOwner.copy(text = action.text)
             is BicChanged -> greenCheckoutState.bic = greenCheckoutState.bic.copy(text = action.bic)
 
-            is AccountOwnerErrorChanged -> greenCheckoutState.accountOwner = greenCheckoutState.accountOwner.copy(error = action.error)
-            is AccountIbanErrorChanged -> greenCheckoutState.iban = greenCheckoutState.iban.copy(error = action.error)
-            is BicErrorChanged -> greenCheckoutState.bic = greenCheckoutState.bic.copy(error = action.error)
+            is AccountOwnerErrorChanged -> greenCheckoutState.accountOwner = greenCheckoutState.accountOwner.copy(hasError = action.error)
+            is AccountIbanErrorChanged -> greenCheckoutState.iban = greenCheckoutState.iban.copy(hasError = action.error)
+            is BicErrorChanged -> greenCheckoutState.bic = greenCheckoutState.bic.copy(hasError = action.error)
             is BicRequiredCountriesArrived -> greenCheckoutState.bicRequiredCountries = action.countries
 
-            is PayoutLoadingAction -> {
-                greenCheckoutState.showPayPalFragment = action.show
+            is PaypalErrorArrived -> {
+                greenCheckoutState.paypalError = action.error
             }
             // End of the payout actions
         }
@@ -344,12 +331,12 @@ object AppStateReducer : (AppState, Any) -> AppState {
             is LoadInvoiceAsPdfStateChanged -> blueOrderState.getInvoiceAsPdfAsyncState = action.state
 
             is BlueCancelOrderStateChanged -> {
-                blueOrderState.cancelOrderState = blueOrderState.cancelOrderState.copy(cancelOrderProgress = action.state)
+                blueOrderState.cancelOrderState = blueOrderState.cancelOrderState.copy(cancelOrderState = action.state)
             }
-            is BlueLoadCancelReasonsStateChanged -> blueOrderState.cancelOrderState = blueOrderState.cancelOrderState.copy(cancelOrderInProgress = action.state)
-            is BlueCancelReasonsRequestedArrived -> blueOrderState.cancelOrderState = blueOrderState.cancelOrderState.copy(reasons = action.items)
+            is BlueLoadCancelReasonsStateChanged -> blueOrderState.cancelOrderState = blueOrderState.cancelOrderState.copy(cancelReasonsState = action.state)
+            is BlueCancelReasonsRequestedArrived -> blueOrderState.cancelOrderState = blueOrderState.cancelOrderState.copy(cancelReasons = action.items)
 
-            is PrePaymentTextArrived -> blueOrderState.prePaymentText = action.prePaymentText
+            is PrePaymentTextArrived -> blueOrderState.prePaymentText = action.text
             is Dismissed -> blueOrderState.pdfInvoice = null
         }
 
@@ -395,24 +382,13 @@ object AppStateReducer : (AppState, Any) -> AppState {
         )
 
         when (action) {
-            is NewCustomerArrived -> customerState.customer = action.customer
+            is NewCustomerArrived -> customerState.customer = action.result
             is RegisterCustomerRequested -> customerState.customer = customerState.customer
             // Updates the customer instance shared with the previous state
-            is NewCustomerNotificationSettingsArrived -> customerState.customer.notifications = action.notificationSettings
-            is NewCustomerSummaryArrived -> customerState.customerSummary = action.summary
-            is LoginUiStateReset -> {
-                // Resetting the login UI replaces the whole uiState with a fresh LoginUiState that
-                // has all three message flags set to false. Any other fields of LoginUiState take
-                // their constructor defaults.
-                customerState.loginState = customerState.loginState.copy(
-                    uiState = LoginUiState(
-                        showLoginFailedMessage = false,
-                        showSessionExpired = false,
-                        passwordResetSucceeded = false,
-                    )
-                )
-            }
-            is NewSellingOpportunitiesArrived -> customerState.sellingOpportunities = action.opportunities
+            is NewCustomerNotificationSettingsArrived -> customerState.customer.notifications = action.result
+            is NewCustomerSummaryArrived -> customerState.customerSummary = action.result
+            // Dropped: the LoginUiStateReset branch; no effect sends such an action.
+            is NewSellingOpportunitiesArrived -> customerState.sellingOpportunities = action.data
             is LoadSellingOpportunitiesStateChanged -> customerState.sellingOpportunitiesAsyncState = action.state
 
             is StartupAction -> customerState.openOrderDismissed = true
@@ -433,27 +409,27 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 customerState.loginState.loginCustomerAsyncState = action.state
             }
             is LoginUiStateChanged -> {
-                customerState.loginState = customerState.loginState.copy(uiState = action.loginUiState)
+                customerState.loginState = customerState.loginState.copy(loginUiState = action.loginUiState)
             }
 
             is RegisterCustomerStateChanged -> {
-                customerState.registerState = customerState.registerState.copy(state = action.state)
+                customerState.registerState = customerState.registerState.copy(registerCustomerAsyncState = action.state)
             }
             is RegisterUiStateChanged -> {
-                customerState.registerState = customerState.registerState.copy(uiState = action.registerUiState)
+                customerState.registerState = customerState.registerState.copy(registerUiState = action.registerUiState)
             }
             is ChangePasswordStateChanged -> {
-                customerState.changePasswordState = customerState.changePasswordState.copy(state = action.state)
+                customerState.changePasswordState = customerState.changePasswordState.copy(asyncState = action.state)
             }
             is ChangePasswordUiStateChanged -> {
                 customerState.changePasswordState = customerState.changePasswordState.copy(uiState = action.changePasswordUiState)
             }
             is PasswordChangedAction -> {
-                customerState.changePasswordState.uiState = ChangePasswordUiState(null, false, false)
+                customerState.changePasswordState.uiState = ChangePasswordUiState(false, false, null)
             }
 
             is ChangeEmailStateChanged -> {
-                customerState.changeEmailState = customerState.changeEmailState.copy(state = action.state)
+                customerState.changeEmailState = customerState.changeEmailState.copy(asyncState = action.state)
             }
             is EmailHasErrorChanged -> {
                 customerState.changeEmailState = customerState.changeEmailState.copy(emailHasError = action.error)
@@ -516,13 +492,13 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 mileZoState.newPaymentCommandArrived = EmptyScreen()
             }
             is GetMileZoStateChanged -> mileZoState.getCartAsyncState = action.state
-            is CartAddItemAction -> mileZoState.addItemAsyncState = action.state
+            // Dropped: the CartAddItemAction branch; no effect sends such an action.
             is CartPaymentMethodAction -> mileZoState.getPaymentMethodsAsyncState = action.state
             is CartPaymentAction -> mileZoState.applyPaymentMethodAsyncState = action.state
-            is CartCouponAction -> mileZoState.paymentMethods = action.paymentMethods
+            is CartSignatureAction -> mileZoState.paymentMethods = action.paymentMethods
 
             is CartProcessAction -> mileZoState.paymentSignature = action.state
-            is CartSignatureAction -> mileZoState.cart = action.cart
+            is CartCouponAction -> mileZoState.cart = action.response
             is GetPaymentSignatureStateChanged -> mileZoState.getPaymentSignatureAsyncState = action.state
             is GetPayPalExpressStateChanged -> mileZoState.getPayPalExpressAsyncState = action.state
 
@@ -530,25 +506,19 @@ object AppStateReducer : (AppState, Any) -> AppState {
 
             is CartPaymentCommandAction -> mileZoState.newPaymentCommandArrived = action.state
 
-            is PrepareCheckoutStateChanged -> mileZoState.prepareCheckoutStateChanged = action.state
+            // Dropped: the PrepareCheckoutStateChanged branch; no effect sends such an action.
             is CheckoutStateChanged -> mileZoState.checkoutStateChanged = action.state
 
             is CartCheckoutAction -> mileZoState.currentSelectedMethod = action.method
 
-            is CartInfoAction -> mileZoState.orderPromise = action.orderPromise
-            is CartFlagAction -> mileZoState.creditCartPaymentMethod = action.payment
-            is AdyenVisibilityChanged -> mileZoState.adyenVisible = action.adyenVisible
-            is CartTimeoutAction -> mileZoState.cartHintVisible = action.cartHintVisible
-            is CheckoutResponseArrived -> {
-                // The same response is stored twice. checkoutResponse tracks the latest response,
-                // and lastAddPaymentCheckoutAdyenPayload keeps the value under its own name for
-                // the add-payment flow.
-                mileZoState.checkoutResponse = action.response
-                mileZoState.lastAddPaymentCheckoutAdyenPayload = action.response
-            }
+            // Dropped: the CartInfoAction branch; no effect sends such an action.
+            // Dropped: the CartFlagAction branch; the action carries a date that no CartState field holds.
+            // Dropped: the AdyenVisibilityChanged branch; no effect sends such an action.
+            is CartTimeoutAction -> mileZoState.cartHintVisible = action.showInfoMessage
+            // Dropped: the CheckoutResponseArrived branch; no effect sends such an action.
 
-            is InvalidItemsArrived -> mileZoState.invalidItems = action.invalidItems
-            is CartCouponClearAction -> mileZoState.errorCouponDisplayed = null
+            // Dropped: the InvalidItemsArrived branch; no effect sends such an action.
+            // Dropped: the CartCouponClearAction branch; no effect sends such an action.
             is CouponErrorArrived -> mileZoState.errorCouponDisplayed = action.errorMessage
         }
 
@@ -568,20 +538,21 @@ object AppStateReducer : (AppState, Any) -> AppState {
         )
 
         when (action) {
-            is ShippingStateAction -> greenCartState.addItemAsyncState = action.state
+            is ShippingStateAction -> greenCartState.addItemAsyncState = action.loadState
             is CartUpdatedAction -> {
                 // A newly arrived cart clears any minimum-order-value error, so a stale error does
                 // not outlive the cart it was computed for.
                 greenCartState.greenCart = action.cart
                 greenCartState.minOrderValueError = null
             }
-            is ShippingAddAction -> greenCartState.getCartAsyncState = action.state
+            is GetGreenCartStateChanged -> greenCartState.getCartAsyncState = action.state
             is ShippingAddressAction -> greenCartState.selectedAddress = action.address
-            is ShippingTextAction -> greenCartState.selectCarrierUiState = greenCartState.selectCarrierUiState.copy(shipmentNote = action.text, nextButtonEnabled = action.text != null)
-            is ShippingCarrierListAction -> greenCartState.selectCarrierUiState = greenCartState.selectCarrierUiState.copy(currentSelectedCarrier = action.carrier, nextButtonEnabled = true)
-            is ShippingCarrierAction -> greenCartState.carriers = action.carriers
-            is ShippingMethodAction -> greenCartState.selectCarrierUiState = SelectCarrierUiState(shipmentMethod = action.shipmentMethod, currentSelectedCarrier = action.carrier, shipmentNote = action.note, nextButtonEnabled = action.nextButtonEnabled)
-            is ShippingIndexAction -> greenCartState.amountOfPackage = action.index
+            // Dropped: the ShippingTextAction branch; no effect sends such an action.
+            is ShippingCarrierListAction -> greenCartState.selectCarrierUiState = greenCartState.selectCarrierUiState.copy(selectedCarrier = action.carrier, nextButtonEnabled = true)
+            is ShippingCarriersArrived -> greenCartState.carriers = action.carriers
+            is ShippingCarrierAction -> greenCartState.addItemAsyncState = action.loadState
+            is ShippingMethodAction -> greenCartState.selectCarrierUiState = SelectCarrierUiState(shipmentMethod = action.shipmentMethod, selectedCarrier = action.selectedCarrier, selectedPickupDate = action.selectedPickupDate, nextButtonEnabled = action.selectedCarrier != null)
+            // Dropped: the ShippingIndexAction branch; no effect sends such an action.
             is ClearGreenCartAction -> {
                 // Clearing the green cart resets the package amount to 1, not 0, along with the
                 // cart, the carrier selection and the validation errors. The carriers, address and
@@ -599,10 +570,10 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 greenCartState.minOrderValueError = null
             }
             is ShippingFlagAction -> greenCartState.shippingText = action.text
-            is ShippingCouponAction -> greenCartState.couponCode = greenCartState.couponCode.copy(error = action.error)
-            is ShippingCouponTextAction -> greenCartState.couponCode = CouponCode(text = action.text, error = false)
+            is ShippingCouponAction -> greenCartState.couponCode = greenCartState.couponCode.copy(hasError = action.error)
+            // Dropped: the ShippingCouponTextAction branch; no effect sends such an action.
             is ShippingNoteAction -> greenCartState.minOrderValueError = action.minOrderValueError
-            is LoadStateAction -> greenCartState.prepareCheckoutStateChanged = action.state
+            is LoadStateAction -> greenCartState.prepareCheckoutStateChanged = action.loadState
 
         }
 
@@ -635,7 +606,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
         when (action) {
             is RenreNexStepErrorArrived -> RenreNexState.checkoutStepErrorState = action.error
             is ProductPriceResetAction -> RenreNexState.checkoutStepErrorState = null
-            is ProductFamilyArrived -> RenreNexState.productFamily = productFamilyOf(action.value)
+            // Dropped: the ProductFamilyArrived branch; no effect sends such an action.
             is OrderArrived -> {
                 RenreNexState.cartUuid = action.cartUuid
                 RenreNexState.orderTrn = action.trn
@@ -733,7 +704,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 blueScanState.cameraIssue = null
             }
             is ScanningEnabledChanged -> blueScanState.scannerStatus = action.scan
-            is FlashlightToggled -> blueScanState.flashlightState = !state.blueScanState.flashlightState
+            // Dropped: the FlashlightToggled branch; no effect sends such an action.
             is FeedbackVisibilityChanged -> blueScanState.isbnScanError = false
 
             is FlashlightVisibilityChanged -> blueScanState.flashlightVisible = action.isVisible
@@ -761,7 +732,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
             action = action,
         )
 
-        val greenSearchState = greenSearchReducer(
+        val greenSearchState = GreenSearchReducer.reduce(
             state = state.greenSearchState,
             action = action,
         )
@@ -807,11 +778,11 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 // than adding to the existing list. Duplicates are not filtered, so closing the
                 // same id twice adds it twice.
                 appStatusState.closedIds = appStatusState.closedIds.toMutableList().apply {
-                    add(action.closedId)
+                    add(action.id)
                 }
             }
             is AppStatusSetAction -> {
-                appStatusState.status = action.status
+                appStatusState.status = action.filter
             }
         }
 

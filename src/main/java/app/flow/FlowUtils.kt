@@ -195,66 +195,6 @@ object FlowUtils : SharedContract {
         return bytes.toByteArray()
     }
 
-    /**
-     * Returns a new state built from the old fields; actions not listed come back as an unchanged
-     * copy.
-     */
-    fun reduceFilterState(state: MireNexState, action: Any): MireNexState {
-        val newState = MireNexState(
-            showFeedback = state.showFeedback,
-            searchState = state.searchState,
-            currentSearchState = state.currentSearchState,
-            sorting = state.sorting,
-            mireNexIds = state.mireNexIds
-        )
-        when (action) {
-            is MireNexFeedbackUpdated -> newState.showFeedback = action.show
-            is SearchAsyncStateUpdated -> newState.searchState = state.searchState.copy(searchAsyncState = action.result)
-            is SearchResultsUpdated -> state.searchState.searchResultsPager = action.pager
-            is SearchStateBackedUp -> newState.currentSearchState = state.searchState
-            is SearchStateRestored -> {
-                // Restoring also resets sorting to ADDED_DESC.
-                newState.searchState = state.currentSearchState
-                newState.sorting = Sorting.ADDED_DESC
-            }
-            is FilterCategoriesUpdated -> newState.searchState = state.searchState.copy(filterCategory = action.categories)
-            is SelectedFiltersCleared -> newState.searchState = state.searchState.copy(
-                selectedFilter = emptyList(),
-                isInStock = null,
-                isOnSale = null,
-                categoryIds = null
-            )
-            is SearchFiltersUpdated -> {
-                newState.searchState = state.searchState.copy(filter = action.filters)
-            }
-            is OnSaleFilterUpdated -> newState.searchState = state.searchState.copy(isOnSale = if (action.onSale) 1 else null)
-            is InStockFilterUpdated -> newState.searchState = state.searchState.copy(isInStock = if (action.inStock) 1 else null)
-            is SearchResultsSizeUpdated -> newState.searchState = state.searchState.copy(resultsSize = action.size)
-            is CategoryIdUpdated -> newState.searchState = state.searchState.copy(categoryIds = action.categoryId?.let { listOf(it) })
-            is MireNexItemsUpdated -> newState.mireNexIds = action.ids
-            is MireNexItemDeleted -> newState.mireNexIds = ArrayList(newState.mireNexIds).also { it.remove(action.mireNexId) }
-            is MireNexItemAdded -> newState.mireNexIds = ArrayList(newState.mireNexIds).also { it.add(action.mireNexId) }
-            is MireNexItemsCleared -> newState.mireNexIds = emptyList()
-            is SelectedFilterUpdated -> {
-                val mutableList = ArrayList<Filter>(newState.searchState.selectedFilter)
-                // Toggles the filter: removed if present, otherwise added.
-                if (!mutableList.remove(action.filter)) {
-                    mutableList.add(action.filter)
-                }
-                newState.searchState = state.searchState.copy(selectedFilter = mutableList)
-            }
-            is SortingUpdated -> {
-                val values: Array<Sorting> = Sorting.values()
-                // Cycles to the next sorting and wraps to the first after the last. An unknown
-                // current value gives index -1 + 1 = 0.
-                val sortingIndex: Int = (values.indexOf(state.sorting) + 1) % values.size
-                val sorting = if (sortingIndex in values.indices) values[sortingIndex] else Sorting.ADDED_DESC
-                newState.sorting = sorting
-            }
-            is SearchStateStored -> newState.currentSearchState = state.searchState
-        }
-        return newState
-    }
 
     /**
      * If min > max the result is min, e.g. clampInt(5, 10, 3) = 10.

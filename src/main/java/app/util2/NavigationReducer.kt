@@ -125,46 +125,6 @@ object NavigationReducer {
     }
 
 
-    /**
-     * The incoming state is left untouched. An unrecognised action returns a new instance with the
-     * same field values.
-     */
-    fun reduceFeedbackState(state: FeedbackState, action: Any): FeedbackState {
-
-        val newState = FeedbackState(
-            state.feedbackType,
-            state.extraContent,
-            state.sendFeedbackAsyncState,
-            state.feedbackUiState,
-            state.smileyPollState,
-            state.exitIntentSurveyQuestion,
-            state.exitIntentSurveyData
-        )
-
-        if (action is FeedbackStateChangedRequested) {
-            newState.feedbackType = action.feedbackType
-            newState.extraContent = action.extraInfo
-        } else if (action is SendFeedbackStateChanged) {
-            newState.sendFeedbackAsyncState = action.state
-        } else if (action is FeedbackUiStateChanged) {
-            newState.feedbackUiState = action.feedbackUiState
-        } else if (action is SmileyPollStateChanged) {
-            newState.smileyPollState = action.smileyPollState
-        } else if (action is SmileySelected) {
-            // Built from the incoming state's poll, changing only the selected smiley.
-            newState.smileyPollState = state.smileyPollState.copy(
-                selectedSmiley = action.key,
-
-                )
-        } else if (action is ExitIntentSurveyQuestionArrived) {
-            newState.exitIntentSurveyQuestion = action.question
-        } else if (action is ExitIntentSurveyDataChanged) {
-            newState.exitIntentSurveyData = (action.exitIntentSurveyData)
-        }
-
-
-        return newState
-    }
 
     /**
      * Walks depth-first, parents before children. The set keeps first-seen order and ignores
