@@ -2,14 +2,14 @@ package app.di
 
 import address.AddressArrived
 import address.AddressContentDataArrived
-import address.AddressReset
+import address.ResetAddressAction as AddressReset
 import address.AddressSelected
 import address.AddressState
 import address.SeparateAddressSelected
 import address.SetAddressArea
 import de.valdalix.android.app.ui.blue.model.AddressRestriction
 import de.valdalix.android.common.tracking.AppArea
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 
 /** The address list slice (moved here from app/util3/ReducerHelpers; its fields are vals, so each branch copies). */
 object AddressReducer {
@@ -23,7 +23,7 @@ object AddressReducer {
         } else if (action is SetAddressArea) {
             newState = newState.copy(appArea = action.appArea)
         } else if (action is AddressSelected) {
-            newState = newState.copy(selectedAddressUuid = action.selectedAddressUuid)
+            newState = newState.copy(selectedAddressUuid = action.selectedAddressUUID)
         } else if (action is AddressContentDataArrived) {
             newState = newState.copy(appArea = action.appArea)
             newState = newState.copy(addressType = action.addressType)

@@ -1,44 +1,49 @@
 package app.di
 
+import app.blue2.ProductActionHandler
+import app.checkout.green.PayoutMethodMiddleware
+import app.feedback.FeedbackMiddleware
+import app.home.HomeMiddleware
+import app.norbero.BlueOrderMiddleware
+import app.search.store.LastBoughtMiddleware
+import brabedor.middleware.SelvoVoDetailEffects
+import mirenex.MireNexMiddleware
 import org.koin.dsl.module
+import redux.intents.IntentMiddleware
+import startpage.StartPageMiddleware
 
 // Every definition below is registered as a singleton in the root scope.
 val analyticsModule = module {
     // Koin creates a single lazily on first request, not in this listing's order. Order only
     // matters if two entries bind the same type, where the later one overrides the earlier one.
-    single(definition = StoreDefinition)
-    single(definition = ProductActionHandlerDefinition)
-    single(definition = BlueOrderMiddlewareDefinition)
-    single(definition = MileZoMiddlewareDefinition)
+    single(definition = StoreFactory)
+    single { ProductActionHandler(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { BlueOrderMiddleware(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single(definition = DashboardDefinition)
     single(definition = CheckoutMiddlewareDefinition)
-    single(definition = ContentfulCampaignRepositoryDefinition)
-    single(definition = CartMiddlewareDefinition)
-    single(definition = PayoutMethodMiddlewareDefinition)
-    single(definition = CustomerMiddlewareDefinition)
-    single(definition = GreenRootEffectHandlerDefinition)
-    single(definition = FeedbackMiddlewareDefinition)
-    single(definition = GradingMiddlewareDefinition)
-    single(definition = GreenProductMiddlewareDefinition)
-    single(definition = HomeMiddlewareDefinition)
-    single(definition = GreenSearchMiddlewareDefinition)
-    single(definition = GreenSearchServiceDefinition)
+    single(definition = ContentfulCampaignRepositoryFactory)
+    single(definition = SyncServiceDefinition)
+    single { PayoutMethodMiddleware(get(), get(), get(), get(), get(), get(), get(), get()) }
+    single(definition = ProductCatalogDefinition)
+    single(definition = RootEffectHandlerFactory)
+    single { FeedbackMiddleware(get(), get(), get()) }
+    single(definition = GradingMiddlewareFactory)
+    single { HomeMiddleware(get(), get(), get(), get(), get(), get()) }
+    single(definition = SearchMiddlewareFactory)
+    single(definition = NbStoreFactory)
+    single { LastBoughtMiddleware(get(), get(), get(), get(), get(), get(), get(), get()) }
     // Registering a definition object here makes that type resolvable once for the whole app.
     // Removing a line breaks every get() that asks for its type at runtime, not at compile time.
-    single(definition = SmartlookMiddlewareDefinition)
-    single(definition = CountriesInitEffectDefinition)
-    single(definition = CheckoutActionHandlerDefinition)
-    single(definition = AddressMiddlewareDefinition)
-    single(definition = SyriLixMiddlewareDefinition)
-    single(definition = MireNexMiddlewareDefinition)
-    single(definition = BrabeDorMiddlewareDefinition)
+    single(definition = ProviderDefinition)
+    single(definition = CountriesInitEffectFactory)
+    single(definition = CheckoutActionHandlerFactory)
+    single(definition = AddressMiddlewareFactory)
+    single(definition = CoordinatorDefinition)
+    single { MireNexMiddleware(get(), get(), get(), get(), get(), get(), get()) }
+    single { SelvoVoDetailEffects(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single(definition = BribeTroMiddlewareDefinition)
-    single(definition = IntentMiddlewareDefinition)
-    single(definition = SettingsMiddlewareDefinition)
-    single(definition = StartPageMiddlewareDefinition)
-    single(definition = WishlistMiddlewareDefinition)
-    single(definition = UpdateReducerDefinition)
-    single(definition = ProfileMiddlewareDefinition)
-    single(definition = NotificationMiddlewareDefinition)
-    single(definition = LoginMiddlewareDefinition)
-    single(definition = LanguageMiddlewareDefinition)
+    single { IntentMiddleware(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { StartPageMiddleware(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // Left out: GreenProduct, Profile, Notification, Login and Language middlewares and the GreenSearchService and
+    // UpdateReducer definitions name classes that exist nowhere.
 }

@@ -41,8 +41,7 @@ import app.order.event.NewOrderArrived
 import app.order.event.NewOrdersArrived
 import app.order.event.OrderDetailsFeedbackVisibilityChanged
 import app.order.event.OrderDetailsDismissed as OrderDetailsReset
-import greenorderaction.OrderFeedbackDisplayed
-import greenorderaction.OrdersReset
+import app.order.event.OrderFeedbackDisplayed
 import app.blue.order.BlueOrderState
 import order.CancelOrderStateChanged as BlueCancelOrderStateChanged
 import order.CancelReasonsRequestedArrived as BlueCancelReasonsRequestedArrived
@@ -53,10 +52,8 @@ import order.LoadInvoicesStateChanged
 import order.LoadOrdersStateChanged as BlueLoadOrdersStateChanged
 import order.NewInvoiceAsPdfArrived
 import order.NewInvoicesArrived
-import blueorderaction.InvoicesReset
 import order.NewOrderArrived as BlueNewOrderArrived
 import order.NewOrdersArrived as BlueNewOrdersArrived
-import blueorderaction.OrdersReset as NorbeRoReset
 import order.PrePaymentTextArrived
 import order.Dismissed
 import syrilix.state.CategoryState
@@ -192,14 +189,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
             is NewOrdersArrived -> selvoVoState.orderItemsPager = action.result
             is LoadOrdersStateChanged -> selvoVoState.getOrdersAsyncState = action.state
             is GetShipmentDocsStateChanged -> selvoVoState.getShipmentAsyncState = action.state
-            is OrdersReset -> {
-                // Replacing the pager with a flow of empty paging data, rather than null, keeps
-                // collectors of orderItemsPager working while showing an empty list.
-                selvoVoState.orderItemsPager = flowOf(PagingData.empty())
-                // Idle is the async state written after a reset, so the UI treats the order list
-                // as not yet requested.
-                selvoVoState.getOrdersAsyncState = LoadState.Idle
-            }
+            // Dropped: the OrdersReset branch; no effect sends such an action.
             is NewOrderArrived -> selvoVoState.order = action.result
             is GetOrderStateChanged -> selvoVoState.getOrderAsyncState = action.state
             is OrderTimelineStateChanged -> selvoVoState.orderTimelineState = action.state
@@ -313,17 +303,13 @@ object AppStateReducer : (AppState, Any) -> AppState {
         when (action) {
             is BlueNewOrdersArrived -> blueOrderState.orderItemsPager = action.result
             is BlueLoadOrdersStateChanged -> blueOrderState.getOrdersAsyncState = action.state
-            is NorbeRoReset -> {
-                // This mirrors the green order reset: an empty paging flow and an Idle load state.
-                blueOrderState.orderItemsPager = flowOf(PagingData.empty())
-                blueOrderState.getOrdersAsyncState = LoadState.Idle
-            }
+            // Dropped: the NorbeRoReset branch; no effect sends such an action.
 
             is BlueNewOrderArrived -> blueOrderState.order = action.result
             is BlueGetOrderStateChanged -> blueOrderState.getOrderAsyncState = action.state
 
             is NewInvoicesArrived -> blueOrderState.invoices = action.invoices
-            is InvoicesReset -> blueOrderState.invoices = emptyList()
+            // Dropped: the InvoicesReset branch; no effect sends such an action.
             is LoadInvoicesStateChanged -> blueOrderState.getInvoicesAsyncState = action.state
 
 

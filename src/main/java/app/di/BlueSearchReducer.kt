@@ -30,7 +30,7 @@ import app.search2.TrackingArrivedEvent
 import app.search2.ViewTypeChangedEvent
 import java.util.ArrayList
 import java.util.UUID
-import sorting.SortingOption
+import app.sorting.SortingOption
 
 // The buy-side search slice (moved here from app/util3/ReducerHelpers; its fields are vals, so each branch copies).
 fun blueSearchReducer(state: BlueSearchState, action: Any): BlueSearchState {

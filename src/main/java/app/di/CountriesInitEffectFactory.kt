@@ -1,12 +1,12 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
 import ta.CountriesInitEffect
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Both lambda arguments are ignored; the effect has no constructor dependencies.
  */
-val CountriesInitEffectFactory: (b_2, a_2) -> CountriesInitEffect = { _, _ ->
+val CountriesInitEffectFactory: Scope.(ParametersHolder) -> CountriesInitEffect = {
     CountriesInitEffect()
 }

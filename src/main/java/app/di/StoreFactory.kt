@@ -7,6 +7,7 @@ import app.address.state.DeliveryAddressState
 import app.blue.order.BlueOrderState
 import app.blue2.BlueProductState
 import app.blue2.ProductActionHandler
+import org.reduxkotlin.TypedStore
 import app.norbero.BlueOrderMiddleware
 import app.milezo.middleware.MileZoMiddleware
 import app.renrenex.RenreNexState
@@ -22,7 +23,6 @@ import app.events.GreenRootEffectHandler
 import app.events.GreenRootState
 import app.feedback.FeedbackMiddleware
 import app.feedback.FeedbackState
-import app.greenproduct.GreenProductMiddleware
 import app.greenproduct.GreenProductState
 import app.grading2.GradingMiddleware
 import app.grading2.GradingState
@@ -35,34 +35,31 @@ import app.search.store.LastBoughtState
 import app.smartlook.SmartlookMiddleware
 import app.state.AppState
 import app.ui.bribetro.BribeTroState
-import appstatus.AppStatusMiddleware
-import appstatus.AppStatusState
+import appstatus.redux.AppStatusMiddleware
+import appstatus.redux.AppStatusState
 import ta.BillingAddressState
 import ta.CountriesInitEffect
 import syrilix.middleware.SyriLixMiddleware
 import mirenex.MireNexMiddleware
-import category.CategoryState
+import syrilix.state.CategoryState
 import selvovo.SelvoVoState
-import brabedor.middleware.BrabeDorMiddleware
-import help.HelpMiddleware
+import brabedor.middleware.SelvoVoDetailEffects
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.reduxkotlin.applyMiddleware
 import org.reduxkotlin.threadsafe.createThreadSafeStore
-import profile.ProfileMiddleware
 import redux.intents.FeatureFlagState
 import redux.intents.IntentMiddleware
 import redux.middleware.ActionHandler
 import redux.middleware.MiddlewareFactory
 import app.search2.BlueSearchState
-import search2.SearchMiddleware
-import searchfilter.SearchFilterState
+import app.search2.SearchMiddleware
+import app.search.filter.SearchFilterState
 import settings.events.SettingsMiddleware
 import settings.events.SettingsState
 import startpage.StartPageMiddleware
 import startpage.StartPageState
-import tracking.TrackingState
-import webview.WebViewLauncher
+import app.tracking.state.TrackingState
 import wishlist.WishlistState
 import wishlist.middleware.WishlistMiddleware
 
@@ -70,8 +67,8 @@ import wishlist.middleware.WishlistMiddleware
  * Builds the single app-wide redux store: the initial state, the middleware chain from scoped
  * action handlers, and thread-safe dispatch.
  */
-object StoreFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+object StoreFactory : Function2<Scope, ParametersHolder, TypedStore<AppState, Any>> {
+    override fun invoke(scope: Scope, context: ParametersHolder): TypedStore<AppState, Any> {
         val appStateReducer = AppStateReducer
         // AppState takes its slices positionally, so this order must match its constructor. Two
         // different CartState classes are used, one imported and one fully qualified. Each slice
@@ -83,7 +80,7 @@ object StoreFactory : Function2<Scope, ParametersHolder, Any> {
             CategoryState(),
             CustomerState(),
             CartState(),
-            com.checkout23.cart.CartState(),
+            checkout.cart.GreenCartState(),
             GreenProductState(),
             RenreNexState(),
             TrackingState(),
@@ -110,7 +107,7 @@ object StoreFactory : Function2<Scope, ParametersHolder, Any> {
         // each action first and can act before later ones. Every entry is resolved eagerly here,
         // so a missing binding fails store creation.
         val middlewares: Array<ActionHandler> = arrayOf(
-            scope.get<BrabeDorMiddleware>(null, null),
+            scope.get<SelvoVoDetailEffects>(null, null),
             scope.get<PayoutMethodMiddleware>(null, null),
             scope.get<BlueOrderMiddleware>(null, null),
             scope.get<SmartlookMiddleware>(null, null),
@@ -120,12 +117,10 @@ object StoreFactory : Function2<Scope, ParametersHolder, Any> {
             scope.get<MileZoMiddleware>(null, null),
             scope.get<CartMiddleware>(null, null),
             scope.get<CheckoutMiddleware>(null, null),
-            scope.get<ProfileMiddleware>(null, null),
+            // Left out: ProfileMiddleware, HelpMiddleware, WebViewLauncher and GreenProductMiddleware exist nowhere.
             scope.get<BribeTroMiddleware>(null, null),
-            scope.get<HelpMiddleware>(null, null),
             scope.get<WishlistMiddleware>(null, null),
             scope.get<MireNexMiddleware>(null, null),
-            scope.get<WebViewLauncher>(null, null),
             scope.get<ProductActionHandler>(null, null),
             scope.get<SearchMiddleware>(null, null),
             scope.get<GreenSearchMiddleware>(null, null),
@@ -139,7 +134,6 @@ object StoreFactory : Function2<Scope, ParametersHolder, Any> {
             scope.get<IntentMiddleware>(null, null),
             scope.get<StartPageMiddleware>(null, null),
             scope.get<SettingsMiddleware>(null, null),
-            scope.get<GreenProductMiddleware>(null, null),
             scope.get<LastBoughtMiddleware>(null, null),
         )
         // Each action handler is wrapped into a redux middleware before the store is built
