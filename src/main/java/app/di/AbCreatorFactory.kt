@@ -9,8 +9,8 @@ import retrofit2.Retrofit
 /**
  * Holds a Retrofit proxy for the app status endpoints, created from the scope's Retrofit binding.
  */
-object AbCreatorFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+object AbCreatorFactory : Function2<Scope, ParametersHolder, AppStatusHolder> {
+    override fun invoke(scope: Scope, context: ParametersHolder): AppStatusHolder {
         return AppStatusHolder(
             scope.get<Retrofit>(null, null).create(AppStatusService::class.java)
         )

@@ -11,6 +11,9 @@ import mirenex.MireNexMiddleware
 import org.koin.dsl.module
 import redux.intents.IntentMiddleware
 import startpage.StartPageMiddleware
+import appstatus.redux.AppStatusMiddleware
+import settings.events.SettingsMiddleware
+import wishlist.middleware.WishlistMiddleware
 
 // Every definition below is registered as a singleton in the root scope.
 val analyticsModule = module {
@@ -44,6 +47,9 @@ val analyticsModule = module {
     single(definition = BribeTroMiddlewareDefinition)
     single { IntentMiddleware(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { StartPageMiddleware(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { WishlistMiddleware(get(), get(), get(), get(), get(), get(), get()) }
+    single { SettingsMiddleware(get(), get(), get(), get(), get(), get()) }
+    single { AppStatusMiddleware(get(), get(), get()) }
     // Left out: GreenProduct, Profile, Notification, Login and Language middlewares and the GreenSearchService and
     // UpdateReducer definitions name classes that exist nowhere.
 }

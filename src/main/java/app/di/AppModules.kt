@@ -82,7 +82,15 @@ import app.tracking2.ITracker
 import app.tracking2.LogcatLogger
 import app.tracking2.Logger2
 import app.tracking2.PreferencesProvider
-import app.tracking2.Tracker
+import app.tracking2.AdjustTracker
+import app.tracking2.AmpliTracker
+import app.tracking2.SalesforceTracker
+import app.tracking.TrackingDispatcher
+import app.network.NetworkSettings
+import app.smartlook.SmartlookService
+import smartlook.ConfigLoader
+import smartlook.ConfigLoaderImpl
+import smartlook.SmartlookConfigService
 import app.tracking2.TrackingSession
 import app.tracking3.QueryUriBuilder
 import address.mapper.AddressMapper
@@ -166,7 +174,15 @@ val mainModule: Module = module {
     single<PreferencesProvider> { TrackingDataStore(get<Context>().trackingPreferencesStore) }
     single { GeneralDataStore(get<Context>().preferencesDataStore) }
     single { ListenerRegistry(get()) }
-    single<ITracker> { Tracker(get()) }
+    single<ITracker>(definition = PluginRegistryFactory)
+    single { SalesforceTracker(get(), get()) }
+    single { AdjustTracker(get()) }
+    single { AmpliTracker(get(), get(), get(), get()) }
+    single { TrackingDispatcher(get()) }
+    single<NetworkSettings> { SmartlookService(get(), get(), get(), get(), get()) }
+    single(definition = SmartlookInstanceProvider)
+    single<ConfigLoader> { ConfigLoaderImpl(get()) }
+    single(definition = AbCreatorFactory)
     single { WebViewContentFactory(get(), get(), get(), get()) }
     single { SimilarProductSorting() }
     single { VersionProvider(get(), get()) }
@@ -216,6 +232,7 @@ val dataModule: Module = module {
     single { get<Retrofit>().create(CustomerApi::class.java) }
     single { get<Retrofit>().create(MileZoApi::class.java) }
     single { get<Retrofit>().create(SearchApi::class.java) }
+    single { get<Retrofit>().create(SmartlookConfigService::class.java) }
     single { FeedbackApiHolder(get()) }
     single { BlueCategoryTeaserHolder(get()) }
     single { ProductReviewRepository(get()) }

@@ -12,7 +12,8 @@ public open class Tracker(
     /**
      * Empty here, so each call reaches no backend unless the list is filled elsewhere.
      */
-    private val backends = mutableListOf<TrackingBackend>()
+    // Mended: private, while PluginRegistryFactory registers the backends into it.
+    internal val backends = mutableListOf<TrackingBackend>()
 
     override fun onPreferencesChanged(preferences: TrackingPreferences) {
         logMessage("OptOut: " + preferences.toString())

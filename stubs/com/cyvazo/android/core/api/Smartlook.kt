@@ -26,4 +26,9 @@ class Smartlook {
     fun stop() {
         state.status = Status(false)
     }
+
+    companion object {
+        /** The SDK's one process-wide recorder. */
+        val instance = Smartlook()
+    }
 }

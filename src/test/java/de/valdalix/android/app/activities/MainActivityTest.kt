@@ -1,0 +1,113 @@
+package de.valdalix.android.app.activities
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.config.AppConfig
+import app.customer.NewCustomerArrived
+import app.network.NetworkSettings
+import app.search.SearchTestSupport
+import app.state.AppState
+import app.tracking2.PreferencesProvider
+import de.valdalix.android.R
+import de.valdalix.android.network.account.models.Customer
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.reduxkotlin.TypedStore
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The start as Android does it: the manifest's initializers start Koin, MainActivity comes from the
+ * launcher intent and shows the route AppContent picks; links and tabs move the nav host. The API
+ * answers from a loopback server (AppConfig's service host); the session recorder's page log
+ * (NetworkSettings.trackPage, which every destination change reaches through the store) tells the
+ * routes shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = SearchTestSupport.startServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+    }
+    private val pages = mutableListOf<String?>()
+    private lateinit var activity: ActivityController<MainActivity>
+
+    @Before
+    fun pointTheAppAtTheServer() {
+        GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
+        loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
+    }
+
+    @After
+    fun close() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        activity.pause().stop().destroy()
+        compose.waitForIdle()
+        stopKoin()
+        server.shutdown()
+    }
+
+    @Test
+    fun loggedOutTheStartShowsTheConsentRoute() {
+        launch()
+        assertEquals(Screens.UserConsent.routeUrlWithParams, pages.last())
+    }
+
+    @Test
+    fun aProductLinkOpensTheProductAndATabOpensItsArea() {
+        val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
+        store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+        runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
+        launch()
+        assertEquals(Screens.Home.routeUrlWithParams, pages.last())
+
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/i,123/a-phone")))
+        compose.waitForIdle()
+        assertEquals(BlueScreens.BluePdp.routeUrlWithParams, pages.last())
+
+        compose.onNodeWithText(context.getString(R.string.blue_navigation_item)).performClick()
+        compose.waitForIdle()
+        assertEquals(BlueScreens.Blue.routeUrlWithParams, pages.last())
+    }
+
+    private fun launch() {
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        compose.waitForIdle()
+    }
+
+    /** The session recorder's page log. */
+    private class PageLog(val pages: MutableList<String?>) : NetworkSettings {
+        override var enabled = false
+        override fun onActivityCreated(activity: Activity) = Unit
+        override fun trackPage(page: String?) { pages += page }
+        override fun trackAction(action: String) = Unit
+        override fun init() = Unit
+        override suspend fun loadConfig() = Unit
+    }
+}
