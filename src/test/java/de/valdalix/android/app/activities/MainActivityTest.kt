@@ -1,7 +1,9 @@
 package de.valdalix.android.app.activities
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
+import de.valdalix.android.app.startup.KoinInitializer
 import app.customer.NewCustomerArrived
 import app.network.NetworkSettings
 import app.search.SearchTestSupport
@@ -59,6 +62,14 @@ class MainActivityTest {
 
     @Before
     fun pointTheAppAtTheServer() {
+        // The manifest's providers, in order, as Android creates them before the first activity: the
+        // Facebook SDK's, then androidx.startup's, which runs every initializer listed (KoinInitializer too).
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        // androidx.startup runs each initializer once per process; a later test of the same run starts Koin again.
+        if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
         GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
         loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
     }
@@ -79,20 +90,20 @@ class MainActivityTest {
     }
 
     @Test
-    fun aProductLinkOpensTheProductAndATabOpensItsArea() {
+    fun aTabOpensItsAreaAndAProductLinkOpensTheProduct() {
         val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
         store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
         runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
         launch()
         assertEquals(Screens.Home.routeUrlWithParams, pages.last())
 
-        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/i,123/a-phone")))
-        compose.waitForIdle()
-        assertEquals(BlueScreens.BluePdp.routeUrlWithParams, pages.last())
-
         compose.onNodeWithText(context.getString(R.string.blue_navigation_item)).performClick()
         compose.waitForIdle()
         assertEquals(BlueScreens.Blue.routeUrlWithParams, pages.last())
+
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/i,123/a-phone")))
+        compose.waitForIdle()
+        assertEquals(BlueScreens.BluePdp.routeUrlWithParams, pages.last())
     }
 
     private fun launch() {
