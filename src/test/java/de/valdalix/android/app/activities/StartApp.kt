@@ -1,0 +1,61 @@
+package de.valdalix.android.app.activities
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ApplicationProvider
+import app.config.AppConfig
+import app.search.SearchTestSupport
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Starts the program under Robolectric as Android does (the manifest's providers and their
+ * initializers, then MainActivity from the launcher intent) and prints what the first screen shows.
+ * The API answers 404 from a loopback server. Run: mvn -q test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val server = SearchTestSupport.startServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            }
+        }
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        compose.waitForIdle()
+        val texts = mutableListOf<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "[$it]" }
+            node.children.forEach(::collect)
+        }
+        collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        println("${activity.get().javaClass.name} started; the first screen shows: " + texts.ifEmpty { listOf("(nothing yet)") }.joinToString(" | "))
+        activity.pause().stop().destroy()
+        server.shutdown()
+    }
+}
