@@ -97,6 +97,7 @@ import checkout.CartPaymentCommandAction
 import checkout.CartCheckoutAction
 import checkout.CartSignatureAction
 import checkout.CartProcessAction
+import checkout.CartNoticeAction
 import checkout.CartPaymentAction
 import checkout.CartTimeoutAction
 import checkout.CartItemsAction
@@ -464,6 +465,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
             invalidItems = state.mileZoState.invalidItems,
             adyenVisible = state.mileZoState.adyenVisible,
             paymentSignature = state.mileZoState.paymentSignature,
+            showPaymentInfoDialog = state.mileZoState.showPaymentInfoDialog,
         )
 
         when (action) {
@@ -500,6 +502,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
             // Dropped: the CartInfoAction branch; no effect sends such an action.
             // Dropped: the CartFlagAction branch; the action carries a date that no CartState field holds.
             // Dropped: the AdyenVisibilityChanged branch; no effect sends such an action.
+            is CartNoticeAction -> mileZoState.showPaymentInfoDialog = action.dialogDismissed
             is CartTimeoutAction -> mileZoState.cartHintVisible = action.showInfoMessage
             // Dropped: the CheckoutResponseArrived branch; no effect sends such an action.
 
