@@ -36,7 +36,7 @@ object GreenScreens {
 
         override val screen: NavScreen = NavScreen(
             navRoute = this,
-            content = electronicsSearchDestination,
+            content = { ElectronicsSearchRoute(this, it) },
         )
 
         /**
@@ -351,7 +351,7 @@ object GreenScreens {
 
         override val screen: NavScreen = NavScreen(
             navRoute = this,
-            content = infoDestination,
+            content = { InfoRoute(this, it) },
         )
 
         fun get() = getRouteWithParams()
@@ -367,7 +367,7 @@ object GreenScreens {
 
         override val screen: NavScreen = NavScreen(
             navRoute = this,
-            content = contentDestination,
+            content = { ContentRoute(this, it) },
         )
 
         fun get() = getRouteWithParams()
@@ -457,7 +457,7 @@ object GreenScreens {
 
         override val screen: NavScreen = NavScreen(
             navRoute = this,
-            content = gradingResultDestination,
+            content = { GradingResultRoute(this, it) },
         )
 
         /**

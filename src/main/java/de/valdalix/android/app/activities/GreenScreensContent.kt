@@ -10,9 +10,6 @@ import androidx.navigation.NavBackStackEntry
 // (ElectronicsSearchRoute, ...), which reads the arguments and shows a green screen of a later
 // stage; until that stage each body stays empty.
 
-/** ElectronicsSearchRoute: app.grading3.GreenRootScreen(action, electronic) */
-internal val electronicsSearchDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
-
 /** OriginRoute: unnamed.BindGreenCartScreen(origin) */
 internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
@@ -37,20 +34,11 @@ internal val filterDestination: @Composable AnimatedContentScope.(NavBackStackEn
 /** SearchResultsRoute: app.grading3.GreenSearchScreen */
 internal val searchResultsDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
-/** InfoRoute: app.grading3.GreenCartScreen */
-internal val infoDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
-
-/** ContentRoute: screens.GradingRoute */
-internal val contentDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
-
 /** LoadingRoute: screens.BindBackHandler */
 internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
 /** StartGradingRoute: screens.GreenProductDetailsOrGradingScreen(productId, searchUuid, startGradingSource, origin) */
 internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
-
-/** GradingResultRoute: app.grading3.GradingScreen */
-internal val gradingResultDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
 /** EmptyRoute: cancelorder.CreateBankAccountScreen */
 internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
