@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
+import app.core.AppController
 import app.state.AppState
 import app.theme.ApplyTheme
 import events.EventBus
@@ -23,9 +24,12 @@ import subscriptions.SubscriptionEvent
 class MainActivity : ComponentActivity() {
     val store: TypedStore<AppState, Any> by inject()
     val analyticsTracker: Lazy<EventBus> = inject()
+    private val appController: AppController by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The feature flags and experiments the screens ask for need their client before the first frame.
+        appController.init(application)
         setContent {
             StoreProvider(store) {
                 val darkMode by selectState<AppState, Boolean> { settingsState.isDarkModeEnabled }

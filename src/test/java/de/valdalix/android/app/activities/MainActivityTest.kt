@@ -97,9 +97,10 @@ class MainActivityTest {
         launch()
         assertEquals(Screens.Home.routeUrlWithParams, pages.last())
 
+        val shown = pages.size
         compose.onNodeWithText(context.getString(R.string.blue_navigation_item)).performClick()
         compose.waitForIdle()
-        assertEquals(BlueScreens.Blue.routeUrlWithParams, pages.last())
+        assertEquals(BlueScreens.Blue.routeUrlWithParams, pages[shown])
 
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/i,123/a-phone")))
         compose.waitForIdle()

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.search.SearchTestSupport
+import de.valdalix.android.app.startup.KoinInitializer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -43,6 +44,8 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
+        // androidx.startup runs each initializer once per process; run after other tests, start Koin again.
+        if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
         GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
