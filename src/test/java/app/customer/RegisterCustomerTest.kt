@@ -68,7 +68,6 @@ class RegisterCustomerTest {
     fun setUp() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         // The error dialog's route resolves its texts through Koin.
-        stopKoin() // the manifest's KoinInitializer has started the app's Koin
         startKoin { modules(module { single<StringResolver> { ResourceStringResolver(context) } }) }
         val authToken = AuthToken(PreferenceStore(context))
         val logger = unused<EventBus>()

@@ -63,7 +63,6 @@ class ScannerBottomSheetTest {
         val flags = Proxy.newProxyInstance(AppController::class.java.classLoader, arrayOf(AppController::class.java)) { _, m, _ ->
             if (m.name == "canShow") false else null
         } as AppController
-        stopKoin() // the manifest's KoinInitializer has started the app's Koin
         startKoin { modules(module { single { flags } }) }
         val result = ScanResult(
             ProductSearchResult(ProductPage(), emptyList(), originalQuery = "4006381333931"),

@@ -58,7 +58,6 @@ class MireNexScreenTest {
         }
         val actions = mutableListOf<Any>()
         val store = createStore({ s: AppState, action: Any -> actions += action; s }, state)
-        stopKoin() // the manifest's KoinInitializer has started the app's Koin
         startKoin { modules(module { viewModel { (items: List<Any>) -> CallbackDisposer(items, store) } }) }
         activity.setup().get().setContent {
             StoreProvider(store) { MireNexScreen(RbRouter()) }

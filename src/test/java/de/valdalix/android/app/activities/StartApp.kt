@@ -19,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -59,6 +60,7 @@ class StartApp {
         collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
         println("${activity.get().javaClass.name} started; the first screen shows: " + texts.ifEmpty { listOf("(nothing yet)") }.joinToString(" | "))
         activity.pause().stop().destroy()
+        stopKoin()
         server.shutdown()
     }
 }
