@@ -68,6 +68,7 @@ class RegisterCustomerTest {
     fun setUp() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         // The error dialog's route resolves its texts through Koin.
+        stopKoin() // a test before may have left the app's Koin running (MainActivityTest, StartApp)
         startKoin { modules(module { single<StringResolver> { ResourceStringResolver(context) } }) }
         val authToken = AuthToken(PreferenceStore(context))
         val logger = unused<EventBus>()

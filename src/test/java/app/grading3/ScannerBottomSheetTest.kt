@@ -63,6 +63,7 @@ class ScannerBottomSheetTest {
         val flags = Proxy.newProxyInstance(AppController::class.java.classLoader, arrayOf(AppController::class.java)) { _, m, _ ->
             if (m.name == "canShow") false else null
         } as AppController
+        stopKoin() // a test before may have left the app's Koin running (MainActivityTest, StartApp)
         startKoin { modules(module { single { flags } }) }
         val result = ScanResult(
             ProductSearchResult(ProductPage(), emptyList(), originalQuery = "4006381333931"),

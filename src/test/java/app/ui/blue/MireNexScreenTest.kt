@@ -58,6 +58,7 @@ class MireNexScreenTest {
         }
         val actions = mutableListOf<Any>()
         val store = createStore({ s: AppState, action: Any -> actions += action; s }, state)
+        stopKoin() // a test before may have left the app's Koin running (MainActivityTest, StartApp)
         startKoin { modules(module { viewModel { (items: List<Any>) -> CallbackDisposer(items, store) } }) }
         activity.setup().get().setContent {
             StoreProvider(store) { MireNexScreen(RbRouter()) }

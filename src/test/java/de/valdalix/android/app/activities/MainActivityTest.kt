@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -77,8 +78,10 @@ class MainActivityTest {
     @After
     fun close() {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        activity.pause().stop().destroy()
+        // Screens with an endless loading indicator would keep the next test's Compose from idling.
+        activity.get().setContent {}
         compose.waitForIdle()
+        activity.pause().stop().destroy()
         stopKoin()
         server.shutdown()
     }

@@ -3,6 +3,7 @@ package de.valdalix.android.app.activities
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -59,6 +60,8 @@ class StartApp {
         }
         collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
         println("${activity.get().javaClass.name} started; the first screen shows: " + texts.ifEmpty { listOf("(nothing yet)") }.joinToString(" | "))
+        activity.get().setContent {}
+        compose.waitForIdle()
         activity.pause().stop().destroy()
         stopKoin()
         server.shutdown()
