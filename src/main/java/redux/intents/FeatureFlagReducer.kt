@@ -1,11 +1,12 @@
 package redux.intents
 
-/** The pending intent and the campaign page of [FeatureFlagState]. */
+import app.omgpage.OmgPageState
+
+/** Takes in the arrived payment intent and the arrived campaign (OMG) page. */
 object FeatureFlagReducer {
     fun reduce(state: FeatureFlagState, action: Any): FeatureFlagState = when (action) {
         is AdyenIntentArrived -> state.copy(intent = action.intent)
-        is NoIntent -> state.copy(intent = null)
-        is NewOmgProductPageArrived -> state.copy(omgPageState = state.omgPageState.copy(page = action.data))
+        is NewOmgProductPageArrived -> state.copy(omgPageState = OmgPageState(action.data))
         else -> state
     }
 }

@@ -31,11 +31,11 @@ import de.valdalix.android.network.clients.search.model.SearchQuery
 import de.valdalix.android.network.services.blue.SearchService
 import de.valdalix.android.root.viewmodels.BlueItemViewModel
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.d.a_2
-import io.reactivex.m
+import io.reactivex.functions.Action
+import io.reactivex.Observable
 
 class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewModel,
                              val trackBehind: BlueSearchResultTracking,
@@ -43,10 +43,10 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                              private val blueItemViewModelFactory: BlueItemViewModelFactory,
                              private val loginBarrierConfigurator: LoginBarrierConfigurator,
                              private val abTestService: AbTestService,
-                             private val searchResultsCellViewModelProvider: javax.a.a_2<SearchResultsCellViewModel>,
+                             private val searchResultsCellViewModelProvider: javax.inject.Provider<SearchResultsCellViewModel>,
                              infoService: InfoService,
                              context: Context,
-                             productDependencies: ProductDependencies): ProductBaseViewModel(productDependencies), ISearchResultsViewModel, b_2.c_2 {
+                             productDependencies: ProductDependencies): ProductBaseViewModel(productDependencies), ISearchResultsViewModel, FlexibleAdapter.EndlessScrollListener {
 
     private var lastViewedItemPosition: Int = 0
     internal var lastPage = 0
@@ -55,31 +55,31 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     override var resultCount = NonNullObservableField("")
     override var viewType = SearchResultsViewType.PRODUCT
     override val searchTerm = NonNullObservableField("")
-    override val searchTermChangedSubject: io.reactivex.j.b_2<Pair<SearchResultsViewType, SearchQuery>> = productDependencies.subjectFactory.createPublish()
+    override val searchTermChangedSubject: io.reactivex.subjects.PublishSubject<Pair<SearchResultsViewType, SearchQuery>> = productDependencies.subjectFactory.createPublish()
 
-    internal val isInRelatedProductsTestAbTest: Boolean = abTestService.getValueForRelatedProductsTest()
+    internal val isInRelatedProductsTestAbTest: Boolean = abTestService.valueForRelatedProductsTest
 
     private val itemsPerPage = 20
 
-    var itemAdapter: b_2<d<*>> = b_2(ArrayList())
+    var itemAdapter: FlexibleAdapter<IFlexible<*>> = FlexibleAdapter(ArrayList())
     val areResultsVisible: NonNullObservableField<Boolean> = NonNullObservableField(true)
     val areResultsLoaded: NonNullObservableField<Boolean> = NonNullObservableField(false)
-    var layoutManager: RecyclerView.i = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-    var layoutViewTypePublisher = io.reactivex.j.b_2.k<BlueCatResultsViewType>()
-    var lastViewedItemPublisher = io.reactivex.j.b_2.k<Int>()
+    var layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+    var layoutViewTypePublisher = io.reactivex.subjects.PublishSubject.create<BlueCatResultsViewType>()
+    var lastViewedItemPublisher = io.reactivex.subjects.PublishSubject.create<Int>()
     val isInProgress = NonNullObservableField(false)
 
-    private var layoutIdChanged = io.reactivex.j.b_2.k<Int>()
+    private var layoutIdChanged = io.reactivex.subjects.PublishSubject.create<Int>()
 
     private val navigateToMyListsSubject = productDependencies.subjectFactory.createPublish<Unit>()
     private val onLoadMoreSubject = productDependencies.subjectFactory.createPublish<SearchQuery>()
     private var successLoginNavigateToMyListsSubject = productDependencies.subjectFactory.createPublish<Unit>()
     private val goToSearchSubject = productDependencies.subjectFactory.createPublish<String>()
 
-    val navigateSuccessLoginToMyListsObservable: m<Unit>
+    val navigateSuccessLoginToMyListsObservable: Observable<Unit>
         get() = successLoginNavigateToMyListsSubject
 
-    val goToSearch: m<String>
+    val goToSearch: Observable<String>
         get() = goToSearchSubject
 
     private var currentLayoutId: Int
@@ -92,7 +92,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // A vertical cell layout is the starting layout only on screens larger than six inches and
         // only while the related-products test is off; otherwise cells start in the horizontal
         // layout.
-        currentLayoutId = if (infoService.isScreenBiggerThanSixInch() && !isInRelatedProductsTestAbTest) {
+        currentLayoutId = if (infoService.isScreenBiggerThanSixInch && !isInRelatedProductsTestAbTest) {
             R.layout.cell_blue_search_result_vertical
         } else {
             getHorizontalSearchCellLayout()
@@ -103,8 +103,8 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // subscribeViewModelOnAppearingDisposables.
         oneTimeDisposables.add(
             searchTermChangedSubject
-                .e { it.second }
-                .b(io.reactivex.d.d<SearchQuery> { searchQuery ->
+                .map { it.second }
+                .doOnNext(io.reactivex.functions.Consumer<SearchQuery> { searchQuery ->
                     if (isFirstSearch) { // add loading cell only at first search time
                         // The loading cell is added only on the first search; category-change
                         // tracking is skipped for that first query and runs only for later ones.
@@ -119,10 +119,10 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                     // createExpandableItem see the current request and searchUuid.
                     this@SearchResultsViewModel.searchQuery = searchQuery
                 })
-                .f { searchQueryArg ->
-                    searchService.search(searchQueryArg, isInRelatedProductsTestAbTest).l()
+                .flatMap { searchQueryArg ->
+                    searchService.search(searchQueryArg, isInRelatedProductsTestAbTest).toObservable()
                 }
-                .b(io.reactivex.d.d<SearchQuery> { searchQuery ->
+                .doOnNext(io.reactivex.functions.Consumer<SearchQuery> { searchQuery ->
                     val productPage = searchQuery.result?.productPage
                     // A result without a product page leaves visibility, items and tracking
                     // untouched, so the previous state stays on screen.
@@ -138,8 +138,8 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                         trackBehind.trackProductsViews(productPage.products)
                     }
                 })
-                .c { searchQuery ->
-                    itemAdapter.a(*arrayOf(R.layout.cell_loading))
+                .subscribe { searchQuery ->
+                    itemAdapter.removeItemsOfType(*arrayOf(R.layout.cell_loading))
                     val result = searchQuery.result
                     if (result != null)
                         updateItemAdapter(result.productPage.numFound)
@@ -148,10 +148,9 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
 
 
     override fun onLoadMore(i1: Int, i2: Int) {
-        // When the adapter reports this condition, an empty append is posted and no page is
-        // requested, so the request is never sent.
-        if (itemAdapter.u()) {
-            itemAdapter.b(null as List<d<*>>?)
+        // While a filter is active, an empty append is posted and no page is requested.
+        if (itemAdapter.hasFilter()) {
+            itemAdapter.onLoadMoreComplete(null as List<IFlexible<*>>?)
             return
         }
         // The adapter can call back more than once for the same page; comparing with lastPage
@@ -164,14 +163,14 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         lastPage = i2 + 1
         val sq = searchQuery
         if (sq != null) {
-            sq.request.setPage(lastPage)
-            onLoadMoreSubject.d_(sq)
+            sq.request.page = lastPage
+            onLoadMoreSubject.onNext(sq)
         }
     }
 
     override fun noMoreLoad(i1: Int) {
-        if (itemAdapter.u()) {
-            itemAdapter.b(null as List<d<*>>?)
+        if (itemAdapter.hasFilter()) {
+            itemAdapter.onLoadMoreComplete(null as List<IFlexible<*>>?)
             return
         }
     }
@@ -185,7 +184,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         }
         noResultsViewModel.update(MyListsType.SEARCH, searchTerm.get())
         isInProgress.set(true)
-        searchTermChangedSubject.d_(Pair(viewType, searchQuery))
+        searchTermChangedSubject.onNext(Pair(viewType, searchQuery))
     }
 
     override fun onAppearing() {
@@ -205,19 +204,19 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // subscribe each stream twice.
         disposeViewModelOnAppearingSubscriptions()
 
-        lastViewedItemPublisher.b(io.reactivex.d.d<Int> { lastViewItemIndex ->
+        lastViewedItemPublisher.doOnNext(io.reactivex.functions.Consumer<Int> { lastViewItemIndex ->
             lastViewedItemPosition = lastViewItemIndex
-        }).j().ensureDispose(this)
+        }).subscribe().ensureDispose(this)
 
         onLoadMoreSubject
-            .f { query ->
+            .flatMap { query ->
                 searchService.search(query, isInRelatedProductsTestAbTest)
-                    .b(a_2 {
+                    .doOnComplete(Action {
                         // This assumes searchService.search has filled query.result; a query with
                         // no result here throws.
                         val productPage = query.result!!.productPage
                         if (!productPage.products.isEmpty()) {
-                            itemAdapter.b(productPage.products.map { product ->
+                            itemAdapter.onLoadMoreComplete(productPage.products.map { product ->
                                 createExpandableItem(product)
                             })
                             trackBehind.trackProductsViews(productPage.products)
@@ -225,60 +224,60 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                             // An empty page rolls lastPage back so the same page can be requested
                             // again, and the progress item is switched to its error state.
                             lastPage--
-                            itemAdapter.a(null, 0L)
+                            itemAdapter.onLoadMoreComplete(null, 0L)
                             progressItem.setStatus(ProgressItem.StatusEnum.ON_ERROR)
-                            itemAdapter.j(progressItem)
+                            itemAdapter.updateItem(progressItem)
                         }
                     })
-                    .l()
+                    .toObservable()
             }
-            .j()
+            .subscribe()
             .ensureDispose(this)
 
         loginBarrierConfigurator
             .addBarrier(navigateToMyListsSubject, successLoginNavigateToMyListsSubject)
-            .c {
-                successLoginNavigateToMyListsSubject.d_(Unit)
+            .subscribe {
+                successLoginNavigateToMyListsSubject.onNext(Unit)
             }
             .ensureDispose(this)
 
         // Changing the layout rebinds every cell with the new layout id and then scrolls back to
         // the last position reported through lastViewedItemPublisher.
-        layoutIdChanged.c { layoutId ->
+        layoutIdChanged.subscribe { layoutId ->
             currentLayoutId = layoutId
             convertLayoutItems()
-            itemAdapter.B().scrollToPosition(lastViewedItemPosition)
+            itemAdapter.recyclerView.scrollToPosition(lastViewedItemPosition)
         }.ensureDispose(this)
 
         // Layout switches are ignored while a loading cell is present, so the loading placeholder
         // is never converted to a product layout.
         layoutViewTypePublisher
-            .b(io.reactivex.d.g<BlueCatResultsViewType> { layoutType ->
+            .filter(io.reactivex.functions.Predicate<BlueCatResultsViewType> { layoutType ->
                 layoutType == BlueCatResultsViewType.LINEAR && !itemAdapter.containsTypeOfViewModel(
                     LoadingCellViewModel::class
                 )
             })
-            .b(io.reactivex.d.d<BlueCatResultsViewType> {
-                layoutIdChanged.d_(getHorizontalSearchCellLayout())
+            .doOnNext(io.reactivex.functions.Consumer<BlueCatResultsViewType> {
+                layoutIdChanged.onNext(getHorizontalSearchCellLayout())
             })
-            .j()
+            .subscribe()
             .ensureDispose(this)
 
         layoutViewTypePublisher
-            .b(io.reactivex.d.g<BlueCatResultsViewType> { layoutType ->
+            .filter(io.reactivex.functions.Predicate<BlueCatResultsViewType> { layoutType ->
                 layoutType == BlueCatResultsViewType.STAGGERED && !itemAdapter.containsTypeOfViewModel(
                     LoadingCellViewModel::class
                 )
             })
-            .b(io.reactivex.d.d<BlueCatResultsViewType> {
-                layoutIdChanged.d_(R.layout.cell_blue_search_result_vertical)
+            .doOnNext(io.reactivex.functions.Consumer<BlueCatResultsViewType> {
+                layoutIdChanged.onNext(R.layout.cell_blue_search_result_vertical)
             })
-            .j()
+            .subscribe()
             .ensureDispose(this)
 
         // Existing cells are subscribed again on every appearing, because their subscriptions were
         // disposed in onDisappearing.
-        for (item in itemAdapter.g()) {
+        for (item in itemAdapter.currentItems) {
             if (item is DefaultModuleItem<*> && (item.bindingModel is BlueItemViewModel)) {
                 val blueItemViewModel = item.bindingModel as BlueItemViewModel
                 blueItemViewModel.subscribeViewModelOnAppearingDisposables()
@@ -294,7 +293,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     }
 
     fun startSearch() {
-        goToSearchSubject.d_(searchTerm.get())
+        goToSearchSubject.onNext(searchTerm.get())
     }
 
     fun doFilterSearch(query: SearchQuery) {
@@ -304,7 +303,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
 
         // A filter search always restarts from page 1; a copy of the query is emitted so the
         // pipeline and the stored searchQuery are separate objects.
-        query.request.setPage(1)
+        query.request.page = 1
         searchQuery = query
         searchQuery?.let { changeSearchTerm(viewType, it.copy()) }
     }
@@ -313,14 +312,15 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     private fun updateItemAdapter(numFound: Int) {
         // Pagination is set from the total hit count and a page size of 20, with progressItem as
         // the loading row.
-        itemAdapter.l(numFound).k(itemsPerPage).m(2).a(this, progressItem)
+        itemAdapter.setEndlessTargetCount(numFound).setEndlessPageSize(itemsPerPage).setEndlessScrollThreshold(2).setEndlessScrollListener(this, progressItem)
     }
 
     private fun convertLayoutItems() {
-        // The call to i() comes first, before layout ids are rewritten on the items.
-        itemAdapter.i()
+        // The data set change is posted first, before layout ids are rewritten on the items; the
+        // cells are rebound on the next layout pass, after the loop.
+        itemAdapter.notifyDataSetChanged()
 
-        for (item in itemAdapter.g()) {
+        for (item in itemAdapter.currentItems) {
             if (item is DefaultModuleItem<*>) {
                 item.layoutId = currentLayoutId
             }
@@ -329,7 +329,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
 
     private fun addItems(products: MutableList<Product>) {
         products.forEach { product ->
-            itemAdapter.n(createExpandableItem(product))
+            itemAdapter.addItem(createExpandableItem(product))
         }
 
         isInProgress.set(false)
@@ -338,7 +338,7 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     internal fun createExpandableItem(product: Product): DefaultModuleItem<ViewDataBinding> {
         // The test value is read again here instead of using isInRelatedProductsTestAbTest, so the
         // two can differ if the service answer changes while the screen exists.
-        if (abTestService.getValueForRelatedProductsTest()) {
+        if (abTestService.valueForRelatedProductsTest) {
             // Products with related products get the multi-product cell; all others fall through
             // to the single product cell.
             if (!product.relatedProducts.isNullOrEmpty()) {
@@ -363,60 +363,60 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
     }
 
     fun navigateToMyLists() {
-        navigateToMyListsSubject.d_(Unit)
+        navigateToMyListsSubject.onNext(Unit)
     }
 
     private fun applyTrackingSubscriptions() {
         openDetailsObservable
-            .c { (battleStateContainer, empty) ->
+            .subscribe { (battleStateContainer, empty) ->
                 trackBehind.trackOpenDetails(battleStateContainer.item, empty)
             }
             .ensureDispose(this)
 
         openVariantsInfoObservable
-            .c {
+            .subscribe {
                 trackBehind.trackOpenVariantInfo()
             }
             .ensureDispose(this)
 
         addMireNexObservable
-            .c { battleStateContainer ->
+            .subscribe { battleStateContainer ->
                 trackBehind.trackAddToMireNex(battleStateContainer.item)
             }
             .ensureDispose(this)
 
         addWishlistObservable
-            .c { battleStateContainer ->
+            .subscribe { battleStateContainer ->
                 trackBehind.trackAddToWishList(battleStateContainer.item)
             }
             .ensureDispose(this)
 
         selectionObservable
-            .c { selection ->
+            .subscribe { selection ->
                 trackBehind.trackChangeSelectionTo(selection.label)
             }
             .ensureDispose(this)
 
         addToCartObservable
-            .c { (battleStateContainer, selectedSelection) ->
+            .subscribe { (battleStateContainer, selectedSelection) ->
                 trackBehind.trackAddToCart(battleStateContainer.item, selectedSelection.label, true)
             }
             .ensureDispose(this)
 
         isExpandedObservable
-            .c {
+            .subscribe {
                 trackBehind.trackExpandProduct()
             }
             .ensureDispose(this)
 
         removeMireNexItemFromListObservable
-            .c { battleStateContainer ->
+            .subscribe { battleStateContainer ->
                 trackBehind.trackRemoveFromMireNex(battleStateContainer.item)
             }
             .ensureDispose(this)
 
         removeWishlistItemFromListObservable
-            .c { battleStateContainer ->
+            .subscribe { battleStateContainer ->
                 trackBehind.trackRemoveFromWishList(battleStateContainer.item)
             }
             .ensureDispose(this)
@@ -427,10 +427,10 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
         // method in the appearing loop, so it runs twice per appearing for these cells.
         searchRes.subscribeViewModelOnAppearingDisposables()
         searchRes.openProductDetailsObservable
-            .c {
+            .subscribe {
                 // Detail openings from multi-product cells are forwarded into openDetailsSubject,
                 // so they reach the same tracking and navigation as single cells.
-                openDetailsSubject.d_(it)
+                openDetailsSubject.onNext(it)
             }
             .ensureDispose(this)
     }
