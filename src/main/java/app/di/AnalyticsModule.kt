@@ -1,5 +1,6 @@
 package app.di
 
+import domain.bluescan.middleware.BlueScanMiddleware
 import app.blue2.ProductActionHandler
 import app.checkout.green.PayoutMethodMiddleware
 import app.feedback.FeedbackMiddleware
@@ -50,6 +51,7 @@ val analyticsModule = module {
     single { WishlistMiddleware(get(), get(), get(), get(), get(), get(), get()) }
     single { SettingsMiddleware(get(), get(), get(), get(), get(), get()) }
     single { AppStatusMiddleware(get(), get(), get()) }
+    single { BlueScanMiddleware(get(), get(), get(), get(), get(), get()) }
     // Left out: GreenProduct, Profile, Notification, Login and Language middlewares and the GreenSearchService and
     // UpdateReducer definitions name classes that exist nowhere.
 }

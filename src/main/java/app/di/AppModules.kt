@@ -170,7 +170,8 @@ val mainModule: Module = module {
     single { ContentHolder(get()) }
     single { ResourceStringResolver(get()) }
     single<AppController> { ExperimentService(get()) }
-    single<TrackingSession> { DeviceActions(get(), get()) }
+    single { DeviceActions(get(), get()) }
+    single<TrackingSession> { get<DeviceActions>() }
     single<PreferencesProvider> { TrackingDataStore(get<Context>().trackingPreferencesStore) }
     single { GeneralDataStore(get<Context>().preferencesDataStore) }
     single { ListenerRegistry(get()) }

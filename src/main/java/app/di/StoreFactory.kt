@@ -9,6 +9,7 @@ import app.blue2.BlueProductState
 import app.blue2.ProductActionHandler
 import org.reduxkotlin.TypedStore
 import app.norbero.BlueOrderMiddleware
+import domain.bluescan.middleware.BlueScanMiddleware
 import app.milezo.middleware.MileZoMiddleware
 import app.renrenex.RenreNexState
 import app.renrenex.CheckoutMiddleware
@@ -135,6 +136,7 @@ object StoreFactory : Function2<Scope, ParametersHolder, TypedStore<AppState, An
             scope.get<StartPageMiddleware>(null, null),
             scope.get<SettingsMiddleware>(null, null),
             scope.get<LastBoughtMiddleware>(null, null),
+            scope.get<BlueScanMiddleware>(null, null),
         )
         // Each action handler is wrapped into a redux middleware before the store is built
         return createThreadSafeStore(

@@ -18,7 +18,10 @@ import de.valdalix.android.app.ui.general.enums.FeedbackType
 @Composable internal fun OmgSingleScreen() {}
 
 /** ScreenRoutes.alertDialog: app.ui.ErrorAlertDialogScreen(title, text, code) */
-@Composable internal fun ErrorDialogScreen() {}
+@Composable internal fun ErrorDialogScreen() {
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    app.ui.ErrorAlertDialogScreen(arguments?.getString("title"), arguments?.getString("text"), arguments?.getInt("code"))
+}
 
 /** ScreenRoutes.usbCharger: UsbChargerDialogHost(chargerName, chargerType) */
 @Composable internal fun ChargerHintDialogScreen() {}
@@ -51,7 +54,9 @@ import de.valdalix.android.app.ui.general.enums.FeedbackType
 @Composable internal fun WebViewScreen() {}
 
 /** ScreenRoutes.message: showSettingsScreen(text) */
-@Composable internal fun SettingsAlertDialogScreen() {}
+@Composable internal fun SettingsAlertDialogScreen() {
+    app.ui.showSettingsScreen((LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("text"))
+}
 
 /** ScreenRoutes.plainScreen: app.debug.PermissionScreen, a full-screen loading indicator */
 @Composable internal fun LoadingScreen() { app.debug.PermissionScreen() }
