@@ -85,6 +85,8 @@ import app.tracking2.PreferencesProvider
 import app.tracking2.AdjustTracker
 import app.tracking2.AmpliTracker
 import app.tracking2.SalesforceTracker
+import app.tracking.SafeLogger
+import app.tracking.SentryLogger
 import app.tracking.TrackingDispatcher
 import app.network.NetworkSettings
 import app.smartlook.SmartlookService
@@ -161,7 +163,7 @@ val mainModule: Module = module {
     // This wraps the SDK's own process-wide instance, so Koin adds no second copy.
     single { Melvalor.getInstance() }
     single<Logger2> { LogcatLogger() }
-    single<EventBus> { app.events.EventBus(get()) }
+    single<EventBus> { SafeLogger(SentryLogger(), get()) }
     single(definition = SingleProviderE)
     single { LoginBarrier() }
     single { AddressMapper() }
