@@ -58,43 +58,7 @@ fun ProductCarousel(
 
 
 
-/**
- * Row of live-stream products under a caption; a null title falls back to the generic
- * more-products string.
- */
-@Composable
-fun ProductSectionWithTitle(
-    modifier: Modifier,
-    title: String?,
-    productList: ArrayList<LiveOmgPageProduct>,
-    clickOnProductButton: (Product, ProductPriceVariant) -> Unit,
-    appArea: AppArea,
-) {
-    Column(modifier = modifier) {
-        // Side padding matches the row's content padding, so the caption lines up with the first
-        // card.
-        Text(
-            modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 6.dp),
-            text = title ?: stringResource(id = R.string.livestream_more_products),
-            textAlign = TextAlign.Start,
-            style = TextStyles.TextStyle03,
-        )
-
-        LazyRow(
-            contentPadding = PaddingValues(horizontal = 8.dp),
-            modifier = Modifier.padding(top = 0.dp, bottom = 8.dp),
-        ) {
-            // Items are keyed by position only, with count taken from productList at composition
-            // time.
-            items(
-                productList.size,
-                null,
-                ListElementGetter(productList),
-                LiveProductItems(productList, appArea, clickOnProductButton),
-            )
-        }
-    }
-}
+// ProductSectionWithTitle (the campaign page's live product row) stands in LiveProductItems.kt, with its rows.
 
 /**
  * Wishlist-aware product row; both pageName and the optional pageName2 are handed to every item.

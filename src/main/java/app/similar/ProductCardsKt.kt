@@ -275,18 +275,4 @@ fun ProductTile(
     }
 }
 
-@Composable
-fun OmgProductCard(
-    omgProduct: LiveOmgPageProduct,
-    appArea: AppArea,
-    clickOnCard: () -> Unit,
-) {
-    RbCard(
-        modifier = Modifier.padding(end = Spacing.large),
-        onClick = clickOnCard,
-    ) {
-        ConstraintLayout(modifier = Modifier.width(CardSizes.productCardWidth)) {
-            ProductItemContent(omgProduct, appArea)
-        }
-    }
-}
+// OmgProductCard (the campaign page's product card) stands in LiveProductItems.kt, with its tile content.
