@@ -74,6 +74,7 @@ import org.koin.compose.koinInject
     AddAddress(arguments?.getBoolean("shouldSubmitShipment", true) ?: true)
 }
 
+/** No screen stands anywhere in the tree yet. */
 @Composable internal fun WarrantyScreen() {}
 
 /** app.debug.FeedbackScreen */
