@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -36,7 +35,7 @@ public abstract class ProgressActionFloatingButtonBinding extends ViewDataBindin
      * Order is button, background bar, foreground bar. Swapping the two ProgressBar arguments
      * still compiles but crosses the fields.
      */
-    protected ProgressActionFloatingButtonBinding(f _bindingComponent, View _root, int _localFieldCount
+    protected ProgressActionFloatingButtonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , FloatingActionButton floatingActionButton
             , ProgressBar progressBarBackground
             , ProgressBar progressBarForeground
@@ -60,33 +59,33 @@ public abstract class ProgressActionFloatingButtonBinding extends ViewDataBindin
     @NonNull
     public static ProgressActionFloatingButtonBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // Falls back to the component from g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ProgressActionFloatingButtonBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
+    public static ProgressActionFloatingButtonBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only if this layout resource maps to this binding type.
-        return (ProgressActionFloatingButtonBinding) androidx.databinding.g.a(inflater, R.layout.progress_action_floating_button, root, attachToRoot, bindingComponent);
+        return (ProgressActionFloatingButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.progress_action_floating_button, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ProgressActionFloatingButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ProgressActionFloatingButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static ProgressActionFloatingButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent and attachToRoot false: the caller gets an unattached view and must add it.
-        return (ProgressActionFloatingButtonBinding) androidx.databinding.g.a(inflater, R.layout.progress_action_floating_button, null, false, bindingComponent);
+        return (ProgressActionFloatingButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.progress_action_floating_button, null, false, bindingComponent);
     }
 
     @NonNull
     public static ProgressActionFloatingButtonBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ProgressActionFloatingButtonBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static ProgressActionFloatingButtonBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // For a view already inflated from progress_action_floating_button.
         return (ProgressActionFloatingButtonBinding) bind(bindingComponent, view, R.layout.progress_action_floating_button);
     }

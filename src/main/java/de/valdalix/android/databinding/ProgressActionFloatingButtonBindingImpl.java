@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloatingButtonBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
     @Nullable
     private final android.view.View.OnClickListener mCallback135;
 
-    public ProgressActionFloatingButtonBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ProgressActionFloatingButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the number of view slots: root, stretched button, floating button and the two
         // progress bars, matching indexes 0 to 4 below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ProgressActionFloatingButtonBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ProgressActionFloatingButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observed fields, local ids 0 to 7, one per dirty bit 0x1 to 0x80.
         super(bindingComponent, root, 8
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
@@ -117,25 +117,25 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
         // executeBindings; each handler sets bit 1 shifted left by its id.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStretchedActionButtonCaption((androidx.databinding.k<java.lang.CharSequence>) object, fieldId);
+                return onChangeViewModelStretchedActionButtonCaption((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 1 :
-                return onChangeViewModelProgressVisibility((androidx.databinding.k<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgressVisibility((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelStretchedActionButtonVisible((androidx.databinding.k<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelStretchedActionButtonVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelActionButtonVisible((androidx.databinding.k<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelActionButtonVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelProgress((androidx.databinding.k<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgress((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelBackgroundTintList((androidx.databinding.k<android.content.res.ColorStateList>) object, fieldId);
+                return onChangeViewModelBackgroundTintList((androidx.databinding.ObservableField<android.content.res.ColorStateList>) object, fieldId);
             case 6 :
-                return onChangeViewModelImageSrc((androidx.databinding.k<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageSrc((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 7 :
                 return onChangeViewModel((de.valdalix.android.common.viewmodels.ProgressActionFloatingButtonViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStretchedActionButtonCaption(androidx.databinding.k<java.lang.CharSequence> ViewModelStretchedActionButtonCaption, int fieldId) {
+    private boolean onChangeViewModelStretchedActionButtonCaption(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelStretchedActionButtonCaption, int fieldId) {
         // Field id 0 means the whole value changed; other property ids are ignored and report no
         // change.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
         }
         return false;
     }
-    private boolean onChangeViewModelProgressVisibility(androidx.databinding.k<java.lang.Integer> ViewModelProgressVisibility, int fieldId) {
+    private boolean onChangeViewModelProgressVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelProgressVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
         }
         return false;
     }
-    private boolean onChangeViewModelStretchedActionButtonVisible(androidx.databinding.k<java.lang.Boolean> ViewModelStretchedActionButtonVisible, int fieldId) {
+    private boolean onChangeViewModelStretchedActionButtonVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelStretchedActionButtonVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
         }
         return false;
     }
-    private boolean onChangeViewModelActionButtonVisible(androidx.databinding.k<java.lang.Boolean> ViewModelActionButtonVisible, int fieldId) {
+    private boolean onChangeViewModelActionButtonVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelActionButtonVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.databinding.k<java.lang.Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.databinding.ObservableField<java.lang.Integer> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundTintList(androidx.databinding.k<android.content.res.ColorStateList> ViewModelBackgroundTintList, int fieldId) {
+    private boolean onChangeViewModelBackgroundTintList(androidx.databinding.ObservableField<android.content.res.ColorStateList> ViewModelBackgroundTintList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -191,7 +191,7 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
         }
         return false;
     }
-    private boolean onChangeViewModelImageSrc(androidx.databinding.k<java.lang.Integer> ViewModelImageSrc, int fieldId) {
+    private boolean onChangeViewModelImageSrc(androidx.databinding.ObservableField<java.lang.Integer> ViewModelImageSrc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -222,23 +222,23 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
         CharSequence viewModelStretchedActionButtonCaptionGet = null;
         int viewModelProgressVisibilityViewVISIBLEViewGONE = 0;
         int viewModelStretchedActionButtonVisibleViewINVISIBLEViewVISIBLE = 0;
-        androidx.databinding.k<java.lang.CharSequence> viewModelStretchedActionButtonCaption = null;
+        androidx.databinding.ObservableField<java.lang.CharSequence> viewModelStretchedActionButtonCaption = null;
         int integerValueUnboxed = 0;
         int viewModelActionButtonVisibleViewINVISIBLEViewVISI = 0;
         int viewModelProgressValueUnboxed = 0;
-        androidx.databinding.k<java.lang.Integer> viewModelProgressVisibility = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelProgressVisibility = null;
         android.content.res.ColorStateList viewModelBackgroundTintListGet = null;
-        androidx.databinding.k<android.content.res.ColorStateList> viewModelBackgroundTintList = null;
-        androidx.databinding.k<java.lang.Integer> viewModelProgress = null;
-        androidx.databinding.k<java.lang.Integer> viewModelImageSrc = null;
+        androidx.databinding.ObservableField<android.content.res.ColorStateList> viewModelBackgroundTintList = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelProgress = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelImageSrc = null;
         java.lang.Integer viewModelProgressVisibilityGet = null;
         java.lang.Integer viewModelImageSrcGet = null;
         boolean viewModelStretchedActionButtonVisibleGetValue = false;
-        androidx.databinding.k<java.lang.Boolean> viewModelActionButtonVisible = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelActionButtonVisible = null;
         java.lang.Boolean viewModelStretchedActionButtonVisibleGet = null;
         java.lang.Integer viewModelProgressValue = null;
         de.valdalix.android.common.viewmodels.ProgressActionFloatingButtonViewModel viewModel = mViewModel;
-        androidx.databinding.k<java.lang.Boolean> viewModelStretchedActionButtonVisible = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelStretchedActionButtonVisible = null;
         java.lang.Boolean viewModelActionButtonVisibleGet = null;
         boolean viewModelActionButtonVisibleGetValue = false;
 
@@ -382,7 +382,7 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView1, viewModelStretchedActionButtonCaptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelStretchedActionButtonCaptionGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -410,7 +410,7 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
                 if (viewModelNonNull) {
 
                     // read viewModel.buttonClickSubject
-                    io.reactivex.j.b_2<kotlin.n> viewModelButtonClickSubject = viewModel.getButtonClickSubject();
+                    io.reactivex.subjects.PublishSubject<kotlin.Unit> viewModelButtonClickSubject = viewModel.getButtonClickSubject();
                     // viewModel.buttonClickSubject != null
                     viewModelNull = viewModelButtonClickSubject != null;
                     if (viewModelNull) {
@@ -419,7 +419,7 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
 
                         // Both click sources emit the same value into the same subject, so
                         // subscribers cannot tell which button was pressed.
-                        viewModelButtonClickSubject.d_(kotlin.n.a);
+                        viewModelButtonClickSubject.onNext(kotlin.Unit.INSTANCE);
                     }
                 }
                 break;
@@ -433,14 +433,14 @@ public class ProgressActionFloatingButtonBindingImpl extends ProgressActionFloat
                 if (viewModelNonNull) {
 
                     // read viewModel.buttonClickSubject
-                    io.reactivex.j.b_2<kotlin.n> viewModelButtonClickSubject = viewModel.getButtonClickSubject();
+                    io.reactivex.subjects.PublishSubject<kotlin.Unit> viewModelButtonClickSubject = viewModel.getButtonClickSubject();
                     // viewModel.buttonClickSubject != null
                     viewModelNull = viewModelButtonClickSubject != null;
                     if (viewModelNull) {
 
 
 
-                        viewModelButtonClickSubject.d_(kotlin.n.a);
+                        viewModelButtonClickSubject.onNext(kotlin.Unit.INSTANCE);
                     }
                 }
                 break;

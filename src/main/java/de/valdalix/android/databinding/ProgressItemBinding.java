@@ -22,7 +22,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView progressMessage;
 
-  protected ProgressItemBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected ProgressItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, TextView progressMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
@@ -33,7 +33,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
   public static ProgressItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component when none is given.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -42,13 +42,13 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static ProgressItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-    return (ProgressItemBinding)androidx.databinding.g.a(inflater, R.layout.progress_item, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (ProgressItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.progress_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ProgressItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,19 +57,19 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static ProgressItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and attachToRoot false, so layout params from a parent are not
     // applied.
-    return (ProgressItemBinding)androidx.databinding.g.a(inflater, R.layout.progress_item, null, false, bindingComponent);
+    return (ProgressItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.progress_item, null, false, bindingComponent);
   }
 
   @NonNull
   public static ProgressItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ProgressItemBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+  public static ProgressItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Fails if the view was not inflated from progress_item.
     return (ProgressItemBinding)bind(bindingComponent, view, R.layout.progress_item);
   }

@@ -17,7 +17,7 @@ import de.valdalix.android.R;
 public class ProgressItemBindingImpl extends ProgressItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ProgressItemBindingImpl extends ProgressItemBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ProgressItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ProgressItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root plus the two id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProgressItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ProgressItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[1]
             , (TextView) bindings[2]

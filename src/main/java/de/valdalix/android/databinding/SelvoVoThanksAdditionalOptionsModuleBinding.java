@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.OrderThanksAdditionalOptionsViewModel;
@@ -29,7 +27,7 @@ public abstract class SelvoVoThanksAdditionalOptionsModuleBinding extends ViewDa
      * localFieldCount goes straight to the superclass. The Impl passes 0 because it observes no
      * fields of the model.
      */
-    protected SelvoVoThanksAdditionalOptionsModuleBinding(f bindingComponent, View root, int localFieldCount
+    protected SelvoVoThanksAdditionalOptionsModuleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView header
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -49,36 +47,36 @@ public abstract class SelvoVoThanksAdditionalOptionsModuleBinding extends ViewDa
     @NonNull
     public static SelvoVoThanksAdditionalOptionsModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with g.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SelvoVoThanksAdditionalOptionsModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-                                                                         boolean attachToRoot, @Nullable f bindingComponent) {
+                                                                         boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast only holds while this layout resource maps to this binding type.
-        return ((SelvoVoThanksAdditionalOptionsModuleBinding)g.a(inflater, R.layout.green_order_thanks_additional_options_module, root, attachToRoot, bindingComponent));
+        return ((SelvoVoThanksAdditionalOptionsModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_order_thanks_additional_options_module, root, attachToRoot, bindingComponent));
     }
 
     @NonNull
     public static SelvoVoThanksAdditionalOptionsModuleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SelvoVoThanksAdditionalOptionsModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static SelvoVoThanksAdditionalOptionsModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent and attachToRoot false, so the caller must add the
         // root view itself.
-        return ((SelvoVoThanksAdditionalOptionsModuleBinding)g.a(inflater, R.layout.green_order_thanks_additional_options_module,
+        return ((SelvoVoThanksAdditionalOptionsModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_order_thanks_additional_options_module,
                 null, false, bindingComponent));
     }
 
     @NonNull
     public static SelvoVoThanksAdditionalOptionsModuleBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SelvoVoThanksAdditionalOptionsModuleBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static SelvoVoThanksAdditionalOptionsModuleBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Wraps a view that is already inflated from this layout instead of inflating a new one.
         return ((SelvoVoThanksAdditionalOptionsModuleBinding)bind(bindingComponent, view, R.layout.green_order_thanks_additional_options_module));
     }

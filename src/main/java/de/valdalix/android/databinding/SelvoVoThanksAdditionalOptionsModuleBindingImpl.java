@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.OrderThanksAdditionalOptionsViewModel;
@@ -18,7 +17,7 @@ import de.valdalix.android.green.viewmodels.OrderThanksAdditionalOptionsViewMode
 public class SelvoVoThanksAdditionalOptionsModuleBindingImpl extends SelvoVoThanksAdditionalOptionsModuleBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +33,11 @@ public class SelvoVoThanksAdditionalOptionsModuleBindingImpl extends SelvoVoThan
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SelvoVoThanksAdditionalOptionsModuleBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public SelvoVoThanksAdditionalOptionsModuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the highest index used here plus one. It must grow if a view gets a higher index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SelvoVoThanksAdditionalOptionsModuleBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private SelvoVoThanksAdditionalOptionsModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.OrderThanksDisplayShippingViewModel;
@@ -38,7 +36,7 @@ public abstract class SelvoVoThanksDisplayShippingModuleBinding extends ViewData
      * The order of these view parameters must match the bindings indexes the Impl passes: 6, 9, 2,
      * 1 and 3.
      */
-    protected SelvoVoThanksDisplayShippingModuleBinding(f bindingComponent, View root, int localFieldCount
+    protected SelvoVoThanksDisplayShippingModuleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , AppCompatImageView pdfIcon
             , View separator
             , TextView shippingDescription
@@ -66,36 +64,36 @@ public abstract class SelvoVoThanksDisplayShippingModuleBinding extends ViewData
     @NonNull
     public static SelvoVoThanksDisplayShippingModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with g.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SelvoVoThanksDisplayShippingModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-                                                                       boolean attachToRoot, @Nullable f bindingComponent) {
+                                                                       boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast only holds while this layout resource maps to this binding type.
-        return ((SelvoVoThanksDisplayShippingModuleBinding)g.a(inflater, R.layout.green_order_thanks_display_shipping_module, root, attachToRoot, bindingComponent));
+        return ((SelvoVoThanksDisplayShippingModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_order_thanks_display_shipping_module, root, attachToRoot, bindingComponent));
     }
 
     @NonNull
     public static SelvoVoThanksDisplayShippingModuleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SelvoVoThanksDisplayShippingModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static SelvoVoThanksDisplayShippingModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent and attachToRoot false, so the caller must add the
         // root view itself.
-        return ((SelvoVoThanksDisplayShippingModuleBinding)g.a(inflater, R.layout.green_order_thanks_display_shipping_module,
+        return ((SelvoVoThanksDisplayShippingModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_order_thanks_display_shipping_module,
                 null, false, bindingComponent));
     }
 
     @NonNull
     public static SelvoVoThanksDisplayShippingModuleBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SelvoVoThanksDisplayShippingModuleBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static SelvoVoThanksDisplayShippingModuleBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Wraps a view that is already inflated from this layout.
         return ((SelvoVoThanksDisplayShippingModuleBinding)bind(bindingComponent, view, R.layout.green_order_thanks_display_shipping_module));
     }

@@ -7,8 +7,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.k;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.OrderThanksDisplayShippingViewModel;
@@ -20,7 +18,7 @@ import de.valdalix.android.green.viewmodels.OrderThanksDisplayShippingViewModel;
 public class SelvoVoThanksDisplayShippingModuleBindingImpl extends SelvoVoThanksDisplayShippingModuleBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -48,11 +46,11 @@ public class SelvoVoThanksDisplayShippingModuleBindingImpl extends SelvoVoThanks
     private final android.view.View.OnClickListener mCallback147;
     private final android.view.View.OnClickListener mCallback145;
 
-    public SelvoVoThanksDisplayShippingModuleBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public SelvoVoThanksDisplayShippingModuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover indexes 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SelvoVoThanksDisplayShippingModuleBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private SelvoVoThanksDisplayShippingModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields are the observables registered in executeBindings: 0 imageBitmap, 1
         // isInProgress, 2 hasError.
         super(bindingComponent, root, 3
@@ -134,15 +132,15 @@ public class SelvoVoThanksDisplayShippingModuleBindingImpl extends SelvoVoThanks
         // so they cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeBindingModelImageBitmap((k<Bitmap>) object, fieldId);
+                return onChangeBindingModelImageBitmap((androidx.databinding.ObservableField<Bitmap>) object, fieldId);
             case 1 :
-                return onChangeBindingModelIsInProgress((k<Boolean>) object, fieldId);
+                return onChangeBindingModelIsInProgress((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 2 :
-                return onChangeBindingModelHasError((k<Boolean>) object, fieldId);
+                return onChangeBindingModelHasError((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelImageBitmap(k<Bitmap> BindingModelImageBitmap, int fieldId) {
+    private boolean onChangeBindingModelImageBitmap(androidx.databinding.ObservableField<Bitmap> BindingModelImageBitmap, int fieldId) {
         // Only fieldId 0 marks flag 0x1. Other ids leave the flags unchanged and return false.
         switch (fieldId) {
             case 0: {
@@ -154,7 +152,7 @@ public class SelvoVoThanksDisplayShippingModuleBindingImpl extends SelvoVoThanks
         }
         return false;
     }
-    private boolean onChangeBindingModelIsInProgress(k<Boolean> BindingModelIsInProgress, int fieldId) {
+    private boolean onChangeBindingModelIsInProgress(androidx.databinding.ObservableField<Boolean> BindingModelIsInProgress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -165,7 +163,7 @@ public class SelvoVoThanksDisplayShippingModuleBindingImpl extends SelvoVoThanks
         }
         return false;
     }
-    private boolean onChangeBindingModelHasError(k<Boolean> BindingModelHasError, int fieldId) {
+    private boolean onChangeBindingModelHasError(androidx.databinding.ObservableField<Boolean> BindingModelHasError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -185,16 +183,16 @@ public class SelvoVoThanksDisplayShippingModuleBindingImpl extends SelvoVoThanks
             mDirtyFlags = 0;
         }
         de.valdalix.android.green.viewmodels.OrderThanksDisplayShippingViewModel bindingModel = mBindingModel;
-        androidx.databinding.k<java.lang.Boolean> bindingModelIsInProgress = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> bindingModelIsInProgress = null;
         boolean bindingModelIsInProgressUnboxed = false;
         int bindingModelTitle = 0;
         int bindingModelPdfCarrierVisibility = 0;
-        androidx.databinding.k<android.graphics.Bitmap> bindingModelImageBitmap = null;
+        androidx.databinding.ObservableField<android.graphics.Bitmap> bindingModelImageBitmap = null;
         int bindingModelDescription = 0;
         boolean bindingModelPdfCarrierBoolean = false;
         int bindingModelIsInProgressVisibility = 0;
         int bindingModelHasErrorVisibility = 0;
-        androidx.databinding.k<java.lang.Boolean> bindingModelHasError = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> bindingModelHasError = null;
         java.lang.Boolean bindingModelHasErrorValue = null;
         boolean bindingModelHasErrorUnboxed = false;
         java.lang.Boolean bindingModelIsInProgressValue = null;

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.OrderThanksOverviewViewModel;
@@ -24,7 +22,7 @@ public abstract class SelvoVoThanksOverviewModuleBinding extends ViewDataBinding
     /**
      * Takes no view parameters, because this layout has no views exposed on the binding.
      */
-    protected SelvoVoThanksOverviewModuleBinding(f bindingComponent, View root, int localFieldCount
+    protected SelvoVoThanksOverviewModuleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -42,36 +40,36 @@ public abstract class SelvoVoThanksOverviewModuleBinding extends ViewDataBinding
     @NonNull
     public static SelvoVoThanksOverviewModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with g.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SelvoVoThanksOverviewModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-                                                                boolean attachToRoot, @Nullable f bindingComponent) {
+                                                                boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast only holds while this layout resource maps to this binding type.
-        return ((SelvoVoThanksOverviewModuleBinding)g.a(inflater, R.layout.green_order_thanks_overview_module, root, attachToRoot, bindingComponent));
+        return ((SelvoVoThanksOverviewModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_order_thanks_overview_module, root, attachToRoot, bindingComponent));
     }
 
     @NonNull
     public static SelvoVoThanksOverviewModuleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SelvoVoThanksOverviewModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static SelvoVoThanksOverviewModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent and attachToRoot false, so the caller must add the
         // root view itself.
-        return ((SelvoVoThanksOverviewModuleBinding)g.a(inflater, R.layout.green_order_thanks_overview_module,
+        return ((SelvoVoThanksOverviewModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_order_thanks_overview_module,
                 null, false, bindingComponent));
     }
 
     @NonNull
     public static SelvoVoThanksOverviewModuleBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SelvoVoThanksOverviewModuleBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static SelvoVoThanksOverviewModuleBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Wraps a view that is already inflated from this layout.
         return ((SelvoVoThanksOverviewModuleBinding)bind(bindingComponent, view, R.layout.green_order_thanks_overview_module));
     }

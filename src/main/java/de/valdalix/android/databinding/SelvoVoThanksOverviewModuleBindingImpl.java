@@ -19,13 +19,13 @@ import de.valdalix.android.network.common.Price;
  */
 public class SelvoVoThanksOverviewModuleBindingImpl extends SelvoVoThanksOverviewModuleBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six binding slots: slot 0 is the root layout and slots 1 to 5 are the five included item
         // bindings, all using the same item layout.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
             new String[] {"vw_order_overview_item", "vw_order_overview_item", "vw_order_overview_item", "vw_order_overview_item", "vw_order_overview_item"},
             new int[] {1, 2, 3, 4, 5},
             new int[] {R.layout.vw_order_overview_item, R.layout.vw_order_overview_item, R.layout.vw_order_overview_item, R.layout.vw_order_overview_item, R.layout.vw_order_overview_item});
@@ -43,10 +43,10 @@ public class SelvoVoThanksOverviewModuleBindingImpl extends SelvoVoThanksOvervie
     private final VwOrderOverviewItemBinding mboundView04;
     private final VwOrderOverviewItemBinding mboundView05;
 
-    public SelvoVoThanksOverviewModuleBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SelvoVoThanksOverviewModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SelvoVoThanksOverviewModuleBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SelvoVoThanksOverviewModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing in this layout is observed, so onFieldChange never has any
         // registrations to report.
         super(bindingComponent, root, 0
@@ -140,7 +140,7 @@ public class SelvoVoThanksOverviewModuleBindingImpl extends SelvoVoThanksOvervie
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed down so the included rows use the same owner as this
         // binding.
         super.setLifecycleOwner(lifecycleOwner);

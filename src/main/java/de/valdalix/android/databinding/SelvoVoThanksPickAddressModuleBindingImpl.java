@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
 
 import de.valdalix.android.common.util.NonNullObservableField;
 import de.valdalix.android.common.views.CachedRecyclerView;
@@ -24,7 +23,7 @@ import de.valdalix.android.green.viewmodels.OrderThanksPickAddressModuleViewMode
  */
 public class SelvoVoThanksPickAddressModuleBindingImpl extends SelvoVoThanksPickAddressModuleBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -46,10 +45,10 @@ public class SelvoVoThanksPickAddressModuleBindingImpl extends SelvoVoThanksPick
     private final View.OnClickListener mCallback48;
     private final View.OnClickListener mCallback46;
 
-    public SelvoVoThanksPickAddressModuleBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SelvoVoThanksPickAddressModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SelvoVoThanksPickAddressModuleBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SelvoVoThanksPickAddressModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields are tracked, for four observables: addressBookLinkVisible,
         // isCustomerAddressExistent, isSearchInProgress and isBusy.
         super(bindingComponent, root, 4
@@ -128,17 +127,17 @@ public class SelvoVoThanksPickAddressModuleBindingImpl extends SelvoVoThanksPick
         // addressBookLinkVisible, 1 isCustomerAddressExistent, 2 isSearchInProgress, 3 isBusy.
         switch (localFieldId) {
             case 0 :
-                return onChangeBindingModelAddressBookLinkVisible((k<Boolean>) object, fieldId);
+                return onChangeBindingModelAddressBookLinkVisible((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeBindingModelIsCustomerAddressExistent((k<Boolean>) object, fieldId);
+                return onChangeBindingModelIsCustomerAddressExistent((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 2 :
-                return onChangeBindingModelIsSearchInProgress((k<Boolean>) object, fieldId);
+                return onChangeBindingModelIsSearchInProgress((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 3 :
                 return onChangeBindingModelIsBusy((NonNullObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelAddressBookLinkVisible(k<Boolean> BindingModelAddressBookLinkVisible, int fieldId) {
+    private boolean onChangeBindingModelAddressBookLinkVisible(androidx.databinding.ObservableField<Boolean> BindingModelAddressBookLinkVisible, int fieldId) {
         // fieldId 0 means the whole observable value changed. Any other property id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -149,7 +148,7 @@ public class SelvoVoThanksPickAddressModuleBindingImpl extends SelvoVoThanksPick
         }
         return false;
     }
-    private boolean onChangeBindingModelIsCustomerAddressExistent(k<Boolean> BindingModelIsCustomerAddressExistent, int fieldId) {
+    private boolean onChangeBindingModelIsCustomerAddressExistent(androidx.databinding.ObservableField<Boolean> BindingModelIsCustomerAddressExistent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +157,7 @@ public class SelvoVoThanksPickAddressModuleBindingImpl extends SelvoVoThanksPick
         }
         return false;
     }
-    private boolean onChangeBindingModelIsSearchInProgress(k<Boolean> BindingModelIsSearchInProgress, int fieldId) {
+    private boolean onChangeBindingModelIsSearchInProgress(androidx.databinding.ObservableField<Boolean> BindingModelIsSearchInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,15 +187,15 @@ public class SelvoVoThanksPickAddressModuleBindingImpl extends SelvoVoThanksPick
         }
         // localize variables for thread safety
         boolean androidxDatabindingViewDataBindingSafeUnboxBindingModelIsBusyGet = false;
-        k<Boolean> bindingModelIsSearchInProgress = null;
+        androidx.databinding.ObservableField<Boolean> bindingModelIsSearchInProgress = null;
         Boolean bindingModelIsBusyGet = null;
         int bindingModelAddressBookLinkVisibleConvertBoolToGoneVisibilityBindingModelAddressBookLinkVisibleGetJavaLangObjectNullAndroidxDatabindingViewDataBindingSafeUnboxBindingModelAddressBookLinkVisibleGet = 0;
-        eu.davidea.flexibleadapter.b_2 bindingModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelItemAdapter = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxInvertBindingModelIsBusyGet = false;
         int bindingModelIsCustomerAddressExistentConvertBoolToGoneVisibilityBindingModelIsCustomerAddressExistentGetJavaLangObjectNullAndroidxDatabindingViewDataBindingSafeUnboxBindingModelIsCustomerAddressExistentGet = 0;
-        k<Boolean> bindingModelAddressBookLinkVisible = null;
+        androidx.databinding.ObservableField<Boolean> bindingModelAddressBookLinkVisible = null;
         int bindingModelIsCustomerAddressExistentConvertBoolToGoneVisibilityInvertAndroidxDatabindingViewDataBindingSafeUnboxBindingModelIsCustomerAddressExistentGetJavaLangObjectNull = 0;
-        k<Boolean> bindingModelIsCustomerAddressExistent = null;
+        androidx.databinding.ObservableField<Boolean> bindingModelIsCustomerAddressExistent = null;
         NonNullObservableField<Boolean> bindingModelIsBusy = null;
         OrderThanksPickAddressModuleViewModel bindingModel = mBindingModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxBindingModelIsSearchInProgressGet = false;

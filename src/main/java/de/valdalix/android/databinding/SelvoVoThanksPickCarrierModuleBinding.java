@@ -20,7 +20,7 @@ public abstract class SelvoVoThanksPickCarrierModuleBinding extends ViewDataBind
     /**
      * _localFieldCount is the number of observable fields tracked by the generated subclass.
      */
-    protected SelvoVoThanksPickCarrierModuleBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected SelvoVoThanksPickCarrierModuleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RecyclerView availableCarriers) {
         super(_bindingComponent, _root, _localFieldCount);
         this.availableCarriers = availableCarriers;
@@ -33,22 +33,22 @@ public abstract class SelvoVoThanksPickCarrierModuleBinding extends ViewDataBind
 
     public static SelvoVoThanksPickCarrierModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Without an explicit component, the default binding component is used.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SelvoVoThanksPickCarrierModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-        return (SelvoVoThanksPickCarrierModuleBinding)androidx.databinding.g.a(inflater, R.layout.green_order_thanks_pick_carrier_module, root, attachToRoot, component);
+    public static SelvoVoThanksPickCarrierModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+        return (SelvoVoThanksPickCarrierModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_order_thanks_pick_carrier_module, root, attachToRoot, component);
     }
     public static SelvoVoThanksPickCarrierModuleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SelvoVoThanksPickCarrierModuleBinding inflate(LayoutInflater inflater, androidx.databinding.f component) {
+    public static SelvoVoThanksPickCarrierModuleBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent component) {
         // Inflates without a parent, so the caller has to attach the root view.
-        return (SelvoVoThanksPickCarrierModuleBinding)androidx.databinding.g.a(inflater, R.layout.green_order_thanks_pick_carrier_module, null, false, component);
+        return (SelvoVoThanksPickCarrierModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_order_thanks_pick_carrier_module, null, false, component);
     }
     public static SelvoVoThanksPickCarrierModuleBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SelvoVoThanksPickCarrierModuleBinding bind(View view, androidx.databinding.f component) {
+    public static SelvoVoThanksPickCarrierModuleBinding bind(View view, androidx.databinding.DataBindingComponent component) {
         // Binds an existing view. The view must come from the pick_carrier_module layout.
         return (SelvoVoThanksPickCarrierModuleBinding)bind(component, view, R.layout.green_order_thanks_pick_carrier_module);
     }

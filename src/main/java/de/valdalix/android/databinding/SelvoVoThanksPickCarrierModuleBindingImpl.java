@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.valdalix.android.common.views.binder.DataBinder;
@@ -24,7 +23,7 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class SelvoVoThanksPickCarrierModuleBindingImpl extends SelvoVoThanksPickCarrierModuleBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -37,12 +36,12 @@ public class SelvoVoThanksPickCarrierModuleBindingImpl extends SelvoVoThanksPick
     private final android.view.View.OnClickListener mCallback;
     private long mDirtyFlags = -1L;
 
-    public SelvoVoThanksPickCarrierModuleBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public SelvoVoThanksPickCarrierModuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 4 bound views at indices 0 to 3. Index 2 is the carrier list, which goes
         // to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SelvoVoThanksPickCarrierModuleBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SelvoVoThanksPickCarrierModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 is carrierSelectionCaption and 1 is isDhlPickupHintVisible,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -111,13 +110,13 @@ public class SelvoVoThanksPickCarrierModuleBindingImpl extends SelvoVoThanksPick
         // localFieldId is the slot number passed to updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeBindingModelCarrierSelectionCaption((k<Integer>) object, fieldId);
+                return onChangeBindingModelCarrierSelectionCaption((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 1 :
-                return onChangeBindingModelIsDhlPickupHintVisible((k<Boolean>) object, fieldId);
+                return onChangeBindingModelIsDhlPickupHintVisible((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelCarrierSelectionCaption(k<Integer> BindingModelCarrierSelectionCaption, int fieldId) {
+    private boolean onChangeBindingModelCarrierSelectionCaption(androidx.databinding.ObservableField<Integer> BindingModelCarrierSelectionCaption, int fieldId) {
         // fieldId 0 means the observable's whole value changed. Other ids mark nothing dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -127,7 +126,7 @@ public class SelvoVoThanksPickCarrierModuleBindingImpl extends SelvoVoThanksPick
         }
         return false;
     }
-    private boolean onChangeBindingModelIsDhlPickupHintVisible(k<Boolean> BindingModelIsDhlPickupHintVisible, int fieldId) {
+    private boolean onChangeBindingModelIsDhlPickupHintVisible(androidx.databinding.ObservableField<Boolean> BindingModelIsDhlPickupHintVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,9 +146,9 @@ public class SelvoVoThanksPickCarrierModuleBindingImpl extends SelvoVoThanksPick
             mDirtyFlags = 0;
         }
         de.valdalix.android.green.viewmodels.OrderThanksCarrierViewModel bindingModel = mBindingModel;
-        eu.davidea.flexibleadapter.b_2 bindingModelItemAdapter = null;
-        k<Integer> bindingModelCarrierSelectionCaption = null;
-        k<Boolean> bindingModelIsDhlPickupHintVisible = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelItemAdapter = null;
+        androidx.databinding.ObservableField<Integer> bindingModelCarrierSelectionCaption = null;
+        androidx.databinding.ObservableField<Boolean> bindingModelIsDhlPickupHintVisible = null;
         int bindingModelCarrierSelectionCaptionGet = 0;
         Boolean bindingModelIsDhlPickupHintVisibleGet = null;
         int boolToVisibility = 0;

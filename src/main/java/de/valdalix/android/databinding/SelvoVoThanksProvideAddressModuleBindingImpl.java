@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
 public class SelvoVoThanksProvideAddressModuleBindingImpl extends SelvoVoThanksProvideAddressModuleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public SelvoVoThanksProvideAddressModuleBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public SelvoVoThanksProvideAddressModuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 bound view: the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SelvoVoThanksProvideAddressModuleBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SelvoVoThanksProvideAddressModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots, so onFieldChange has no cases.
         super(bindingComponent, root, 0
             );

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
 
 import de.valdalix.android.common.views.binder.DataBinder;
 
@@ -20,7 +19,7 @@ import de.valdalix.android.common.views.binder.DataBinder;
 public class SelvoVoThanksTutorialModuleBindingImpl extends SelvoVoThanksTutorialModuleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -35,11 +34,11 @@ public class SelvoVoThanksTutorialModuleBindingImpl extends SelvoVoThanksTutoria
     private final TextView mboundView4;
     private long mDirtyFlags = -1L;
 
-    public SelvoVoThanksTutorialModuleBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public SelvoVoThanksTutorialModuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 bound views at indices 0 to 4. None of them is a public field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SelvoVoThanksTutorialModuleBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SelvoVoThanksTutorialModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable slots: 0 first, 1 third, 2 tutorialResId, 3 second sentence.
         super(bindingComponent, root, 4
             );
@@ -107,17 +106,17 @@ public class SelvoVoThanksTutorialModuleBindingImpl extends SelvoVoThanksTutoria
         // updateRegistration calls in step when reordering.
         switch (localFieldId) {
             case 0 :
-                return onChangeBindingModelFirstSentence((k<Integer>) object, fieldId);
+                return onChangeBindingModelFirstSentence((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 1 :
-                return onChangeBindingModelThirdSentence((k<Integer>) object, fieldId);
+                return onChangeBindingModelThirdSentence((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 2 :
-                return onChangeBindingModelTutorialResId((k<Integer>) object, fieldId);
+                return onChangeBindingModelTutorialResId((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 3 :
-                return onChangeBindingModelSecondSentence((k<Integer>) object, fieldId);
+                return onChangeBindingModelSecondSentence((androidx.databinding.ObservableField<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelFirstSentence(k<Integer> BindingModelFirstSentence, int fieldId) {
+    private boolean onChangeBindingModelFirstSentence(androidx.databinding.ObservableField<Integer> BindingModelFirstSentence, int fieldId) {
         // fieldId 0 means the observable's whole value changed. Other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -127,7 +126,7 @@ public class SelvoVoThanksTutorialModuleBindingImpl extends SelvoVoThanksTutoria
         }
         return false;
     }
-    private boolean onChangeBindingModelThirdSentence(k<Integer> BindingModelThirdSentence, int fieldId) {
+    private boolean onChangeBindingModelThirdSentence(androidx.databinding.ObservableField<Integer> BindingModelThirdSentence, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,7 +135,7 @@ public class SelvoVoThanksTutorialModuleBindingImpl extends SelvoVoThanksTutoria
         }
         return false;
     }
-    private boolean onChangeBindingModelTutorialResId(k<Integer> BindingModelTutorialResId, int fieldId) {
+    private boolean onChangeBindingModelTutorialResId(androidx.databinding.ObservableField<Integer> BindingModelTutorialResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -145,7 +144,7 @@ public class SelvoVoThanksTutorialModuleBindingImpl extends SelvoVoThanksTutoria
         }
         return false;
     }
-    private boolean onChangeBindingModelSecondSentence(k<Integer> BindingModelSecondSentence, int fieldId) {
+    private boolean onChangeBindingModelSecondSentence(androidx.databinding.ObservableField<Integer> BindingModelSecondSentence, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -165,13 +164,13 @@ public class SelvoVoThanksTutorialModuleBindingImpl extends SelvoVoThanksTutoria
             mDirtyFlags = 0;
         }
         de.valdalix.android.green.viewmodels.OrderThanksTutorialViewModel bindingModel = mBindingModel;
-        k<Integer> bindingModelFirstSentence = null;
+        androidx.databinding.ObservableField<Integer> bindingModelFirstSentence = null;
         int bindingModelThirdSentenceGet = 0;
         int bindingModelTutorialResIdGet = 0;
         int bindingModelSecondSentenceGet = 0;
-        k<Integer> bindingModelSecondSentence = null;
-        k<Integer> bindingModelThirdSentence = null;
-        k<Integer> bindingModelTutorialResId = null;
+        androidx.databinding.ObservableField<Integer> bindingModelSecondSentence = null;
+        androidx.databinding.ObservableField<Integer> bindingModelThirdSentence = null;
+        androidx.databinding.ObservableField<Integer> bindingModelTutorialResId = null;
         int bindingModelFirstSentenceGet = 0;
 
         // 0x3f is the union of all six bits.

@@ -29,7 +29,7 @@ public abstract class SideMenuHeaderBinding extends ViewDataBinding {
    */
   protected MenuViewModel mViewModel;
 
-  protected SideMenuHeaderBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected SideMenuHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView background, TextView welcomeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
@@ -46,7 +46,7 @@ public abstract class SideMenuHeaderBinding extends ViewDataBinding {
   @NonNull
   public static SideMenuHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,15 +55,15 @@ public abstract class SideMenuHeaderBinding extends ViewDataBinding {
    */
   @NonNull
   public static SideMenuHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The layout id ties this binding to side_menu_header; another layout produces a different
     // binding class.
-    return (SideMenuHeaderBinding)androidx.databinding.g.a(inflater, R.layout.side_menu_header, root, attachToRoot, bindingComponent);
+    return (SideMenuHeaderBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.side_menu_header, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static SideMenuHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -72,18 +72,18 @@ public abstract class SideMenuHeaderBinding extends ViewDataBinding {
    */
   @NonNull
   public static SideMenuHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates without a parent, leaving the caller to attach the root view.
-    return (SideMenuHeaderBinding)androidx.databinding.g.a(inflater, R.layout.side_menu_header, null, false, bindingComponent);
+    return (SideMenuHeaderBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.side_menu_header, null, false, bindingComponent);
   }
 
   @NonNull
   public static SideMenuHeaderBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SideMenuHeaderBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+  public static SideMenuHeaderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Expects a view inflated from side_menu_header.
     return (SideMenuHeaderBinding)bind(bindingComponent, view, R.layout.side_menu_header);
   }

@@ -14,7 +14,7 @@ import de.valdalix.android.R;
 public class SideMenuHeaderBindingImpl extends SideMenuHeaderBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -44,11 +44,11 @@ public class SideMenuHeaderBindingImpl extends SideMenuHeaderBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback78;
 
-    public SideMenuHeaderBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public SideMenuHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots cover bound views 0 to 6 plus the background view at index 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SideMenuHeaderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SideMenuHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, one per observable the view model exposes (login action, email,
         // logout menu, greeting).
         super(bindingComponent, root, 4
@@ -306,7 +306,7 @@ public class SideMenuHeaderBindingImpl extends SideMenuHeaderBinding implements 
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView4, viewModelEmailFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEmailFieldGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -317,7 +317,7 @@ public class SideMenuHeaderBindingImpl extends SideMenuHeaderBinding implements 
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.a.h.a(this.welcomeTextView, viewModelGreetingGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.welcomeTextView, viewModelGreetingGet);
         }
     }
 

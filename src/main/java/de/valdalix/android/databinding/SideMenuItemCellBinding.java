@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.menu.viewModel.MenuItemViewModel;
@@ -31,7 +29,7 @@ public abstract class SideMenuItemCellBinding extends ViewDataBinding {
     @Bindable
     protected MenuItemViewModel mBindingModel;
 
-    protected SideMenuItemCellBinding(f _bindingComponent, View _root, int _localFieldCount,
+    protected SideMenuItemCellBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         TextView detailTextView, AppCompatImageView menuImageView, TextView menuTitleTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailTextView = detailTextView;
@@ -50,34 +48,34 @@ public abstract class SideMenuItemCellBinding extends ViewDataBinding {
     public static SideMenuItemCellBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SideMenuItemCellBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
         // The cast holds only if this layout inflates to this binding class.
-        return (SideMenuItemCellBinding)g.a(inflater, R.layout.side_menu_item_cell, root, attachToRoot, component);
+        return (SideMenuItemCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.side_menu_item_cell, root, attachToRoot, component);
     }
 
     @NonNull
     public static SideMenuItemCellBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SideMenuItemCellBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable f component) {
-        return (SideMenuItemCellBinding)g.a(inflater, R.layout.side_menu_item_cell, null, false, component);
+            @Nullable androidx.databinding.DataBindingComponent component) {
+        return (SideMenuItemCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.side_menu_item_cell, null, false, component);
     }
 
     @NonNull
     public static SideMenuItemCellBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SideMenuItemCellBinding bind(@NonNull View view, @Nullable f component) {
+    public static SideMenuItemCellBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // The view must be the root of a side_menu_item_cell layout, or the cast fails.
         return (SideMenuItemCellBinding)bind(component, view, R.layout.side_menu_item_cell);
     }

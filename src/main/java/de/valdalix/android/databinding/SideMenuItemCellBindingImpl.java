@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class SideMenuItemCellBindingImpl extends SideMenuItemCellBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -22,11 +22,11 @@ public class SideMenuItemCellBindingImpl extends SideMenuItemCellBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SideMenuItemCellBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public SideMenuItemCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots cover the root at 0 plus the icon, detail text and title at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SideMenuItemCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SideMenuItemCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -187,7 +187,7 @@ public class SideMenuItemCellBindingImpl extends SideMenuItemCellBinding  {
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.a.h.a(this.detailTextView, bindingModelBadgeValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTextView, bindingModelBadgeValueGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.menu.viewModel.MenuItemHeaderViewModel;
@@ -26,7 +24,7 @@ public abstract class SideMenuItemHeadlineCellBinding extends ViewDataBinding {
   @Bindable
   protected MenuItemHeaderViewModel mBindingModel;
 
-  protected SideMenuItemHeadlineCellBinding(f _bindingComponent, View _root,
+  protected SideMenuItemHeadlineCellBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView menuTitleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.menuTitleTextView = menuTitleTextView;
@@ -43,34 +41,34 @@ public abstract class SideMenuItemHeadlineCellBinding extends ViewDataBinding {
   public static SideMenuItemHeadlineCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SideMenuItemHeadlineCellBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast holds only if this layout inflates to this binding class.
-    return (SideMenuItemHeadlineCellBinding)g.a(inflater, R.layout.side_menu_item_headline_cell, root, attachToRoot, component);
+    return (SideMenuItemHeadlineCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.side_menu_item_headline_cell, root, attachToRoot, component);
   }
 
   @NonNull
   public static SideMenuItemHeadlineCellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SideMenuItemHeadlineCellBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
-    return (SideMenuItemHeadlineCellBinding)g.a(inflater, R.layout.side_menu_item_headline_cell, null, false, component);
+      @Nullable androidx.databinding.DataBindingComponent component) {
+    return (SideMenuItemHeadlineCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.side_menu_item_headline_cell, null, false, component);
   }
 
   @NonNull
   public static SideMenuItemHeadlineCellBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SideMenuItemHeadlineCellBinding bind(@NonNull View view, @Nullable f component) {
+  public static SideMenuItemHeadlineCellBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // The view must be the root of a side_menu_item_headline_cell layout.
     return (SideMenuItemHeadlineCellBinding)bind(component, view, R.layout.side_menu_item_headline_cell);
   }

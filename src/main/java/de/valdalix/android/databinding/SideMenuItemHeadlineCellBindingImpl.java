@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class SideMenuItemHeadlineCellBindingImpl extends SideMenuItemHeadlineCellBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,10 +23,10 @@ public class SideMenuItemHeadlineCellBindingImpl extends SideMenuItemHeadlineCel
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SideMenuItemHeadlineCellBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public SideMenuItemHeadlineCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SideMenuItemHeadlineCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SideMenuItemHeadlineCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange never has a registration to report.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

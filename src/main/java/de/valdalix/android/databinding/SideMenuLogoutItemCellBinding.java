@@ -17,7 +17,7 @@ public abstract class SideMenuLogoutItemCellBinding extends ViewDataBinding {
     public final TextView menuTitleTextView;
     protected LogoutMenuItemViewModel mBindingModel;
 
-    protected SideMenuLogoutItemCellBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected SideMenuLogoutItemCellBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView menuTitleTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.menuTitleTextView = menuTitleTextView;
@@ -38,23 +38,23 @@ public abstract class SideMenuLogoutItemCellBinding extends ViewDataBinding {
      * path ends in the four-argument form.
      */
     public static SideMenuLogoutItemCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SideMenuLogoutItemCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (SideMenuLogoutItemCellBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.side_menu_logout_item_cell, root, attachToRoot, bindingComponent);
+    public static SideMenuLogoutItemCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (SideMenuLogoutItemCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.side_menu_logout_item_cell, root, attachToRoot, bindingComponent);
     }
     public static SideMenuLogoutItemCellBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SideMenuLogoutItemCellBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
+    public static SideMenuLogoutItemCellBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // There is no parent and attachToRoot is false, so the caller must attach the returned
         // root view.
-        return (SideMenuLogoutItemCellBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.side_menu_logout_item_cell, null, false, bindingComponent);
+        return (SideMenuLogoutItemCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.side_menu_logout_item_cell, null, false, bindingComponent);
     }
     public static SideMenuLogoutItemCellBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SideMenuLogoutItemCellBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static SideMenuLogoutItemCellBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of side_menu_logout_item_cell, because the result is cast to
         // this class.
         return (SideMenuLogoutItemCellBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.side_menu_logout_item_cell);

@@ -10,7 +10,7 @@ public class SideMenuLogoutItemCellBindingImpl extends SideMenuLogoutItemCellBin
     /**
      * There are no included layouts and no id-only views, so both lookup tables stay null.
      */
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,11 +19,11 @@ public class SideMenuLogoutItemCellBindingImpl extends SideMenuLogoutItemCellBin
     
     private final android.widget.LinearLayout mboundView0;
 
-    public SideMenuLogoutItemCellBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SideMenuLogoutItemCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 bound views: index 0 is the root LinearLayout and index 1 is the title TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SideMenuLogoutItemCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SideMenuLogoutItemCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 local fields, so nothing inside the model is observed and onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 public class SideMenuMainLayoutBindingImpl extends SideMenuMainLayoutBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 4 slots, one per bound view. Slot 1, the LinearLayout, holds the side_menu_header
         // include, and its binding goes to index 3.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1, 
             new String[] {"side_menu_header"},
             new int[] {3},
             new int[] {de.valdalix.android.R.layout.side_menu_header});
@@ -24,12 +24,12 @@ public class SideMenuMainLayoutBindingImpl extends SideMenuMainLayoutBinding  {
     private final android.widget.LinearLayout mboundView1;
     private final de.valdalix.android.databinding.SideMenuHeaderBinding mboundView11;
 
-    public SideMenuMainLayoutBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SideMenuMainLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Index 0 is the NavigationView root, 1 the LinearLayout, 2 the menu list and 3 the header
         // binding. The count 4 must match the sIncludes size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SideMenuMainLayoutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SideMenuMainLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.valdalix.android.common.views.CachedRecyclerView) bindings[2]
             );
@@ -90,7 +90,7 @@ public class SideMenuMainLayoutBindingImpl extends SideMenuMainLayoutBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included header uses the same lifecycle owner as this layout.
         mboundView11.setLifecycleOwner(lifecycleOwner);
@@ -108,7 +108,7 @@ public class SideMenuMainLayoutBindingImpl extends SideMenuMainLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        eu.davidea.flexibleadapter.b_2 viewModelMenuItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelMenuItemAdapter = null;
         de.valdalix.android.menu.viewModel.MenuViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

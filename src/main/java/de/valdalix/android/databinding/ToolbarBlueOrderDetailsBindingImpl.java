@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 public class ToolbarBlueOrderDetailsBindingImpl extends ToolbarBlueOrderDetailsBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public ToolbarBlueOrderDetailsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ToolbarBlueOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ToolbarBlueOrderDetailsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ToolbarBlueOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: slot 0 watches viewModel.orderTrn, so later changes to it reach the title
         // without setting a new view model.
         super(bindingComponent, root, 1
@@ -78,11 +78,11 @@ public class ToolbarBlueOrderDetailsBindingImpl extends ToolbarBlueOrderDetailsB
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the orderTrn observable registered in executeBindings.
-                return onChangeViewModelOrderTrn((androidx.databinding.k<java.lang.String>) object, fieldId);
+                return onChangeViewModelOrderTrn((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrderTrn(androidx.databinding.k<java.lang.String> ViewModelOrderTrn, int fieldId) {
+    private boolean onChangeViewModelOrderTrn(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderTrn, int fieldId) {
         // 0: id for a change of the whole observable
         if (fieldId == 0) {
             synchronized(this) {
@@ -103,7 +103,7 @@ public class ToolbarBlueOrderDetailsBindingImpl extends ToolbarBlueOrderDetailsB
         }
         java.lang.String viewModelOrderTrnGet = null;
         de.valdalix.android.account.viewmodels.blue.OrderDetailsViewModel viewModel = mViewModel;
-        androidx.databinding.k<java.lang.String> viewModelOrderTrn = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOrderTrn = null;
 
         // 0x7 covers all three flags. Any of them re-reads orderTrn and rewrites the title.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -127,7 +127,7 @@ public class ToolbarBlueOrderDetailsBindingImpl extends ToolbarBlueOrderDetailsB
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model, a null orderTrn or a null value all set null text on the title.
-            androidx.databinding.a.h.a(this.orderDetailsTitle, viewModelOrderTrnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailsTitle, viewModelOrderTrnGet);
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ public abstract class ToolbarSelvoVoDetailsBinding extends ViewDataBinding {
     public final TextView orderDetailsTitle;
     protected OrderDetailsViewModel mViewModel;
 
-    protected ToolbarSelvoVoDetailsBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected ToolbarSelvoVoDetailsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , Toolbar greeOrderDetailsToolbar
         , TextView orderDetailsTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -44,22 +44,22 @@ public abstract class ToolbarSelvoVoDetailsBinding extends ViewDataBinding {
      * Without a bindingComponent, androidx.databinding.g.a() is used instead.
      */
     public static ToolbarSelvoVoDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ToolbarSelvoVoDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (ToolbarSelvoVoDetailsBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.toolbar_green_order_details, root, attachToRoot, bindingComponent);
+    public static ToolbarSelvoVoDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ToolbarSelvoVoDetailsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.toolbar_green_order_details, root, attachToRoot, bindingComponent);
     }
     public static ToolbarSelvoVoDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ToolbarSelvoVoDetailsBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
+    public static ToolbarSelvoVoDetailsBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // There is no parent and attachToRoot is false, so the caller must attach the toolbar.
-        return (ToolbarSelvoVoDetailsBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.toolbar_green_order_details, null, false, bindingComponent);
+        return (ToolbarSelvoVoDetailsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.toolbar_green_order_details, null, false, bindingComponent);
     }
     public static ToolbarSelvoVoDetailsBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ToolbarSelvoVoDetailsBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static ToolbarSelvoVoDetailsBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of toolbar_green_order_details, because the result is cast to
         // this class.
         return (ToolbarSelvoVoDetailsBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.toolbar_green_order_details);

@@ -22,7 +22,7 @@ public abstract class VwAddHighlightNewItemCellBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     protected AddNewItemViewModel mBindingModel;
 
-    protected VwAddHighlightNewItemCellBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwAddHighlightNewItemCellBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView TitleTextView
         , AppCompatImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,23 +43,23 @@ public abstract class VwAddHighlightNewItemCellBinding extends ViewDataBinding {
      * Without a bindingComponent, androidx.databinding.g.a() is used instead.
      */
     public static VwAddHighlightNewItemCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwAddHighlightNewItemCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (VwAddHighlightNewItemCellBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_add_highlight_new_item_cell, root, attachToRoot, bindingComponent);
+    public static VwAddHighlightNewItemCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwAddHighlightNewItemCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_add_highlight_new_item_cell, root, attachToRoot, bindingComponent);
     }
     public static VwAddHighlightNewItemCellBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwAddHighlightNewItemCellBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
+    public static VwAddHighlightNewItemCellBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // There is no parent and attachToRoot is false, so the caller must attach the returned
         // view.
-        return (VwAddHighlightNewItemCellBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_add_highlight_new_item_cell, null, false, bindingComponent);
+        return (VwAddHighlightNewItemCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_add_highlight_new_item_cell, null, false, bindingComponent);
     }
     public static VwAddHighlightNewItemCellBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwAddHighlightNewItemCellBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static VwAddHighlightNewItemCellBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of vw_add_highlight_new_item_cell, because the result is cast
         // to this class.
         return (VwAddHighlightNewItemCellBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_add_highlight_new_item_cell);

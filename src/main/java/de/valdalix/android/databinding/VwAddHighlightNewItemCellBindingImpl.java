@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
 
 import de.valdalix.android.common.viewmodels.AddNewItemViewModel;
 import de.valdalix.android.common.views.binder.DataBinder;
@@ -19,7 +18,7 @@ import de.valdalix.android.generated.callback.OnClickListener;
  */
 public class VwAddHighlightNewItemCellBindingImpl extends VwAddHighlightNewItemCellBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +29,12 @@ public class VwAddHighlightNewItemCellBindingImpl extends VwAddHighlightNewItemC
     // listeners
     private final View.OnClickListener cellClickListener;
 
-    public VwAddHighlightNewItemCellBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwAddHighlightNewItemCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout holds three tagged views, so the bindings array has three slots: cell layout,
         // image and title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwAddHighlightNewItemCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwAddHighlightNewItemCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[2]
             , (AppCompatImageView) bindings[1]
@@ -104,11 +103,11 @@ public class VwAddHighlightNewItemCellBindingImpl extends VwAddHighlightNewItemC
             case 0 :
                 // Local field 0 is the caption observable registered in the bind step; other ids
                 // have no observable here.
-                return onChangeBindingModelCaption((k<Integer>) object, fieldId);
+                return onChangeBindingModelCaption((androidx.databinding.ObservableField<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelCaption(k<Integer> BindingModelCaption, int fieldId) {
+    private boolean onChangeBindingModelCaption(androidx.databinding.ObservableField<Integer> BindingModelCaption, int fieldId) {
         // Field id 0 means the observable value itself changed, so only the caption bit is set and
         // the icon is not read again.
         if (fieldId == 0) {
@@ -130,7 +129,7 @@ public class VwAddHighlightNewItemCellBindingImpl extends VwAddHighlightNewItemC
             mDirtyFlags = 0;
         }
         AddNewItemViewModel bindingModel = mBindingModel;
-        k<Integer> bindingModelCaption = null;
+        androidx.databinding.ObservableField<Integer> bindingModelCaption = null;
         int bindingModelIcon = 0;
         int safeUnboxBindingModelCaptionGet = 0;
         Integer bindingModelCaptionGet = null;

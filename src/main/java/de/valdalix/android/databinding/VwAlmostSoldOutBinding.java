@@ -22,7 +22,7 @@ public abstract class VwAlmostSoldOutBinding extends ViewDataBinding {
      * The local field count is the number of observables the subclass can register; here it is
      * one, for the product data.
      */
-    protected VwAlmostSoldOutBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwAlmostSoldOutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout resultsAlmostSoldOut
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -37,22 +37,22 @@ public abstract class VwAlmostSoldOutBinding extends ViewDataBinding {
     }
     public static VwAlmostSoldOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // With no component given, the global default binding component is used.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwAlmostSoldOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (VwAlmostSoldOutBinding)androidx.databinding.g.a(inflater, R.layout.vw_almost_sold_out, root, attachToRoot, bindingComponent);
+    public static VwAlmostSoldOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwAlmostSoldOutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_almost_sold_out, root, attachToRoot, bindingComponent);
     }
     public static VwAlmostSoldOutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwAlmostSoldOutBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
+    public static VwAlmostSoldOutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and no attach, the caller adds the root view to a parent itself.
-        return (VwAlmostSoldOutBinding)androidx.databinding.g.a(inflater, R.layout.vw_almost_sold_out, null, false, bindingComponent);
+        return (VwAlmostSoldOutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_almost_sold_out, null, false, bindingComponent);
     }
     public static VwAlmostSoldOutBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwAlmostSoldOutBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static VwAlmostSoldOutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds to a view already inflated from this layout; the layout id lets the library pick
         // the matching subclass.
         return (VwAlmostSoldOutBinding)bind(bindingComponent, view, R.layout.vw_almost_sold_out);

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class VwAlmostSoldOutBindingImpl extends VwAlmostSoldOutBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,10 +34,10 @@ public class VwAlmostSoldOutBindingImpl extends VwAlmostSoldOutBinding {
     private final AppCompatImageView stateIcon;
     private final AppCompatTextView stateText;
 
-    public VwAlmostSoldOutBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwAlmostSoldOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwAlmostSoldOutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwAlmostSoldOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root row is bindings[0] and is passed to the base; the icon and text are slots 1 and
         // 2.
         super(bindingComponent, root, 1
@@ -172,12 +172,12 @@ public class VwAlmostSoldOutBindingImpl extends VwAlmostSoldOutBinding {
 
             // Tint lists only exist from API 21, so older builds show the icon untinted.
             if (getBuildSdkInt() >= 21) {
-                 this.stateIcon.setImageTintList(androidx.databinding.a.d.b(itemViewModelQuantityTextColor));
+                 this.stateIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(itemViewModelQuantityTextColor));
             }
             DataBinder.setImageViewResource(this.stateIcon, itemViewModelQuantityIcon);
             // The library setter is used instead of setText to skip redundant updates when the
             // text is unchanged.
-            androidx.databinding.a.h.a(this.stateText, itemViewModelQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, itemViewModelQuantityText);
             this.stateText.setTextColor(itemViewModelQuantityTextColor);
         }
     }

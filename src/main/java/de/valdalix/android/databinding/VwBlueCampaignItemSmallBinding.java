@@ -23,7 +23,7 @@ public abstract class VwBlueCampaignItemSmallBinding extends ViewDataBinding {
      * The local field count of two covers the coupon flag observable and the gradient observable
      * in the subclass.
      */
-    protected VwBlueCampaignItemSmallBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwBlueCampaignItemSmallBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView campaignDisturber
         , AppCompatTextView campaignSubline
         ) {
@@ -40,22 +40,22 @@ public abstract class VwBlueCampaignItemSmallBinding extends ViewDataBinding {
     }
     public static VwBlueCampaignItemSmallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // With no component given, the global default binding component is used.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwBlueCampaignItemSmallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (VwBlueCampaignItemSmallBinding)androidx.databinding.g.a(inflater, R.layout.vw_blue_campaign_item_small, root, attachToRoot, bindingComponent);
+    public static VwBlueCampaignItemSmallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwBlueCampaignItemSmallBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_campaign_item_small, root, attachToRoot, bindingComponent);
     }
     public static VwBlueCampaignItemSmallBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwBlueCampaignItemSmallBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
+    public static VwBlueCampaignItemSmallBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // The root is inflated without a parent, so the caller must attach it.
-        return (VwBlueCampaignItemSmallBinding)androidx.databinding.g.a(inflater, R.layout.vw_blue_campaign_item_small, null, false, bindingComponent);
+        return (VwBlueCampaignItemSmallBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_campaign_item_small, null, false, bindingComponent);
     }
     public static VwBlueCampaignItemSmallBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwBlueCampaignItemSmallBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static VwBlueCampaignItemSmallBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id lets the library check that the view came from this layout.
         return (VwBlueCampaignItemSmallBinding)bind(bindingComponent, view, R.layout.vw_blue_campaign_item_small);
     }

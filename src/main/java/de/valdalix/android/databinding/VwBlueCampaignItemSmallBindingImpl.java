@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
 
 import de.valdalix.android.common.util.NonNullObservableField;
 import de.valdalix.android.common.views.adapter.BindingAdaptersKt;
@@ -23,7 +22,7 @@ import de.valdalix.android.root.viewmodels.CampaignItemViewModel;
  */
 public class VwBlueCampaignItemSmallBindingImpl extends VwBlueCampaignItemSmallBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,12 +37,12 @@ public class VwBlueCampaignItemSmallBindingImpl extends VwBlueCampaignItemSmallB
     private final AppCompatTextView campaignNote;
     private final View.OnClickListener couponClickListener;
 
-    public VwBlueCampaignItemSmallBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwBlueCampaignItemSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight tagged views: the root layout, divider, two base texts, coupon layout, badge, code
         // text and note.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private VwBlueCampaignItemSmallBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwBlueCampaignItemSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
@@ -119,7 +118,7 @@ public class VwBlueCampaignItemSmallBindingImpl extends VwBlueCampaignItemSmallB
                 // Local ids 0 and 1 must match the updateRegistration slots in the bind step.
                 return onChangeBindingModelIsCouponCampaign((NonNullObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeBindingModelGradient((k<Drawable>) object, fieldId);
+                return onChangeBindingModelGradient((androidx.databinding.ObservableField<Drawable>) object, fieldId);
         }
         return false;
     }
@@ -132,7 +131,7 @@ public class VwBlueCampaignItemSmallBindingImpl extends VwBlueCampaignItemSmallB
         }
         return false;
     }
-    private boolean onChangeBindingModelGradient(k<Drawable> BindingModelGradient, int fieldId) {
+    private boolean onChangeBindingModelGradient(androidx.databinding.ObservableField<Drawable> BindingModelGradient, int fieldId) {
         // Only the gradient bit is set, so the divider background is the only thing bound again.
         if (fieldId == 0) {
             synchronized(this) {
@@ -160,7 +159,7 @@ public class VwBlueCampaignItemSmallBindingImpl extends VwBlueCampaignItemSmallB
         int bindingModelCampaignCouponCodeVisibility = 0;
         NonNullObservableField<Boolean> bindingModelIsCouponCampaign = null;
         int bindingModelIsCouponCampaignVisibility = 0;
-        k<Drawable> bindingModelGradient = null;
+        androidx.databinding.ObservableField<Drawable> bindingModelGradient = null;
         Drawable bindingModelGradientGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -226,14 +225,14 @@ public class VwBlueCampaignItemSmallBindingImpl extends VwBlueCampaignItemSmallB
             // The disturber is made invisible, not gone, when empty, so it keeps its space in the
             // layout.
             BindingAdaptersKt.setViewInvisible(this.campaignDisturber, bindingModelCampaignDisturberIsEmpty);
-            androidx.databinding.a.h.a(this.campaignDisturber, bindingModelCampaignDisturber);
-            androidx.databinding.a.h.a(this.campaignSubline, bindingModelCampaignDetailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.campaignDisturber, bindingModelCampaignDisturber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.campaignSubline, bindingModelCampaignDetailText);
             this.couponLayout.setVisibility(bindingModelCampaignCouponCodeVisibility);
-            androidx.databinding.a.h.a(this.couponCodeText, bindingModelCampaignCouponCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponCodeText, bindingModelCampaignCouponCode);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.a.i.a(this.divider, bindingModelGradientGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, bindingModelGradientGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

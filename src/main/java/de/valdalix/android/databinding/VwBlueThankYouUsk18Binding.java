@@ -14,34 +14,34 @@ import de.valdalix.android.R;
  */
 public abstract class VwBlueThankYouUsk18Binding extends androidx.databinding.ViewDataBinding {
 
-    protected VwBlueThankYouUsk18Binding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwBlueThankYouUsk18Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     @NonNull
     public static VwBlueThankYouUsk18Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the default component from the library.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwBlueThankYouUsk18Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-        return (VwBlueThankYouUsk18Binding)androidx.databinding.g.a(inflater, R.layout.vw_blue_thank_you_usk_18, root, attachToRoot, component);
+    public static VwBlueThankYouUsk18Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (VwBlueThankYouUsk18Binding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_thank_you_usk_18, root, attachToRoot, component);
     }
     @NonNull
     public static VwBlueThankYouUsk18Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwBlueThankYouUsk18Binding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f component) {
-        return (VwBlueThankYouUsk18Binding)androidx.databinding.g.a(inflater, R.layout.vw_blue_thank_you_usk_18, null, false, component);
+    public static VwBlueThankYouUsk18Binding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (VwBlueThankYouUsk18Binding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_thank_you_usk_18, null, false, component);
     }
 
     @NonNull
     public static VwBlueThankYouUsk18Binding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwBlueThankYouUsk18Binding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+    public static VwBlueThankYouUsk18Binding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Fails inside the library if the view was not inflated from this layout.
         return (VwBlueThankYouUsk18Binding)bind(component, view, R.layout.vw_blue_thank_you_usk_18);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class VwBlueThankYouUsk18BindingImpl extends VwBlueThankYouUsk18Binding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
@@ -19,11 +19,11 @@ public class VwBlueThankYouUsk18BindingImpl extends VwBlueThankYouUsk18Binding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public VwBlueThankYouUsk18BindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwBlueThankYouUsk18BindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "this-escape"})
-    private VwBlueThankYouUsk18BindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwBlueThankYouUsk18BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, though one view is mapped.
         super(bindingComponent, root, 0
             );

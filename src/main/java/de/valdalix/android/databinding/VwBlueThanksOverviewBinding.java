@@ -15,7 +15,7 @@ import de.valdalix.android.R;
  */
 public abstract class VwBlueThanksOverviewBinding extends androidx.databinding.ViewDataBinding {
 
-    protected VwBlueThanksOverviewBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwBlueThanksOverviewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -34,27 +34,27 @@ public abstract class VwBlueThanksOverviewBinding extends androidx.databinding.V
     protected de.valdalix.android.blue.checkout.viewmodels.CheckoutThankYouViewModel mViewModel;
     @NonNull
     public static VwBlueThanksOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwBlueThanksOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-        return (VwBlueThanksOverviewBinding)androidx.databinding.g.a(inflater, R.layout.vw_blue_thanks_overview, root, attachToRoot, component);
+    public static VwBlueThanksOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (VwBlueThanksOverviewBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_thanks_overview, root, attachToRoot, component);
     }
     @NonNull
     public static VwBlueThanksOverviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwBlueThanksOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f component) {
-        return (VwBlueThanksOverviewBinding)androidx.databinding.g.a(inflater, R.layout.vw_blue_thanks_overview, null, false, component);
+    public static VwBlueThanksOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (VwBlueThanksOverviewBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_thanks_overview, null, false, component);
     }
 
     @NonNull
     public static VwBlueThanksOverviewBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwBlueThanksOverviewBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+    public static VwBlueThanksOverviewBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Casts the library result, so a view from another layout fails here.
         return (VwBlueThanksOverviewBinding)bind(component, view, R.layout.vw_blue_thanks_overview);
     }

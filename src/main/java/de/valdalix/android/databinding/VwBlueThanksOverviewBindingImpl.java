@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class VwBlueThanksOverviewBindingImpl extends VwBlueThanksOverviewBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
@@ -22,11 +22,11 @@ public class VwBlueThanksOverviewBindingImpl extends VwBlueThanksOverviewBinding
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
-    public VwBlueThanksOverviewBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwBlueThanksOverviewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "this-escape"})
-    private VwBlueThanksOverviewBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwBlueThanksOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field is tracked: the email, registered as id 0.
         super(bindingComponent, root, 1
             );
@@ -133,7 +133,7 @@ public class VwBlueThanksOverviewBindingImpl extends VwBlueThanksOverviewBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null model or field the text is set from null.
-            androidx.databinding.a.h.a(this.mboundView1, viewModelCustomerEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCustomerEmailGet);
         }
     }
 }

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 
@@ -34,7 +32,7 @@ public abstract class VwBribeTroOverlayAbtestBinding extends ViewDataBinding {
    * The parameters run bottom, end, start, top. The implementation passes slots 4, 2, 1, 3 to
    * match this order.
    */
-  protected VwBribeTroOverlayAbtestBinding(f _bindingComponent, View _root, int _localFieldCount,
+  protected VwBribeTroOverlayAbtestBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineBottom, Guideline guidelineEnd, Guideline guidelineStart,
       Guideline guidelineTop) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -47,33 +45,33 @@ public abstract class VwBribeTroOverlayAbtestBinding extends ViewDataBinding {
   @NonNull
   public static VwBribeTroOverlayAbtestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwBribeTroOverlayAbtestBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast holds only for the vw_green_scan_overlay_abtest layout.
-    return ((VwBribeTroOverlayAbtestBinding)g.a(inflater, R.layout.vw_green_scan_overlay_abtest, root, attachToRoot, component));
+    return ((VwBribeTroOverlayAbtestBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_green_scan_overlay_abtest, root, attachToRoot, component));
   }
 
   @NonNull
   public static VwBribeTroOverlayAbtestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwBribeTroOverlayAbtestBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // The returned root is detached, and the caller attaches it.
-    return ((VwBribeTroOverlayAbtestBinding)g.a(inflater, R.layout.vw_green_scan_overlay_abtest, null, false, component));
+    return ((VwBribeTroOverlayAbtestBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_green_scan_overlay_abtest, null, false, component));
   }
 
   public static VwBribeTroOverlayAbtestBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static VwBribeTroOverlayAbtestBinding bind(@NonNull View view, @Nullable f component) {
+  public static VwBribeTroOverlayAbtestBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // The view must be the root of vw_green_scan_overlay_abtest.
     return (VwBribeTroOverlayAbtestBinding)bind(component, view, R.layout.vw_green_scan_overlay_abtest);
   }

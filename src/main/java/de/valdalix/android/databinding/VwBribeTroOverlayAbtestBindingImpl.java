@@ -8,14 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import de.valdalix.android.R;
 
 public class VwBribeTroOverlayAbtestBindingImpl extends VwBribeTroOverlayAbtestBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -36,11 +35,11 @@ public class VwBribeTroOverlayAbtestBindingImpl extends VwBribeTroOverlayAbtestB
   private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1L;
-  public VwBribeTroOverlayAbtestBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public VwBribeTroOverlayAbtestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 5 slots: root plus four guidelines. The largest id slot, 4, must stay below it.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private VwBribeTroOverlayAbtestBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private VwBribeTroOverlayAbtestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Guideline) bindings[4]
         , (Guideline) bindings[2]

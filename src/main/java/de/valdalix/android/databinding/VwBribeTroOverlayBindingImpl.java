@@ -8,14 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import de.valdalix.android.R;
 
 public class VwBribeTroOverlayBindingImpl extends VwBribeTroOverlayBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -36,11 +35,11 @@ public class VwBribeTroOverlayBindingImpl extends VwBribeTroOverlayBinding {
   private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1L;
-  public VwBribeTroOverlayBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public VwBribeTroOverlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 5 slots: root plus four guidelines.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private VwBribeTroOverlayBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private VwBribeTroOverlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Guideline) bindings[4]
         , (Guideline) bindings[2]

@@ -14,7 +14,7 @@ import de.valdalix.android.R;
  */
 public abstract class VwCarrierItemBinding extends androidx.databinding.ViewDataBinding {
 
-    protected VwCarrierItemBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwCarrierItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -34,27 +34,27 @@ public abstract class VwCarrierItemBinding extends androidx.databinding.ViewData
     @NonNull
     public static VwCarrierItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the library default component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwCarrierItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-        return (VwCarrierItemBinding)androidx.databinding.g.a(inflater, R.layout.vw_carrier_item, root, attachToRoot, component);
+    public static VwCarrierItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (VwCarrierItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_carrier_item, root, attachToRoot, component);
     }
     @NonNull
     public static VwCarrierItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwCarrierItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f component) {
-        return (VwCarrierItemBinding)androidx.databinding.g.a(inflater, R.layout.vw_carrier_item, null, false, component);
+    public static VwCarrierItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (VwCarrierItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_carrier_item, null, false, component);
     }
 
     @NonNull
     public static VwCarrierItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwCarrierItemBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+    public static VwCarrierItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Casts the library's result; a view of a different layout fails here.
         return (VwCarrierItemBinding)bind(component, view, R.layout.vw_carrier_item);
     }

@@ -11,7 +11,7 @@ public class VwCarrierItemBindingImpl extends VwCarrierItemBinding
         implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     // Views included in this layout.
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     // Bit mask of the bindings that still have to be re-evaluated.
@@ -30,13 +30,13 @@ public class VwCarrierItemBindingImpl extends VwCarrierItemBinding
      * @param bindingComponent Data Binding Component the binding belongs to.
      * @param root The view to which the binding belongs to.
      */
-    public VwCarrierItemBindingImpl(androidx.databinding.f bindingComponent,
+    public VwCarrierItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         // 4 views are mapped, and indices 0 to 3 are cast below to fixed view types.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private VwCarrierItemBindingImpl(androidx.databinding.f bindingComponent, View root,
+    private VwCarrierItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 2 observed fields: slot 0 isSelected, slot 1 isRadioButtonVisible, matching
         // onFieldChange and updateRegistration.
@@ -218,7 +218,7 @@ public class VwCarrierItemBindingImpl extends VwCarrierItemBinding
 
             // Uses the same mask 0xd that computed the value, so the default false is never
             // applied unless it was really read.
-            androidx.databinding.a.c_2.a(this.mboundView1, bindingModelIsSelectedGetBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, bindingModelIsSelectedGetBoolean);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -20,7 +20,7 @@ public abstract class VwColorMemSpinnersStyledBinding extends androidx.databindi
      * @param root The view to which the binding belongs to.
      * @param localFieldCount The number of local variables.
      */
-    protected VwColorMemSpinnersStyledBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount) {
+    protected VwColorMemSpinnersStyledBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount) {
         // localFieldCount is the number of observed fields. The implementation passes 3.
         super(bindingComponent, root, localFieldCount);
     }
@@ -49,7 +49,7 @@ public abstract class VwColorMemSpinnersStyledBinding extends androidx.databindi
      */
     public static VwColorMemSpinnersStyledBinding inflate(LayoutInflater inflater) {
         // Uses the component from g.a(), with no parent and without attaching.
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -59,10 +59,10 @@ public abstract class VwColorMemSpinnersStyledBinding extends androidx.databindi
      * @param bindingComponent The data binding component.
      * @return A new instance of the bound binding.
      */
-    public static VwColorMemSpinnersStyledBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
+    public static VwColorMemSpinnersStyledBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Every overload inflates the same vw_color_mem_spinners_styled layout and casts the
         // result to this type.
-        return (VwColorMemSpinnersStyledBinding) androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_color_mem_spinners_styled, null, false, bindingComponent);
+        return (VwColorMemSpinnersStyledBinding) androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_color_mem_spinners_styled, null, false, bindingComponent);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class VwColorMemSpinnersStyledBinding extends androidx.databindi
      */
     public static VwColorMemSpinnersStyledBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, with the component from g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -87,9 +87,9 @@ public abstract class VwColorMemSpinnersStyledBinding extends androidx.databindi
      * @param bindingComponent The data binding component.
      * @return A new instance of the bound binding.
      */
-    public static VwColorMemSpinnersStyledBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
+    public static VwColorMemSpinnersStyledBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         // When attachToRoot is true, the inflated hierarchy is added to root.
-        return (VwColorMemSpinnersStyledBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_color_mem_spinners_styled, root, attachToRoot, bindingComponent);
+        return (VwColorMemSpinnersStyledBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_color_mem_spinners_styled, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class VwColorMemSpinnersStyledBinding extends androidx.databindi
      */
     public static VwColorMemSpinnersStyledBinding bind(View view) {
         // Uses the component from g.a() for an already inflated view.
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class VwColorMemSpinnersStyledBinding extends androidx.databindi
      * @param bindingComponent The data binding component.
      * @return A new instance of the bound binding.
      */
-    public static VwColorMemSpinnersStyledBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static VwColorMemSpinnersStyledBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must come from vw_color_mem_spinners_styled, since that layout id is passed
         // here.
         return (VwColorMemSpinnersStyledBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_color_mem_spinners_styled);

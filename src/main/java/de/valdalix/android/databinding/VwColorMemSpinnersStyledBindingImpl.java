@@ -11,7 +11,7 @@ public class VwColorMemSpinnersStyledBindingImpl extends VwColorMemSpinnersStyle
         implements de.valdalix.android.generated.callback.OnItemSelected.Listener {
 
     // Views included in this layout.
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     // Bit mask of the bindings that still have to be re-evaluated.
@@ -23,8 +23,8 @@ public class VwColorMemSpinnersStyledBindingImpl extends VwColorMemSpinnersStyle
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView3;
     private final androidx.appcompat.widget.AppCompatSpinner mboundView4;
     // Listeners
-    private final androidx.databinding.a.b_2.a_2 mColorCallback;
-    private final androidx.databinding.a.b_2.a_2 mMemCallback;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mColorCallback;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mMemCallback;
 
     /**
      * Constructs a new {@link VwColorMemSpinnersStyledBindingImpl} binding.
@@ -32,13 +32,13 @@ public class VwColorMemSpinnersStyledBindingImpl extends VwColorMemSpinnersStyle
      * @param bindingComponent Data Binding Component the binding belongs to.
      * @param root The view to which the binding belongs to.
      */
-    public VwColorMemSpinnersStyledBindingImpl(androidx.databinding.f bindingComponent,
+    public VwColorMemSpinnersStyledBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         // 5 views are mapped, and indices 0 to 4 are cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private VwColorMemSpinnersStyledBindingImpl(androidx.databinding.f bindingComponent, View root,
+    private VwColorMemSpinnersStyledBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 3 observed fields: slot 0 selectedMemItem, 1 isOptionsModuleVisible, 2
         // selectedColorItem, matching onFieldChange.
@@ -283,18 +283,18 @@ public class VwColorMemSpinnersStyledBindingImpl extends VwColorMemSpinnersStyle
         // after the new adapter is set.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.a.b_2.a(this.mboundView2, bindingModelSelectedMemItemGetInt);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView2, bindingModelSelectedMemItemGetInt);
         }
         // Listeners are attached only on full refresh. They read mBindingModel when the event
         // fires, so a model swap needs no re-attach.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.a.b_2.a(this.mboundView2, mMemCallback, (androidx.databinding.a.b_2.c_2)null, (androidx.databinding.h)null);
-            androidx.databinding.a.b_2.a(this.mboundView4, mColorCallback, (androidx.databinding.a.b_2.c_2)null, (androidx.databinding.h)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView2, mMemCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView4, mColorCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.a.b_2.a(this.mboundView4, bindingModelSelectedColorItemGetInt);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView4, bindingModelSelectedColorItemGetInt);
         }
     }
     // callback impls

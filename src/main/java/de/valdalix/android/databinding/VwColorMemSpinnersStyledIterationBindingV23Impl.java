@@ -14,7 +14,7 @@ import de.valdalix.android.common.views.adapter.BindingAdaptersKt;
 public class VwColorMemSpinnersStyledIterationBindingV23Impl extends VwColorMemSpinnersStyledIterationBinding implements de.valdalix.android.generated.callback.OnItemSelected.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -28,8 +28,8 @@ public class VwColorMemSpinnersStyledIterationBindingV23Impl extends VwColorMemS
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView3;
     @NonNull
     private final androidx.appcompat.widget.AppCompatSpinner mboundView4;
-    private final androidx.databinding.a.b_2.a_2 mCallback110;
-    private final androidx.databinding.a.b_2.a_2 mCallback111;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback110;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback111;
     /**
      * Starts at -1 so every flag is set until the constructor's invalidateAll narrows it to the
      * "bind everything" bit.
@@ -41,10 +41,10 @@ public class VwColorMemSpinnersStyledIterationBindingV23Impl extends VwColorMemS
         sViewsWithIds = null;
     }
 
-    public VwColorMemSpinnersStyledIterationBindingV23Impl(@NonNull final androidx.databinding.f bindingComponent, @NonNull final View root) {
+    public VwColorMemSpinnersStyledIterationBindingV23Impl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VwColorMemSpinnersStyledIterationBindingV23Impl(final androidx.databinding.f bindingComponent, @NonNull final View root, final Object[] bindings) {
+    private VwColorMemSpinnersStyledIterationBindingV23Impl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root, final Object[] bindings) {
         // Three observable fields are tracked: selectedMemItem, isOptionsModuleIterationVisible
         // and selectedColorItem, in that local id order.
         super(bindingComponent, root, 3
@@ -293,18 +293,18 @@ public class VwColorMemSpinnersStyledIterationBindingV23Impl extends VwColorMemS
 
             // Selection is written to the spinner after its adapter is set in the preceding block
             // when both are dirty, so the position refers to the current adapter.
-            androidx.databinding.a.b_2.a(this.mboundView2, bindingModelSelectedMemItem);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView2, bindingModelSelectedMemItem);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Listeners are attached only on a full rebind; they read mBindingModel at call time,
             // so later model swaps need no reattachment.
-            androidx.databinding.a.b_2.a(this.mboundView2, (androidx.databinding.a.b_2.a_2)mCallback110, (androidx.databinding.a.b_2.c_2)null, (androidx.databinding.h)null);
-            androidx.databinding.a.b_2.a(this.mboundView4, (androidx.databinding.a.b_2.a_2)mCallback111, (androidx.databinding.a.b_2.c_2)null, (androidx.databinding.h)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView2, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)mCallback110, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView4, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)mCallback111, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.a.b_2.a(this.mboundView4, bindingModelSelectedColorItem);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView4, bindingModelSelectedColorItem);
         }
     }
     // callback impls

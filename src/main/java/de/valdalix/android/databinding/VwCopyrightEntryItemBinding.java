@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 
@@ -21,7 +19,7 @@ public abstract class VwCopyrightEntryItemBinding extends ViewDataBinding {
 
     protected String mDescription;
 
-    protected VwCopyrightEntryItemBinding(f bindingComponent, View root, int localFieldCount) {
+    protected VwCopyrightEntryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
@@ -42,26 +40,26 @@ public abstract class VwCopyrightEntryItemBinding extends ViewDataBinding {
      * vw_copyright_entry_item, the no-parent form never attaching the view.
      */
     public static VwCopyrightEntryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static VwCopyrightEntryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (VwCopyrightEntryItemBinding) g.a(inflater, R.layout.vw_copyright_entry_item, root, attachToRoot, bindingComponent);
+    public static VwCopyrightEntryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwCopyrightEntryItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_copyright_entry_item, root, attachToRoot, bindingComponent);
     }
 
     public static VwCopyrightEntryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static VwCopyrightEntryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
-        return (VwCopyrightEntryItemBinding)g.a(inflater, R.layout.vw_copyright_entry_item, null, false, bindingComponent);
+    public static VwCopyrightEntryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwCopyrightEntryItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_copyright_entry_item, null, false, bindingComponent);
     }
 
     public static VwCopyrightEntryItemBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static VwCopyrightEntryItemBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static VwCopyrightEntryItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (VwCopyrightEntryItemBinding)bind(bindingComponent, view, R.layout.vw_copyright_entry_item);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class VwCopyrightEntryItemBindingImpl extends VwCopyrightEntryItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -29,10 +29,10 @@ public class VwCopyrightEntryItemBindingImpl extends VwCopyrightEntryItemBinding
         sViewsWithIds = null;
     }
 
-    public VwCopyrightEntryItemBindingImpl(@NonNull final androidx.databinding.f bindingComponent, @NonNull final View root) {
+    public VwCopyrightEntryItemBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwCopyrightEntryItemBindingImpl(final androidx.databinding.f bindingComponent, @NonNull final View root, final Object[] bindings) {
+    private VwCopyrightEntryItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root, final Object[] bindings) {
         // Zero local fields: the strings are plain values, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -119,11 +119,11 @@ public class VwCopyrightEntryItemBindingImpl extends VwCopyrightEntryItemBinding
         // the description leaves it untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView2, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, description);
         }
     }
 

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 
@@ -31,7 +29,7 @@ public abstract class VwCrReviewBinding extends ViewDataBinding {
 
     protected de.valdalix.android.blue.viewmodels.ProductReviewViewModel mBindingModel;
 
-    protected VwCrReviewBinding(f bindingComponent, View root, int localFieldCount, VwCrReviewHeadlineBinding crReviewHeadline
+    protected VwCrReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, VwCrReviewHeadlineBinding crReviewHeadline
         , androidx.appcompat.widget.AppCompatTextView crReviewStars
         , androidx.appcompat.widget.AppCompatTextView crReviewText
         , androidx.appcompat.widget.AppCompatTextView crReviewTitle
@@ -55,26 +53,26 @@ public abstract class VwCrReviewBinding extends ViewDataBinding {
     }
 
     public static VwCrReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static VwCrReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (VwCrReviewBinding) g.a(inflater, R.layout.vw_cr_review, root, attachToRoot, bindingComponent);
+    public static VwCrReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwCrReviewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_cr_review, root, attachToRoot, bindingComponent);
     }
 
     public static VwCrReviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static VwCrReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
-        return (VwCrReviewBinding)g.a(inflater, R.layout.vw_cr_review, null, false, bindingComponent);
+    public static VwCrReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwCrReviewBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_cr_review, null, false, bindingComponent);
     }
 
     public static VwCrReviewBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static VwCrReviewBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static VwCrReviewBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (VwCrReviewBinding)bind(bindingComponent, view, R.layout.vw_cr_review);
     }
 }

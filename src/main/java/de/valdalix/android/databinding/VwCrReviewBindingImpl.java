@@ -9,16 +9,16 @@ import android.view.View;
 public class VwCrReviewBindingImpl extends VwCrReviewBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
     @androidx.annotation.NonNull
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Six binding slots: root at 0, the four text views at 1 to 4, and the included headline
         // at 5.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // The headline layout is included under the root (slot 0) and its binding lands in slot 5,
         // which the constructor casts to VwCrReviewHeadlineBinding.
-        sIncludes.a(0, new String[] {"vw_cr_review_headline"}, new int[] {5}, new int[] {de.valdalix.android.R.layout.vw_cr_review_headline});
+        sIncludes.setIncludes(0, new String[] {"vw_cr_review_headline"}, new int[] {5}, new int[] {de.valdalix.android.R.layout.vw_cr_review_headline});
         sViewsWithIds = null;
     }
     // views
@@ -26,12 +26,12 @@ public class VwCrReviewBindingImpl extends VwCrReviewBinding implements de.valda
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback116;
 
-    public VwCrReviewBindingImpl(@androidx.annotation.NonNull androidx.databinding.f bindingComponent, @androidx.annotation.NonNull View root) {
+    public VwCrReviewBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // mapBindings must be given the same slot count (6) as sIncludes, or the casts in the
         // private constructor read the wrong slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private VwCrReviewBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwCrReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only the included headline is observed, as local field 0
         // in onFieldChange.
         super(bindingComponent, root, 1
@@ -106,7 +106,7 @@ public class VwCrReviewBindingImpl extends VwCrReviewBinding implements de.valda
     }
 
     @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding does not inherit the owner, so it is passed on explicitly.
         crReviewHeadline.setLifecycleOwner(lifecycleOwner);
@@ -191,10 +191,10 @@ public class VwCrReviewBindingImpl extends VwCrReviewBinding implements de.valda
         if ((dirtyFlags & 0x6L) != 0) {
 
             crReviewHeadline.setViewModel(bindingModel);
-            androidx.databinding.a.h.a(this.crReviewStars, bindingModelRatingStarsText);
-            androidx.databinding.a.h.a(this.crReviewText, bindingModelItemText);
-            androidx.databinding.a.h.a(this.crReviewTitle, bindingModelItemTitle);
-            androidx.databinding.a.h.a(this.crReviewVariant, bindingModelVariantText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.crReviewStars, bindingModelRatingStarsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.crReviewText, bindingModelItemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.crReviewTitle, bindingModelItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.crReviewVariant, bindingModelVariantText);
             // The variant row is gone when the variant is null, visible otherwise.
             this.crReviewVariant.setVisibility(bindingModelItemBindingModelItemVariantI);
         }
@@ -222,9 +222,9 @@ public class VwCrReviewBindingImpl extends VwCrReviewBinding implements de.valda
         bindingModelJavaLangObjectNull = (bindingModel) != (null);
         if (bindingModelJavaLangObjectNull) {
             // read bindingModel.openDetailsSubject
-            io.reactivex.j.b_2<de.valdalix.android.blue.viewmodels.ProductReviewViewModel> bindingModelOpenDetailsSubject = bindingModel.getOpenDetailsSubject();
+            io.reactivex.subjects.PublishSubject<de.valdalix.android.blue.viewmodels.ProductReviewViewModel> bindingModelOpenDetailsSubject = bindingModel.getOpenDetailsSubject();
             if (bindingModelOpenDetailsSubject != null) {
-                bindingModelOpenDetailsSubject.d_(bindingModel);
+                bindingModelOpenDetailsSubject.onNext(bindingModel);
             }
         }
     }

@@ -20,7 +20,7 @@ public abstract class VwCrReviewHeadlineBinding extends androidx.databinding.Vie
      * @param localFieldCount the number of fields that represent the variables
      *  Only generated code should call this constructor.
      */
-    protected VwCrReviewHeadlineBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount
+    protected VwCrReviewHeadlineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -40,22 +40,22 @@ public abstract class VwCrReviewHeadlineBinding extends androidx.databinding.Vie
     public static VwCrReviewHeadlineBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Overloads without a binding component use the default component from
         // androidx.databinding.g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwCrReviewHeadlineBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.f bindingComponent) {
-        return (de.valdalix.android.databinding.VwCrReviewHeadlineBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_cr_review_headline, root, attachToRoot, bindingComponent);
+    public static VwCrReviewHeadlineBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (de.valdalix.android.databinding.VwCrReviewHeadlineBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_cr_review_headline, root, attachToRoot, bindingComponent);
     }
     public static VwCrReviewHeadlineBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwCrReviewHeadlineBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.f bindingComponent) {
+    public static VwCrReviewHeadlineBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and never attaches, so the caller adds the root view itself.
-        return (de.valdalix.android.databinding.VwCrReviewHeadlineBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_cr_review_headline, null, false, bindingComponent);
+        return (de.valdalix.android.databinding.VwCrReviewHeadlineBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_cr_review_headline, null, false, bindingComponent);
     }
     public static VwCrReviewHeadlineBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwCrReviewHeadlineBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable androidx.databinding.f bindingComponent) {
+    public static VwCrReviewHeadlineBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of vw_cr_review_headline for the cast to hold.
         return (VwCrReviewHeadlineBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_cr_review_headline);
     }

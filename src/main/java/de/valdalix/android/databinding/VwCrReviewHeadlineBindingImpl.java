@@ -5,7 +5,7 @@ import android.view.View;
 public class VwCrReviewHeadlineBindingImpl extends VwCrReviewHeadlineBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -20,11 +20,11 @@ public class VwCrReviewHeadlineBindingImpl extends VwCrReviewHeadlineBinding {
     @androidx.annotation.NonNull
     private final android.widget.TextView mboundView2;
 
-    public VwCrReviewHeadlineBindingImpl(@androidx.annotation.NonNull androidx.databinding.f bindingComponent, @androidx.annotation.NonNull View root) {
+    public VwCrReviewHeadlineBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: the LinearLayout root and the two text views for name and date.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwCrReviewHeadlineBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwCrReviewHeadlineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing in this layout is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -124,9 +124,9 @@ public class VwCrReviewHeadlineBindingImpl extends VwCrReviewHeadlineBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView1, bindingModelItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelItemName);
             // The date text comes from the converter, not the raw createdAt string.
-            androidx.databinding.a.h.a(this.mboundView2, bindingModelItemCreatedAtDateFormatWithoutTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindingModelItemCreatedAtDateFormatWithoutTime);
         }
     }
     // dirty flag

@@ -36,7 +36,7 @@ public abstract class VwCreateAddressInputBinding extends androidx.databinding.V
      * @param streetNumberField The view field
      * @param zipField The view field
      */
-    protected VwCreateAddressInputBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount
+    protected VwCreateAddressInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.google.android.material.textfield.TextInputEditText addressInputField
         , com.google.android.material.textfield.TextInputEditText cityInputField
         , androidx.appcompat.widget.AppCompatSpinner countrySpinner
@@ -65,24 +65,24 @@ public abstract class VwCreateAddressInputBinding extends androidx.databinding.V
     }
 
     public static VwCreateAddressInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwCreateAddressInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.f bindingComponent) {
+    public static VwCreateAddressInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true the inflated layout is added to root; root may be null only when
         // attachToRoot is false.
-        return (de.valdalix.android.databinding.VwCreateAddressInputBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_create_address_input, root, attachToRoot, bindingComponent);
+        return (de.valdalix.android.databinding.VwCreateAddressInputBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_create_address_input, root, attachToRoot, bindingComponent);
     }
     public static VwCreateAddressInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwCreateAddressInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.f bindingComponent) {
+    public static VwCreateAddressInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Uses no parent, so layout params from a container are not applied.
-        return (de.valdalix.android.databinding.VwCreateAddressInputBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_create_address_input, null, false, bindingComponent);
+        return (de.valdalix.android.databinding.VwCreateAddressInputBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_create_address_input, null, false, bindingComponent);
     }
     public static VwCreateAddressInputBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwCreateAddressInputBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable androidx.databinding.f bindingComponent) {
+    public static VwCreateAddressInputBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Throws a ClassCastException if the view does not belong to a vw_create_address_input
         // layout.
         return (VwCreateAddressInputBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_create_address_input);

@@ -26,7 +26,7 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
      * those reached through the bindings array.
      */
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -65,7 +65,7 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
     private final com.google.android.material.textfield.TextInputLayout mboundView9;
     // Inverse Binding Event Handlers
 
-    private androidx.databinding.h addressInputFieldandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener addressInputFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the edited address text back into the view model; each link of viewModel, field
         // and input value is checked for null, and if any is missing the edit is dropped without
         // error.
@@ -73,7 +73,7 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
         public void onChange() {
             // Inverse of viewModel.getAddressField()/inputValue
             //         is viewModel.getAddressField()/inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(addressInputField);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInputField);
             // localize variables for thread safety
             // viewModel
             AddAddressInputViewModel viewModel = mViewModel;
@@ -115,14 +115,14 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h cityInputFieldandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener cityInputFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Same pattern for the city field; a change ends up setting bit 0x4000 and rebinding the
         // city text.
         @Override
         public void onChange() {
             // Inverse of viewModel.getCityField()/inputValue
             //         is viewModel.getCityField()/inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(cityInputField);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInputField);
             // localize variables for thread safety
             // viewModel
             AddAddressInputViewModel viewModel = mViewModel;
@@ -161,7 +161,7 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h countrySpinnerandroidSelectedItemPositionAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener countrySpinnerandroidSelectedItemPositionAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the spinner's selected position into the view model; there is no field level
         // here, only the view model and the position observable are checked.
         @Override
@@ -202,14 +202,14 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h mboundView16androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView16androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the phone number text back; mboundView16 is the phone edit text, its error shown
         // on mboundView15.
         @Override
         public void onChange() {
             // Inverse of viewModel.getPhoneNumberField()/inputValue
             //         is viewModel.getPhoneNumberField()/inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView16);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView16);
             // localize variables for thread safety
             // viewModel
             AddAddressInputViewModel viewModel = mViewModel;
@@ -248,13 +248,13 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h mboundView2androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the first name text from mboundView2; its error appears on mboundView1.
         @Override
         public void onChange() {
             // Inverse of viewModel.getFirstNameField()/inputValue
             //         is viewModel.getFirstNameField()/inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView2);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel
             AddAddressInputViewModel viewModel = mViewModel;
@@ -293,13 +293,13 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h mboundView4androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the last name text from mboundView4; its error appears on mboundView3.
         @Override
         public void onChange() {
             // Inverse of viewModel.getLastNameField()/inputValue
             //         is viewModel.getLastNameField()/inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView4);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel
             AddAddressInputViewModel viewModel = mViewModel;
@@ -338,14 +338,14 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h mboundView6androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the optional address text from mboundView6; unlike the others the view model is
         // read after the locals are declared, which changes nothing since it is still read once.
         @Override
         public void onChange() {
             // Inverse of viewModel.getAddressOptionalField()/inputValue
             //         is viewModel.getAddressOptionalField()/inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView6);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // viewModel.getAddressOptionalField()/inputValue.set((java.lang.String) callbackArg_0)
             boolean viewModelGetAddressOptionalFieldInputValueJavaLangObjectNull = false;
@@ -384,13 +384,13 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h streetNumberFieldandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener streetNumberFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the street number text; its error is shown on mboundView7.
         @Override
         public void onChange() {
             // Inverse of viewModel.getAddressNumberField()/inputValue
             //         is viewModel.getAddressNumberField()/inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(streetNumberField);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(streetNumberField);
             // localize variables for thread safety
             // viewModel
             AddAddressInputViewModel viewModel = mViewModel;
@@ -429,13 +429,13 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h zipFieldandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener zipFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes the zip text; its error is shown on mboundView11.
         @Override
         public void onChange() {
             // Inverse of viewModel.getZipField()/inputValue
             //         is viewModel.getZipField()/inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(zipField);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipField);
             // localize variables for thread safety
             // viewModel
             AddAddressInputViewModel viewModel = mViewModel;
@@ -479,7 +479,7 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
     /**
      * Public entry point: maps the 19 views of the root and hands them to the private constructor.
      */
-    public VwCreateAddressInputBindingFrImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwCreateAddressInputBindingFrImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     /**
@@ -487,7 +487,7 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
      * 18 must match the view order of the layout; the five views handed to the superclass (10, 14,
      * 17, 8 and 12) are the ones exposed by name, and the rest are kept privately here.
      */
-    private VwCreateAddressInputBindingFrImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwCreateAddressInputBindingFrImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 19
             , (com.google.android.material.textfield.TextInputEditText) bindings[10]
             , (com.google.android.material.textfield.TextInputEditText) bindings[14]
@@ -1271,36 +1271,36 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
 
             // The address text is written only when bit 0x8 or the view model or full bits are
             // set; a null value read above is passed on as is.
-            androidx.databinding.a.h.a(this.addressInputField, viewModelAddressFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInputField, viewModelAddressFieldInputValueGet);
         }
         // The inverse handlers are attached only on a full rebind (bit 20, set by invalidateAll);
         // setViewModel sets bit 19 only, so swapping the view model keeps the handlers, which read
         // mViewModel afresh on each change.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            androidx.databinding.a.h.a(this.addressInputField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, addressInputFieldandroidTextAttrChanged);
-            androidx.databinding.a.h.a(this.cityInputField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, cityInputFieldandroidTextAttrChanged);
-            androidx.databinding.a.b_2.a(this.countrySpinner, (androidx.databinding.a.b_2.a_2)null, (androidx.databinding.a.b_2.c_2)null, countrySpinnerandroidSelectedItemPositionAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView16, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, mboundView16androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView2, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, mboundView2androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView4, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, mboundView4androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView6, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, mboundView6androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.streetNumberField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, streetNumberFieldandroidTextAttrChanged);
-            androidx.databinding.a.h.a(this.zipField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, zipFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressInputFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cityInputFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.countrySpinner, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, countrySpinnerandroidSelectedItemPositionAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView16, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView16androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetNumberField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, streetNumberFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, zipFieldandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
 
-            androidx.databinding.a.h.a(this.cityInputField, viewModelCityFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInputField, viewModelCityFieldInputValueGet);
         }
         // Keep the spinner entries written before the selected position below, so that within one
         // pass the position is applied to the new entries.
         if ((dirtyFlags & 0x180000L) != 0) {
 
-            androidx.databinding.a.a_2.a(this.countrySpinner, viewModelSpinnerValues);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.countrySpinner, viewModelSpinnerValues);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
 
-            androidx.databinding.a.b_2.a(this.countrySpinner, viewModelSelectedSpinnerPositionSafeUnbox);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.countrySpinner, viewModelSelectedSpinnerPositionSafeUnbox);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
 
@@ -1329,7 +1329,7 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
         }
         if ((dirtyFlags & 0x180002L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView16, viewModelPhoneNumberFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewModelPhoneNumberFieldInputValueGet);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
 
@@ -1337,7 +1337,7 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView2, viewModelFirstNameFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelFirstNameFieldInputValueGet);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
 
@@ -1345,7 +1345,7 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
         }
         if ((dirtyFlags & 0x180200L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView4, viewModelLastNameFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelLastNameFieldInputValueGet);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
 
@@ -1353,7 +1353,7 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
         }
         if ((dirtyFlags & 0x180800L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView6, viewModelAddressOptionalFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelAddressOptionalFieldInputValueGet);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
 
@@ -1365,11 +1365,11 @@ public class VwCreateAddressInputBindingFrImpl extends VwCreateAddressInputBindi
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
 
-            androidx.databinding.a.h.a(this.streetNumberField, viewModelAddressNumberFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetNumberField, viewModelAddressNumberFieldInputValueGet);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
 
-            androidx.databinding.a.h.a(this.zipField, viewModelZipFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipField, viewModelZipFieldInputValueGet);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -66,14 +66,14 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
     @NonNull
     private final android.widget.LinearLayout mboundView9;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h cityInputFieldandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener cityInputFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the edited text back into viewModel.cityField. If the view model, the field or
         // its observable is null, the edit is dropped without error.
         @Override
         public void onChange() {
             // Inverse of viewModel.cityField.inputValue
             //         is viewModel.cityField.getInputValue().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(cityInputField);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInputField);
             // localize variables for thread safety
             // viewModel.cityField.getInputValue()
             de.valdalix.android.common.util.NonNullObservableField<java.lang.String> viewModelCityFieldInputValue = null;
@@ -107,7 +107,7 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
             }
         }
     };
-    private androidx.databinding.h countrySpinnerandroidSelectedItemPositionAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener countrySpinnerandroidSelectedItemPositionAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the spinner position back into selectedSpinnerPosition. The position is taken
         // from the spinner as it stands when the event fires.
         @Override
@@ -141,12 +141,12 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
     /**
      * Copies the edited text into addressField. Any null link in the chain drops the edit.
      */
-    private androidx.databinding.h mboundView11androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView11androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.addressField.inputValue
             //         is viewModel.addressField.getInputValue().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView11);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView11);
             // localize variables for thread safety
             // viewModel.addressField
             de.valdalix.android.common.model.ValidatableField<java.lang.String> viewModelAddressField = null;
@@ -179,12 +179,12 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
     /**
      * Copies the edited text into packstationIdField. Any null link in the chain drops the edit.
      */
-    private androidx.databinding.h mboundView15androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView15androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.packstationIdField.inputValue
             //         is viewModel.packstationIdField.getInputValue().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView15);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView15);
             // localize variables for thread safety
             // viewModel
             de.valdalix.android.account.viewmodels.AddAddressInputViewModel viewModel = mViewModel;
@@ -221,12 +221,12 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
     /**
      * Copies the edited text into firstNameField. Any null link in the chain drops the edit.
      */
-    private androidx.databinding.h mboundView2androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.firstNameField.inputValue
             //         is viewModel.firstNameField.getInputValue().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView2);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel.firstNameField != null
             boolean viewModelFirstNameFieldJavaLangObjectNull = false;
@@ -263,12 +263,12 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
     /**
      * Copies the edited text into phoneNumberField. Any null link in the chain drops the edit.
      */
-    private androidx.databinding.h mboundView21androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView21androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneNumberField.inputValue
             //         is viewModel.phoneNumberField.getInputValue().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView21);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView21);
             // localize variables for thread safety
             // viewModel.phoneNumberField != null
             boolean viewModelPhoneNumberFieldJavaLangObjectNull = false;
@@ -305,12 +305,12 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
     /**
      * Copies the edited text into lastNameField. Any null link in the chain drops the edit.
      */
-    private androidx.databinding.h mboundView4androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.lastNameField.inputValue
             //         is viewModel.lastNameField.getInputValue().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView4);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel.lastNameField
             de.valdalix.android.common.model.ValidatableField<java.lang.String> viewModelLastNameField = null;
@@ -347,12 +347,12 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
     /**
      * Copies the edited text into addressOptionalField. Any null link in the chain drops the edit.
      */
-    private androidx.databinding.h mboundView6androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.addressOptionalField.inputValue
             //         is viewModel.addressOptionalField.getInputValue().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView6);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // viewModel.addressOptionalField != null
             boolean viewModelAddressOptionalFieldJavaLangObjectNull = false;
@@ -389,12 +389,12 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
     /**
      * Copies the edited text into postNumberField. Any null link in the chain drops the edit.
      */
-    private androidx.databinding.h mboundView8androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView8androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.postNumberField.inputValue
             //         is viewModel.postNumberField.getInputValue().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView8);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
             // localize variables for thread safety
             // viewModel.postNumberField
             de.valdalix.android.common.model.ValidatableField<java.lang.String> viewModelPostNumberField = null;
@@ -431,12 +431,12 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
     /**
      * Copies the edited text into addressNumberField. Any null link in the chain drops the edit.
      */
-    private androidx.databinding.h streetNumberFieldandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener streetNumberFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.addressNumberField.inputValue
             //         is viewModel.addressNumberField.getInputValue().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(streetNumberField);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(streetNumberField);
             // localize variables for thread safety
             // viewModel
             de.valdalix.android.account.viewmodels.AddAddressInputViewModel viewModel = mViewModel;
@@ -473,12 +473,12 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
     /**
      * Copies the edited text into zipField. Any null link in the chain drops the edit.
      */
-    private androidx.databinding.h zipFieldandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener zipFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.zipField.inputValue
             //         is viewModel.zipField.getInputValue().set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(zipField);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipField);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -516,12 +516,12 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public VwCreateAddressInputBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwCreateAddressInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the number of views held in the bindings array, indices 0 to 23. The array is read
         // by the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private VwCreateAddressInputBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwCreateAddressInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices 19, 22, 13 and 17 go to the superclass as cityInputField, countrySpinner,
         // streetNumberField and zipField; the rest are kept here.
         super(bindingComponent, root, 24
@@ -1329,37 +1329,37 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
         if ((dirtyFlags & 0x3000400L) != 0) {
             // Writing the text can fire the text listener, which writes the same string back into
             // the observable.
-            androidx.databinding.a.h.a(this.cityInputField, cityValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInputField, cityValue);
         }
         // Listeners are attached only when bit 25 is set (the constructor and invalidateAll), not
         // on every view-model swap. They read mViewModel at event time, so a swap needs no
         // reattach.
         if ((dirtyFlags & 0x2000000L) != 0) {
             // attach the two-way binding listeners on a full rebind
-            androidx.databinding.a.h.a(this.cityInputField, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2) null, (androidx.databinding.a.h.a_2) null, cityInputFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, cityInputFieldandroidTextAttrChanged);
             // Selection changes write back through
             // countrySpinnerandroidSelectedItemPositionAttrChanged. Its null checks drop the
             // position silently if there is no view model or no observable.
-            androidx.databinding.a.b_2.a(this.countrySpinner, (androidx.databinding.a.b_2.a_2) null, (androidx.databinding.a.b_2.c_2) null, countrySpinnerandroidSelectedItemPositionAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView11, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2) null, (androidx.databinding.a.h.a_2) null, mboundView11androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView15, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2) null, (androidx.databinding.a.h.a_2) null, mboundView15androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView2, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2) null, (androidx.databinding.a.h.a_2) null, mboundView2androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView21, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2) null, (androidx.databinding.a.h.a_2) null, mboundView21androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView4, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2) null, (androidx.databinding.a.h.a_2) null, mboundView4androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView6, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2) null, (androidx.databinding.a.h.a_2) null, mboundView6androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView8, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2) null, (androidx.databinding.a.h.a_2) null, mboundView8androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.streetNumberField, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2) null, (androidx.databinding.a.h.a_2) null, streetNumberFieldandroidTextAttrChanged);
-            androidx.databinding.a.h.a(this.zipField, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2) null, (androidx.databinding.a.h.a_2) null, zipFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.countrySpinner, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected) null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected) null, countrySpinnerandroidSelectedItemPositionAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView11, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView11androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView15, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView15androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView21, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView21androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView8androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetNumberField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, streetNumberFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, zipFieldandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3000000L) != 0) {
             // The values are set before the position below. Setting the position first could point
             // at an index the old list does not have.
-            androidx.databinding.a.a_2.a(this.countrySpinner, viewModelSpinnerValues);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.countrySpinner, viewModelSpinnerValues);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
             // Writing the position can fire the selection listener, which writes the same value
             // back into the observable.
-            androidx.databinding.a.b_2.a(this.countrySpinner, viewModelSelectedSpinnerPositionUnbox);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.countrySpinner, viewModelSelectedSpinnerPositionUnbox);
         }
         if ((dirtyFlags & 0x3080000L) != 0) {
             de.valdalix.android.common.views.binder.DataBinder.setSpinnerEnabled(this.countrySpinner, viewModelIsCountrySelectionEnabledGetBoolean);
@@ -1373,7 +1373,7 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
             de.valdalix.android.common.views.binder.DataBinder.setErrorMessage(this.mboundView10, viewModelAddressFieldErrorMessageUnbox);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView11, addressValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, addressValue);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
             de.valdalix.android.common.views.binder.DataBinder.setErrorMessage(this.mboundView12, viewModelAddressNumberFieldErrorMessageUnbox);
@@ -1390,7 +1390,7 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
             de.valdalix.android.common.views.binder.DataBinder.setErrorMessage(this.mboundView14, viewModelPackstationIdFieldErrorMessageUnbox);
         }
         if ((dirtyFlags & 0x3040000L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView15, packstationIdValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, packstationIdValue);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
             de.valdalix.android.common.views.binder.DataBinder.setErrorMessage(this.mboundView16, viewModelZipFieldErrorMessageUnbox);
@@ -1399,13 +1399,13 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
             de.valdalix.android.common.views.binder.DataBinder.setErrorMessage(this.mboundView18, viewModelCityFieldErrorMessageUnbox);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView2, firstNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, firstNameValue);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
             de.valdalix.android.common.views.binder.DataBinder.setErrorMessage(this.mboundView20, viewModelPhoneNumberFieldErrorMessageUnbox);
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView21, phoneNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, phoneNumberValue);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
             this.mboundView23.setVisibility(viewModelIsCountryHintVisibleGetViewVISIBLEViewGONE);
@@ -1414,25 +1414,25 @@ public class VwCreateAddressInputBindingImpl extends VwCreateAddressInputBinding
             de.valdalix.android.common.views.binder.DataBinder.setErrorMessage(this.mboundView3, viewModelLastNameFieldErrorMessageUnbox);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView4, lastNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, lastNameValue);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
             de.valdalix.android.common.views.binder.DataBinder.setErrorMessage(this.mboundView5, viewModelAddressOptionalFieldErrorMessageUnbox);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView6, addressOptionalValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, addressOptionalValue);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
             de.valdalix.android.common.views.binder.DataBinder.setErrorMessage(this.mboundView7, viewModelPostNumberFieldErrorMessageUnbox);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView8, postNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, postNumberValue);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
-            androidx.databinding.a.h.a(this.streetNumberField, streetNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetNumberField, streetNumberValue);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
-            androidx.databinding.a.h.a(this.zipField, zipValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipField, zipValue);
         }
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -63,11 +63,11 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
      * when the view model, its address field or that field's input value is null. Each step is
      * null-checked, so a partly built view model cannot throw here.
      */
-    private androidx.databinding.h addressInputTextChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener addressInputTextChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String value = androidx.databinding.a.h.a(addressInputField);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInputField);
             ValidatableField<String> addressField = null;
             boolean viewModelNonNull0= false;
             AddAddressInputViewModel viewModel = mViewModel;
@@ -101,11 +101,11 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
      * This mirrors city edits into the view model. It has the same null rules as the address
      * listener.
      */
-    private androidx.databinding.h cityInputTextChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener cityInputTextChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String value = androidx.databinding.a.h.a(cityInputField);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInputField);
             ValidatableField<String> cityField = null;
             boolean viewModelNonNull0= false;
             AddAddressInputViewModel viewModel = mViewModel;
@@ -140,7 +140,7 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
      * nothing happens while the view model or its position field is null. The position is written
      * as an int, including any value the spinner reports when nothing is selected.
      */
-    private androidx.databinding.h countrySpinnerSelectedItemChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener countrySpinnerSelectedItemChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
@@ -169,11 +169,11 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
      * This mirrors phone number edits into the view model. It does nothing while any link in the
      * chain is null.
      */
-    private androidx.databinding.h phoneNumberTextChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener phoneNumberTextChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String value = androidx.databinding.a.h.a(phoneNumberField);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneNumberField);
             ValidatableField<String> viewModelPhoneNumberField = null;
             boolean viewModelNonNull0= false;
             AddAddressInputViewModel viewModel = mViewModel;
@@ -203,11 +203,11 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h firstNameTextChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener firstNameTextChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String value = androidx.databinding.a.h.a(firstNameField);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameField);
             ValidatableField<String> viewModelFirstNameField = null;
             boolean viewModelNonNull0= false;
             AddAddressInputViewModel viewModel = mViewModel;
@@ -237,11 +237,11 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h lastNameTextChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener lastNameTextChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String value = androidx.databinding.a.h.a(lastNameField);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameField);
             ValidatableField<String> viewModelLastNameField = null;
             boolean viewModelNonNull0= false;
             AddAddressInputViewModel viewModel = mViewModel;
@@ -271,11 +271,11 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
             }
         }
     };
-    private androidx.databinding.h addressOptionalTextChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener addressOptionalTextChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String value = androidx.databinding.a.h.a(addressOptionalField);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressOptionalField);
             ValidatableField<String> viewModelAddressOptionalField = null;
             boolean viewModelNonNull0= false;
             AddAddressInputViewModel viewModel = mViewModel;
@@ -308,11 +308,11 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
     /**
      * This writes the street number field into the view model's address number field.
      */
-    private androidx.databinding.h streetNumberFieldandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener streetNumberFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String value = androidx.databinding.a.h.a(streetNumberField);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(streetNumberField);
             ValidatableField<String> viewModelAddressNumberField = null;
             boolean viewModelNonNull0= false;
             AddAddressInputViewModel viewModel = mViewModel;
@@ -346,11 +346,11 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
      * This mirrors zip edits into the view model. It does nothing while any link in the chain is
      * null.
      */
-    private androidx.databinding.h zipFieldandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener zipFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String value = androidx.databinding.a.h.a(zipField);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipField);
             ValidatableField<String> viewModelZipField = null;
             boolean viewModelNonNull0= false;
             AddAddressInputViewModel viewModel = mViewModel;
@@ -394,7 +394,7 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
      * updating these indices would cast the wrong view. The tags are cleared so they do not hold
      * binding markers at runtime.
      */
-    private VwCreateAddressInputBindingNlImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private VwCreateAddressInputBindingNlImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
             super(bindingComponent, root, 19
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[14]
@@ -441,7 +441,7 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
         invalidateAll();
     }
 
-    public VwCreateAddressInputBindingNlImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwCreateAddressInputBindingNlImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 19 must match the number of views in the layout and the size of the array used
         // by the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -1030,34 +1030,34 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
         // This is written only when the input bit or a shared bit is set, so an error-message
         // change alone does not rewrite the text the user is typing.
         if ((dirtyFlags & 0x180008L) != 0) {
-            androidx.databinding.a.h.a(this.addressInputField, viewModelAddressFieldInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInputField, viewModelAddressFieldInputValue);
         }
         // This runs only when the full-invalidation bit 0x100000 is set, not on a view model
         // change (0x80000). The change listeners therefore stay attached when the view model is
         // swapped. They read mViewModel at the time of each change, not at attach time.
         if ((dirtyFlags & 0x100000L) != 0) {
             // attach the two-way binding listeners once
-            androidx.databinding.a.h.a(this.addressInputField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, addressInputTextChanged);
-            androidx.databinding.a.h.a(this.cityInputField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, cityInputTextChanged);
-            androidx.databinding.a.b_2.a(this.countrySpinner, (androidx.databinding.a.b_2.a_2)null, (androidx.databinding.a.b_2.c_2)null, countrySpinnerSelectedItemChanged);
-            androidx.databinding.a.h.a(this.phoneNumberField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, phoneNumberTextChanged);
-            androidx.databinding.a.h.a(this.firstNameField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, firstNameTextChanged);
-            androidx.databinding.a.h.a(this.lastNameField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, lastNameTextChanged);
-            androidx.databinding.a.h.a(this.addressOptionalField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, addressOptionalTextChanged);
-            androidx.databinding.a.h.a(this.streetNumberField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, streetNumberFieldandroidTextAttrChanged);
-            androidx.databinding.a.h.a(this.zipField, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, zipFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressInputTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cityInputTextChanged);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.countrySpinner, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, countrySpinnerSelectedItemChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumberField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneNumberTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressOptionalField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressOptionalTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetNumberField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, streetNumberFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, zipFieldandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            androidx.databinding.a.h.a(this.cityInputField, viewModelCityFieldInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInputField, viewModelCityFieldInputValue);
         }
         // The adapter list must be bound before the selected position further down. Otherwise the
         // position could be applied to the old or empty item list.
         if ((dirtyFlags & 0x180000L) != 0) {
-            androidx.databinding.a.a_2.a(this.countrySpinner, viewModelSpinnerValues);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.countrySpinner, viewModelSpinnerValues);
         }
         // This runs after the items are set, so the position refers to the current list.
         if ((dirtyFlags & 0x180080L) != 0) {
-            androidx.databinding.a.b_2.a(this.countrySpinner, viewModelSelectedSpinnerPositionInt);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.countrySpinner, viewModelSelectedSpinnerPositionInt);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
             DataBinder.setSpinnerEnabled(this.countrySpinner, viewModelIsCountrySelectionEnabledBoolean);
@@ -1077,26 +1077,26 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
             DataBinder.setErrorMessage(this.phoneNumberLayout, viewModelPhoneNumberFieldErrorMessageInt);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            androidx.databinding.a.h.a(this.phoneNumberField, viewModelPhoneNumberFieldInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberField, viewModelPhoneNumberFieldInputValue);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
             // This holds the converted visibility value, not the raw boolean.
             this.countryHintText.setVisibility(viewModelIsCountryHintVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
-            androidx.databinding.a.h.a(this.firstNameField, viewModelFirstNameFieldInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameField, viewModelFirstNameFieldInputValue);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
             DataBinder.setErrorMessage(this.lastNameLayout, viewModelLastNameFieldErrorMessageInt);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-            androidx.databinding.a.h.a(this.lastNameField, viewModelLastNameFieldInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameField, viewModelLastNameFieldInputValue);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
             DataBinder.setErrorMessage(this.addressOptionalLayout, viewModelAddressOptionalFieldErrorMessageInt);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            androidx.databinding.a.h.a(this.addressOptionalField, viewModelAddressOptionalFieldInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressOptionalField, viewModelAddressOptionalFieldInputValue);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
             DataBinder.setErrorMessage(this.addressLayout, viewModelAddressFieldErrorMessageInt);
@@ -1105,10 +1105,10 @@ public class VwCreateAddressInputBindingNlImpl extends VwCreateAddressInputBindi
             DataBinder.setErrorMessage(this.addressNumberLayout, viewModelAddressNumberFieldErrorMessageInt);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            androidx.databinding.a.h.a(this.streetNumberField, viewModelAddressNumberFieldInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetNumberField, viewModelAddressNumberFieldInputValue);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            androidx.databinding.a.h.a(this.zipField, viewModelZipFieldInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipField, viewModelZipFieldInputValue);
         }
     }
 }

@@ -33,7 +33,7 @@ public abstract class VwCustomerAddressBinding extends androidx.databinding.View
      * @param pickAddressBtn The view field
      * @param selectedAddressCheckmark The view field
      */
-    protected VwCustomerAddressBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount
+    protected VwCustomerAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , androidx.appcompat.widget.AppCompatTextView addressCaption
         , android.view.View divider
         , androidx.appcompat.widget.AppCompatButton pickAddressBtn
@@ -60,24 +60,24 @@ public abstract class VwCustomerAddressBinding extends androidx.databinding.View
     }
 
     public static VwCustomerAddressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwCustomerAddressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.f bindingComponent) {
+    public static VwCustomerAddressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The resource id ties this binding to vw_customer_address; inflating another layout gives
         // a different binding type.
-        return (de.valdalix.android.databinding.VwCustomerAddressBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_customer_address, root, attachToRoot, bindingComponent);
+        return (de.valdalix.android.databinding.VwCustomerAddressBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_customer_address, root, attachToRoot, bindingComponent);
     }
     public static VwCustomerAddressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwCustomerAddressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.f bindingComponent) {
+    public static VwCustomerAddressBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, for lists or containers that add the row later.
-        return (de.valdalix.android.databinding.VwCustomerAddressBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_customer_address, null, false, bindingComponent);
+        return (de.valdalix.android.databinding.VwCustomerAddressBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_customer_address, null, false, bindingComponent);
     }
     public static VwCustomerAddressBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwCustomerAddressBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable androidx.databinding.f bindingComponent) {
+    public static VwCustomerAddressBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from vw_customer_address.
         return (VwCustomerAddressBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_customer_address);
     }

@@ -23,14 +23,14 @@ import de.valdalix.android.generated.callback.OnClickListener;
  */
 public class VwCustomerAddressBindingImpl extends VwCustomerAddressBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // The included not-available layout sits inside view 1 and fills binding slot 6, so the
         // slot array holds 7 entries.
-        sIncludes = new ViewDataBinding.b_2(7);
-        sIncludes.a(1,
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1,
                 new String[] {"vw_pdp_product_not_available"},
                 new int[] {6},
                 new int[] {R.layout.vw_pdp_product_not_available});
@@ -46,10 +46,10 @@ public class VwCustomerAddressBindingImpl extends VwCustomerAddressBinding imple
     private final VwPdpProductNotAvailableBinding mboundView11;
     private final View.OnClickListener mCallback113;
 
-    public VwCustomerAddressBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwCustomerAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private VwCustomerAddressBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwCustomerAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable fields watched, matching local field ids 0 to 4 in
         // onFieldChange.
         super(bindingComponent, root, 5
@@ -129,7 +129,7 @@ public class VwCustomerAddressBindingImpl extends VwCustomerAddressBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView11.setLifecycleOwner(lifecycleOwner);
     }
@@ -352,7 +352,7 @@ public class VwCustomerAddressBindingImpl extends VwCustomerAddressBinding imple
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            androidx.databinding.a.h.a(this.addressCaption, bindingModelAddressString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressCaption, bindingModelAddressString);
             this.mboundView11.setCustomTextColor(bindingModelHintColor);
             this.pickAddressBtn.setVisibility(bindingModelIsSelectableVisibility);
         }
@@ -366,7 +366,7 @@ public class VwCustomerAddressBindingImpl extends VwCustomerAddressBinding imple
         if ((dirtyFlags & 0x70L) != 0) {
 
             // A null border colour boxed value goes through the converter as is.
-            androidx.databinding.a.i.a(this.mboundView0, androidx.databinding.a.d.a(bindingModelBorderColorResIdGet));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(bindingModelBorderColorResIdGet));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public class VwDividerHorizontalBindingImpl extends VwDividerHorizontalBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
 
     private long mDirtyFlags = -1L;
     private final View mboundView0;
 
-    public VwDividerHorizontalBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwDividerHorizontalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private VwDividerHorizontalBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwDividerHorizontalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, so onFieldChange never has to react.
         super(bindingComponent, root, 0
             );

@@ -22,7 +22,7 @@ public abstract class VwFeatureCurrentlyNotAvailableBinding extends ViewDataBind
         public final androidx.appcompat.widget.AppCompatImageView popupIcon;
     // methods
 
-    protected VwFeatureCurrentlyNotAvailableBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwFeatureCurrentlyNotAvailableBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView description
         , androidx.appcompat.widget.AppCompatTextView header
         , androidx.appcompat.widget.AppCompatImageView popupIcon
@@ -35,28 +35,28 @@ public abstract class VwFeatureCurrentlyNotAvailableBinding extends ViewDataBind
     }
     @NonNull
     public static VwFeatureCurrentlyNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwFeatureCurrentlyNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwFeatureCurrentlyNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passing the parent lets layout params be resolved; attachToRoot decides whether the view
         // is added to it.
-        return (VwFeatureCurrentlyNotAvailableBinding)androidx.databinding.g.a(inflater, R.layout.vw_feature_currently_not_available, root, attachToRoot, bindingComponent);
+        return (VwFeatureCurrentlyNotAvailableBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_feature_currently_not_available, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static VwFeatureCurrentlyNotAvailableBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwFeatureCurrentlyNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
-        return (VwFeatureCurrentlyNotAvailableBinding)androidx.databinding.g.a(inflater, R.layout.vw_feature_currently_not_available, null, false, bindingComponent);
+    public static VwFeatureCurrentlyNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwFeatureCurrentlyNotAvailableBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_feature_currently_not_available, null, false, bindingComponent);
     }
     @NonNull
     public static VwFeatureCurrentlyNotAvailableBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwFeatureCurrentlyNotAvailableBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwFeatureCurrentlyNotAvailableBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Returns null when the given view does not belong to this layout.
         return (VwFeatureCurrentlyNotAvailableBinding)bind(bindingComponent, view, R.layout.vw_feature_currently_not_available);
     }

@@ -13,7 +13,7 @@ import de.valdalix.android.R;
  */
 public class VwFeatureCurrentlyNotAvailableBindingImpl extends VwFeatureCurrentlyNotAvailableBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,11 +29,11 @@ public class VwFeatureCurrentlyNotAvailableBindingImpl extends VwFeatureCurrentl
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public VwFeatureCurrentlyNotAvailableBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwFeatureCurrentlyNotAvailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus the three id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VwFeatureCurrentlyNotAvailableBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwFeatureCurrentlyNotAvailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -20,7 +20,7 @@ public abstract class VwFilterCategoriesCellBinding extends ViewDataBinding {
     protected FilterCellViewModel mBindingModel;
     // methods
 
-    protected VwFilterCategoriesCellBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount) {
+    protected VwFilterCategoriesCellBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
 
     }
@@ -35,29 +35,29 @@ public abstract class VwFilterCategoriesCellBinding extends ViewDataBinding {
 
     @NonNull
     public static VwFilterCategoriesCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwFilterCategoriesCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwFilterCategoriesCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // All inflate and bind variants use the same vw_filter_categories_cell layout.
-        return (VwFilterCategoriesCellBinding)androidx.databinding.g.a(inflater, R.layout.vw_filter_categories_cell, root, attachToRoot, bindingComponent);
+        return (VwFilterCategoriesCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_filter_categories_cell, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static VwFilterCategoriesCellBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwFilterCategoriesCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
-        return (VwFilterCategoriesCellBinding)androidx.databinding.g.a(inflater, R.layout.vw_filter_categories_cell, null, false, bindingComponent);
+    public static VwFilterCategoriesCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwFilterCategoriesCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_filter_categories_cell, null, false, bindingComponent);
     }
 
     @NonNull
     public static VwFilterCategoriesCellBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static VwFilterCategoriesCellBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwFilterCategoriesCellBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Can return null when the view is not the root of this layout.
         return (VwFilterCategoriesCellBinding)bind(bindingComponent, view, R.layout.vw_filter_categories_cell);
     }

@@ -21,7 +21,7 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class VwFilterCategoriesCellBindingImpl extends VwFilterCategoriesCellBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -37,14 +37,14 @@ public class VwFilterCategoriesCellBindingImpl extends VwFilterCategoriesCellBin
     @Nullable
     private final android.view.View.OnClickListener mCallback77;
 
-    public VwFilterCategoriesCellBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwFilterCategoriesCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
      * The bindings array is indexed by the root-first view order of the layout, so index 0 is the
      * root row and indexes 1 to 3 are the radio button, image and text.
      */
-    private VwFilterCategoriesCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwFilterCategoriesCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 5 must match the five observable fields registered through
         // updateRegistration in executeBindings, in ids 0 to 4.
         super(bindingComponent, root, 5
@@ -293,7 +293,7 @@ public class VwFilterCategoriesCellBindingImpl extends VwFilterCategoriesCellBin
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.a.c_2.a(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxBindingModelSelectedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxBindingModelSelectedGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -304,7 +304,7 @@ public class VwFilterCategoriesCellBindingImpl extends VwFilterCategoriesCellBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView3, BindingModelNameAndCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, BindingModelNameAndCountGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -20,7 +20,7 @@ public abstract class VwFilterCategoriesViewBinding extends ViewDataBinding {
     public final CachedRecyclerView categoriesRecyclerView;
     protected FilterCategoryItemViewModel mBindingModel;
 
-    protected VwFilterCategoriesViewBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwFilterCategoriesViewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , CachedRecyclerView categoriesRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categoriesRecyclerView = categoriesRecyclerView;
@@ -35,25 +35,25 @@ public abstract class VwFilterCategoriesViewBinding extends ViewDataBinding {
     public static VwFilterCategoriesViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the default binding component from
         // androidx.databinding.g.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwFilterCategoriesViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-        return (VwFilterCategoriesViewBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_filter_categories_view, root, attachToRoot, bindingComponent);
+    public static VwFilterCategoriesViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwFilterCategoriesViewBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_filter_categories_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static VwFilterCategoriesViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwFilterCategoriesViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwFilterCategoriesViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated without a parent and not attached, so the caller must add the root.
-        return (VwFilterCategoriesViewBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_filter_categories_view, null, false, bindingComponent);
+        return (VwFilterCategoriesViewBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_filter_categories_view, null, false, bindingComponent);
     }
     public static VwFilterCategoriesViewBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwFilterCategoriesViewBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwFilterCategoriesViewBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // This binds an already inflated view. It expects that view to come from
         // vw_filter_categories_view.
         return (VwFilterCategoriesViewBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_filter_categories_view);

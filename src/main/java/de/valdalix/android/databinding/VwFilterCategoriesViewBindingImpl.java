@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
 
 import de.valdalix.android.common.views.CachedRecyclerView;
 
@@ -18,18 +17,18 @@ import de.valdalix.android.common.views.CachedRecyclerView;
 public class VwFilterCategoriesViewBindingImpl extends VwFilterCategoriesViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
-    public VwFilterCategoriesViewBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwFilterCategoriesViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has two views: the root at index 0 and the recycler at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private VwFilterCategoriesViewBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwFilterCategoriesViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, used by the indention observable registered in executeBindings.
         super(bindingComponent, root, 1
             , (CachedRecyclerView) bindings[1]
@@ -85,11 +84,11 @@ public class VwFilterCategoriesViewBindingImpl extends VwFilterCategoriesViewBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBindingModelIndention((k<java.lang.Integer>) object, fieldId);
+                return onChangeBindingModelIndention((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelIndention(k<java.lang.Integer> BindingModelIndention, int fieldId) {
+    private boolean onChangeBindingModelIndention(androidx.databinding.ObservableField<java.lang.Integer> BindingModelIndention, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,9 +106,9 @@ public class VwFilterCategoriesViewBindingImpl extends VwFilterCategoriesViewBin
             mDirtyFlags = 0;
         }
         de.valdalix.android.filter.viewmodels.category.FilterCategoryItemViewModel BindingModel = mBindingModel;
-        androidx.databinding.k<java.lang.Integer> BindingModelIndention = null;
+        androidx.databinding.ObservableField<java.lang.Integer> BindingModelIndention = null;
         java.lang.Integer BindingModelIndentionGet = null;
-        eu.davidea.flexibleadapter.b_2 modelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter modelItemAdapter = null;
         int androidxDatabindingViewDataBindingSafeUnboxBindingModelIndentionGet = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -21,7 +21,7 @@ public abstract class VwFilterCategoryBinding extends ViewDataBinding {
     protected String mTitle;
     protected FilterCategoryViewModel mViewModel;
 
-    protected VwFilterCategoryBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwFilterCategoryBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , CachedRecyclerView categoriesRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categoriesRecyclerView = categoriesRecyclerView;
@@ -43,26 +43,26 @@ public abstract class VwFilterCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static VwFilterCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwFilterCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwFilterCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // root only supplies layout params unless attachToRoot is true.
-        return (VwFilterCategoryBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_filter_category, root, attachToRoot, bindingComponent);
+        return (VwFilterCategoryBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_filter_category, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static VwFilterCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwFilterCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwFilterCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated detached and with no parent, so the caller must attach the root itself.
-        return (VwFilterCategoryBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_filter_category, null, false, bindingComponent);
+        return (VwFilterCategoryBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_filter_category, null, false, bindingComponent);
     }
     public static VwFilterCategoryBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwFilterCategoryBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwFilterCategoryBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (VwFilterCategoryBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_filter_category);
     }
 }

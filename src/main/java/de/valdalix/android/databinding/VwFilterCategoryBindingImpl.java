@@ -18,7 +18,7 @@ import de.valdalix.android.common.views.CachedRecyclerView;
 public class VwFilterCategoryBindingImpl extends VwFilterCategoryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -27,11 +27,11 @@ public class VwFilterCategoryBindingImpl extends VwFilterCategoryBinding  {
     @NonNull
     private final AppCompatTextView mboundView1;
 
-    public VwFilterCategoryBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwFilterCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: the root at 0, the title text at 1 and the recycler at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwFilterCategoryBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwFilterCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing here is observed. Changes come only through the
         // setters.
         super(bindingComponent, root, 0
@@ -114,7 +114,7 @@ public class VwFilterCategoryBindingImpl extends VwFilterCategoryBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String Title = mTitle;
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
         de.valdalix.android.filter.viewmodels.category.FilterCategoryViewModel ViewModel = mViewModel;
 
         // 0x6 is the view model bit plus the full-rebind bit. A title change alone leaves the
@@ -140,7 +140,7 @@ public class VwFilterCategoryBindingImpl extends VwFilterCategoryBinding  {
         // first pass.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView1, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, Title);
         }
     }
     // dirty flag

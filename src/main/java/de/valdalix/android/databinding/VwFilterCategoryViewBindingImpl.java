@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.h;
-import androidx.databinding.f;
 
 import de.valdalix.android.common.util.NonNullObservableField;
 import de.valdalix.android.common.views.CachedRecyclerView;
@@ -23,7 +21,7 @@ import de.valdalix.android.filter.viewmodels.category.FilterCategoryViewModel;
 public class VwFilterCategoryViewBindingImpl extends VwFilterCategoryViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,7 +41,7 @@ public class VwFilterCategoryViewBindingImpl extends VwFilterCategoryViewBinding
      *
      * @param view The root View of the inflated layout.
      */
-    public VwFilterCategoryViewBindingImpl(@NonNull f bindingComponent, @NonNull View view) {
+    public VwFilterCategoryViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The layout maps 3 views; bindings[0..2] below are the root, the title and the list, in
         // that order.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
@@ -53,7 +51,7 @@ public class VwFilterCategoryViewBindingImpl extends VwFilterCategoryViewBinding
      * @param view The root View of the inflated layout.
      * @param bindings The views mapped from the layout.
      */
-    private VwFilterCategoryViewBindingImpl(@NonNull f bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private VwFilterCategoryViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // One local field, 0, is the observed bindingModel.titleColor.
         super(bindingComponent, view, 1
         );
@@ -146,7 +144,7 @@ public class VwFilterCategoryViewBindingImpl extends VwFilterCategoryViewBinding
         FilterCategoryViewModel bindingModel = mBindingModel;
         NonNullObservableField<Integer> bindingModelTitleColor = null;
         String bindingModelTitle = null;
-        eu.davidea.flexibleadapter.b_2 bindingModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelItemAdapter = null;
 
         // 0x7 is any of titleColor, bindingModel or invalidateAll.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -182,7 +180,7 @@ public class VwFilterCategoryViewBindingImpl extends VwFilterCategoryViewBinding
         // On 0x6 a null model writes a null title and null adapter to the views.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.a(this.mboundView1, bindingModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelTitle);
             DataBinder.setFlexibleAdapter(this.mboundView2, bindingModelItemAdapter);
         }
         if ((dirtyFlags & 0x7L) != 0) {

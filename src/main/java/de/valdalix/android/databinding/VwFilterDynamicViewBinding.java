@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.filter.viewmodels.DynamicFilterItemViewModel;
@@ -47,7 +45,7 @@ public abstract class VwFilterDynamicViewBinding extends ViewDataBinding {
     @NonNull
     public static VwFilterDynamicViewBinding inflate(@NonNull LayoutInflater inflater) {
         // g.a() with no arguments supplies the default binding component.
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -58,10 +56,10 @@ public abstract class VwFilterDynamicViewBinding extends ViewDataBinding {
      * @return a VwFilterDynamicViewBinding bound to a <code>vw_filter_dynamic_view</code> inflated layout.
      */
     @NonNull
-    public static VwFilterDynamicViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull f bindingComponent) {
+    public static VwFilterDynamicViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
         // Passes a null parent and false, so the root is not attached and gets no parent layout
         // params.
-        return (VwFilterDynamicViewBinding) g.a(inflater, R.layout.vw_filter_dynamic_view, null, false, bindingComponent);
+        return (VwFilterDynamicViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_filter_dynamic_view, null, false, bindingComponent);
     }
 
     /**
@@ -74,7 +72,7 @@ public abstract class VwFilterDynamicViewBinding extends ViewDataBinding {
     @NonNull
     public static VwFilterDynamicViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // The caller decides whether the inflated root is added to container.
-        return inflate(inflater, container, attachToParent, g.a());
+        return inflate(inflater, container, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -85,7 +83,7 @@ public abstract class VwFilterDynamicViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static VwFilterDynamicViewBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -97,8 +95,8 @@ public abstract class VwFilterDynamicViewBinding extends ViewDataBinding {
      * @return a VwFilterDynamicViewBinding bound to a <code>vw_filter_dynamic_view</code> inflated layout.
      */
     @NonNull
-    public static VwFilterDynamicViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent, @NonNull f bindingComponent) {
-        return (VwFilterDynamicViewBinding) g.a(inflater, R.layout.vw_filter_dynamic_view, container, attachToParent, bindingComponent);
+    public static VwFilterDynamicViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwFilterDynamicViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_filter_dynamic_view, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -109,7 +107,7 @@ public abstract class VwFilterDynamicViewBinding extends ViewDataBinding {
      * @return a VwFilterDynamicViewBinding bound to the given layout
      */
     @NonNull
-    public static VwFilterDynamicViewBinding bind(@NonNull View view, @NonNull f bindingComponent) {
+    public static VwFilterDynamicViewBinding bind(@NonNull View view, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only if the view was inflated from vw_filter_dynamic_view.
         return (VwFilterDynamicViewBinding)bind(bindingComponent, view, R.layout.vw_filter_dynamic_view);
     }
@@ -119,7 +117,7 @@ public abstract class VwFilterDynamicViewBinding extends ViewDataBinding {
      * @param view The root View of the inflated layout.
      * @param localFieldCount Number of local fields.
      */
-    protected VwFilterDynamicViewBinding(f bindingComponent, @NonNull View view, int localFieldCount,
+    protected VwFilterDynamicViewBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, int localFieldCount,
     AppCompatTextView dynamicFilterViewTitle)
     {
         // localFieldCount sets how many observable fields the subclass can register by index.

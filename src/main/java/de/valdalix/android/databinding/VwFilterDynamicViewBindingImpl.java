@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.h;
-import androidx.databinding.f;
 
 import de.valdalix.android.common.util.NonNullObservableField;
 import de.valdalix.android.common.views.CachedRecyclerView;
@@ -23,7 +21,7 @@ import de.valdalix.android.filter.viewmodels.DynamicFilterItemViewModel;
 public class VwFilterDynamicViewBindingImpl extends VwFilterDynamicViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,7 +39,7 @@ public class VwFilterDynamicViewBindingImpl extends VwFilterDynamicViewBinding  
      *
      * @param view The root View of the inflated layout.
      */
-    public VwFilterDynamicViewBindingImpl(@NonNull f bindingComponent, @NonNull View view) {
+    public VwFilterDynamicViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // bindings[1] is the title passed to the superclass; bindings[0] and [2] are the root and
         // the list.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
@@ -51,7 +49,7 @@ public class VwFilterDynamicViewBindingImpl extends VwFilterDynamicViewBinding  
      * @param view The root View of the inflated layout.
      * @param bindings The views mapped from the layout.
      */
-    private VwFilterDynamicViewBindingImpl(@NonNull f bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private VwFilterDynamicViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // One local field, 0, holds the observed title color.
         super(bindingComponent, view, 1, (AppCompatTextView) bindings[1]
         );
@@ -139,7 +137,7 @@ public class VwFilterDynamicViewBindingImpl extends VwFilterDynamicViewBinding  
         DynamicFilterItemViewModel bindingModel = mBindingModel;
         NonNullObservableField<Integer> bindingModelTitleColor = null;
         String bindingModelTitle = null;
-        eu.davidea.flexibleadapter.b_2 bindingModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelItemAdapter = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -172,7 +170,7 @@ public class VwFilterDynamicViewBindingImpl extends VwFilterDynamicViewBinding  
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.a(this.dynamicFilterViewTitle, bindingModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dynamicFilterViewTitle, bindingModelTitle);
             DataBinder.setFlexibleAdapter(this.mboundView2, bindingModelItemAdapter);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.filter.viewmodels.instock.FilterInStockViewModel;
@@ -52,7 +50,7 @@ public abstract class VwFilterInStockViewBinding extends ViewDataBinding {
     @NonNull
     public static VwFilterInStockViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component from g.a().
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,9 +61,9 @@ public abstract class VwFilterInStockViewBinding extends ViewDataBinding {
      * @return a VwFilterInStockViewBinding bound to a <code>vw_filter_in_stock_view</code> inflated layout.
      */
     @NonNull
-    public static VwFilterInStockViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull f bindingComponent) {
+    public static VwFilterInStockViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached.
-        return (VwFilterInStockViewBinding) g.a(inflater, R.layout.vw_filter_in_stock_view, null, false, bindingComponent);
+        return (VwFilterInStockViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_filter_in_stock_view, null, false, bindingComponent);
     }
 
     /**
@@ -78,7 +76,7 @@ public abstract class VwFilterInStockViewBinding extends ViewDataBinding {
     @NonNull
     public static VwFilterInStockViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Attaching depends on attachToParent.
-        return inflate(inflater, container, attachToParent, g.a());
+        return inflate(inflater, container, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -89,7 +87,7 @@ public abstract class VwFilterInStockViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static VwFilterInStockViewBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -101,8 +99,8 @@ public abstract class VwFilterInStockViewBinding extends ViewDataBinding {
      * @return a VwFilterInStockViewBinding bound to a <code>vw_filter_in_stock_view</code> inflated layout.
      */
     @NonNull
-    public static VwFilterInStockViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent, @NonNull f bindingComponent) {
-        return (VwFilterInStockViewBinding) g.a(inflater, R.layout.vw_filter_in_stock_view, container, attachToParent, bindingComponent);
+    public static VwFilterInStockViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwFilterInStockViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_filter_in_stock_view, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -113,7 +111,7 @@ public abstract class VwFilterInStockViewBinding extends ViewDataBinding {
      * @return a VwFilterInStockViewBinding bound to the given layout
      */
     @NonNull
-    public static VwFilterInStockViewBinding bind(@NonNull View view, @NonNull f bindingComponent) {
+    public static VwFilterInStockViewBinding bind(@NonNull View view, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
         // Works only on a view from vw_filter_in_stock_view.
         return (VwFilterInStockViewBinding)bind(bindingComponent, view, R.layout.vw_filter_in_stock_view);
     }
@@ -123,7 +121,7 @@ public abstract class VwFilterInStockViewBinding extends ViewDataBinding {
      * @param view The root View of the inflated layout.
      * @param localFieldCount Number of local fields.
      */
-    protected VwFilterInStockViewBinding(f bindingComponent, @NonNull View view, int localFieldCount,
+    protected VwFilterInStockViewBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, int localFieldCount,
     SwitchCompat inStockFilter,
     SwitchCompat onSaleFilter)
     {

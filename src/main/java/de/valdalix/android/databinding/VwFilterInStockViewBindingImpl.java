@@ -9,9 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.c_2;
-import androidx.databinding.f;
-import androidx.databinding.k;
 
 import de.valdalix.android.filter.viewmodels.instock.FilterInStockViewModel;
 import de.valdalix.android.generated.callback.OnCheckedChangeListener;
@@ -23,7 +20,7 @@ import de.valdalix.android.generated.callback.OnCheckedChangeListener;
 public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding implements OnCheckedChangeListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,7 +38,7 @@ public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding i
      *
      * @param view The root View of the inflated layout.
      */
-    public VwFilterInStockViewBindingImpl(@NonNull f bindingComponent, @NonNull View view) {
+    public VwFilterInStockViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // bindings[1] and [2] are the in-stock and on-sale switches; [0] is the root.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
@@ -50,7 +47,7 @@ public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding i
      * @param view The root View of the inflated layout.
      * @param bindings The views mapped from the layout.
      */
-    private VwFilterInStockViewBindingImpl(@NonNull f bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private VwFilterInStockViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // Two local fields: 0 is isOnSale and 1 is isInStock, which decides the 0x1 and 0x2 bits.
         super(bindingComponent, view, 2, (SwitchCompat) bindings[1]
             , (SwitchCompat) bindings[2]
@@ -115,13 +112,13 @@ public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding i
         switch (localFieldId) {
             case 0 :
                 // The cast assumes slot 0 is only ever registered with isOnSale.
-                return onChangeBindingModelIsOnSale((k<Boolean>) object, fieldId);
+                return onChangeBindingModelIsOnSale((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeBindingModelIsInStock((k<Boolean>) object, fieldId);
+                return onChangeBindingModelIsInStock((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelIsOnSale(k<Boolean> BindingModelIsOnSale, int fieldId) {
+    private boolean onChangeBindingModelIsOnSale(androidx.databinding.ObservableField<Boolean> BindingModelIsOnSale, int fieldId) {
             // Only field id 0 counts as a change.
             if (fieldId == 0) {
                 synchronized(this) {
@@ -131,7 +128,7 @@ public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding i
             }
         return false;
     }
-    private boolean onChangeBindingModelIsInStock(k<Boolean> BindingModelIsInStock, int fieldId) {
+    private boolean onChangeBindingModelIsInStock(androidx.databinding.ObservableField<Boolean> BindingModelIsInStock, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -151,8 +148,8 @@ public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding i
         }
         boolean bindingModelIsOnSaleGet = false;
         FilterInStockViewModel bindingModel = mBindingModel;
-        k<Boolean> bindingModelIsInStock = null;
-        k<Boolean> bindingModelIsOnSale = null;
+        androidx.databinding.ObservableField<Boolean> bindingModelIsInStock = null;
+        androidx.databinding.ObservableField<Boolean> bindingModelIsOnSale = null;
         boolean bindingModelIsInStockGet = false;
 
         // 0xf is any of the four flags.
@@ -194,18 +191,18 @@ public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding i
         // Uses the same 0xe mask as the read, so a value is only written when it was read.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c_2.a(this.inStockFilter, (boolean) bindingModelIsInStockGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.inStockFilter, (boolean) bindingModelIsInStockGet);
         }
         // The listener pair is installed only on full invalidation, never per field change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            c_2.a(this.inStockFilter, (CompoundButton.OnCheckedChangeListener)mCallback1, inStockFilterCheckedAttrChanged);
-            c_2.a(this.onSaleFilter, (CompoundButton.OnCheckedChangeListener)mCallback2, onSaleFilterCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.inStockFilter, (CompoundButton.OnCheckedChangeListener)mCallback1, inStockFilterCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.onSaleFilter, (CompoundButton.OnCheckedChangeListener)mCallback2, onSaleFilterCheckedAttrChanged);
         }
         // Matches the 0xd read mask for the on-sale value.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c_2.a(this.onSaleFilter, (boolean) bindingModelIsOnSaleGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.onSaleFilter, (boolean) bindingModelIsOnSaleGet);
         }
     }
 
@@ -236,7 +233,7 @@ public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding i
         }
     }
     // writes the switch state back into bindingModel.isInStock
-    private androidx.databinding.h inStockFilterCheckedAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener inStockFilterCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Writes nothing when the model or its isInStock field is null.
         @Override
         public void onChange() {
@@ -247,7 +244,7 @@ public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding i
             //         is bindingModel
             FilterInStockViewModel bindingModel = mBindingModel;
             //         is bindingModel.inStock
-            k<Boolean> inStock = null;
+            androidx.databinding.ObservableField<Boolean> inStock = null;
             //         is bindingModel != null
             boolean bindingModelJavaLangObjectNull = false;
 
@@ -273,7 +270,7 @@ public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding i
         }
     };
     // writes the switch state back into bindingModel.isOnSale
-    private androidx.databinding.h onSaleFilterCheckedAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener onSaleFilterCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Writes nothing when the model or its isOnSale field is null.
         @Override
         public void onChange() {
@@ -284,7 +281,7 @@ public class VwFilterInStockViewBindingImpl extends VwFilterInStockViewBinding i
             //         is bindingModel
             FilterInStockViewModel bindingModel = mBindingModel;
             //         is bindingModel.onSale
-            k<Boolean> onSale = null;
+            androidx.databinding.ObservableField<Boolean> onSale = null;
             //         is bindingModel != null
             boolean bindingModelJavaLangObjectNull = false;
 

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.filter.viewmodels.FilterVariantItemViewModel;
@@ -53,7 +51,7 @@ public abstract class VwFilterVariantsItemBinding extends ViewDataBinding {
     @NonNull
     public static VwFilterVariantsItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component from g.a().
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -64,9 +62,9 @@ public abstract class VwFilterVariantsItemBinding extends ViewDataBinding {
      * @return a VwFilterVariantsItemBinding bound to a <code>vw_filter_variants_item</code> inflated layout.
      */
     @NonNull
-    public static VwFilterVariantsItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull f bindingComponent) {
+    public static VwFilterVariantsItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent and left unattached.
-        return (VwFilterVariantsItemBinding) g.a(inflater, R.layout.vw_filter_variants_item, null, false, bindingComponent);
+        return (VwFilterVariantsItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_filter_variants_item, null, false, bindingComponent);
     }
 
     /**
@@ -79,7 +77,7 @@ public abstract class VwFilterVariantsItemBinding extends ViewDataBinding {
     @NonNull
     public static VwFilterVariantsItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // attachToParent decides whether the root joins container.
-        return inflate(inflater, container, attachToParent, g.a());
+        return inflate(inflater, container, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -91,7 +89,7 @@ public abstract class VwFilterVariantsItemBinding extends ViewDataBinding {
     @NonNull
     public static VwFilterVariantsItemBinding bind(@NonNull View view) {
         // Binds with the default component; the view must come from vw_filter_variants_item.
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -103,9 +101,9 @@ public abstract class VwFilterVariantsItemBinding extends ViewDataBinding {
      * @return a VwFilterVariantsItemBinding bound to a <code>vw_filter_variants_item</code> inflated layout.
      */
     @NonNull
-    public static VwFilterVariantsItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent, @NonNull f bindingComponent) {
+    public static VwFilterVariantsItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
         // A non-null container supplies layout params even when not attached.
-        return (VwFilterVariantsItemBinding) g.a(inflater, R.layout.vw_filter_variants_item, container, attachToParent, bindingComponent);
+        return (VwFilterVariantsItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_filter_variants_item, container, attachToParent, bindingComponent);
     }
 
     /**
@@ -116,7 +114,7 @@ public abstract class VwFilterVariantsItemBinding extends ViewDataBinding {
      * @return a VwFilterVariantsItemBinding bound to the given layout
      */
     @NonNull
-    public static VwFilterVariantsItemBinding bind(@NonNull View view, @NonNull f bindingComponent) {
+    public static VwFilterVariantsItemBinding bind(@NonNull View view, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast fails if the view belongs to another layout.
         return (VwFilterVariantsItemBinding)bind(bindingComponent, view, R.layout.vw_filter_variants_item);
     }
@@ -126,7 +124,7 @@ public abstract class VwFilterVariantsItemBinding extends ViewDataBinding {
      * @param view The root View of the inflated layout.
      * @param localFieldCount Number of local fields.
      */
-    protected VwFilterVariantsItemBinding(f bindingComponent, @NonNull View view, int localFieldCount,
+    protected VwFilterVariantsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, int localFieldCount,
     AppCompatTextView blueCatVariantName,
     FrameLayout roundedVariantView)
     {

@@ -13,16 +13,16 @@ import de.valdalix.android.common.views.converter.BasicViewConverter;
  */
 public class VwFilterVariantsItemBindingImpl extends VwFilterVariantsItemBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private final android.view.View.OnClickListener mCallback1;
 
-    public VwFilterVariantsItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwFilterVariantsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Only bindings[0] (the frame) and bindings[1] (the text view) are read by the constructor
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private VwFilterVariantsItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwFilterVariantsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count: one slot each for background, variantText and textColor,
         // matching ids 0 to 2 in updateRegistration and onFieldChange.
         super(bindingComponent, root, 3
@@ -224,7 +224,7 @@ public class VwFilterVariantsItemBindingImpl extends VwFilterVariantsItemBinding
         // value that was not computed in this pass.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.a.h.a(this.blueCatVariantName, bindingModelVariantTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatVariantName, bindingModelVariantTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -233,7 +233,7 @@ public class VwFilterVariantsItemBindingImpl extends VwFilterVariantsItemBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.a.i.a(this.roundedVariantView, bindingModelBackgroundGetDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.roundedVariantView, bindingModelBackgroundGetDrawable);
         }
         // The listener is set only on the first pass and stays across model changes; a click reads
         // mBindingModel at the moment it happens.

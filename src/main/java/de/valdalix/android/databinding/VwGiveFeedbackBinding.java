@@ -34,7 +34,7 @@ public abstract class VwGiveFeedbackBinding extends ViewDataBinding {
      */
     protected RateViewModel mViewModel;
 
-    protected VwGiveFeedbackBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwGiveFeedbackBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView allowUsToAnswerCheckbox
         , androidx.appcompat.widget.AppCompatImageButton clearButton
         , com.google.android.material.textfield.TextInputEditText emailInputEditTest
@@ -76,23 +76,23 @@ public abstract class VwGiveFeedbackBinding extends ViewDataBinding {
     }
     public static VwGiveFeedbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // attachToRoot decides whether the inflated view is added to root.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwGiveFeedbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (VwGiveFeedbackBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_give_feedback, root, attachToRoot, bindingComponent);
+    public static VwGiveFeedbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwGiveFeedbackBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_give_feedback, root, attachToRoot, bindingComponent);
     }
     public static VwGiveFeedbackBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwGiveFeedbackBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
+    public static VwGiveFeedbackBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is passed and attachToRoot is false, so the caller must add getRoot() to a
         // view hierarchy itself.
-        return (VwGiveFeedbackBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_give_feedback, null, false, bindingComponent);
+        return (VwGiveFeedbackBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_give_feedback, null, false, bindingComponent);
     }
     public static VwGiveFeedbackBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwGiveFeedbackBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static VwGiveFeedbackBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id ties the view to vw_give_feedback; the cast assumes the returned binding
         // is of this type.
         return (VwGiveFeedbackBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_give_feedback);

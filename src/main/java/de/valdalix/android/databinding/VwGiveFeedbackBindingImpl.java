@@ -10,7 +10,7 @@ import de.valdalix.android.R;
  */
 public class VwGiveFeedbackBindingImpl extends VwGiveFeedbackBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class VwGiveFeedbackBindingImpl extends VwGiveFeedbackBinding implements 
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public VwGiveFeedbackBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwGiveFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Sixteen slots cover indices 0 to 15, the highest index used in the array cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private VwGiveFeedbackBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwGiveFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the count of observable local fields, matching field ids 0 to 6 in
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 7
@@ -133,7 +133,7 @@ public class VwGiveFeedbackBindingImpl extends VwGiveFeedbackBinding implements 
             case 2 :
                 return onChangeViewModelEmailFieldErrorMessage((de.valdalix.android.common.util.NonNullObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelGiveFeedbackLayoutVisible((androidx.databinding.k<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGiveFeedbackLayoutVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelFeedbackFieldErrorMessage((de.valdalix.android.common.util.NonNullObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
@@ -172,7 +172,7 @@ public class VwGiveFeedbackBindingImpl extends VwGiveFeedbackBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelGiveFeedbackLayoutVisible(androidx.databinding.k<java.lang.Boolean> ViewModelGiveFeedbackLayoutVisible, int fieldId) {
+    private boolean onChangeViewModelGiveFeedbackLayoutVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelGiveFeedbackLayoutVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -227,7 +227,7 @@ public class VwGiveFeedbackBindingImpl extends VwGiveFeedbackBinding implements 
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEmailFieldErrorMessageGet = 0;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.String> viewModelEmailFieldInputValue = null;
         java.lang.String viewModelEmailFieldInputValueGet = null;
-        androidx.databinding.k<java.lang.Boolean> viewModelGiveFeedbackLayoutVisible = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelGiveFeedbackLayoutVisible = null;
         java.lang.Boolean viewModelGiveFeedbackLayoutVisibleGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelGiveFeedbackLayoutVisibleGetNot = false;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> viewModelIsBusy = null;
@@ -402,16 +402,16 @@ public class VwGiveFeedbackBindingImpl extends VwGiveFeedbackBinding implements 
             this.clearButton.setOnClickListener(mCallback29);
             // Passes null for before/on/after text hooks and only the inverse listener, which
             // pushes typed text back into emailField.inputValue.
-            androidx.databinding.a.h.a(this.emailInputEditTest, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, emailInputEditTestandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInputEditTest, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailInputEditTestandroidTextAttrChanged);
             this.feedbackDoNotAskMeAgainButton.setOnClickListener(mCallback30);
-            androidx.databinding.a.h.a(this.feedbackTextEditText, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, feedbackTextEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feedbackTextEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, feedbackTextEditTextandroidTextAttrChanged);
             this.sendFeedbackButton.setOnClickListener(mCallback31);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // Sets text from the view model; the two-way write back fires through the inverse
             // listener when the text differs.
-            androidx.databinding.a.h.a(this.emailInputEditTest, viewModelEmailFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInputEditTest, viewModelEmailFieldInputValueGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -419,7 +419,7 @@ public class VwGiveFeedbackBindingImpl extends VwGiveFeedbackBinding implements 
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.a.h.a(this.feedbackTextEditText, viewModelFeedbackFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedbackTextEditText, viewModelFeedbackFieldInputValueGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -483,12 +483,12 @@ public class VwGiveFeedbackBindingImpl extends VwGiveFeedbackBinding implements 
         }
     }
     // Inverse Binding Event Handlers
-    private androidx.databinding.h emailInputEditTestandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener emailInputEditTestandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of ViewModel.emailField.inputValue.get()
             //         is ViewModel.emailField.inputValue.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.h.a(emailInputEditTest);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInputEditTest);
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // ViewModel.emailField != null
@@ -535,12 +535,12 @@ public class VwGiveFeedbackBindingImpl extends VwGiveFeedbackBinding implements 
     /**
      * Same as the email handler, but for feedbackField.inputValue, which raises flag 0.
      */
-    private androidx.databinding.h feedbackTextEditTextandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener feedbackTextEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of ViewModel.feedbackField.inputValue.get()
             //         is ViewModel.feedbackField.inputValue.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.h.a(feedbackTextEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(feedbackTextEditText);
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // ViewModel.feedbackField != null

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class VwGreenCampaignItemSmallBindingImpl extends VwGreenCampaignItemSmallBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,11 +18,11 @@ public class VwGreenCampaignItemSmallBindingImpl extends VwGreenCampaignItemSmal
     private final androidx.appcompat.widget.AppCompatTextView mboundView3;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public VwGreenCampaignItemSmallBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwGreenCampaignItemSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root, 1 subline, 2 coupon row, 3 coupon text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VwGreenCampaignItemSmallBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwGreenCampaignItemSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so onFieldChange never has a field to handle.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -125,9 +125,9 @@ public class VwGreenCampaignItemSmallBindingImpl extends VwGreenCampaignItemSmal
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.a.h.a(this.campaignSubline, campaignDetailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.campaignSubline, campaignDetailText);
             this.mboundView2.setVisibility(de.valdalix.android.common.views.converter.BasicViewConverter.convertBoolToGoneVisibility(campaignCouponCodeJavaLangObjectNullCampaignCouponCodeIsEmptyBooleanTrue));
-            androidx.databinding.a.h.a(this.mboundView3, campaignCouponCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, campaignCouponCode);
         }
         // Only on a full rebind, so the listener is set once and not on every view model swap.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.GradingQuestionViewModel;
@@ -31,7 +29,7 @@ public abstract class VwGreenGradingQuestionBinding extends ViewDataBinding {
 
   protected GradingQuestionViewModel mBindingModel;
 
-  protected VwGreenGradingQuestionBinding(f _bindingComponent, View _root, int _localFieldCount,
+  protected VwGreenGradingQuestionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       View divider, TextView greenGradingTitle, RadioGroup radioGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
@@ -53,35 +51,35 @@ public abstract class VwGreenGradingQuestionBinding extends ViewDataBinding {
   @NonNull
   public static VwGreenGradingQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwGreenGradingQuestionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast holds only for the vw_green_grading_question layout, so every factory here must
     // keep naming that same layout id.
-    return ((VwGreenGradingQuestionBinding)g.a(inflater, R.layout.vw_green_grading_question, root, attachToRoot, component));
+    return ((VwGreenGradingQuestionBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_green_grading_question, root, attachToRoot, component));
   }
 
   @NonNull
   public static VwGreenGradingQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwGreenGradingQuestionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // The parent is null and attachToRoot is false, so the returned root is detached and the
     // caller must add it to a hierarchy.
-    return ((VwGreenGradingQuestionBinding)g.a(inflater, R.layout.vw_green_grading_question, null, false, component));
+    return ((VwGreenGradingQuestionBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_green_grading_question, null, false, component));
   }
 
   public static VwGreenGradingQuestionBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static VwGreenGradingQuestionBinding bind(@NonNull View view, @Nullable f component) {
+  public static VwGreenGradingQuestionBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // The view must be the root of an inflated vw_green_grading_question layout, because the
     // result is cast to this type.
     return (VwGreenGradingQuestionBinding)bind(component, view, R.layout.vw_green_grading_question);

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.h;
-import androidx.databinding.f;
 
 import de.valdalix.android.R;
 import de.valdalix.android.common.views.binder.DataBinder;
@@ -20,7 +18,7 @@ import de.valdalix.android.network.clients.grading.response.GradingQuestion;
 public class VwGreenGradingQuestionBindingImpl extends VwGreenGradingQuestionBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -38,12 +36,12 @@ public class VwGreenGradingQuestionBindingImpl extends VwGreenGradingQuestionBin
   private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1L;
-  public VwGreenGradingQuestionBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public VwGreenGradingQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 4 view slots: 0 root, 1 title, 2 radio group, 3 divider. Any index added to
     // sViewsWithIds must stay below this count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private VwGreenGradingQuestionBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private VwGreenGradingQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[3]
         , (TextView) bindings[1]
@@ -141,7 +139,7 @@ public class VwGreenGradingQuestionBindingImpl extends VwGreenGradingQuestionBin
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      h.a(this.greenGradingTitle, bindingModelGradingQuestionNameVisible);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.greenGradingTitle, bindingModelGradingQuestionNameVisible);
       // The whole model is passed on, even when it is null.
       DataBinder.setRadioButtonChoices(this.radioGroup, bindingModel);
     }

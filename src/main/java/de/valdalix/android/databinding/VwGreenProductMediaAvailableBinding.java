@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.GreenProductMediaGradingModuleViewModel;
@@ -34,7 +32,7 @@ public abstract class VwGreenProductMediaAvailableBinding extends ViewDataBindin
 
   protected GreenProductMediaGradingModuleViewModel mViewModel;
 
-  protected VwGreenProductMediaAvailableBinding(f _bindingComponent, View _root,
+  protected VwGreenProductMediaAvailableBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton greenPdpPriceExpectations,
       AppCompatButton greenPdpPriceExpectationsIcon, TextView mediaGradingPrice,
       TextView mediaGradingTitle) {
@@ -59,35 +57,35 @@ public abstract class VwGreenProductMediaAvailableBinding extends ViewDataBindin
   @NonNull
   public static VwGreenProductMediaAvailableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwGreenProductMediaAvailableBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast holds only for the vw_green_product_media_available layout, so all factories here
     // must keep naming that id.
-    return ((VwGreenProductMediaAvailableBinding)g.a(inflater, R.layout.vw_green_product_media_available, root, attachToRoot, component));
+    return ((VwGreenProductMediaAvailableBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_green_product_media_available, root, attachToRoot, component));
   }
 
   @NonNull
   public static VwGreenProductMediaAvailableBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwGreenProductMediaAvailableBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // The parent is null and attachToRoot is false, so the caller owns attaching the returned
     // root.
-    return ((VwGreenProductMediaAvailableBinding)g.a(inflater, R.layout.vw_green_product_media_available, null, false, component));
+    return ((VwGreenProductMediaAvailableBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_green_product_media_available, null, false, component));
   }
 
   public static VwGreenProductMediaAvailableBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static VwGreenProductMediaAvailableBinding bind(@NonNull View view, @Nullable f component
+  public static VwGreenProductMediaAvailableBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component
       ) {
     // The view must be the root of that same layout, since the result is cast to this type.
     return (VwGreenProductMediaAvailableBinding)bind(component, view, R.layout.vw_green_product_media_available);

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.h;
-import androidx.databinding.f;
 
 import de.valdalix.android.R;
 import de.valdalix.android.common.views.converter.PriceConverter;
@@ -21,7 +19,7 @@ import de.valdalix.android.network.common.Price;
 public class VwGreenProductMediaAvailableBindingImpl extends VwGreenProductMediaAvailableBinding implements OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -43,12 +41,12 @@ public class VwGreenProductMediaAvailableBindingImpl extends VwGreenProductMedia
   private final View.OnClickListener mCallback138;
 
   private long mDirtyFlags = -1L;
-  public VwGreenProductMediaAvailableBindingImpl(@Nullable f bindingComponent,
+  public VwGreenProductMediaAvailableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 5 slots: 0 root, 1 price, 2 icon button, 3 text button, 4 title.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private VwGreenProductMediaAvailableBindingImpl(f bindingComponent, View root,
+  private VwGreenProductMediaAvailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Both buttons share a type, so swapping slots 2 and 3 would not fail the cast; it would
     // silently exchange the fields.
@@ -155,7 +153,7 @@ public class VwGreenProductMediaAvailableBindingImpl extends VwGreenProductMedia
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      h.a(this.mediaGradingPrice, viewModelGreenPriceToPriceString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mediaGradingPrice, viewModelGreenPriceToPriceString);
     }
   }
   @Override

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 
@@ -21,7 +19,7 @@ public abstract class VwGreenSellMyDeviceBinding extends ViewDataBinding {
    */
   protected Boolean mIsVisible;
 
-  protected VwGreenSellMyDeviceBinding(f _bindingComponent, View _root, int _localFieldCount) {
+  protected VwGreenSellMyDeviceBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -38,33 +36,33 @@ public abstract class VwGreenSellMyDeviceBinding extends ViewDataBinding {
   @NonNull
   public static VwGreenSellMyDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwGreenSellMyDeviceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast holds only for the vw_green_sell_my_device layout.
-    return ((VwGreenSellMyDeviceBinding)g.a(inflater, R.layout.vw_green_sell_my_device, root, attachToRoot, component));
+    return ((VwGreenSellMyDeviceBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_green_sell_my_device, root, attachToRoot, component));
   }
 
   @NonNull
   public static VwGreenSellMyDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwGreenSellMyDeviceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // The returned root is detached, and the caller attaches it.
-    return ((VwGreenSellMyDeviceBinding)g.a(inflater, R.layout.vw_green_sell_my_device, null, false, component));
+    return ((VwGreenSellMyDeviceBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_green_sell_my_device, null, false, component));
   }
 
   public static VwGreenSellMyDeviceBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static VwGreenSellMyDeviceBinding bind(@NonNull View view, @Nullable f component) {
+  public static VwGreenSellMyDeviceBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // The view must be the root of vw_green_sell_my_device.
     return (VwGreenSellMyDeviceBinding)bind(component, view, R.layout.vw_green_sell_my_device);
   }

@@ -6,17 +6,17 @@ import androidx.databinding.ViewDataBinding;
 
 public class VwGreenSellMyDeviceBindingImpl extends VwGreenSellMyDeviceBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout rootLayout;
 
-    public VwGreenSellMyDeviceBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwGreenSellMyDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Only the root view is mapped, so the bindings array holds one slot and index 0 is the
         // LinearLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private VwGreenSellMyDeviceBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwGreenSellMyDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

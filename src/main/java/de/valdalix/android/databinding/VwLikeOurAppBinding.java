@@ -31,7 +31,7 @@ public abstract class VwLikeOurAppBinding extends ViewDataBinding {
    * The four views are passed in by the implementation after the layout is mapped, so they are
    * final and never null after construction.
    */
-  protected VwLikeOurAppBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected VwLikeOurAppBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView rateDoYouLikeTheAppTextView, AppCompatImageView rateFeedbackIllustration,
       AppCompatButton rateIDoLikeTheAppButton, AppCompatButton rateNoIDoNotLikeTheAppButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -53,33 +53,33 @@ public abstract class VwLikeOurAppBinding extends ViewDataBinding {
    */
   public static VwLikeOurAppBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwLikeOurAppBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (VwLikeOurAppBinding) androidx.databinding.g.a(inflater, R.layout.vw_like_our_app, root, attachToRoot, component);
+    return (VwLikeOurAppBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_like_our_app, root, attachToRoot, component);
   }
 
   public static VwLikeOurAppBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwLikeOurAppBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return (VwLikeOurAppBinding) androidx.databinding.g.a(inflater, R.layout.vw_like_our_app, null, false, component);
+    return (VwLikeOurAppBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_like_our_app, null, false, component);
   }
 
   public static VwLikeOurAppBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binds a view that was already inflated from this layout, without inflating again.
    */
-  public static VwLikeOurAppBinding bind(View view, androidx.databinding.f component) {
+  public static VwLikeOurAppBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (VwLikeOurAppBinding)bind(component, view, R.layout.vw_like_our_app);
   }
 }

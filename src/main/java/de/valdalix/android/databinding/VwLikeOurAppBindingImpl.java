@@ -3,14 +3,13 @@ package de.valdalix.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
 
 import de.valdalix.android.R;
 import de.valdalix.android.rating.viewmodels.RateViewModel;
 
 public class VwLikeOurAppBindingImpl extends VwLikeOurAppBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with ids but no expressions go to fixed slots 3 and 4; slots 0 to 2 are the root and
      * the two buttons, which carry tags.
@@ -26,11 +25,11 @@ public class VwLikeOurAppBindingImpl extends VwLikeOurAppBinding implements de.v
     private final android.view.View.OnClickListener mNotLikedTheAppCallback;
     private final android.view.View.OnClickListener mLikedTheAppCallback;
 
-    public VwLikeOurAppBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwLikeOurAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: root, the two buttons and the two id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VwLikeOurAppBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwLikeOurAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves slot 0 for the observable visibility field read in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -99,11 +98,11 @@ public class VwLikeOurAppBindingImpl extends VwLikeOurAppBinding implements de.v
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLikeAppOrNotLayoutVisible((k<Boolean>) object, fieldId);
+                return onChangeViewModelLikeAppOrNotLayoutVisible((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLikeAppOrNotLayoutVisible(k<Boolean> ViewModelLikeAppOrNotLayoutVisible, int fieldId) {
+    private boolean onChangeViewModelLikeAppOrNotLayoutVisible(androidx.databinding.ObservableField<Boolean> ViewModelLikeAppOrNotLayoutVisible, int fieldId) {
         // Only a change of the field's whole value (id 0) marks bit 0x1; other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -122,7 +121,7 @@ public class VwLikeOurAppBindingImpl extends VwLikeOurAppBinding implements de.v
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.k<java.lang.Boolean> viewModelLikeAppOrNotLayoutVisible = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelLikeAppOrNotLayoutVisible = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLikeAppOrNotLayoutVisible = false;
         de.valdalix.android.rating.viewmodels.RateViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelLikeAppOrNotLayoutVisibleGet = null;

@@ -17,7 +17,7 @@ public abstract class VwLoadingSpinnerBinding extends ViewDataBinding {
    */
   protected Boolean mIsVisible;
 
-  protected VwLoadingSpinnerBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount) {
+  protected VwLoadingSpinnerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -29,33 +29,33 @@ public abstract class VwLoadingSpinnerBinding extends ViewDataBinding {
 
   public static VwLoadingSpinnerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwLoadingSpinnerBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (VwLoadingSpinnerBinding) androidx.databinding.g.a(inflater, R.layout.vw_loading_spinner, root, attachToRoot, component);
+    return (VwLoadingSpinnerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_loading_spinner, root, attachToRoot, component);
   }
 
   public static VwLoadingSpinnerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwLoadingSpinnerBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return (VwLoadingSpinnerBinding) androidx.databinding.g.a(inflater, R.layout.vw_loading_spinner, null, false, component);
+    return (VwLoadingSpinnerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_loading_spinner, null, false, component);
   }
 
   public static VwLoadingSpinnerBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binds a view already inflated from this layout.
    */
-  public static VwLoadingSpinnerBinding bind(View view, androidx.databinding.f component) {
+  public static VwLoadingSpinnerBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (VwLoadingSpinnerBinding)bind(component, view, R.layout.vw_loading_spinner);
   }
 }

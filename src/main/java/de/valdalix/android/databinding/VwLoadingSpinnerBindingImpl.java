@@ -6,15 +6,15 @@ import androidx.databinding.ViewDataBinding;
 
 public class VwLoadingSpinnerBindingImpl extends VwLoadingSpinnerBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.FrameLayout rootLayout;
 
-    public VwLoadingSpinnerBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwLoadingSpinnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private VwLoadingSpinnerBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwLoadingSpinnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];

@@ -21,7 +21,7 @@ public abstract class VwLocalSuggestionHeaderBinding extends ViewDataBinding {
    */
   protected SuggestionSearchItemViewModel mBindingModel;
 
-  protected VwLocalSuggestionHeaderBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected VwLocalSuggestionHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView lastSuggestionsTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lastSuggestionsTextView = lastSuggestionsTextView;
@@ -39,33 +39,33 @@ public abstract class VwLocalSuggestionHeaderBinding extends ViewDataBinding {
 
   public static VwLocalSuggestionHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwLocalSuggestionHeaderBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (VwLocalSuggestionHeaderBinding) androidx.databinding.g.a(inflater, R.layout.vw_local_suggestion_header, root, attachToRoot, component);
+    return (VwLocalSuggestionHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_local_suggestion_header, root, attachToRoot, component);
   }
 
   public static VwLocalSuggestionHeaderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwLocalSuggestionHeaderBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return (VwLocalSuggestionHeaderBinding) androidx.databinding.g.a(inflater, R.layout.vw_local_suggestion_header, null, false, component);
+    return (VwLocalSuggestionHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_local_suggestion_header, null, false, component);
   }
 
   public static VwLocalSuggestionHeaderBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binds a view already inflated from this layout.
    */
-  public static VwLocalSuggestionHeaderBinding bind(View view, androidx.databinding.f component) {
+  public static VwLocalSuggestionHeaderBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (VwLocalSuggestionHeaderBinding)bind(component, view, R.layout.vw_local_suggestion_header);
   }
 }

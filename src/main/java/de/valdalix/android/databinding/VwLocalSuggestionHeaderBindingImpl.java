@@ -9,7 +9,7 @@ import de.valdalix.android.common.viewmodels.SuggestionSearchItemViewModel;
 
 public class VwLocalSuggestionHeaderBindingImpl extends VwLocalSuggestionHeaderBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The text view has no expressions, so it takes the fixed slot 2 after the root (0) and
@@ -22,10 +22,10 @@ public class VwLocalSuggestionHeaderBindingImpl extends VwLocalSuggestionHeaderB
     // listeners
     private final android.view.View.OnClickListener mRemoveSuggestionsCallback;
 
-    public VwLocalSuggestionHeaderBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwLocalSuggestionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwLocalSuggestionHeaderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwLocalSuggestionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: no observable fields are watched, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

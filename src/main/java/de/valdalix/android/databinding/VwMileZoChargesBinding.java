@@ -31,7 +31,7 @@ public abstract class VwMileZoChargesBinding extends ViewDataBinding {
   public final TextView shippingFeeTextView;
   public final TextView shippingFeeTitleTextView;
 
-  protected VwMileZoChargesBinding(androidx.databinding.f bindingComponent, View root,
+  protected VwMileZoChargesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, 
       TextView ageCheckFeeTextView, TextView ageCheckFeeTitleTextView, TextView articlePriceTextView,
       TextView articleTitleTextView, TextView couponHintTextView, TextView couponPriceTextView, TextView couponRemoveTextView,
@@ -64,18 +64,18 @@ public abstract class VwMileZoChargesBinding extends ViewDataBinding {
    */
   @NonNull
   public static VwMileZoChargesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static VwMileZoChargesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+  public static VwMileZoChargesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only while the layout resource is bound to this binding class.
-    return (VwMileZoChargesBinding)androidx.databinding.g.a(inflater, R.layout.vw_blue_cart_charges, root, attachToRoot, bindingComponent);
+    return (VwMileZoChargesBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_cart_charges, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static VwMileZoChargesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,19 +83,19 @@ public abstract class VwMileZoChargesBinding extends ViewDataBinding {
    * attached.
    */
   @NonNull
-  public static VwMileZoChargesBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
-    return (VwMileZoChargesBinding)androidx.databinding.g.a(inflater, R.layout.vw_blue_cart_charges, null, false, bindingComponent);
+  public static VwMileZoChargesBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (VwMileZoChargesBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_cart_charges, null, false, bindingComponent);
   }
 
   public static VwMileZoChargesBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binds an already inflated view; the view must come from the cart charges layout for the cast
    * to hold.
    */
-  public static VwMileZoChargesBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+  public static VwMileZoChargesBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (VwMileZoChargesBinding)bind(bindingComponent, view, R.layout.vw_blue_cart_charges);
   }
 }

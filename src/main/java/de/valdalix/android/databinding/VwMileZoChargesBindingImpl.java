@@ -16,7 +16,7 @@ import de.valdalix.android.common.views.converter.PriceConverter;
 public class VwMileZoChargesBindingImpl extends VwMileZoChargesBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
   @Nullable
-  private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -35,7 +35,7 @@ public class VwMileZoChargesBindingImpl extends VwMileZoChargesBinding implement
   private final androidx.constraintlayout.widget.ConstraintLayout rootConstraintLayout;
   private final android.view.View.OnClickListener couponRemoveCallback;
 
-  public VwMileZoChargesBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+  public VwMileZoChargesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Eleven is both the number of view slots (0 to 10) and the number of observable fields
     // tracked.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -44,7 +44,7 @@ public class VwMileZoChargesBindingImpl extends VwMileZoChargesBinding implement
    * The slot indices come from the layout, not from parameter order; for example slot 7 is the age
    * check fee value and slot 1 the article title.
    */
-  private VwMileZoChargesBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private VwMileZoChargesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 11
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[6]
@@ -485,7 +485,7 @@ public class VwMileZoChargesBindingImpl extends VwMileZoChargesBinding implement
 
       // Text and visibility use separate bits, so a change in price does not reset visibility and
       // the reverse.
-      androidx.databinding.a.h.a(this.ageCheckFeeTextView, viewModelAgeCheckFeeGetFormattedPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageCheckFeeTextView, viewModelAgeCheckFeeGetFormattedPrice);
     }
     if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -495,15 +495,15 @@ public class VwMileZoChargesBindingImpl extends VwMileZoChargesBinding implement
     }
     if ((dirtyFlags & 0x1900L) != 0) {
 
-      androidx.databinding.a.h.a(this.articlePriceTextView, viewModelArticlePriceGetFormattedPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articlePriceTextView, viewModelArticlePriceGetFormattedPrice);
     }
     if ((dirtyFlags & 0x1a00L) != 0) {
 
-      androidx.databinding.a.h.a(this.articleTitleTextView, viewModelArticleCountGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleTitleTextView, viewModelArticleCountGet);
     }
     if ((dirtyFlags & 0x1840L) != 0) {
 
-      androidx.databinding.a.h.a(this.couponHintTextView, viewModelCouponHintGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponHintTextView, viewModelCouponHintGet);
     }
     if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -511,7 +511,7 @@ public class VwMileZoChargesBindingImpl extends VwMileZoChargesBinding implement
     }
     if ((dirtyFlags & 0x1820L) != 0) {
 
-      androidx.databinding.a.h.a(this.couponPriceTextView, viewModelCouponPriceGetFormattedNegativePrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponPriceTextView, viewModelCouponPriceGetFormattedNegativePrice);
     }
     if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -530,7 +530,7 @@ public class VwMileZoChargesBindingImpl extends VwMileZoChargesBinding implement
     }
     if ((dirtyFlags & 0x1810L) != 0) {
 
-      androidx.databinding.a.h.a(this.shippingFeeTextView, viewModelShippingFeeGetFormattedPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingFeeTextView, viewModelShippingFeeGetFormattedPrice);
     }
     if ((dirtyFlags & 0x1804L) != 0) {
 

@@ -27,7 +27,7 @@ public abstract class VwNotAvailableBinding extends ViewDataBinding {
    */
   protected Boolean mAreResultsVisible;
 
-  protected VwNotAvailableBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected VwNotAvailableBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView resultsEmptyImageView, AppCompatTextView resultsEmptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.resultsEmptyImageView = resultsEmptyImageView;
@@ -52,33 +52,33 @@ public abstract class VwNotAvailableBinding extends ViewDataBinding {
 
   public static VwNotAvailableBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwNotAvailableBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (VwNotAvailableBinding) androidx.databinding.g.a(inflater, R.layout.vw_not_available, root, attachToRoot, component);
+    return (VwNotAvailableBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_not_available, root, attachToRoot, component);
   }
 
   public static VwNotAvailableBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwNotAvailableBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return (VwNotAvailableBinding) androidx.databinding.g.a(inflater, R.layout.vw_not_available, null, false, component);
+    return (VwNotAvailableBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_not_available, null, false, component);
   }
 
   public static VwNotAvailableBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binds a view already inflated from this layout.
    */
-  public static VwNotAvailableBinding bind(View view, androidx.databinding.f component) {
+  public static VwNotAvailableBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (VwNotAvailableBinding)bind(component, view, R.layout.vw_not_available);
   }
 }

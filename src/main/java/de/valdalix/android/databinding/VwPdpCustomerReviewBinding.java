@@ -44,7 +44,7 @@ public abstract class VwPdpCustomerReviewBinding extends ViewDataBinding {
 
   protected BlueCustomerReviewModuleViewModel mBindingModel;
 
-  protected VwPdpCustomerReviewBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected VwPdpCustomerReviewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       VwCrReviewBinding crCustomerReviewView, TextView crCustomerReviewsTitle,
       View crDividerAboveLastReview, View crDividerUnderReview, TextView crLastReview,
       TextView crOverallRating, VwPdpCustomerSummaryActionBinding crOverallRatingView,
@@ -82,31 +82,31 @@ public abstract class VwPdpCustomerReviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; callers needing a custom component use the four argument
     // overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwPdpCustomerReviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-    return ((VwPdpCustomerReviewBinding)androidx.databinding.g.a(inflater, R.layout.vw_pdp_customer_review, root, attachToRoot, component));
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return ((VwPdpCustomerReviewBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_pdp_customer_review, root, attachToRoot, component));
   }
 
   @NonNull
   public static VwPdpCustomerReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwPdpCustomerReviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Inflates without a parent, so layout params from a container are not applied until the view
     // is added somewhere.
-    return ((VwPdpCustomerReviewBinding)androidx.databinding.g.a(inflater, R.layout.vw_pdp_customer_review, null, false, component));
+    return ((VwPdpCustomerReviewBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_pdp_customer_review, null, false, component));
   }
 
   @NonNull
   public static VwPdpCustomerReviewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class VwPdpCustomerReviewBinding extends ViewDataBinding {
    * fails.
    */
   @NonNull
-  public static VwPdpCustomerReviewBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+  public static VwPdpCustomerReviewBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     return ((VwPdpCustomerReviewBinding)bind(component, view, R.layout.vw_pdp_customer_review));
   }
 }

@@ -16,14 +16,14 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class VwPdpCustomerReviewBindingImpl extends VwPdpCustomerReviewBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots in the bindings array, indices 0 to 8; the two includes at root index 0 take
         // slots 5 and 6.
-        sIncludes = new ViewDataBinding.b_2(9);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
             0, new String[] {"vw_pdp_customer_summary_action", "vw_cr_review"},
             new int[] {5, 6},
             new int[] {de.valdalix.android.R.layout.vw_pdp_customer_summary_action, de.valdalix.android.R.layout.vw_cr_review});
@@ -41,10 +41,10 @@ public class VwPdpCustomerReviewBindingImpl extends VwPdpCustomerReviewBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback176;
 
-    public VwPdpCustomerReviewBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwPdpCustomerReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private VwPdpCustomerReviewBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwPdpCustomerReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are observed: the two includes and bindingModel.productData, matching
         // cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
@@ -125,7 +125,7 @@ public class VwPdpCustomerReviewBindingImpl extends VwPdpCustomerReviewBinding i
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         crOverallRatingView.setLifecycleOwner(lifecycleOwner);
         crCustomerReviewView.setLifecycleOwner(lifecycleOwner);
@@ -225,7 +225,7 @@ public class VwPdpCustomerReviewBindingImpl extends VwPdpCustomerReviewBinding i
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.a.h.a(this.crCustomerReviewsTitle, bindingModelProductDataCustomerReviewsTextWithCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.crCustomerReviewsTitle, bindingModelProductDataCustomerReviewsTextWithCount);
             this.crOverallRatingView.setBindingModel(bindingModelProductDataGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -250,7 +250,7 @@ public class VwPdpCustomerReviewBindingImpl extends VwPdpCustomerReviewBinding i
         // bindingModel
         de.valdalix.android.blue.viewmodels.BlueCustomerReviewModuleViewModel bindingModel_1 = null;
         // bindingModel.goToReviewsSubject
-        io.reactivex.j.b_2<de.valdalix.android.blue.model.ProductStateContainer> bindingModelGoToReviewsSubject = null;
+        io.reactivex.subjects.PublishSubject<de.valdalix.android.blue.model.ProductStateContainer> bindingModelGoToReviewsSubject = null;
         // bindingModel.productData
         de.valdalix.android.common.util.NonNullObservableField<de.valdalix.android.blue.model.ProductStateContainer> bindingModelProductData = null;
         // bindingModel.productData.get()
@@ -276,7 +276,7 @@ public class VwPdpCustomerReviewBindingImpl extends VwPdpCustomerReviewBinding i
                     // read bindingModel.goToReviewsSubject.onNext(bindingModel.productData.get())
                     bindingModelGoToReviewsSubjectOnNextBindingModelProductDataGet = bindingModelProductData.get();
 
-                    bindingModelGoToReviewsSubject.d_(bindingModelGoToReviewsSubjectOnNextBindingModelProductDataGet);
+                    bindingModelGoToReviewsSubject.onNext(bindingModelGoToReviewsSubjectOnNextBindingModelProductDataGet);
                 }
             }
         }

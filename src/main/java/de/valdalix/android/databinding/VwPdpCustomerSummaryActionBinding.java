@@ -21,7 +21,7 @@ public abstract class VwPdpCustomerSummaryActionBinding extends ViewDataBinding 
 
   protected ProductStateContainer mBindingModel;
 
-  protected VwPdpCustomerSummaryActionBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected VwPdpCustomerSummaryActionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView ratingStars) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ratingStars = ratingStars;
@@ -41,34 +41,34 @@ public abstract class VwPdpCustomerSummaryActionBinding extends ViewDataBinding 
   @NonNull
   public static VwPdpCustomerSummaryActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwPdpCustomerSummaryActionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-    return ((VwPdpCustomerSummaryActionBinding)androidx.databinding.g.a(inflater, R.layout.vw_pdp_customer_summary_action, root, attachToRoot, component));
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return ((VwPdpCustomerSummaryActionBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_pdp_customer_summary_action, root, attachToRoot, component));
   }
 
   @NonNull
   public static VwPdpCustomerSummaryActionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwPdpCustomerSummaryActionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
-    return ((VwPdpCustomerSummaryActionBinding)androidx.databinding.g.a(inflater, R.layout.vw_pdp_customer_summary_action, null, false, component));
+      @Nullable androidx.databinding.DataBindingComponent component) {
+    return ((VwPdpCustomerSummaryActionBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_pdp_customer_summary_action, null, false, component));
   }
 
   @NonNull
   public static VwPdpCustomerSummaryActionBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwPdpCustomerSummaryActionBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // The view must be the root of vw_pdp_customer_summary_action, otherwise the cast fails.
     return ((VwPdpCustomerSummaryActionBinding)bind(component, view, R.layout.vw_pdp_customer_summary_action));
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class VwPdpCustomerSummaryActionBindingImpl extends VwPdpCustomerSummaryActionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -21,11 +21,11 @@ public class VwPdpCustomerSummaryActionBindingImpl extends VwPdpCustomerSummaryA
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public VwPdpCustomerSummaryActionBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwPdpCustomerSummaryActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the LinearLayout root at 0 and ratingStars at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private VwPdpCustomerSummaryActionBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwPdpCustomerSummaryActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -94,7 +94,7 @@ public class VwPdpCustomerSummaryActionBindingImpl extends VwPdpCustomerSummaryA
         java.lang.CharSequence bindingModelRatingStarsCombinedStarsWithExplanation = null;
         int bindingModelRatingConvertNullToInvisible = 0;
         de.valdalix.android.blue.model.ProductStateContainer bindingModel = mBindingModel;
-        java.lang.Integer bindingModelItemRating = null;
+        de.valdalix.android.network.clients.search.response.UserRating bindingModelItemRating = null; // mended: was Integer, but getRating gives the UserRating
         de.valdalix.android.network.clients.search.model.Product bindingModelItem = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -120,7 +120,7 @@ public class VwPdpCustomerSummaryActionBindingImpl extends VwPdpCustomerSummaryA
             // Visibility is applied to the root, so a missing rating hides the stars text along
             // with its container.
             this.mboundView0.setVisibility(bindingModelRatingConvertNullToInvisible);
-            androidx.databinding.a.h.a(this.ratingStars, bindingModelRatingStarsCombinedStarsWithExplanation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingStars, bindingModelRatingStarsCombinedStarsWithExplanation);
         }
     }
     // dirty flag

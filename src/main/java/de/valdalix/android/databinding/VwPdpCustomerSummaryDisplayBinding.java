@@ -35,7 +35,7 @@ public abstract class VwPdpCustomerSummaryDisplayBinding extends ViewDataBinding
 
   protected ProductStateContainer mBindingModel;
 
-  protected VwPdpCustomerSummaryDisplayBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected VwPdpCustomerSummaryDisplayBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout blueCatResultCellStars,
       AppCompatTextView blueCatResultHorizontalCellCategory,
       AppCompatTextView blueCategoryTotalAmount) {
@@ -66,36 +66,36 @@ public abstract class VwPdpCustomerSummaryDisplayBinding extends ViewDataBinding
   @NonNull
   public static VwPdpCustomerSummaryDisplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwPdpCustomerSummaryDisplayBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-    return ((VwPdpCustomerSummaryDisplayBinding)androidx.databinding.g.a(inflater, R.layout.vw_pdp_customer_summary_display, root, attachToRoot, component));
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return ((VwPdpCustomerSummaryDisplayBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_pdp_customer_summary_display, root, attachToRoot, component));
   }
 
   @NonNull
   public static VwPdpCustomerSummaryDisplayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwPdpCustomerSummaryDisplayBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Inflates without a parent, so any container's layout params are applied only once the view
     // is attached.
-    return ((VwPdpCustomerSummaryDisplayBinding)androidx.databinding.g.a(inflater, R.layout.vw_pdp_customer_summary_display, null, false, component));
+    return ((VwPdpCustomerSummaryDisplayBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_pdp_customer_summary_display, null, false, component));
   }
 
   @NonNull
   public static VwPdpCustomerSummaryDisplayBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwPdpCustomerSummaryDisplayBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // The view must be the root of vw_pdp_customer_summary_display, otherwise the cast fails.
     return ((VwPdpCustomerSummaryDisplayBinding)bind(component, view, R.layout.vw_pdp_customer_summary_display));
   }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public class VwPdpCustomerSummaryDisplayBindingImpl extends VwPdpCustomerSummaryDisplayBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot count 4 covers root, the two text views and the include at index 3; it must match
         // the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
             4);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"vw_user_rating"}, new int[] {3}, new int[] {de.valdalix.android.R.layout.vw_user_rating});
         sViewsWithIds = null;
     }
@@ -28,12 +28,12 @@ public class VwPdpCustomerSummaryDisplayBindingImpl extends VwPdpCustomerSummary
     // variables
     private final android.view.View.OnClickListener mCallback9;
 
-    public VwPdpCustomerSummaryDisplayBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwPdpCustomerSummaryDisplayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The resulting array is indexed as: 0 root layout, 1 total amount, 2 star area, 3
         // included rating binding.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VwPdpCustomerSummaryDisplayBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwPdpCustomerSummaryDisplayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the view model's productData, registered as field 0 in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -118,7 +118,7 @@ public class VwPdpCustomerSummaryDisplayBindingImpl extends VwPdpCustomerSummary
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
     }
@@ -213,10 +213,10 @@ public class VwPdpCustomerSummaryDisplayBindingImpl extends VwPdpCustomerSummary
             this.blueCatResultCellStars.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.a.h.a(this.blueCatResultHorizontalCellCategory, bindingModelItemCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultHorizontalCellCategory, bindingModelItemCategoryName);
             // Count is shown only when totalRatings > 0, e.g. 12 shows "(12)".
             de.valdalix.android.common.views.adapter.BindingAdaptersKt.setViewVisibleOrGone(this.blueCategoryTotalAmount, bindingModelItemHasRatings);
-            androidx.databinding.a.h.a(this.blueCategoryTotalAmount, bindingModelItemRatingsBindingModelItemTotalRatingsJavaLangObjectNullBindingModelItemRatings);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCategoryTotalAmount, bindingModelItemRatingsBindingModelItemTotalRatingsJavaLangObjectNullBindingModelItemRatings);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView3.setBindingModel(baseViewModelProductDataGet);

@@ -20,7 +20,7 @@ public abstract class VwPdpProductInfoBinding extends ViewDataBinding {
     /**
      * Field order must match the slot casts in the Impl constructor.
      */
-    protected VwPdpProductInfoBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwPdpProductInfoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton openMoreInformationButton
         , CachedRecyclerView productInfoContentRecyclerView
         , VwPdpProductInfoTabBarBinding productInfoTabs
@@ -41,22 +41,22 @@ public abstract class VwPdpProductInfoBinding extends ViewDataBinding {
 
     public static VwPdpProductInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwPdpProductInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
+    public static VwPdpProductInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot false, root is only used for layout parameters.
-        return (VwPdpProductInfoBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_pdp_product_info, root, attachToRoot, bindingComponent);
+        return (VwPdpProductInfoBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_pdp_product_info, root, attachToRoot, bindingComponent);
     }
     public static VwPdpProductInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwPdpProductInfoBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
-        return (VwPdpProductInfoBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_pdp_product_info, null, false, bindingComponent);
+    public static VwPdpProductInfoBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwPdpProductInfoBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_pdp_product_info, null, false, bindingComponent);
     }
     public static VwPdpProductInfoBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwPdpProductInfoBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static VwPdpProductInfoBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // view must have been inflated from vw_pdp_product_info.
         return (VwPdpProductInfoBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_pdp_product_info);
     }

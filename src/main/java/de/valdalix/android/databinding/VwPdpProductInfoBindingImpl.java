@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public class VwPdpProductInfoBindingImpl extends VwPdpProductInfoBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot count 5: root, list, button, tab bar include at 3, and topDivider at 4, which is
         // looked up by id only.
-        sIncludes = new ViewDataBinding.b_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
             5);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"vw_pdp_product_info_tab_bar"}, new int[] {3}, new int[] {de.valdalix.android.R.layout.vw_pdp_product_info_tab_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // topDivider has no bindings; its id maps it to slot 4 so the base class can expose it.
@@ -28,10 +28,10 @@ public class VwPdpProductInfoBindingImpl extends VwPdpProductInfoBinding impleme
     // variables
     private final android.view.View.OnClickListener mCallback132;
 
-    public VwPdpProductInfoBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwPdpProductInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VwPdpProductInfoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwPdpProductInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single local field watches the tab bar include as field 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -98,7 +98,7 @@ public class VwPdpProductInfoBindingImpl extends VwPdpProductInfoBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         productInfoTabs.setLifecycleOwner(lifecycleOwner);
     }
@@ -130,7 +130,7 @@ public class VwPdpProductInfoBindingImpl extends VwPdpProductInfoBinding impleme
             mDirtyFlags = 0;
         }
         de.valdalix.android.blue.viewmodels.ProductInfoModuleViewModel bindingModel = mBindingModel;
-        eu.davidea.flexibleadapter.b_2 bindingModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelItemAdapter = null;
         int bindingModelShouldModuleBeVisibleViewVISIBLEViewGONE = 0;
         int bindingModelDividerColor = 0;
 

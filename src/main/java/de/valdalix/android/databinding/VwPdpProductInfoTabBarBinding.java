@@ -16,7 +16,7 @@ public abstract class VwPdpProductInfoTabBarBinding extends ViewDataBinding {
     public final LinearLayout productInfoTabs;
     protected ProductInfoModuleViewModel mBindingModel;
 
-    protected VwPdpProductInfoTabBarBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwPdpProductInfoTabBarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout productInfoTabs
     ) {
         // The field count is set by the generated implementation.
@@ -32,23 +32,23 @@ public abstract class VwPdpProductInfoTabBarBinding extends ViewDataBinding {
     }
 
     public static VwPdpProductInfoTabBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwPdpProductInfoTabBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
+    public static VwPdpProductInfoTabBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates vw_pdp_product_info_tab_bar; root is used for layout parameters unless
         // attachToRoot is true.
-        return (VwPdpProductInfoTabBarBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_pdp_product_info_tab_bar, root, attachToRoot, bindingComponent);
+        return (VwPdpProductInfoTabBarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_pdp_product_info_tab_bar, root, attachToRoot, bindingComponent);
     }
     public static VwPdpProductInfoTabBarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwPdpProductInfoTabBarBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
-        return (VwPdpProductInfoTabBarBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_pdp_product_info_tab_bar, null, false, bindingComponent);
+    public static VwPdpProductInfoTabBarBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwPdpProductInfoTabBarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_pdp_product_info_tab_bar, null, false, bindingComponent);
     }
     public static VwPdpProductInfoTabBarBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwPdpProductInfoTabBarBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static VwPdpProductInfoTabBarBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // view must have been inflated from vw_pdp_product_info_tab_bar.
         return (VwPdpProductInfoTabBarBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_pdp_product_info_tab_bar);
     }

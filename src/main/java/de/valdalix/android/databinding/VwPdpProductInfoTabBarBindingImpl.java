@@ -18,7 +18,7 @@ import de.valdalix.android.common.util.NonNullObservableField;
 public class VwPdpProductInfoTabBarBindingImpl extends VwPdpProductInfoTabBarBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,10 +50,10 @@ public class VwPdpProductInfoTabBarBindingImpl extends VwPdpProductInfoTabBarBin
      * The 7 passed to mapBindings is the number of bound views; it must match the bindings indices
      * 0 to 6 read below.
      */
-    public VwPdpProductInfoTabBarBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwPdpProductInfoTabBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private VwPdpProductInfoTabBarBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwPdpProductInfoTabBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable fields this binding watches; localFieldId 0 to 3 in
         // onFieldChange and updateRegistration must stay inside it.
         super(bindingComponent, root, 4

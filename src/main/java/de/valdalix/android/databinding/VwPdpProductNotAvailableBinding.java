@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 
@@ -23,7 +21,7 @@ public abstract class VwPdpProductNotAvailableBinding extends ViewDataBinding {
     @Bindable
     protected Integer mCustomTextColor;
 
-    protected VwPdpProductNotAvailableBinding(f _bindingComponent, View _root, int _localFieldCount) {
+    protected VwPdpProductNotAvailableBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setText(@Nullable CharSequence text);
@@ -37,27 +35,27 @@ public abstract class VwPdpProductNotAvailableBinding extends ViewDataBinding {
     @NonNull
     public static VwPdpProductNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component pass g.a(), the default binding component.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPdpProductNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (VwPdpProductNotAvailableBinding)g.a(inflater, R.layout.vw_pdp_product_not_available, root, attachToRoot, bindingComponent);
+    public static VwPdpProductNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwPdpProductNotAvailableBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_pdp_product_not_available, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static VwPdpProductNotAvailableBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPdpProductNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static VwPdpProductNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the caller must attach the returned root itself.
-        return (VwPdpProductNotAvailableBinding)g.a(inflater, R.layout.vw_pdp_product_not_available, null, false, bindingComponent);
+        return (VwPdpProductNotAvailableBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_pdp_product_not_available, null, false, bindingComponent);
     }
     @NonNull
     public static VwPdpProductNotAvailableBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPdpProductNotAvailableBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static VwPdpProductNotAvailableBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (VwPdpProductNotAvailableBinding)bind(bindingComponent, view, R.layout.vw_pdp_product_not_available);
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 /**
  * Bit 0x1 is the colour, 0x2 the text and 0x4 "everything"; a change of one variable only rewrites
@@ -15,7 +14,7 @@ import androidx.databinding.f;
 public class VwPdpProductNotAvailableBindingImpl extends VwPdpProductNotAvailableBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +29,10 @@ public class VwPdpProductNotAvailableBindingImpl extends VwPdpProductNotAvailabl
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public VwPdpProductNotAvailableBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public VwPdpProductNotAvailableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwPdpProductNotAvailableBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private VwPdpProductNotAvailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -126,13 +125,13 @@ public class VwPdpProductNotAvailableBindingImpl extends VwPdpProductNotAvailabl
             // only the text colour changes.
             if (getBuildSdkInt() >= 21) {
 
-                this.mboundView1.setImageTintList(androidx.databinding.a.d.b(customTextColor));
+                this.mboundView1.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(customTextColor));
             }
             this.mboundView2.setTextColor(customTextColorSafeUnbox);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView2, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text);
         }
     }
     // dirty flag

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 /**
  * One static view and no variables, so the single dirty bit 0x1 only marks a first or forced pass
@@ -15,7 +14,7 @@ import androidx.databinding.f;
 public class VwPdpUsk18BindingImpl extends VwPdpUsk18Binding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +25,10 @@ public class VwPdpUsk18BindingImpl extends VwPdpUsk18Binding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public VwPdpUsk18BindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public VwPdpUsk18BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private VwPdpUsk18BindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private VwPdpUsk18BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

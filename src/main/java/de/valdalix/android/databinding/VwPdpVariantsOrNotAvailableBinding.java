@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.blue.viewmodels.BlueProductDetailsMainModuleViewModel;
@@ -25,7 +23,7 @@ public abstract class VwPdpVariantsOrNotAvailableBinding extends ViewDataBinding
     @Bindable
     protected BlueItemViewModel mBindingModel;
 
-    protected VwPdpVariantsOrNotAvailableBinding(f _bindingComponent, View _root, int _localFieldCount) {
+    protected VwPdpVariantsOrNotAvailableBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setViewModel(@Nullable BlueProductDetailsMainModuleViewModel viewModel);
@@ -39,27 +37,27 @@ public abstract class VwPdpVariantsOrNotAvailableBinding extends ViewDataBinding
     @NonNull
     public static VwPdpVariantsOrNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // These overloads fall back to g.a(), the default binding component.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPdpVariantsOrNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
-        return (VwPdpVariantsOrNotAvailableBinding)g.a(inflater, R.layout.vw_pdp_variants_or_not_available, root, attachToRoot, bindingComponent);
+    public static VwPdpVariantsOrNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwPdpVariantsOrNotAvailableBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_pdp_variants_or_not_available, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static VwPdpVariantsOrNotAvailableBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPdpVariantsOrNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static VwPdpVariantsOrNotAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached from any parent; the caller adds the root view.
-        return (VwPdpVariantsOrNotAvailableBinding)g.a(inflater, R.layout.vw_pdp_variants_or_not_available, null, false, bindingComponent);
+        return (VwPdpVariantsOrNotAvailableBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_pdp_variants_or_not_available, null, false, bindingComponent);
     }
     @NonNull
     public static VwPdpVariantsOrNotAvailableBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPdpVariantsOrNotAvailableBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static VwPdpVariantsOrNotAvailableBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (VwPdpVariantsOrNotAvailableBinding)bind(bindingComponent, view, R.layout.vw_pdp_variants_or_not_available);
     }
 }

@@ -18,14 +18,14 @@ import de.valdalix.android.common.views.converter.BasicViewConverter;
 public class VwPdpVariantsOrNotAvailableBindingImpl extends VwPdpVariantsOrNotAvailableBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Both includes sit under the root view, at binding slots 1 and 2, so the bindings array
         // from mapBindings holds three entries: the root at 0 and the two included bindings.
-        sIncludes.a(0, new String[]{"vw_variants_selection", "vw_pdp_product_not_available"},
+        sIncludes.setIncludes(0, new String[]{"vw_variants_selection", "vw_pdp_product_not_available"},
             new int[]{1, 2}, new int[]{R.layout.vw_variants_selection, R.layout.vw_pdp_product_not_available});
         sViewsWithIds = null;
     }
@@ -36,10 +36,10 @@ public class VwPdpVariantsOrNotAvailableBindingImpl extends VwPdpVariantsOrNotAv
     @NonNull
     private final de.valdalix.android.databinding.VwPdpProductNotAvailableBinding mboundView02;
 
-    public VwPdpVariantsOrNotAvailableBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwPdpVariantsOrNotAvailableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwPdpVariantsOrNotAvailableBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwPdpVariantsOrNotAvailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable fields this binding watches: productData (local id 1)
         // and its isInStock (local id 0).
         super(bindingComponent, root, 2
@@ -121,7 +121,7 @@ public class VwPdpVariantsOrNotAvailableBindingImpl extends VwPdpVariantsOrNotAv
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same lifecycle owner so any LiveData they observe follows
         // the same lifecycle.

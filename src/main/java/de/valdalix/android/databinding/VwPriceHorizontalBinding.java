@@ -23,7 +23,7 @@ public abstract class VwPriceHorizontalBinding extends ViewDataBinding {
      */
     protected ProductStateContainer mBindingModel;
 
-    protected VwPriceHorizontalBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwPriceHorizontalBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView priceViewFromText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,28 +39,28 @@ public abstract class VwPriceHorizontalBinding extends ViewDataBinding {
     @NonNull
     public static VwPriceHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With no component given, the default binding component is used.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPriceHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-        return (VwPriceHorizontalBinding) androidx.databinding.g.a(inflater, R.layout.vw_price_horizontal, root, attachToRoot, component);
+    public static VwPriceHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (VwPriceHorizontalBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_price_horizontal, root, attachToRoot, component);
     }
     @NonNull
     public static VwPriceHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPriceHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f component) {
+    public static VwPriceHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // Inflated with no parent and not attached, so the caller is responsible for adding the
         // root view.
-        return (VwPriceHorizontalBinding) androidx.databinding.g.a(inflater, R.layout.vw_price_horizontal, null, false, component);
+        return (VwPriceHorizontalBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_price_horizontal, null, false, component);
     }
     @NonNull
     public static VwPriceHorizontalBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPriceHorizontalBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+    public static VwPriceHorizontalBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Binds an already inflated view, which must come from vw_price_horizontal.
         return (VwPriceHorizontalBinding)bind(component, view, R.layout.vw_price_horizontal);
     }

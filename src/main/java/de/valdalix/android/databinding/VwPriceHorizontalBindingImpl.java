@@ -21,7 +21,7 @@ import de.valdalix.android.network.clients.search.model.Product;
 public class VwPriceHorizontalBindingImpl extends VwPriceHorizontalBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class VwPriceHorizontalBindingImpl extends VwPriceHorizontalBinding  {
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
-    public VwPriceHorizontalBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwPriceHorizontalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwPriceHorizontalBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwPriceHorizontalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable fields are watched: isMoreThanOneItemInStock (local id 0) and isInStock
         // (local id 1). bindings[1] is the "from" label text view.
         super(bindingComponent, root, 2
@@ -294,13 +294,13 @@ public class VwPriceHorizontalBindingImpl extends VwPriceHorizontalBinding  {
 
             // Applies the chosen dimension to the price text view through the data binding text
             // view adapter.
-            androidx.databinding.a.h.a(this.mboundView2, mboundView2InStockDimension);
+            androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.mboundView2, mboundView2InStockDimension);
             this.mboundView2.setTextColor(mboundView2InStockTextColor);
             this.priceViewFromText.setTextColor(priceViewFromTextInStockTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-                androidx.databinding.a.h.a(this.mboundView2, bindingModelItemFormattedPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindingModelItemFormattedPrice);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -46,7 +46,7 @@ public abstract class VwPriceVariantAddToCartBinding extends ViewDataBinding {
      * The view arguments come in the order given by the generated Impl; swapping two of the same
      * type would bind the wrong views with no type error.
      */
-    protected VwPriceVariantAddToCartBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwPriceVariantAddToCartBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView addToCartImageView, AppCompatTextView addToCartTextView,
          LinearLayout addToCartToolbarLayout, AppCompatButton bannerButton,
          LinearLayout toolbarLeftSideLayout, AppCompatTextView toolbarPriceTextView,
@@ -71,28 +71,28 @@ public abstract class VwPriceVariantAddToCartBinding extends ViewDataBinding {
     @NonNull
     public static VwPriceVariantAddToCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With no component given, the default binding component is used.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPriceVariantAddToCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-        return (VwPriceVariantAddToCartBinding) androidx.databinding.g.a(inflater, R.layout.vw_price_variant_add_to_cart, root, attachToRoot, component);
+    public static VwPriceVariantAddToCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (VwPriceVariantAddToCartBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_price_variant_add_to_cart, root, attachToRoot, component);
     }
     @NonNull
     public static VwPriceVariantAddToCartBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPriceVariantAddToCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f component) {
+    public static VwPriceVariantAddToCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // Inflated with no parent and not attached, so the caller is responsible for adding the
         // root view.
-        return (VwPriceVariantAddToCartBinding) androidx.databinding.g.a(inflater, R.layout.vw_price_variant_add_to_cart, null, false, component);
+        return (VwPriceVariantAddToCartBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_price_variant_add_to_cart, null, false, component);
     }
     @NonNull
     public static VwPriceVariantAddToCartBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwPriceVariantAddToCartBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+    public static VwPriceVariantAddToCartBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Binds an already inflated view, which must come from vw_price_variant_add_to_cart.
         return (VwPriceVariantAddToCartBinding)bind(component, view, R.layout.vw_price_variant_add_to_cart);
     }

@@ -11,7 +11,7 @@ import de.valdalix.android.R;
  */
 public class VwPriceVariantAddToCartBindingImpl extends VwPriceVariantAddToCartBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Views found by id rather than by binding tag; the values are their slots in the bindings
@@ -28,12 +28,12 @@ public class VwPriceVariantAddToCartBindingImpl extends VwPriceVariantAddToCartB
     // listeners
     private final android.view.View.OnClickListener mCallback117;
 
-    public VwPriceVariantAddToCartBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwPriceVariantAddToCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 slots are the root (0), the three bound views (1 to 3) and the five id-only views
         // (4 to 8).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private VwPriceVariantAddToCartBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwPriceVariantAddToCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields are observed: the three view-model fields and the view model, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 4
@@ -249,11 +249,11 @@ public class VwPriceVariantAddToCartBindingImpl extends VwPriceVariantAddToCartB
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.a.h.a(this.toolbarPriceTextView, viewModelStickyToolBarPriceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarPriceTextView, viewModelStickyToolBarPriceTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.a.h.a(this.toolbarVariantTextView, viewModelStickyToolBarVariantTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarVariantTextView, viewModelStickyToolBarVariantTextGet);
         }
     }
 

@@ -22,7 +22,7 @@ public abstract class VwPriceVerticalBinding extends ViewDataBinding {
      */
     protected ProductStateContainer mBindingModel;
 
-    protected VwPriceVerticalBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwPriceVerticalBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView priceViewFromText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,36 +40,36 @@ public abstract class VwPriceVerticalBinding extends ViewDataBinding {
      */
     public static VwPriceVerticalBinding inflate(
         LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static VwPriceVerticalBinding inflate(
-        LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-        return (VwPriceVerticalBinding) androidx.databinding.g.a(inflater,
+        LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+        return (VwPriceVerticalBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
             R.layout.vw_price_vertical, root, attachToRoot, component);
     }
 
     public static VwPriceVerticalBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and without attaching, so the caller must add the root view itself.
      */
     public static VwPriceVerticalBinding inflate(
-        LayoutInflater inflater, androidx.databinding.f component) {
-        return (VwPriceVerticalBinding) androidx.databinding.g.a(inflater,
+        LayoutInflater inflater, androidx.databinding.DataBindingComponent component) {
+        return (VwPriceVerticalBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
             R.layout.vw_price_vertical, null, false, component);
     }
 
     public static VwPriceVerticalBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast assumes the view was inflated from R.layout.vw_price_vertical.
      */
-    public static VwPriceVerticalBinding bind(View view, androidx.databinding.f component) {
+    public static VwPriceVerticalBinding bind(View view, androidx.databinding.DataBindingComponent component) {
         return (VwPriceVerticalBinding)bind(component, view, R.layout.vw_price_vertical);
     }
 

@@ -11,7 +11,7 @@ import de.valdalix.android.R;
  */
 public class VwPriceVerticalBindingImpl extends VwPriceVerticalBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No views are found only by id; all three are located through binding tags.
@@ -21,10 +21,10 @@ public class VwPriceVerticalBindingImpl extends VwPriceVerticalBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
-    public VwPriceVerticalBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwPriceVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwPriceVerticalBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwPriceVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed, both on the model. The model itself is not registered.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -261,14 +261,14 @@ public class VwPriceVerticalBindingImpl extends VwPriceVerticalBinding  {
         // dirty.
         if((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView2, mBoundView2GetResourcesGetDimension);
+            androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.mboundView2, mBoundView2GetResourcesGetDimension);
             this.mboundView2.setTextColor(mBoundView2GetColor);
             this.priceViewFromText.setTextColor(mPriceViewFromTextGetColor);
         }
         // The price text is written only on a model change or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView2, bindingModelItemBluePriceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindingModelItemBluePriceFormatted);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -34,7 +34,7 @@ public abstract class VwRateUsPlayStoreYesNoBinding extends ViewDataBinding {
     /**
      * The views arrive already resolved by the subclass; this constructor only stores them.
      */
-    protected VwRateUsPlayStoreYesNoBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected VwRateUsPlayStoreYesNoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton rateDoNotAskMeAgainButton
         , AppCompatButton rateMeLaterAgainButton
         , AppCompatImageView rateSmileyFaceImageView
@@ -71,36 +71,36 @@ public abstract class VwRateUsPlayStoreYesNoBinding extends ViewDataBinding {
      */
     public static VwRateUsPlayStoreYesNoBinding inflate(
         LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static VwRateUsPlayStoreYesNoBinding inflate(
-        LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-        return (VwRateUsPlayStoreYesNoBinding) androidx.databinding.g.a(inflater,
+        LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+        return (VwRateUsPlayStoreYesNoBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
             R.layout.vw_rate_us_play_store_yes_no, root, attachToRoot, component);
     }
 
     public static VwRateUsPlayStoreYesNoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates detached from any parent, so the caller must attach the root view.
      */
     public static VwRateUsPlayStoreYesNoBinding inflate(
-        LayoutInflater inflater, androidx.databinding.f component) {
-        return (VwRateUsPlayStoreYesNoBinding) androidx.databinding.g.a(inflater,
+        LayoutInflater inflater, androidx.databinding.DataBindingComponent component) {
+        return (VwRateUsPlayStoreYesNoBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
             R.layout.vw_rate_us_play_store_yes_no, null, false, component);
     }
 
     public static VwRateUsPlayStoreYesNoBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast assumes the view was inflated from R.layout.vw_rate_us_play_store_yes_no.
      */
-    public static VwRateUsPlayStoreYesNoBinding bind(View view, androidx.databinding.f component) {
+    public static VwRateUsPlayStoreYesNoBinding bind(View view, androidx.databinding.DataBindingComponent component) {
         return (VwRateUsPlayStoreYesNoBinding)bind(component, view, R.layout.vw_rate_us_play_store_yes_no);
     }
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
 
 import de.valdalix.android.R;
 import de.valdalix.android.common.views.adapter.BindingAdaptersKt;
@@ -19,7 +18,7 @@ import de.valdalix.android.common.views.adapter.BindingAdaptersKt;
 public class VwRateUsPlayStoreYesNoBindingImpl extends VwRateUsPlayStoreYesNoBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,12 +37,12 @@ public class VwRateUsPlayStoreYesNoBindingImpl extends VwRateUsPlayStoreYesNoBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public VwRateUsPlayStoreYesNoBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwRateUsPlayStoreYesNoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array size: slots 0 to 3 are the root and the three buttons, slots 4
         // to 7 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private VwRateUsPlayStoreYesNoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwRateUsPlayStoreYesNoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, used only for rateAppLayoutVisible; onFieldChange and
         // updateRegistration(0, ...) rely on that index.
         super(bindingComponent, root, 1
@@ -117,11 +116,11 @@ public class VwRateUsPlayStoreYesNoBindingImpl extends VwRateUsPlayStoreYesNoBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRateAppLayoutVisible((k<Boolean>) object, fieldId);
+                return onChangeViewModelRateAppLayoutVisible((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRateAppLayoutVisible(k<Boolean> ViewModelRateAppLayoutVisible, int fieldId) {
+    private boolean onChangeViewModelRateAppLayoutVisible(androidx.databinding.ObservableField<Boolean> ViewModelRateAppLayoutVisible, int fieldId) {
         // Only fieldId 0 marks the row dirty; any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -143,7 +142,7 @@ public class VwRateUsPlayStoreYesNoBindingImpl extends VwRateUsPlayStoreYesNoBin
         }
         de.valdalix.android.rating.viewmodels.RateViewModel viewModel = mViewModel;
         boolean viewModelRateAppLayoutVisibleNot = false;
-        k<Boolean> viewModelRateAppLayoutVisible = null;
+        androidx.databinding.ObservableField<Boolean> viewModelRateAppLayoutVisible = null;
         Boolean viewModelRateAppLayoutVisibleGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -44,7 +44,7 @@ public abstract class VwRenreNexChargesBinding extends ViewDataBinding {
    * The concrete subclass passes the views looked up from the layout and the number of observable
    * fields it tracks.
    */
-  protected VwRenreNexChargesBinding(androidx.databinding.f bindingComponent, View root,
+  protected VwRenreNexChargesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, 
       AppCompatButton applyButton, AppCompatTextView articleCountTextView,
       CachedRecyclerView chargesRecyclerView,
@@ -80,38 +80,38 @@ public abstract class VwRenreNexChargesBinding extends ViewDataBinding {
 
   @NonNull
   public static VwRenreNexChargesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast holds only while the checkout charges layout is bound to this binding class.
    */
   @NonNull
-  public static VwRenreNexChargesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-    return (VwRenreNexChargesBinding)androidx.databinding.g.a(inflater, R.layout.vw_blue_checkout_charges, root, attachToRoot, bindingComponent);
+  public static VwRenreNexChargesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (VwRenreNexChargesBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_checkout_charges, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static VwRenreNexChargesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with no parent, so the root is not attached and gets no parent layout params.
    */
   @NonNull
-  public static VwRenreNexChargesBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
-    return (VwRenreNexChargesBinding)androidx.databinding.g.a(inflater, R.layout.vw_blue_checkout_charges, null, false, bindingComponent);
+  public static VwRenreNexChargesBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (VwRenreNexChargesBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_checkout_charges, null, false, bindingComponent);
   }
 
   public static VwRenreNexChargesBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must belong to the checkout charges layout, or the cast to this type fails.
    */
-  public static VwRenreNexChargesBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+  public static VwRenreNexChargesBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (VwRenreNexChargesBinding)bind(bindingComponent, view, R.layout.vw_blue_checkout_charges);
   }
 }

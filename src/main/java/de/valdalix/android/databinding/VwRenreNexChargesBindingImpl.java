@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 public class VwRenreNexChargesBindingImpl extends VwRenreNexChargesBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,12 +32,12 @@ public class VwRenreNexChargesBindingImpl extends VwRenreNexChargesBinding imple
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView8;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h couponEditTextandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener couponEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of CheckoutChargesViewModel.couponText.get()
             //         is CheckoutChargesViewModel.couponText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.h.a(couponEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(couponEditText);
             // localize variables for thread safety
             // viewModel
             de.valdalix.android.blue.checkout.viewmodels.CheckoutChargesViewModel viewModel = mViewModel;
@@ -70,12 +70,12 @@ public class VwRenreNexChargesBindingImpl extends VwRenreNexChargesBinding imple
     };
     // End Inverse Binding Event Handlers
 
-    public VwRenreNexChargesBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwRenreNexChargesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the total view count in the layout, slots 0 to 13. It must cover every index used
         // in sViewsWithIds and in the casts below, or mapBindings leaves slots out.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private VwRenreNexChargesBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwRenreNexChargesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable fields tracked, local field ids 0 to 8 in onFieldChange.
         // The casts must match the index each view was given in the layout.
         super(bindingComponent, root, 9
@@ -292,7 +292,7 @@ public class VwRenreNexChargesBindingImpl extends VwRenreNexChargesBinding imple
         de.valdalix.android.common.util.NonNullObservableField<java.lang.String> viewModelCouponErrorMessage = null;
         java.lang.String viewModelCouponErrorMessageGet = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Integer> viewModelCouponColor = null;
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
         de.valdalix.android.common.util.NonNullObservableField<de.valdalix.android.network.common.Price> viewModelItemsPrice = null;
         int viewModelCouponColorInt_0 = 0;
         boolean viewModelClearButtonVisibleBooleanValue = false;
@@ -493,7 +493,7 @@ public class VwRenreNexChargesBindingImpl extends VwRenreNexChargesBinding imple
             this.clearButton.setOnClickListener(mCallback14);
             // Hooks the two-way handler above to text changes. The before/on/after callbacks are
             // left null.
-            androidx.databinding.a.h.a(this.couponEditText, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, couponEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.couponEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, couponEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -502,7 +502,7 @@ public class VwRenreNexChargesBindingImpl extends VwRenreNexChargesBinding imple
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.databinding.a.h.a(this.articleCountTextView, viewModelArticleCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleCountTextView, viewModelArticleCountGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -520,7 +520,7 @@ public class VwRenreNexChargesBindingImpl extends VwRenreNexChargesBinding imple
 
             // The two-way setter is used, so writing the value that the edit text already holds
             // does not echo back through the change handler.
-            androidx.databinding.a.h.a(this.couponEditText, viewModelCouponTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponEditText, viewModelCouponTextGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -529,17 +529,17 @@ public class VwRenreNexChargesBindingImpl extends VwRenreNexChargesBinding imple
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView8, viewModelCouponErrorMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelCouponErrorMessageGet);
             // The error text view is hidden when the message is empty or null.
             de.valdalix.android.common.views.adapter.BindingAdaptersKt.setViewGone(this.mboundView8, androidDatabindingViewDataBindingSafeUnboxViewModelCouponErrorM);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.a.h.a(this.totalPriceInclTextView, postfixedTotalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceInclTextView, postfixedTotalPrice);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.a.h.a(this.totalPriceTextView, formattedItemsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceTextView, formattedItemsPrice);
         }
     }
     // callback impls

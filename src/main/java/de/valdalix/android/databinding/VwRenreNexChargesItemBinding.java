@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.blue.checkout.viewmodels.CheckoutChargesItemViewModel;
@@ -22,7 +20,7 @@ public abstract class VwRenreNexChargesItemBinding extends ViewDataBinding {
     public final AppCompatTextView actionTextView;
     protected CheckoutChargesItemViewModel mBindingModel;
 
-    protected VwRenreNexChargesItemBinding(f bindingComponent, View root, int localFieldCount
+    protected VwRenreNexChargesItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , AppCompatTextView actionTextView
         ) {
         super(bindingComponent, root, localFieldCount
@@ -41,33 +39,33 @@ public abstract class VwRenreNexChargesItemBinding extends ViewDataBinding {
     public static VwRenreNexChargesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // These overloads use the default binding component from g.a(). The versions taking a
         // component let the caller supply its own.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static VwRenreNexChargesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
-        return ((VwRenreNexChargesItemBinding)g.a(inflater, R.layout.vw_blue_checkout_charges_item, root, attachToRoot, component));
+    public static VwRenreNexChargesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+        return ((VwRenreNexChargesItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_checkout_charges_item, root, attachToRoot, component));
     }
 
     @NonNull
     public static VwRenreNexChargesItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static VwRenreNexChargesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable f component) {
+    public static VwRenreNexChargesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // This version is never attached to a parent, so layout params from a container are not
         // applied.
-        return ((VwRenreNexChargesItemBinding)g.a(inflater, R.layout.vw_blue_checkout_charges_item, null, false, component));
+        return ((VwRenreNexChargesItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_blue_checkout_charges_item, null, false, component));
     }
 
     @NonNull
     public static VwRenreNexChargesItemBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static VwRenreNexChargesItemBinding bind(@NonNull View view, @Nullable f component) {
+    public static VwRenreNexChargesItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
         return (VwRenreNexChargesItemBinding)bind(component, view, R.layout.vw_blue_checkout_charges_item);
     }
 }

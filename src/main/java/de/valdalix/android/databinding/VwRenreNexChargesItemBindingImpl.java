@@ -15,7 +15,7 @@ import de.valdalix.android.blue.checkout.viewmodels.CheckoutChargesItemViewModel
 public class VwRenreNexChargesItemBindingImpl extends VwRenreNexChargesItemBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
@@ -36,13 +36,13 @@ public class VwRenreNexChargesItemBindingImpl extends VwRenreNexChargesItemBindi
     private final android.view.View.OnClickListener mCallback19;
     private final android.view.View.OnClickListener mCallback18;
 
-    public VwRenreNexChargesItemBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwRenreNexChargesItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped; bindings[3] is the action text view handed to the superclass, the
         // rest are kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "this-escape"})
-    private VwRenreNexChargesItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwRenreNexChargesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observable fields tracked through updateRegistration, ids 0 to 4.
         super(bindingComponent, root, 5
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -310,7 +310,7 @@ public class VwRenreNexChargesItemBindingImpl extends VwRenreNexChargesItemBindi
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView4, bindingModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bindingModelPriceGet);
         }
     }
     @Override

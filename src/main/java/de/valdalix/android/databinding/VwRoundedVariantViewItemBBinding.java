@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.blue.viewmodels.BluePriceVariantViewModel;
@@ -30,7 +29,7 @@ public abstract class VwRoundedVariantViewItemBBinding extends ViewDataBinding {
 
   protected BluePriceVariantViewModel mBindingModel;
 
-  protected VwRoundedVariantViewItemBBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected VwRoundedVariantViewItemBBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView blueCatVariantName,
       AppCompatTextView blueCatVariantPrice, LinearLayout roundedVariantView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -54,35 +53,35 @@ public abstract class VwRoundedVariantViewItemBBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass g.a(); all of them resolve to the same layout id, so the
     // cast matches only that layout.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwRoundedVariantViewItemBBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-    return (VwRoundedVariantViewItemBBinding)g.a(inflater, R.layout.vw_rounded_variant_view_item_b, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return (VwRoundedVariantViewItemBBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_rounded_variant_view_item_b, root, attachToRoot, component);
   }
 
   @NonNull
   public static VwRoundedVariantViewItemBBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwRoundedVariantViewItemBBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Inflates with no parent and without attaching; the caller must add the root view itself.
-    return (VwRoundedVariantViewItemBBinding)g.a(inflater, R.layout.vw_rounded_variant_view_item_b, null, false, component);
+    return (VwRoundedVariantViewItemBBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_rounded_variant_view_item_b, null, false, component);
   }
 
   @NonNull
   public static VwRoundedVariantViewItemBBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwRoundedVariantViewItemBBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // view is expected to be the root of vw_rounded_variant_view_item_b.
     return (VwRoundedVariantViewItemBBinding)bind(component, view, R.layout.vw_rounded_variant_view_item_b);
   }

@@ -15,7 +15,7 @@ import de.valdalix.android.common.views.converter.BasicViewConverter;
 public class VwRoundedVariantViewItemBBindingImpl extends VwRoundedVariantViewItemBBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,11 +29,11 @@ public class VwRoundedVariantViewItemBBindingImpl extends VwRoundedVariantViewIt
     @NonNull
     private final LinearLayout mboundView0;
 
-    public VwRoundedVariantViewItemBBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwRoundedVariantViewItemBBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: 0 is the root, 1 roundedVariantView, 2 the name text, 3 the price text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VwRoundedVariantViewItemBBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwRoundedVariantViewItemBBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, slots 0 to 4, one per observable field of the model; they must match
         // the cases in onFieldChange and the updateRegistration indices.
         super(bindingComponent, root, 5
@@ -274,7 +274,7 @@ public class VwRoundedVariantViewItemBBindingImpl extends VwRoundedVariantViewIt
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.a.h.a(this.blueCatVariantName, bindingModelVariantTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatVariantName, bindingModelVariantTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -288,7 +288,7 @@ public class VwRoundedVariantViewItemBBindingImpl extends VwRoundedVariantViewIt
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.a.h.a(this.blueCatVariantPrice, bindingModelFormattedPriceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatVariantPrice, bindingModelFormattedPriceTextGet);
         }
         // Attached once, on the root; the handler reads mBindingModel at click time, so swapping
         // the model needs no reattaching.
@@ -299,7 +299,7 @@ public class VwRoundedVariantViewItemBBindingImpl extends VwRoundedVariantViewIt
         if ((dirtyFlags & 0x68L) != 0) {
 
             // The background goes on roundedVariantView (slot 1), not on the root.
-            androidx.databinding.a.i.a(this.roundedVariantView, bindingModelBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.roundedVariantView, bindingModelBackground);
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.blue.viewmodels.BluePriceVariantViewModel;
@@ -30,7 +29,7 @@ public abstract class VwRoundedVariantViewItemBinding extends ViewDataBinding {
 
   protected BluePriceVariantViewModel mBindingModel;
 
-  protected VwRoundedVariantViewItemBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected VwRoundedVariantViewItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView blueCatVariantName,
       AppCompatTextView blueCatVariantPrice, ConstraintLayout roundedVariantView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -54,35 +53,35 @@ public abstract class VwRoundedVariantViewItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass g.a(); each overload uses the same layout id, so the cast
     // matches only that layout.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwRoundedVariantViewItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-    return (VwRoundedVariantViewItemBinding)g.a(inflater, R.layout.vw_rounded_variant_view_item, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return (VwRoundedVariantViewItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_rounded_variant_view_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static VwRoundedVariantViewItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwRoundedVariantViewItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Inflates with no parent and without attaching; the caller must add the root view.
-    return (VwRoundedVariantViewItemBinding)g.a(inflater, R.layout.vw_rounded_variant_view_item, null, false, component);
+    return (VwRoundedVariantViewItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_rounded_variant_view_item, null, false, component);
   }
 
   @NonNull
   public static VwRoundedVariantViewItemBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwRoundedVariantViewItemBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // view is expected to be the root of vw_rounded_variant_view_item.
     return (VwRoundedVariantViewItemBinding)bind(component, view, R.layout.vw_rounded_variant_view_item);
   }

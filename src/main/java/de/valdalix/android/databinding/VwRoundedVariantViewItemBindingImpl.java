@@ -17,7 +17,7 @@ import de.valdalix.android.R;
 public class VwRoundedVariantViewItemBindingImpl extends VwRoundedVariantViewItemBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,13 +31,13 @@ public class VwRoundedVariantViewItemBindingImpl extends VwRoundedVariantViewIte
     @NonNull
     private final android.view.View.OnClickListener mCallback109;
 
-    public VwRoundedVariantViewItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwRoundedVariantViewItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of views mapped from the layout. Index 0 is the root, 1 is
         // roundedVariantView, 2 is the name, 3 is the price and 4 is the quantity text. The casts
         // below rely on that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VwRoundedVariantViewItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwRoundedVariantViewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This 5 is the observable field count. It must cover registration ids 0 to 4, which are
         // used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 5
@@ -311,7 +311,7 @@ public class VwRoundedVariantViewItemBindingImpl extends VwRoundedVariantViewIte
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.a.h.a(this.blueCatVariantName, bindingModelVariantTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatVariantName, bindingModelVariantTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -321,13 +321,13 @@ public class VwRoundedVariantViewItemBindingImpl extends VwRoundedVariantViewIte
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.a.h.a(this.blueCatVariantPrice, bindingModelFormattedPriceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatVariantPrice, bindingModelFormattedPriceTextGet);
         }
         // priceVariant is not observed. The text size only changes on a new model or a full
         // rebind, not when a field notification fires.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            androidx.databinding.a.h.b(this.blueCatVariantPrice, priceTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.blueCatVariantPrice, priceTextSize);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -336,11 +336,11 @@ public class VwRoundedVariantViewItemBindingImpl extends VwRoundedVariantViewIte
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView4, bindingModelQuantityTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bindingModelQuantityTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.a.i.a(this.roundedVariantView, bindingModelBackgroundDrawableGetDrawableById);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.roundedVariantView, bindingModelBackgroundDrawableGetDrawableById);
         }
     }
     /**

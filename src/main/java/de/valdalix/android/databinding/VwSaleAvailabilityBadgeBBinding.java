@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.blue.model.ProductStateContainer;
@@ -21,7 +19,7 @@ public abstract class VwSaleAvailabilityBadgeBBinding extends ViewDataBinding {
 
   protected ProductStateContainer mBindingModel;
 
-  protected VwSaleAvailabilityBadgeBBinding(f _bindingComponent, View _root, int _localFieldCount) {
+  protected VwSaleAvailabilityBadgeBBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -38,33 +36,33 @@ public abstract class VwSaleAvailabilityBadgeBBinding extends ViewDataBinding {
   @NonNull
   public static VwSaleAvailabilityBadgeBBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwSaleAvailabilityBadgeBBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast assumes this layout maps to this binding type.
-    return (VwSaleAvailabilityBadgeBBinding)g.a(inflater, R.layout.vw_sale_availability_badge_b, root, attachToRoot, component);
+    return (VwSaleAvailabilityBadgeBBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_sale_availability_badge_b, root, attachToRoot, component);
   }
 
   @NonNull
   public static VwSaleAvailabilityBadgeBBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwSaleAvailabilityBadgeBBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Inflates without a parent: root is null and attachToRoot is false.
-    return (VwSaleAvailabilityBadgeBBinding)g.a(inflater, R.layout.vw_sale_availability_badge_b, null, false, component);
+    return (VwSaleAvailabilityBadgeBBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_sale_availability_badge_b, null, false, component);
   }
 
   public static VwSaleAvailabilityBadgeBBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static VwSaleAvailabilityBadgeBBinding bind(@NonNull View view, @Nullable f component) {
+  public static VwSaleAvailabilityBadgeBBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // Binds an existing view that was inflated from vw_sale_availability_badge_b.
     return (VwSaleAvailabilityBadgeBBinding)bind(component, view, R.layout.vw_sale_availability_badge_b);
   }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.blue.model.ProductStateContainer;
@@ -21,7 +19,7 @@ public abstract class VwSaleAvailabilityBadgeBinding extends ViewDataBinding {
 
   protected ProductStateContainer mBindingModel;
 
-  protected VwSaleAvailabilityBadgeBinding(f _bindingComponent, View _root,
+  protected VwSaleAvailabilityBadgeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -39,33 +37,33 @@ public abstract class VwSaleAvailabilityBadgeBinding extends ViewDataBinding {
   @NonNull
   public static VwSaleAvailabilityBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwSaleAvailabilityBadgeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast assumes this layout maps to this binding type.
-    return (VwSaleAvailabilityBadgeBinding)g.a(inflater, R.layout.vw_sale_availability_badge, root, attachToRoot, component);
+    return (VwSaleAvailabilityBadgeBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_sale_availability_badge, root, attachToRoot, component);
   }
 
   @NonNull
   public static VwSaleAvailabilityBadgeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwSaleAvailabilityBadgeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Inflates without a parent: root is null and attachToRoot is false.
-    return (VwSaleAvailabilityBadgeBinding)g.a(inflater, R.layout.vw_sale_availability_badge, null, false, component);
+    return (VwSaleAvailabilityBadgeBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_sale_availability_badge, null, false, component);
   }
 
   public static VwSaleAvailabilityBadgeBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static VwSaleAvailabilityBadgeBinding bind(@NonNull View view, @Nullable f component) {
+  public static VwSaleAvailabilityBadgeBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // Binds an existing view that was inflated from vw_sale_availability_badge.
     return (VwSaleAvailabilityBadgeBinding)bind(component, view, R.layout.vw_sale_availability_badge);
   }

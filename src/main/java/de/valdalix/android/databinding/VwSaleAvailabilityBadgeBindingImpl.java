@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
 
 import de.valdalix.android.blue.converter.ProductConverter;
 import de.valdalix.android.blue.model.ProductStateContainer;
@@ -19,7 +18,7 @@ import de.valdalix.android.common.views.binder.AnimationBinder;
 public class VwSaleAvailabilityBadgeBindingImpl extends VwSaleAvailabilityBadgeBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -32,12 +31,12 @@ public class VwSaleAvailabilityBadgeBindingImpl extends VwSaleAvailabilityBadgeB
   @NonNull
   private final androidx.appcompat.widget.AppCompatTextView mboundView0;
 
-  public VwSaleAvailabilityBadgeBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public VwSaleAvailabilityBadgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // One view is mapped: the root text view at index 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private VwSaleAvailabilityBadgeBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private VwSaleAvailabilityBadgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (androidx.appcompat.widget.AppCompatTextView) bindings[0];
     this.mboundView0.setTag(null);
@@ -124,7 +123,7 @@ public class VwSaleAvailabilityBadgeBindingImpl extends VwSaleAvailabilityBadgeB
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.a.h.a(this.mboundView0, boundViewStringToUpperCase);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, boundViewStringToUpperCase);
       this.mboundView0.setVisibility(boundViewVISIBLEOrINVISIBLE);
     }
     if ((dirtyFlags & 0x2L) != 0) {

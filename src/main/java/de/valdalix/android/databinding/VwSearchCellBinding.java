@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
 
 import de.valdalix.android.R;
 import de.valdalix.android.root.viewmodels.BlueItemViewModel;
@@ -45,7 +43,7 @@ public abstract class VwSearchCellBinding extends ViewDataBinding {
 
   protected BlueItemViewModel mBindingModel;
 
-  protected VwSearchCellBinding(f _bindingComponent, View _root, int _localFieldCount,
+  protected VwSearchCellBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout blueCatResultCellStars,
       AppCompatTextView blueCatResultHorizontalCellCategory,
       VwWishlistHeartButtonBinding blueCatResultHorizontalCellHeart,
@@ -78,33 +76,33 @@ public abstract class VwSearchCellBinding extends ViewDataBinding {
   @NonNull
   public static VwSearchCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwSearchCellBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast assumes vw_search_cell maps to this binding type.
-    return (VwSearchCellBinding)g.a(inflater, R.layout.vw_search_cell, root, attachToRoot, component);
+    return (VwSearchCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_search_cell, root, attachToRoot, component);
   }
 
   @NonNull
   public static VwSearchCellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VwSearchCellBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Inflates without a parent: root is null and attachToRoot is false.
-    return (VwSearchCellBinding)g.a(inflater, R.layout.vw_search_cell, null, false, component);
+    return (VwSearchCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_search_cell, null, false, component);
   }
 
   public static VwSearchCellBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static VwSearchCellBinding bind(@NonNull View view, @Nullable f component) {
+  public static VwSearchCellBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // Binds an existing view that was inflated from vw_search_cell.
     return (VwSearchCellBinding)bind(component, view, R.layout.vw_search_cell);
   }

@@ -19,22 +19,22 @@ import de.valdalix.android.network.clients.search.model.ProductKt;
 public class VwSearchCellBindingImpl extends VwSearchCellBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // The bindings array has 10 slots. Every index passed below must stay under 10, and the
         // same count is given to mapBindings in the constructor.
-        sIncludes = new ViewDataBinding.b_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include inside the view at slot 3 is mapped to slot 7, which becomes mboundView3.
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
             new String[] {"vw_user_rating"}, 
             new int[] {7}, 
             new int[] {de.valdalix.android.R.layout.vw_user_rating});
         // The four includes under the root go to slots 5, 6, 8 and 9. The constructor casts these
         // slots in this same order.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"vw_sale_availability_badge", "vw_wishlist_heart_button", "vw_almost_sold_out", "vw_price_horizontal"}, 
             new int[] {5, 6, 8, 9}, 
             new int[] {de.valdalix.android.R.layout.vw_sale_availability_badge, de.valdalix.android.R.layout.vw_wishlist_heart_button, de.valdalix.android.R.layout.vw_almost_sold_out, de.valdalix.android.R.layout.vw_price_horizontal});
@@ -49,12 +49,12 @@ public class VwSearchCellBindingImpl extends VwSearchCellBinding {
     @NonNull
     private final VwUserRatingBinding mboundView3;
 
-    public VwSearchCellBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwSearchCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 must match the size used for sIncludes, or the later casts read the wrong
         // slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private VwSearchCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwSearchCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 local fields are the observables registered as flags 0 to 5 in onFieldChange. Each
         // slot index here must match the layout slot assigned above.
         super(bindingComponent, root, 6
@@ -156,7 +156,7 @@ public class VwSearchCellBindingImpl extends VwSearchCellBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
         blueCatResultHorizontalCellHeart.setLifecycleOwner(lifecycleOwner);
@@ -357,9 +357,9 @@ public class VwSearchCellBindingImpl extends VwSearchCellBinding {
         // touched when their source may have changed.
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.a.h.a(this.blueCatResultHorizontalCellCategory, bindingModelProductDataItemCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultHorizontalCellCategory, bindingModelProductDataItemCategoryName);
             DataBinder.setImageUrl(this.blueCatResultHorizontalCellImage, bindingModelProductDataItemCoverPath);
-            androidx.databinding.a.h.a(this.blueCatResultHorizontalCellTitle, bindingModelProductDataItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultHorizontalCellTitle, bindingModelProductDataItemName);
             this.blueCatResultPriceLabel.setBindingModel(bindingModelProductDataGet);
             this.mboundView01.setBindingModel(bindingModelProductDataGet);
             this.mboundView3.setBindingModel(bindingModelProductDataGet);

@@ -13,27 +13,27 @@ public abstract class VwSelectableItemBinding extends androidx.databinding.ViewD
     @NonNull
     public static VwSelectableItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwSelectableItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwSelectableItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // If the layout is inflated with a different binding class, this cast fails.
-        return (VwSelectableItemBinding) androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_selectable_item, root, attachToRoot, bindingComponent);
+        return (VwSelectableItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_selectable_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static VwSelectableItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwSelectableItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
-        return (VwSelectableItemBinding) androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_selectable_item, null, false, bindingComponent);
+    public static VwSelectableItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwSelectableItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_selectable_item, null, false, bindingComponent);
     }
     @NonNull
     public static VwSelectableItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwSelectableItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwSelectableItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds an already inflated view. The view must come from vw_selectable_item.
         return (VwSelectableItemBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_selectable_item);
     }
@@ -43,7 +43,7 @@ public abstract class VwSelectableItemBinding extends androidx.databinding.ViewD
      */
     protected de.valdalix.android.common.viewmodels.SelectableItemViewModel mBindingModel;
 
-    protected VwSelectableItemBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount) {
+    protected VwSelectableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
     /**

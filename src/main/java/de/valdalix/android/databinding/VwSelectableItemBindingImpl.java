@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class VwSelectableItemBindingImpl extends VwSelectableItemBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class VwSelectableItemBindingImpl extends VwSelectableItemBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback97;
 
-    public VwSelectableItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwSelectableItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private VwSelectableItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwSelectableItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is the model's isSelected observable, which is flag 0.
         super(bindingComponent, root, 1
             );
@@ -149,7 +149,7 @@ public class VwSelectableItemBindingImpl extends VwSelectableItemBinding impleme
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.c_2.a(this.mboundView1, bindingModelIsSelectedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, bindingModelIsSelectedGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -159,7 +159,7 @@ public class VwSelectableItemBindingImpl extends VwSelectableItemBinding impleme
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView1, bindingModelAsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelAsString);
         }
     }
     // callback impls

@@ -13,27 +13,27 @@ public abstract class VwSuggestionBinding extends androidx.databinding.ViewDataB
     @NonNull
     public static VwSuggestionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwSuggestionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwSuggestionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // If the layout is inflated with a different binding class, this cast fails.
-        return (VwSuggestionBinding) androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_suggestion, root, attachToRoot, bindingComponent);
+        return (VwSuggestionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_suggestion, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static VwSuggestionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwSuggestionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
-        return (VwSuggestionBinding) androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_suggestion, null, false, bindingComponent);
+    public static VwSuggestionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (VwSuggestionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_suggestion, null, false, bindingComponent);
     }
     @NonNull
     public static VwSuggestionBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VwSuggestionBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static VwSuggestionBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds an already inflated view. The view must come from vw_suggestion.
         return (VwSuggestionBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_suggestion);
     }
@@ -43,7 +43,7 @@ public abstract class VwSuggestionBinding extends androidx.databinding.ViewDataB
      */
     protected de.valdalix.android.common.viewmodels.SuggestionSearchItemViewModel mBindingModel;
 
-    protected VwSuggestionBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount) {
+    protected VwSuggestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
     /**

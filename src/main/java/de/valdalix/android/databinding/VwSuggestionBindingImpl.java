@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
 
 /**
  * Binds one search suggestion row: an icon for the search type, the suggestion name, and a click
@@ -15,7 +14,7 @@ import androidx.databinding.k;
 public class VwSuggestionBindingImpl extends VwSuggestionBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,10 +32,10 @@ public class VwSuggestionBindingImpl extends VwSuggestionBinding implements de.v
     @Nullable
     private final android.view.View.OnClickListener mCallback143;
 
-    public VwSuggestionBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VwSuggestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VwSuggestionBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwSuggestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is the searchTypeIcon observable, which is flag 0.
         super(bindingComponent, root, 1
             );
@@ -100,11 +99,11 @@ public class VwSuggestionBindingImpl extends VwSuggestionBinding implements de.v
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBindingModelSearchTypeIcon((k<java.lang.Integer>) object, fieldId);
+                return onChangeBindingModelSearchTypeIcon((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelSearchTypeIcon(k<java.lang.Integer> BindingModelSearchTypeIcon, int fieldId) {
+    private boolean onChangeBindingModelSearchTypeIcon(androidx.databinding.ObservableField<java.lang.Integer> BindingModelSearchTypeIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +122,7 @@ public class VwSuggestionBindingImpl extends VwSuggestionBinding implements de.v
         }
         java.lang.String bindingModelName = null;
         int bindingModelSearchTypeIconGet = 0;
-        k<java.lang.Integer> bindingModelSearchTypeIcon = null;
+        androidx.databinding.ObservableField<java.lang.Integer> bindingModelSearchTypeIcon = null;
         de.valdalix.android.common.viewmodels.SuggestionSearchItemViewModel bindingModel = mBindingModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -165,7 +164,7 @@ public class VwSuggestionBindingImpl extends VwSuggestionBinding implements de.v
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView2, bindingModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindingModelName);
         }
     }
     // callback impls

@@ -16,7 +16,7 @@ import de.valdalix.android.network.clients.productInfo.response.ProductInfoEntry
 public abstract class VwTableRowProductInformationBinding extends ViewDataBinding {
   protected ProductInfoEntry mEntry;
 
-  protected VwTableRowProductInformationBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected VwTableRowProductInformationBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -29,33 +29,33 @@ public abstract class VwTableRowProductInformationBinding extends ViewDataBindin
 
   public static VwTableRowProductInformationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwTableRowProductInformationBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // The cast holds only while the layout resource is inflated through data binding with this
     // generated class.
-    return (VwTableRowProductInformationBinding) androidx.databinding.g.a(inflater, R.layout.vw_table_row_product_information, root, attachToRoot, component);
+    return (VwTableRowProductInformationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_table_row_product_information, root, attachToRoot, component);
   }
 
   public static VwTableRowProductInformationBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwTableRowProductInformationBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Passing a null parent with attachToRoot false returns the row unattached; the caller must
     // add it to a parent.
-    return (VwTableRowProductInformationBinding) androidx.databinding.g.a(inflater, R.layout.vw_table_row_product_information, null, false, component);
+    return (VwTableRowProductInformationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_table_row_product_information, null, false, component);
   }
 
   public static VwTableRowProductInformationBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwTableRowProductInformationBinding bind(View view,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Binds an already inflated view; the view must come from vw_table_row_product_information or
     // the cast fails.
     return (VwTableRowProductInformationBinding)bind(component, view, R.layout.vw_table_row_product_information);

@@ -11,7 +11,7 @@ import de.valdalix.android.network.clients.productInfo.response.ProductInfoEntry
 
 public class VwTableRowProductInformationBindingImpl extends VwTableRowProductInformationBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -28,13 +28,13 @@ public class VwTableRowProductInformationBindingImpl extends VwTableRowProductIn
    */
   private long mDirtyFlags = -1L;
 
-  public VwTableRowProductInformationBindingImpl(androidx.databinding.f bindingComponent,
+  public VwTableRowProductInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // Three bound views are mapped: the row at index 0 and the two text views at 1 and 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private VwTableRowProductInformationBindingImpl(androidx.databinding.f bindingComponent,
+  private VwTableRowProductInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (TableRow) bindings[0];
@@ -122,8 +122,8 @@ public class VwTableRowProductInformationBindingImpl extends VwTableRowProductIn
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.a.h.a(this.mboundView1, entryKey);
-        androidx.databinding.a.h.a(this.mboundView2, entryValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entryKey);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entryValue);
     }
   }
 }

@@ -18,7 +18,7 @@ public abstract class VwUserRatingBinding extends ViewDataBinding {
 
   protected ProductStateContainer mBindingModel;
 
-  protected VwUserRatingBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected VwUserRatingBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView blueCatResultGrayCellStars, AppCompatImageView ratingStarView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blueCatResultGrayCellStars = blueCatResultGrayCellStars;
@@ -33,31 +33,31 @@ public abstract class VwUserRatingBinding extends ViewDataBinding {
 
   public static VwUserRatingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwUserRatingBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // The cast relies on vw_user_rating being inflated through data binding with this generated
     // class.
-    return (VwUserRatingBinding) androidx.databinding.g.a(inflater, R.layout.vw_user_rating, root, attachToRoot, component);
+    return (VwUserRatingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_user_rating, root, attachToRoot, component);
   }
 
   public static VwUserRatingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwUserRatingBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // A null parent with attachToRoot false returns a detached view that the caller must attach.
-    return (VwUserRatingBinding) androidx.databinding.g.a(inflater, R.layout.vw_user_rating, null, false, component);
+    return (VwUserRatingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_user_rating, null, false, component);
   }
 
   public static VwUserRatingBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static VwUserRatingBinding bind(View view, androidx.databinding.f component) {
+  public static VwUserRatingBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     // The view must come from vw_user_rating or the cast fails.
     return (VwUserRatingBinding)bind(component, view, R.layout.vw_user_rating);
   }

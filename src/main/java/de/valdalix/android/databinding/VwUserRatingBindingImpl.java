@@ -16,7 +16,7 @@ import de.valdalix.android.network.clients.search.model.ProductKt;
 
 public class VwUserRatingBindingImpl extends VwUserRatingBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -31,13 +31,13 @@ public class VwUserRatingBindingImpl extends VwUserRatingBinding {
   private final ConstraintLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public VwUserRatingBindingImpl(androidx.databinding.f bindingComponent,
+  public VwUserRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // Three views: the root at 0, the rating text at 1 and the star image at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private VwUserRatingBindingImpl(androidx.databinding.f bindingComponent, View root,
+  private VwUserRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
@@ -128,7 +128,7 @@ public class VwUserRatingBindingImpl extends VwUserRatingBinding {
         isVisible = (totalRatings) > (0);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.a.h.a(this.blueCatResultGrayCellStars, formattedRating);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultGrayCellStars, formattedRating);
         // The root layout itself is shown or hidden, together with the star image.
         BindingAdaptersKt.setViewVisibleOrGone(this.mboundView0, isVisible);
     }

@@ -15,7 +15,7 @@ public abstract class VwUserRatingStarsBinding extends ViewDataBinding {
 
   protected ProductStateContainer mBindingModel;
 
-  protected VwUserRatingStarsBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected VwUserRatingStarsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView blueCatResultGrayCellStars) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blueCatResultGrayCellStars = blueCatResultGrayCellStars;
@@ -29,31 +29,31 @@ public abstract class VwUserRatingStarsBinding extends ViewDataBinding {
 
   public static VwUserRatingStarsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwUserRatingStarsBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // The cast relies on vw_user_rating_stars being inflated through data binding with this
     // generated class.
-    return (VwUserRatingStarsBinding) androidx.databinding.g.a(inflater, R.layout.vw_user_rating_stars, root, attachToRoot, component);
+    return (VwUserRatingStarsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_user_rating_stars, root, attachToRoot, component);
   }
 
   public static VwUserRatingStarsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwUserRatingStarsBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // A null parent with attachToRoot false leaves the view detached for the caller to add.
-    return (VwUserRatingStarsBinding) androidx.databinding.g.a(inflater, R.layout.vw_user_rating_stars, null, false, component);
+    return (VwUserRatingStarsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_user_rating_stars, null, false, component);
   }
 
   public static VwUserRatingStarsBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static VwUserRatingStarsBinding bind(View view, androidx.databinding.f component) {
+  public static VwUserRatingStarsBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     // The view must come from vw_user_rating_stars or the cast fails.
     return (VwUserRatingStarsBinding)bind(component, view, R.layout.vw_user_rating_stars);
   }

@@ -17,7 +17,7 @@ import de.valdalix.android.network.clients.search.response.UserRating;
 
 public class VwUserRatingStarsBindingImpl extends VwUserRatingStarsBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -29,13 +29,13 @@ public class VwUserRatingStarsBindingImpl extends VwUserRatingStarsBinding {
   private final LinearLayoutCompat mboundView0;
   private long mDirtyFlags = -1L;
 
-  public VwUserRatingStarsBindingImpl(androidx.databinding.f bindingComponent,
+  public VwUserRatingStarsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // Two views: the root layout at 0 and the star text at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private VwUserRatingStarsBindingImpl(androidx.databinding.f bindingComponent, View root,
+  private VwUserRatingStarsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
@@ -123,7 +123,7 @@ public class VwUserRatingStarsBindingImpl extends VwUserRatingStarsBinding {
         bindingModelVisible = BasicViewConverter.convertNullToInvisible(ratingStarsRating);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.a.h.a(this.blueCatResultGrayCellStars, ratingStarsStars);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultGrayCellStars, ratingStarsStars);
         // Only the text view's visibility changes; the root layout stays visible.
         this.blueCatResultGrayCellStars.setVisibility(bindingModelVisible);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class VwValidationErrorMessageBindingImpl extends VwValidationErrorMessageBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -22,13 +22,13 @@ public class VwValidationErrorMessageBindingImpl extends VwValidationErrorMessag
   private final TextView mboundView1;
   private long mDirtyFlags = -1L;
 
-  public VwValidationErrorMessageBindingImpl(androidx.databinding.f bindingComponent,
+  public VwValidationErrorMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // Two views: the root layout at 0 and the message text at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private VwValidationErrorMessageBindingImpl(androidx.databinding.f bindingComponent, View root,
+  private VwValidationErrorMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -99,7 +99,7 @@ public class VwValidationErrorMessageBindingImpl extends VwValidationErrorMessag
     // A null message is passed as is, so the text view shows nothing while the layout stays
     // visible.
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.a.h.a(this.mboundView1, message);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, message);
     }
   }
 }

@@ -34,7 +34,7 @@ public abstract class VwVariantsSelectionBinding extends ViewDataBinding {
    * The view arguments must come in the same order as the concrete subclass maps them from the
    * layout.
    */
-  protected VwVariantsSelectionBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected VwVariantsSelectionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView blueCatResultVariantHeading,
       CachedRecyclerView blueCatVariantRecyclerView,
       CachedRecyclerView blueCatVariantRecyclerViewB, LinearLayout quantityText) {
@@ -53,32 +53,32 @@ public abstract class VwVariantsSelectionBinding extends ViewDataBinding {
 
   public static VwVariantsSelectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwVariantsSelectionBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // The cast relies on vw_variants_selection being inflated through data binding with this
     // generated class.
-    return (VwVariantsSelectionBinding) androidx.databinding.g.a(inflater, R.layout.vw_variants_selection, root, attachToRoot, component);
+    return (VwVariantsSelectionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_variants_selection, root, attachToRoot, component);
   }
 
   public static VwVariantsSelectionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static VwVariantsSelectionBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // A null parent with attachToRoot false returns a detached view that the caller must attach
     // before it shows.
-    return (VwVariantsSelectionBinding) androidx.databinding.g.a(inflater, R.layout.vw_variants_selection, null, false, component);
+    return (VwVariantsSelectionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.vw_variants_selection, null, false, component);
   }
 
   public static VwVariantsSelectionBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static VwVariantsSelectionBinding bind(View view, androidx.databinding.f component) {
+  public static VwVariantsSelectionBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     // The view must come from vw_variants_selection or the cast fails.
     return (VwVariantsSelectionBinding)bind(component, view, R.layout.vw_variants_selection);
   }

@@ -25,12 +25,12 @@ public class VwVariantsSelectionBindingImpl extends VwVariantsSelectionBinding i
     private final android.view.View.OnClickListener secondClickListener;
     private final android.view.View.OnClickListener firstClickListener;
 
-    public VwVariantsSelectionBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwVariantsSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout has nine bound views. No included layouts or id-only views are mapped, so
         // both tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
-    private VwVariantsSelectionBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwVariantsSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, matching registration slots 0 to 3 in executeBindings and
         // onFieldChange. Index 6 is the heading, 8 and 1 are the two recycler views, and 2 is
         // quantityText.
@@ -176,7 +176,7 @@ public class VwVariantsSelectionBindingImpl extends VwVariantsSelectionBinding i
         boolean androidxDatabindingViewDataBindingSafeUnboxBindingModelIsVariantSelectinTestGet = false;
         boolean bindingModelIsVariantSelectinTestGetBooleanTrueBooleanFalseBooleanTrue = false;
         de.valdalix.android.root.viewmodels.BlueItemViewModel bindingModel = mBindingModel;
-        eu.davidea.flexibleadapter.b_2 bindingModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelItemAdapter = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.String> bindingModelVariantText = null;
         java.lang.Boolean bindingModelIsVariantSelectinTestGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxBindingModelQuantityColorGet = 0;
@@ -303,13 +303,13 @@ public class VwVariantsSelectionBindingImpl extends VwVariantsSelectionBinding i
             // while the text colour still updates. The tint gets the boxed value and the text the
             // unboxed one, which is 0 when null.
             if (getBuildSdkInt() >= 21) {
-                this.imageView.setImageTintList(androidx.databinding.a.d.b(bindingModelQuantityColorGet));
+                this.imageView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(bindingModelQuantityColorGet));
             }
             this.textView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxBindingModelQuantityColorGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.a.h.a(this.textView, bindingModelVariantTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, bindingModelVariantTextGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VwWishlistHeartButtonBinding extends ViewDataBinding {
     protected de.valdalix.android.root.viewmodels.BlueItemViewModel mBindingModel;
 
-    protected VwWishlistHeartButtonBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount
+    protected VwWishlistHeartButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
 ) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -29,24 +29,24 @@ public abstract class VwWishlistHeartButtonBinding extends ViewDataBinding {
 
 
     public static VwWishlistHeartButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwWishlistHeartButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_wishlist_heart_button, root, attachToRoot, bindingComponent);
+    public static VwWishlistHeartButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_wishlist_heart_button, root, attachToRoot, bindingComponent);
     }
     public static VwWishlistHeartButtonBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and attachToRoot false, so the caller must add the root view itself.
      */
-    public static VwWishlistHeartButtonBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
-        return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.vw_wishlist_heart_button, null, false, bindingComponent);
+    public static VwWishlistHeartButtonBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.vw_wishlist_heart_button, null, false, bindingComponent);
     }
     public static VwWishlistHeartButtonBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VwWishlistHeartButtonBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static VwWishlistHeartButtonBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         return (VwWishlistHeartButtonBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.vw_wishlist_heart_button);
     }
 

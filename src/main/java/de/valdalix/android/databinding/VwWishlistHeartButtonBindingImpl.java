@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class VwWishlistHeartButtonBindingImpl extends VwWishlistHeartButtonBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final b_2 includedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
@@ -20,11 +20,11 @@ public class VwWishlistHeartButtonBindingImpl extends VwWishlistHeartButtonBindi
     // listeners
     private final android.view.View.OnClickListener heartClickListener;
 
-    public VwWishlistHeartButtonBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VwWishlistHeartButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two bound views: index 0 is the frame and 1 is the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
-    private VwWishlistHeartButtonBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VwWishlistHeartButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: slot 0 heartSelectedVisible, slot 1 runHeartBeatAnimation, slot 2
         // productData.
         super(bindingComponent, root, 3
@@ -222,7 +222,7 @@ public class VwWishlistHeartButtonBindingImpl extends VwWishlistHeartButtonBindi
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            androidx.databinding.a.i.a(this.heartButton, heartButtonAndroidxAppcompatAppCompatButtonIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.heartButton, heartButtonAndroidxAppcompatAppCompatButtonIcon);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 

@@ -22,7 +22,7 @@ public abstract class WebviewBinding extends ViewDataBinding {
      * The three views are passed in by the subclass from its bindings array; this class only
      * stores them.
      */
-    protected WebviewBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount
+    protected WebviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ProgressBar progressBar
         , Toolbar toolbar
         , WebView webView
@@ -34,24 +34,24 @@ public abstract class WebviewBinding extends ViewDataBinding {
     }
 
     public static WebviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WebviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.webview, root, attachToRoot, bindingComponent);
+    public static WebviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.webview, root, attachToRoot, bindingComponent);
     }
     public static WebviewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and attachToRoot false, so the caller must add the root view itself.
      */
-    public static WebviewBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
-        return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.webview, null, false, bindingComponent);
+    public static WebviewBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.webview, null, false, bindingComponent);
     }
     public static WebviewBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WebviewBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static WebviewBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         return (WebviewBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.webview);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public class WebviewBindingImpl extends WebviewBinding  {
 
-    private static final b_2 includedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
@@ -18,11 +18,11 @@ public class WebviewBindingImpl extends WebviewBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public WebviewBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public WebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four bindings: the root plus the three views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
-    private WebviewBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private WebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable fields, so the local field count is zero and onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
