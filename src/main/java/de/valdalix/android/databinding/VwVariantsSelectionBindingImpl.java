@@ -9,7 +9,7 @@ import android.view.View;
  */
 public class VwVariantsSelectionBindingImpl extends VwVariantsSelectionBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final b_2 includedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         includedLayouts = null;
