@@ -1,12 +1,14 @@
 package app.ui.blue
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.images.ProductImage
-import app.prefs.AppUtils
+import app.similar.ProductImage
 
 /**
  * Lambdas held once in an object, so every caller passes the same instance instead of building a
@@ -18,14 +20,10 @@ internal object ComposableSingletons {
      * The Int argument of the image slot is ignored; only the image string drives the content.
      */
     val imageContent: @Composable (String, Int) -> Unit = { image, _ ->
-        ProductImage(
-            state = AppUtils.invokeComposable(),
-        ) {
-            ImageContentBox(image)
-        }
+        ProductImage(Modifier.fillMaxSize(), image, "")
     }
 
     val spacerContent: @Composable () -> Unit = {
-        Icon(v0.d_2.a(), "", Modifier.padding(4.dp))
+        Icon(Icons.Filled.Close, "", Modifier.padding(4.dp))
     }
 }

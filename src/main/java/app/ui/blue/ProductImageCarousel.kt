@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.router.RbRouter
-import app.navigation.RouterCommand
-import app.pager.ImagePager
-import app.theme.AppColors
+import app.router.NavTarget
+import app.theme.ColorPalette
+import carousel.ImageCarousel
 import org.koin.compose.koinInject
 
 /**
@@ -27,20 +27,21 @@ fun showImageGallery(
         val imageCount = images.size
         // initialIndex should lie within images; the page indicator shows only when there is more
         // than one image.
-        ImagePager(
-            items = images,
-            zoomEnabled = true,
-            state = rememberPagerState(initialPage = initialIndex) { imageCount },
+        ImageCarousel(
+            modifier = Modifier,
+            urls = images,
+            fullScreen = true,
+            pagerState = rememberPagerState(initialPage = initialIndex) { imageCount },
             showIndicator = imageCount > 1,
-            imageContent = ComposableSingletons.imageContent,
+            content = ComposableSingletons.imageContent,
         )
 
         // Round close button in the top start corner
         Surface(
-            onClick = EmptyLambda { router.dispatch(RouterCommand.NavigateUp) },
+            onClick = EmptyLambda { router.dispatch(NavTarget.NavigateUp) },
             modifier = Modifier.align(Alignment.TopStart),
             shape = RoundedCornerShape(50),
-            color = AppColors.overlay.copy(alpha = 0.5f),
+            color = ColorPalette.scrim.copy(alpha = 0.5f),
             content = ComposableSingletons.spacerContent,
         )
     }

@@ -17,12 +17,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.router.NavTarget
-import app.router.Router
+import app.router.RbRouter
 import app.theme.AppDimens
 import app.theme.TextStyles
-import app.ui.button.ButtonType
-import app.ui.button2.PrimaryButton
-import app.ui.card.ContentSurface
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
+import cart.ui.ContentSurface
+import de.valdalix.android.R
 import de.valdalix.android.network.product.common.dtos.UsbChargerType
 import org.koin.compose.koinInject
 
@@ -48,16 +49,16 @@ fun UsbChargerDialog(deviceName: String?, chargerType: UsbChargerType, onDismiss
                 text = stringResource(id = R.string.blue_device_detail_adapter_how_to_title_with_device_name).format(deviceName),
                 modifier = Modifier.padding(bottom = 6.dp),
                 textAlign = TextAlign.Start,
-                style = TextStyles.c,
+                style = TextStyles.title,
             )
             // USB_A picks one drawable and every other charger type falls back to the second, so a
             // new enum value gets that second image.
             Image(
                 painterResource(
                     id = if (chargerType == UsbChargerType.USB_A) {
-                        app.ui2.R.drawable.ic_challenge
+                        R.drawable.ic_challenge
                     } else {
-                        app.ui2.R.drawable.ic_cancel
+                        R.drawable.ic_cancel
                     }
                 ),
                 "",
@@ -70,14 +71,14 @@ fun UsbChargerDialog(deviceName: String?, chargerType: UsbChargerType, onDismiss
                 text = stringResource(id = R.string.usb_charger_dialog_message),
                 modifier = Modifier.padding(top = 4.dp, bottom = AppDimens.s400),
                 textAlign = TextAlign.Start,
-                style = TextStyles.d,
+                style = TextStyles.body,
             )
             // Right-aligned text button; pressing it only calls onDismiss and leaves closing to
             // the caller.
-            PrimaryButton(
+            ButtonWithText(
                 modifier = Modifier.align(Alignment.End),
-                type = ButtonType.TEXT,
-                label = stringResource(id = R.string.ok_label),
+                buttonType = IconButtonVariant.TEXT,
+                text = stringResource(id = R.string.ok_label),
                 onClick = onDismiss,
             )
         }
@@ -85,7 +86,7 @@ fun UsbChargerDialog(deviceName: String?, chargerType: UsbChargerType, onDismiss
 }
 
 @Composable
-fun UsbChargerDialogHost(deviceName: String?, chargerType: UsbChargerType, router: Router = koinInject()) {
+fun UsbChargerDialogHost(deviceName: String?, chargerType: UsbChargerType, router: RbRouter = koinInject()) {
     // Keyed on router so the same dismiss lambda is reused across recompositions until a different
     // router is injected; it dispatches NavigateUp.
     val onDismiss = remember(router) { { router.dispatch(NavTarget.NavigateUp) } }

@@ -54,7 +54,7 @@ object Screens {
 			},
 		)
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { OmgSingleScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.appAreaCategory)
 
 		/**
 		 * The area is passed by its enum name, so renaming an AppArea constant changes the route
@@ -79,7 +79,7 @@ object Screens {
 			navArgument(errorParam) { type = NavType.IntType },
 		)
 		override val screen =
-			NavGraphView.DialogGraphView(this) { ErrorDialogScreen() }
+			NavGraphView.DialogGraphView(this, ScreenRoutes.alertDialog)
 
 		fun get(
 			@StringRes title: Int,
@@ -111,7 +111,7 @@ object Screens {
 			},
 		)
 		override val screen =
-			NavGraphView.DialogGraphView(this) { ChargerHintDialogScreen() }
+			NavGraphView.DialogGraphView(this, ScreenRoutes.usbCharger)
 
 		fun get(
 			usbChargerType: UsbChargerType,
@@ -136,7 +136,7 @@ object Screens {
 				defaultValue = 0
 			},
 		)
-		override val screen = NavGraphView.ComposableGraphView(this) { ProductImageScreen() }
+		override val screen = NavGraphView.ComposableGraphView(this, ScreenRoutes.imageGallery)
 
 		/**
 		 * Each image becomes its own repeated images entry, read back as one StringArrayType. With
@@ -165,7 +165,7 @@ object Screens {
 			},
 		)
 		override val screen =
-			NavGraphView.BottomSheetGraphView(this) { SurveyDialogScreen() }
+			NavGraphView.BottomSheetGraphView(this, ScreenRoutes.feedback)
 
 		fun get(feedbackType: FeedbackType, extraInfo: String? = null) =
 			getRouteWithParams(
@@ -181,7 +181,7 @@ object Screens {
 		override val deepLink get() = listOf<String>()
 		override val arguments: List<NamedNavArgument> get() = emptyList()
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { UserConsentScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.timerScreen)
 	}
 
 	/** See [Home]. */
@@ -191,7 +191,7 @@ object Screens {
 		override val deepLink get() = listOf<String>()
 		override val arguments: List<NamedNavArgument> get() = emptyList()
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { UserConsentSettingScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.progressScreen)
 	}
 
 	/** See [Home]. */
@@ -201,7 +201,7 @@ object Screens {
 		override val deepLink get() = listOf<String>()
 		override val arguments: List<NamedNavArgument> get() = emptyList()
 		override val screen =
-			NavGraphView.BottomSheetGraphView(this) { UserConsentSettingBottomSheetContent() }
+			NavGraphView.BottomSheetGraphView(this, ScreenRoutes.backStackEmpty)
 	}
 
 	/** See [Home]. */
@@ -211,7 +211,7 @@ object Screens {
 		override val deepLink get() = listOf<String>()
 		override val arguments: List<NamedNavArgument> get() = emptyList()
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { CopyrightScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.bareScreen)
 	}
 
 	/** See [Home]. */
@@ -221,7 +221,7 @@ object Screens {
 		override val deepLink get() = emptyList<String>()
 		override val arguments: List<NamedNavArgument> get() = emptyList()
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { BotProtectionScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.splashScreen)
 	}
 
 	/** See [Home]. */
@@ -241,7 +241,7 @@ object Screens {
 			navArgument(contentParam) { type = WebViewContentNavType(false) },
 		)
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { WebViewScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.webView)
 	}
 
 	/** See [Home]. */
@@ -261,7 +261,7 @@ object Screens {
 			navArgument(textParam) { type = NavType.StringType },
 		)
 		override val screen =
-			NavGraphView.DialogGraphView(this) { SettingsAlertDialogScreen() }
+			NavGraphView.DialogGraphView(this, ScreenRoutes.message)
 	}
 
 	/** See [Home]. */
@@ -271,7 +271,7 @@ object Screens {
 		override val deepLink get() = listOf<String>()
 		override val arguments: List<NamedNavArgument> get() = emptyList()
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { LoadingScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.plainScreen)
 	}
 
 	/** See [Home]. */
@@ -281,7 +281,7 @@ object Screens {
 		override val deepLink get() = listOf<String>()
 		override val arguments: List<NamedNavArgument> get() = emptyList()
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { DisabledAppScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.reducedScreen)
 	}
 
 	/** See [Home]. */
@@ -305,7 +305,7 @@ object Screens {
 			},
 		)
 		override val screen =
-			NavGraphView.BottomSheetGraphView(this) { RegisterScreen() }
+			NavGraphView.BottomSheetGraphView(this, ScreenRoutes.appAreaSheet)
 	}
 
 	/** See [Home]. */
@@ -329,7 +329,7 @@ object Screens {
 			},
 		)
 		override val screen =
-			NavGraphView.BottomSheetGraphView(this) { LoginScreen() }
+			NavGraphView.BottomSheetGraphView(this, ScreenRoutes.appAreaDialog)
 	}
 
 	/** See [Home]. */
@@ -339,7 +339,7 @@ object Screens {
 		override val deepLink get() = emptyList<String>()
 		override val arguments: List<NamedNavArgument> get() = emptyList()
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { DeeplinkTestingScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.toastScreen)
 	}
 
 	/** See [Home]. */
@@ -349,7 +349,7 @@ object Screens {
 		override val deepLink get() = emptyList<String>()
 		override val arguments: List<NamedNavArgument> get() = emptyList()
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { DeveloperExperimentPreviewScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.nullParamsScreen)
 	}
 
 	/** See [Home]. */
@@ -359,6 +359,6 @@ object Screens {
 		override val deepLink get() = emptyList<String>()
 		override val arguments: List<NamedNavArgument> get() = emptyList()
 		override val screen =
-			NavGraphView.ComposableGraphView(this) { DeveloperOptionsScreen() }
+			NavGraphView.ComposableGraphView(this, ScreenRoutes.noArgScreen)
 	}
 }
