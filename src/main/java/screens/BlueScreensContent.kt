@@ -7,7 +7,9 @@ import de.valdalix.android.tracking.PageName
 // Content of the AppNavDestinations lambdas (the BlueScreens routes) whose screens are not in the
 // build yet. Nothing shows a route before the nav host builds the graph (AppNavHost, stage C09): each
 // body stays empty until its screen lands, and then AppNavDestinations imports the screen named
-// beside it. The four without a name exist nowhere yet.
+// beside it. The four without a name exist nowhere yet: the coupon entry sheet (BlueCartEntry), the
+// product details layout (BlueProductDetailsScreenKt.ProductDetailsLayout), the search and the scanner
+// (ScanScreenKt.ScanContent with its scan.ScanState).
 
 @Composable internal fun BlueCartEntry() {}
 
@@ -24,6 +26,3 @@ import de.valdalix.android.tracking.PageName
 
 @Composable internal fun ScanScreen() {}
 
-
-/** app.ui.blue.RenreNexOverviewScreen (stage C06) */
-@Composable internal fun RenreNexOverviewScreen() {}

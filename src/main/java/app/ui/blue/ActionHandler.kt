@@ -3,26 +3,27 @@ package app.ui.blue
 import android.app.Activity
 import app.state.AppState
 import app.renrenex.AdyenPayloadArrived
-import redux.IReduxStore
-import store.BaseStore
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
+import com.adyen.checkout.redirect.RedirectComponent
+import org.reduxkotlin.Store
 
 class ActionHandler(
-    val store: IReduxStore<AppState>,
-    val redirectHandler: D3.a_2,
+    val store: Store<AppState>,
+    val redirectHandler: RedirectComponent,
     val activity: Activity,
-    val actionHandler: g4.a_2,
-    val dispatcher: BaseStore<AppState, Any>
+    val actionHandler: Adyen3DS2Component,
+    val dispatcher: Store<AppState>
 ) : (Any) -> Unit {
     override fun invoke(it: Any) {
-        val intentState = store.store.state.renreNexState
-        val action = intentState.action
+        val intentState = store.state.renreNexState
+        val action = intentState.adyenPayload
         if(action != null) {
             // Both handlers are checked in turn, so one action can reach both.
-            if(D3.a_2.e.a(action)) {
-                redirectHandler.b.t(action, activity)
+            if(RedirectComponent.PROVIDER.canHandleAction(action)) {
+                redirectHandler.handleAction(action, activity)
             }
-            if(g4.a_2.e.a(action)) {
-                actionHandler.b.t(action, activity)
+            if(Adyen3DS2Component.PROVIDER.canHandleAction(action)) {
+                actionHandler.handleAction(action, activity)
             }
             // The payload is cleared after any non-null action, even when neither handler accepted
             // it, so the same action is not handled twice.

@@ -47,7 +47,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.TextButton
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Configuration
+import com.adyen.checkout.components.core.ActionComponentCallback
 import com.adyen.checkout.components.core.ActionComponentData
+import com.adyen.checkout.components.core.ComponentError
+import com.adyen.checkout.core.Environment
+import com.adyen.checkout.redirect.RedirectComponent
+import com.adyen.checkout.redirect.RedirectConfiguration
+import de.valdalix.android.R
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.network.cart.blue.requests.MileZo
 import de.valdalix.android.network.cart.blue.requests.PaymentMethod
@@ -56,38 +68,32 @@ import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.rememberStore
 import org.reduxkotlin.compose.selectState
-import app.config.Environment
+import app.config.EnvironmentType
+import app.dialog.AlertDialog
+import app.order.DockedBottomButton
+import app.order.RbDockedBottomButtonModel
 import app.pdf.LoadState
+import app.product.card.TitledTopAppBar
 import app.router.NavTarget
 import app.router.RbRouter
-import app.state.AdditionalDetailsAction
 import app.state.AppState
-import app.state.RenreNexLoadCartAction
+import app.renrenex.InPaymentProcess
+import app.renrenex.OpenBluePaymentRequested
+import app.renrenex.PaymentDetailArrived
 import app.renrenex.RenreNexState
-import app.state.CartRemoveLineItemAction
 import app.checkout.cart.CartState
-import app.state.CartUpdateAction
-import app.state.PaymentInProgressAction
-import app.store.subscribeToState
 import app.theme.AppDimens
-import app.theme.Color09
-import app.theme.TextStyle04
-import app.theme.TextStyle08
-import app.ui.back.RbBackHandler
-import app.ui.bottombar.BottomBar
-import app.ui.bottombar.BottomBarConfig
-import app.ui.button.ButtonConfig
-import app.ui.button.RbButton
-import app.ui.buttonstyle.ButtonState
-import app.ui.buttonstyle.ButtonStyle
-import app.ui.card.RbCard
-import app.ui.dialog.RbDialog
-import app.ui.icons.RbIcon
+import app.theme.ColorPalette.Color09
+import app.theme.TextStyles.TextStyle04
+import app.theme.TextStyles.TextStyle08
+import app.ui.button2.ButtonWithText
+import app.ui.button2.RbButtonModel
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.loading.LoadingIndicator
-import app.ui.severity.Severity
-import app.ui.spacer.BottomSpacer
-import app.ui.textbutton.RbTextButton
-import app.ui.toolbar.RbTopAppBar
+import cart.ui.RbCard
+import checkout.GetCartWithRepairRequested
+import checkout.RemoveCartItemAction
 
 @Composable
 fun RenreNexOverviewContent(
@@ -101,7 +107,7 @@ fun RenreNexOverviewContent(
 ) {
     val showInfoDialog = remember { mutableStateOf(false) }
     Scaffold(
-        topBar = { RbTopAppBar(2131820899, onClose, icon = RbIcon.Close) },
+        topBar = { TitledTopAppBar(stringResource(2131820899), onClose) },
     ) { paddingValues ->
         if (showMissingPaymentDialog) {
             MissingPaymentMethodDialog(dispatch, missingPaymentDialogClosed)
@@ -115,7 +121,7 @@ fun RenreNexOverviewContent(
                 .padding(paddingValues)
         ) {
             if (state.showPaymentError) {
-                PaymentErrorBanner(state.paymentError, dispatch)
+                PaymentErrorBanner(state.paymentErrorInfo, dispatch)
             }
             // imePadding sits before verticalScroll so the keyboard shrinks the scroll viewport
             // rather than the content.
@@ -131,7 +137,8 @@ fun RenreNexOverviewContent(
                     CartItemsCard(cart, dispatch)
                     PaymentMethodCard(cart.paymentMethod, dispatch)
                 }
-                stateCart.errorMessage?.let { errorMessage ->
+                // The cart's first error is the text shown under the cards.
+                stateCart.cart?.cartErrors?.firstOrNull()?.message?.let { errorMessage ->
                     Text(
                         errorMessage,
                         Modifier.padding(horizontal = AppDimens.DIMENS5, vertical = AppDimens.DIMENS3),
@@ -139,14 +146,14 @@ fun RenreNexOverviewContent(
                         style = TextStyle08,
                     )
                 }
-                BottomSpacer()
+                Spacer(Modifier.height(AppDimens.DIMENS5))
                 // Paying is only possible once a payment method is selected
                 PayButtonBar(stateCart.cart?.paymentMethod?.type != null, dispatch)
             }
         }
         // The indicator is drawn after the content column, inside the scaffold, so it overlays the
         // cart instead of replacing it.
-        if (stateCart.loadState == LoadState.Loading) {
+        if (stateCart.getCartAsyncState == LoadState.Busy) {
             Box(Modifier.fillMaxSize()) {
                 LoadingIndicator(Modifier.align(Alignment.Center))
             }
@@ -162,32 +169,29 @@ fun RenreNexOverviewScreen(
     val context = LocalContext.current
     val dispatch = rememberDispatcher()
     // System back leaves payment mode through the store, not through the router.
-    RbBackHandler { dispatch(PaymentInProgressAction(false)) }
+    BackHandler { dispatch(InPaymentProcess(false)) }
 
     // Environments with ordinal 2 and 3 use the live payment environment
     val redirectConfiguration by lazy {
         // The config is built lazily, so the environment lookup runs on first use of
         // redirectComponent, not when the screen is composed.
-        val ordinal = Environment.fromString("production").ordinal
-        // Only ordinals other than 2 and 3 take the c_2.g value; "production" is the only name
+        val ordinal = EnvironmentType.fromStage("production").ordinal
+        // Only ordinals other than 2 and 3 take the test environment; "production" is the only name
         // looked up here, so the choice is fixed for every run.
-        val environment = if (ordinal != 2 && ordinal != 3) Z3.c_2.g else Z3.c_2.f
-        D3.b_2.a_2(environment).a()
+        val environment = if (ordinal != 2 && ordinal != 3) Environment.TEST else Environment.LIVE
+        RedirectConfiguration.Builder(environment).build()
     }
     // The callback is remembered so the lazily built components keep one stable listener across
     // recompositions. Only b reacts; a and c ignore their arguments.
     val actionComponentCallback = remember {
-        object : S3.a_2 {
-            override fun a(componentError: y2.a_2) {
+        object : ActionComponentCallback {
+            override fun onError(componentError: ComponentError) {
             }
 
-            override fun b(actionComponentData: ActionComponentData) {
+            override fun onAdditionalDetails(actionComponentData: ActionComponentData) {
                 // Action details from the redirect or 3DS2 flow go back into the store as
-                // AdditionalDetailsAction. The screen does not handle the result itself.
-                dispatch(AdditionalDetailsAction(actionComponentData))
-            }
-
-            override fun c(requiredPermission: String) {
+                // PaymentDetailArrived. The screen does not handle the result itself.
+                dispatch(PaymentDetailArrived(actionComponentData))
             }
         }
     }
@@ -197,7 +201,7 @@ fun RenreNexOverviewScreen(
     // The component is created on first access. This needs a non-null LocalViewModelStoreOwner,
     // which the !! turns into a crash when it is absent.
     val redirectComponent by lazy {
-        D3.a_2.e.b(
+        RedirectComponent.PROVIDER.get(
             savedStateRegistryOwner,
             viewModelStoreOwner!!,
             lifecycleOwner,
@@ -210,12 +214,12 @@ fun RenreNexOverviewScreen(
     // This is built the same way as redirectConfiguration, so both components always point at the
     // same environment.
     val threeDS2Configuration by lazy {
-        val ordinal = Environment.fromString("production").ordinal
-        val environment = if (ordinal != 2 && ordinal != 3) Z3.c_2.g else Z3.c_2.f
-        g4.b_2.a_2(environment).a()
+        val ordinal = EnvironmentType.fromStage("production").ordinal
+        val environment = if (ordinal != 2 && ordinal != 3) Environment.TEST else Environment.LIVE
+        Adyen3DS2Configuration.Builder(environment).build()
     }
     val threeDS2Component by lazy {
-        g4.a_2.e.b(
+        Adyen3DS2Component.PROVIDER.get(
             savedStateRegistryOwner,
             viewModelStoreOwner!!,
             lifecycleOwner,
@@ -234,14 +238,14 @@ fun RenreNexOverviewScreen(
         onMissingPaymentMethod = { showMissingPaymentDialog = true },
     )
 
-    val cartState by selectState<AppState, CartState> { stateCart }
-    val checkoutState by selectState<AppState, RenreNexState> { stateCheckout }
+    val cartState by selectState<AppState, CartState> { mileZoState }
+    val checkoutState by selectState<AppState, RenreNexState> { renreNexState }
     // Runs once per entry into composition. isInPayment is read at this point, so an unfinished
     // payment stays in progress after a reload, while a false value starts the cart in a
     // non-payment update.
     LaunchedEffect(Unit) {
-        dispatch(RenreNexLoadCartAction)
-        dispatch(CartUpdateAction(checkoutState.isInPayment, null))
+        dispatch(GetCartWithRepairRequested())
+        dispatch(InPaymentProcess(checkoutState.isInPayment))
     }
 
     RenreNexOverviewContent(
@@ -250,8 +254,8 @@ fun RenreNexOverviewScreen(
         dispatch = dispatch,
         showMissingPaymentDialog = showMissingPaymentDialog,
         missingPaymentDialogClosed = { showMissingPaymentDialog = false },
-        openCouponDialog = { router.navigate(NavTarget.Navigate(BlueScreens.CouponDialog.get(), null)) },
-        onClose = { router.navigate(NavTarget.Back) },
+        openCouponDialog = { router.dispatch(NavTarget.NavigateTo(BlueScreens.CouponDialog.get(), null)) },
+        onClose = { router.dispatch(NavTarget.NavigateUp) },
     )
 }
 
@@ -261,32 +265,32 @@ fun CheckoutTextButton(text: String, onClick: () -> Unit) {
     // Turning off minimum touch-target enforcement, together with the 1.dp minimum size and zero
     // padding, lets the button sit flush inside the summary column.
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
-        RbTextButton(
+        TextButton(
             onClick = { onClick() },
             modifier = Modifier.defaultMinSize(1.dp, 1.dp),
             contentPadding = PaddingValues(),
-            text = text,
-        )
+        ) { Text(text) }
     }
 }
 
 @Composable
 fun MissingPaymentMethodDialog(dispatch: (Any) -> Any, onClose: () -> Unit) {
-    RbDialog(
+    AlertDialog(
         onDismissRequest = onClose,
         confirmButton = {
-            RbButton(
-                style = ButtonStyle.PRIMARY,
+            ButtonWithText(
+                buttonType = IconButtonVariant.PRIMARY,
                 text = "Weiter",
                 onClick = {
-                    dispatch(CartUpdateAction(true, null))
+                    // On to the payment method selection.
+                    dispatch(OpenBluePaymentRequested())
                     onClose()
                 },
             )
         },
         dismissButton = {
-            RbButton(
-                style = ButtonStyle.TEXT,
+            ButtonWithText(
+                buttonType = IconButtonVariant.TEXT,
                 text = "Weiterkaufen",
                 onClick = {
                     cancelPayment(dispatch)
@@ -294,9 +298,7 @@ fun MissingPaymentMethodDialog(dispatch: (Any) -> Any, onClose: () -> Unit) {
                 },
             )
         },
-        icon = { Icon(Icons.Filled.Info, contentDescription = null) },
         title = { Text("Please continue to adyen") },
-        severity = Severity.INFO,
     )
 }
 
@@ -323,8 +325,8 @@ fun PriceRow(
 @Composable
 fun PaymentActionEffect(
     router: RbRouter,
-    threeDS2Component: g4.a_2,
-    redirectComponent: D3.a_2,
+    threeDS2Component: Adyen3DS2Component,
+    redirectComponent: RedirectComponent,
     activity: Activity,
     onMissingPaymentMethod: () -> Unit,
 ) {
@@ -334,12 +336,15 @@ fun PaymentActionEffect(
     // progress and the cart has no payment method, so the dialog flag may be set again right after
     // being closed.
     DisposableEffect(Unit) {
-        val unsubscribe = subscribeToState(store) {
+        // A payment action the checkout API asks for goes to the redirect or 3DS2 component.
+        val actionHandler = ActionHandler(store, redirectComponent, activity, threeDS2Component, store)
+        val unsubscribe = store.subscribe {
             val state = store.state
             // A null cart also counts as a missing payment method here.
-            if (state.stateCheckout.isInPayment && state.stateCart.cart?.paymentMethod == null) {
+            if (state.renreNexState.isInPayment && state.mileZoState.cart?.paymentMethod == null) {
                 onMissingPaymentMethod()
             }
+            actionHandler(Unit)
         }
         onDispose { unsubscribe() }
     }
@@ -347,18 +352,16 @@ fun PaymentActionEffect(
 
 @Composable
 fun CheckoutInfoDialog(onClose: () -> Unit) {
-    RbDialog(
+    AlertDialog(
         onDismissRequest = onClose,
         confirmButton = {
-            RbButton(
-                style = ButtonStyle.TEXT,
+            ButtonWithText(
+                buttonType = IconButtonVariant.TEXT,
                 text = stringResource(2131822499),
                 onClick = { onClose() },
             )
         },
-        icon = { Icon(Icons.Filled.Info, contentDescription = null) },
         title = { Text("Offener Betrag") },
-        severity = Severity.INFO,
     )
 }
 
@@ -373,9 +376,9 @@ fun CartItemsCard(cart: MileZo, dispatch: (Any) -> Any) {
         Column {
             // Each row removes its own line item. The list is rebuilt from the store after the
             // removal.
-            cart.lineItems.forEach { lineItem ->
-                PriceRow(lineItem.name, lineItem.price.price) {
-                    IconButton(onClick = { dispatch(CartRemoveLineItemAction(lineItem)) }) {
+            cart.recentItems.forEach { lineItem ->
+                PriceRow(lineItem.product.name, lineItem.price.formattedPrice) {
+                    IconButton(onClick = { dispatch(RemoveCartItemAction(lineItem)) }) {
                         Icon(Icons.Filled.Delete, contentDescription = "Artikel l\u00f6schen")
                     }
                 }
@@ -389,17 +392,16 @@ fun PayButtonBar(enabled: Boolean, dispatch: (Any) -> Any) {
     // termsAccepted is local state only and is never passed to the button, so it does not affect
     // whether paying is enabled.
     val termsAccepted = remember { mutableStateOf(false) }
-    BottomBar(
+    DockedBottomButton(
         Modifier.zIndex(1f),
-        BottomBarConfig(
-            primaryButton = ButtonConfig(
-                state = if (enabled) ButtonState.IDLE else ButtonState.DISABLED,
-                style = ButtonStyle.PRIMARY,
+        RbDockedBottomButtonModel(
+            primaryButton = RbButtonModel(
+                buttonState = if (enabled) ButtonVariant.IDLE else ButtonVariant.DISABLED,
+                buttonType = IconButtonVariant.PRIMARY,
                 text = stringResource(2131820896),
-                icon = RbIcon.Forward,
-                onClick = { dispatch(CartUpdateAction(true, null)) },
+                onClick = { dispatch(InPaymentProcess(true)) },
             ),
-            content = {
+            extraContentAbove = {
                 Checkbox(checked = termsAccepted.value, onCheckedChange = { termsAccepted.value = it })
             },
         )
@@ -411,7 +413,7 @@ fun PaymentErrorBanner(info: PaymentErrorInfo?, dispatch: (Any) -> Any) {
     Surface(Modifier.zIndex(1f)) {
         Row(Modifier.fillMaxWidth()) {
             // With no error info, the banner shows empty text but still offers the dismiss button.
-            Text(info?.message.orEmpty(), Modifier.weight(1f))
+            Text(info?.information.orEmpty(), Modifier.weight(1f))
             IconButton(onClick = { cancelPayment(dispatch) }) {
                 Icon(Icons.Filled.Clear, contentDescription = "Fehler wegklicken")
             }
@@ -429,7 +431,7 @@ fun PaymentMethodCard(method: PaymentMethod?, dispatch: (Any) -> Any) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { dispatch(CartUpdateAction(true, null)) },
+                .clickable { dispatch(OpenBluePaymentRequested()) },
         ) {
             Text(text = "Bezahlmethode:")
             // When there is no method or no type, only the label and arrow are shown.
@@ -448,22 +450,21 @@ fun CartSummaryCard(
 ) {
     Surface {
         Column(Modifier.padding(horizontal = AppDimens.DIMENS5, vertical = AppDimens.DIMENS3)) {
-            PriceRow("Warenwert", cart.subtotal.price) {
+            PriceRow("Warenwert", cart.itemsPrice.formattedPrice) {
                 IconButton(onClick = onInfoClick) {
                     Icon(Icons.Filled.Info, contentDescription = null)
                 }
             }
             CheckoutTextButton("Gutschein einlösen", openCouponDialog)
-            PriceRow("Offener Betrag", cart.total.price)
+            PriceRow("Offener Betrag", cart.totalPrice.formattedPrice)
         }
     }
 }
 
 /**
- * The cart update goes first with false, then the payment-in-progress flag is cleared. Both the
+ * The payment-in-progress flag is cleared. Both the
  * error banner and the "Weiterkaufen" dialog button leave payment this way.
  */
 fun cancelPayment(dispatch: (Any) -> Any) {
-    dispatch(CartUpdateAction(false, null))
-    dispatch(PaymentInProgressAction(false))
+    dispatch(InPaymentProcess(false))
 }

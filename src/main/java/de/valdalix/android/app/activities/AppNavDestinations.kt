@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import kotlinx.serialization.json.Json
 import screens.BlueCartEntry
-import screens.RenreNexOverviewScreen
+import app.ui.blue.RenreNexOverviewScreen
 import app.ui.blue.BlueOrderCompletedScreen
 import screens.BlueProductDetailsContent
 import screens.BlueSearchScreen
