@@ -9,8 +9,19 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.config.AppConfig
+import app.config.Environment2
+import app.core.AuthToken
+import app.core.PreferenceStore
+import app.repositories.WebViewContentFactory
 import app.router.NavTarget
 import app.router.RbRouter
+import app.search.SearchTestSupport.unused
+import app.tracking3.QueryUriBuilder
+import blue.holder.ContentHolder
+import de.valdalix.android.R
+import de.valdalix.android.app.views.webView.model.WebViewContentData
+import events.EventBus
 import de.valdalix.android.network.product.common.dtos.UsbChargerType
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -38,11 +49,13 @@ class ScreensRouteTest {
     @Before
     fun open() {
         stopKoin()
-        startKoin { modules(module { single { router } }) }
+        val context = activity.get()
+        val webViews = WebViewContentFactory(AppConfig(Environment2(), context, unused<EventBus>()), context, AuthToken(PreferenceStore(context)), ContentHolder(QueryUriBuilder()))
+        startKoin { modules(module { single { router }; single { webViews } }) }
         activity.setup().get().setContent {
             nav = rememberNavController()
             NavHost(nav, Screens.Home.routeUrlWithParams) {
-                listOf(Screens.Home, Screens.ChargerHintDialog, Screens.ProductImage, Screens.BotProtection)
+                listOf(Screens.Home, Screens.ChargerHintDialog, Screens.ProductImage, Screens.BotProtection, Screens.WebView)
                     .forEach { it.screen!!.addToGraph(this) }
             }
         }
@@ -89,5 +102,11 @@ class ScreensRouteTest {
         open(Screens.BotProtection.get())
         compose.mainClock.advanceTimeBy(1000)
         compose.onNodeWithText("One moment, please").assertExists()
+    }
+
+    @Test
+    fun theWebViewRouteShowsItsContentUnderItsTitle() {
+        open(Screens.WebView.get(WebViewContentData(titleResId = R.string.renrenex_overview_title, htmlData = "<p>Terms</p>")))
+        compose.onNodeWithText("Checkout").assertExists()
     }
 }
