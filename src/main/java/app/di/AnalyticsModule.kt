@@ -1,27 +1,21 @@
 package app.di
 
-import domain.bluescan.middleware.BlueScanMiddleware
-import app.blue2.ProductActionHandler
 import app.checkout.green.PayoutMethodMiddleware
 import app.feedback.FeedbackMiddleware
 import app.home.HomeMiddleware
 import app.norbero.BlueOrderMiddleware
 import app.search.store.LastBoughtMiddleware
 import brabedor.middleware.SelvoVoDetailEffects
-import mirenex.MireNexMiddleware
 import org.koin.dsl.module
-import redux.intents.IntentMiddleware
-import startpage.StartPageMiddleware
 import appstatus.redux.AppStatusMiddleware
 import settings.events.SettingsMiddleware
-import wishlist.middleware.WishlistMiddleware
 
 // Every definition below is registered as a singleton in the root scope.
 val analyticsModule = module {
     // Koin creates a single lazily on first request, not in this listing's order. Order only
     // matters if two entries bind the same type, where the later one overrides the earlier one.
     single(definition = StoreFactory)
-    single { ProductActionHandler(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single(definition = LbStoreFactory)
     single { BlueOrderMiddleware(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single(definition = DashboardDefinition)
     single(definition = CheckoutMiddlewareDefinition)
@@ -43,15 +37,15 @@ val analyticsModule = module {
     single(definition = CheckoutActionHandlerFactory)
     single(definition = AddressMiddlewareFactory)
     single(definition = CoordinatorDefinition)
-    single { MireNexMiddleware(get(), get(), get(), get(), get(), get(), get()) }
+    single(definition = AuthDependenciesFactory)
     single { SelvoVoDetailEffects(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single(definition = BribeTroMiddlewareDefinition)
-    single { IntentMiddleware(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    single { StartPageMiddleware(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    single { WishlistMiddleware(get(), get(), get(), get(), get(), get(), get()) }
+    single(definition = FeedbackServiceFactory)
+    single(definition = QbServiceFactory)
+    single(definition = SessionDependenciesFactory)
     single { SettingsMiddleware(get(), get(), get(), get(), get(), get()) }
     single { AppStatusMiddleware(get(), get(), get()) }
-    single { BlueScanMiddleware(get(), get(), get(), get(), get(), get()) }
+    single(definition = BlueSearchHandlerDefinition())
     // Left out: GreenProduct, Profile, Notification, Login and Language middlewares and the GreenSearchService and
     // UpdateReducer definitions name classes that exist nowhere.
 }

@@ -1,16 +1,16 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.config.AppConfig
 
 /**
  * Environment, context and push preferences are resolved by their parameter types.
  */
-val AppConfigFactory: (b_2, a_2) -> AppConfig = { scope, _ ->
+val AppConfigFactory: (Scope, ParametersHolder) -> AppConfig = { scope, _ ->
     AppConfig(
         environment = scope.get(),
         context = scope.get(),
-        pushNotificationPreferences = scope.get()
+        logger = scope.get()
     )
 }

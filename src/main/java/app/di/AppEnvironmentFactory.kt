@@ -1,14 +1,14 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.core.AppEnvironmentImpl
 
 /**
  * Six positional arguments are resolved by the constructor's parameter types, in declaration
  * order.
  */
-val AppEnvironmentFactory: (b_2, a_2) -> AppEnvironmentImpl = { scope, _ ->
+val AppEnvironmentFactory: (Scope, ParametersHolder) -> AppEnvironmentImpl = { scope, _ ->
     AppEnvironmentImpl(
         scope.get(),
         scope.get(),

@@ -15,8 +15,8 @@ import org.koin.core.scope.Scope
  * Builds the buy alert middleware from the same seven dependencies as the wishlist factory,
  * resolved from the scope and ignoring context parameters.
  */
-object AuthDependenciesFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+object AuthDependenciesFactory : Function2<Scope, ParametersHolder, MireNexMiddleware> {
+    override fun invoke(scope: Scope, context: ParametersHolder): MireNexMiddleware {
         val stringResolver = scope.get<ResourceStringResolver>(null, null)
         val tracker = scope.get<ITracker>(null, null)
         val customerRepository = scope.get<CustomerRepository>(null, null)

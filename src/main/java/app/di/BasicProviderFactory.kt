@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object BasicProviderFactory : Lambda<PageRules>(2), Function2<Scope, ParametersHolder, PageRules> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PageRules =
-        PageRules()
+        PageRules
 }

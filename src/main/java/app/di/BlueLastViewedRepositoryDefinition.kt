@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * BlueLastViewedRepository pairs the last-viewed store with ProductListLoader; the same loader
  * binding is shared with the green repositories and ProductList.
  */
-class BlueLastViewedRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
+class BlueLastViewedRepositoryDefinition : Function2<Scope, ParametersHolder, BlueLastViewedRepository> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): BlueLastViewedRepository = BlueLastViewedRepository(
-        store = scope.get<LastViewedProductsStore>(null, null),
-        productListLoader = scope.get<ProductListLoader>(null, null),
+        idSource = scope.get<LastViewedProductsStore>(null, null),
+        productApi = scope.get<ProductListLoader>(null, null),
     )
 }

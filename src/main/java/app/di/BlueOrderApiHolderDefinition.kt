@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * Wraps a Retrofit-generated BlueOrderApi; CheckoutMiddleware consumes this holder, so its binding
  * must exist before checkout is resolved.
  */
-class BlueOrderApiHolderDefinition : Function2<Scope, ParametersHolder, Any> {
+class BlueOrderApiHolderDefinition : Function2<Scope, ParametersHolder, BlueOrderApiHolder> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): BlueOrderApiHolder = BlueOrderApiHolder(
         api = scope.get<Retrofit>(null, null)
             .create<BlueOrderApi>(BlueOrderApi::class.java),

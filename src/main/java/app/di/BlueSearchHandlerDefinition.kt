@@ -1,10 +1,10 @@
 package app.di
 
-import app.bluesearch.BlueSearchHandler
+import domain.bluescan.middleware.BlueScanMiddleware
 import app.pdf.ConsentManager
 import app.pdf.DeviceInfoProvider
 import app.repositories.BlueSearchRepository
-import app.router.AppRouter
+import app.router.RbRouter
 import app.tracking2.ITracker
 import app.tracking2.TrackingSession
 import org.koin.core.parameter.ParametersHolder
@@ -15,13 +15,13 @@ import org.koin.core.scope.Scope
  * BribeTroMiddleware, but takes BlueSearchRepository in place of the green search repository,
  * product list and counters.
  */
-class BlueSearchHandlerDefinition : Function2<Scope, ParametersHolder, Any> {
-    override operator fun invoke(scope: Scope, it: ParametersHolder): BlueSearchHandler = BlueSearchHandler(
+class BlueSearchHandlerDefinition : Function2<Scope, ParametersHolder, BlueScanMiddleware> {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): BlueScanMiddleware = BlueScanMiddleware(
         deviceInfoProvider = scope.get<DeviceInfoProvider>(null, null),
-        trackingSession = scope.get<TrackingSession>(null, null),
-        appRouter = scope.get<AppRouter>(null, null),
-        blueSearchRepository = scope.get<BlueSearchRepository>(null, null),
-        consentManager = scope.get<ConsentManager>(null, null),
-        tracker = scope.get<ITracker>(null, null),
+        searchRepository = scope.get<TrackingSession>(null, null),
+        effectDispatcher = scope.get<RbRouter>(null, null),
+        productRepository = scope.get<BlueSearchRepository>(null, null),
+        scanResultHandler = scope.get<ConsentManager>(null, null),
+        barcodeTracker = scope.get<ITracker>(null, null),
     )
 }

@@ -3,7 +3,7 @@ package app.di
 import app.config.AppConfig
 import app.core.ResourceStringResolver
 import app.localstore.SuggestionSearchStore
-import app.productsearch.ProductSearchApi
+import app.products.search.ProductSearchApi
 import app.repositories.BlueSearchRepository
 import app.tracking2.Logger2
 import app.tracking3.QueryUriBuilder
@@ -16,14 +16,14 @@ import retrofit2.Retrofit
  * SuggestionSearchStore binding, so suggestions stored by one are visible to the other when that
  * store is a single instance. Logger2 is again passed as tracker.
  */
-class BlueSearchRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
+class BlueSearchRepositoryDefinition : Function2<Scope, ParametersHolder, BlueSearchRepository> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): BlueSearchRepository = BlueSearchRepository(
-        api = scope.get<Retrofit>(null, null)
+        productApi = scope.get<Retrofit>(null, null)
             .create<ProductSearchApi>(ProductSearchApi::class.java),
-        queryUriBuilder = scope.get<QueryUriBuilder>(null, null),
-        tracker = scope.get<Logger2>(null, null),
-        store = scope.get<SuggestionSearchStore>(null, null),
-        appConfig = scope.get<AppConfig>(null, null),
-        resourceStringResolver = scope.get<ResourceStringResolver>(null, null),
+        queryBuilder = scope.get<QueryUriBuilder>(null, null),
+        logger = scope.get<Logger2>(null, null),
+        searchHistory = scope.get<SuggestionSearchStore>(null, null),
+        config = scope.get<AppConfig>(null, null),
+        context = scope.get<ResourceStringResolver>(null, null),
     )
 }

@@ -1,20 +1,20 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.cart.api.GreenCartApi
 import app.cart.api.ResultPair
 import app.localstore.GreenCartUuidStore
-import eg.E_2
+import retrofit2.Retrofit
 
 /**
- * Requires a GreenCartUuidStore binding by that exact type and builds GreenCartApi through E_2 for
+ * Requires a GreenCartUuidStore binding by that exact type and builds GreenCartApi through Retrofit for
  * the pair.
  */
-val CartApiPairFactory: (b_2, a_2) -> ResultPair = { scope, _ ->
+val CartApiPairFactory: (Scope, ParametersHolder) -> ResultPair = { scope, _ ->
     ResultPair(
         // the store is resolved by its concrete type
-        uuidStore = scope.get<GreenCartUuidStore>(),
-        api = scope.get<E_2>().b(GreenCartApi::class.java)
+        outcome = scope.get<GreenCartUuidStore>(),
+        cartApi = scope.get<Retrofit>().create(GreenCartApi::class.java)
     )
 }

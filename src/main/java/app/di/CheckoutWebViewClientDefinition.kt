@@ -1,6 +1,7 @@
 package app.di
 
-import app.store.Store
+import app.state.AppState
+import org.reduxkotlin.TypedStore as Store
 import checkout.webview.CheckoutWebViewClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -8,8 +9,8 @@ import org.koin.core.scope.Scope
 /**
  * Creates a new CheckoutWebViewClient per call, backed by the Store resolved from the scope.
  */
-class CheckoutWebViewClientDefinition : Function2<Scope, ParametersHolder, Any> {
+class CheckoutWebViewClientDefinition : Function2<Scope, ParametersHolder, CheckoutWebViewClient> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): CheckoutWebViewClient = CheckoutWebViewClient(
-        store = scope.get<Store>(null, null),
+        navigationCallback = scope.get<Store<AppState, Any>>(null, null),
     )
 }

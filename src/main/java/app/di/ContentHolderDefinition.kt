@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 /**
  * Builds a ContentHolder from the scope's QueryUriBuilder; the parameters holder is never read.
  */
-class ContentHolderDefinition : Function2<Scope, ParametersHolder, Any> {
+class ContentHolderDefinition : Function2<Scope, ParametersHolder, ContentHolder> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): ContentHolder = ContentHolder(
-        queryUriBuilder = scope.get<QueryUriBuilder>(null, null),
+        value = scope.get<QueryUriBuilder>(null, null),
     )
 }

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Wraps the Android Context from the scope in an AppContext; needs a Context registered, typically
  * via androidContext at startup.
  */
-class ContextWrapperDefinition : Function2<Scope, ParametersHolder, Any> {
+class ContextWrapperDefinition : Function2<Scope, ParametersHolder, AppContext> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): AppContext = AppContext(
-        androidContext = scope.get<Context>(null, null),
+        context = scope.get<Context>(null, null),
     )
 }

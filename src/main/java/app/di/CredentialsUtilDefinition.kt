@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * CredentialsUtil receives AppController under the parameter name eventBus; changing the
  * AppController binding also changes what this gets.
  */
-class CredentialsUtilDefinition : Function2<Scope, ParametersHolder, Any> {
+class CredentialsUtilDefinition : Function2<Scope, ParametersHolder, CredentialsUtil> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): CredentialsUtil = CredentialsUtil(
-        eventBus = scope.get<AppController>(null, null),
-        appEnvironment = scope.get<AppEnvironment>(null, null),
+        featureFlags = scope.get<AppController>(null, null),
+        remoteConfig = scope.get<AppEnvironment>(null, null),
     )
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.auth.AuthTokenProvider
+import com.facebook.login.LoginManager
 import app.core.AuthToken
 import app.customer.CustomerApi
 import app.events.EventBus
@@ -16,14 +16,14 @@ import retrofit2.Retrofit
  * AuthToken, named authManager, and AuthTokenProvider, which AuthTokenProviderDefinition supplies
  * from AuthTokenProvider.instance, so the two token sources come from separate bindings.
  */
-class CustomerRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
+class CustomerRepositoryDefinition : Function2<Scope, ParametersHolder, CustomerRepository> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): CustomerRepository = CustomerRepository(
-        customerApi = scope.get<Retrofit>(null, null)
+        api = scope.get<Retrofit>(null, null)
             .create<CustomerApi>(CustomerApi::class.java),
-        authManager = scope.get<AuthToken>(null, null),
-        webViewContentFactory = scope.get<WebViewContentFactory>(null, null),
-        authTokenProvider = scope.get<AuthTokenProvider>(null, null),
-        eventBus = scope.get<EventBus>(null, null),
-        queryUriBuilder = scope.get<QueryUriBuilder>(null, null),
+        authStorage = scope.get<AuthToken>(null, null),
+        sessionHelper = scope.get<WebViewContentFactory>(null, null),
+        preferences = scope.get<LoginManager>(null, null),
+        logger = scope.get<EventBus>(null, null),
+        requestBuilder = scope.get<QueryUriBuilder>(null, null),
     )
 }

@@ -1,16 +1,16 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import app.pdf.DeviceActions
 
 /**
  * Context is requested explicitly, while the file provider is inferred from its parameter type.
  */
-val DeviceActionsFactory: (b_2, a_2) -> DeviceActions = { scope, _ ->
+internal val DeviceActionsFactory: (Scope, ParametersHolder) -> DeviceActions = { scope, _ ->
     DeviceActions(
         context = scope.get<Context>(),
-        fileProvider = scope.get()
+        logger = scope.get()
     )
 }

@@ -1,8 +1,9 @@
 package app.di
 
-import app.config.RebuyConfig
+import app.config.AppConfig
 import app.core.AuthToken
-import app.store.Store
+import app.state.AppState
+import org.reduxkotlin.TypedStore as Store
 import checkout.webview.CheckoutRouter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
@@ -16,7 +17,7 @@ internal object EventDispatcherFactory : Lambda<CheckoutRouter>(2), Function2<Sc
     override fun invoke(scope: Scope, parameters: ParametersHolder): CheckoutRouter =
         CheckoutRouter(
             scope.get<AuthToken>(),
-            scope.get<Store>(),
-            scope.get<RebuyConfig>(),
+            scope.get<Store<AppState, Any>>(),
+            scope.get<AppConfig>(),
         )
 }

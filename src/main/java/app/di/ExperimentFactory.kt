@@ -1,12 +1,12 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import de.valdalix.android.experiment.ExperimentService
 
 /**
  * The single dependency is inferred from the ExperimentService constructor parameter type.
  */
-val ExperimentFactory: (b_2, a_2) -> ExperimentService = { scope, _ ->
+val ExperimentFactory: (Scope, ParametersHolder) -> ExperimentService = { scope, _ ->
     ExperimentService(scope.get())
 }

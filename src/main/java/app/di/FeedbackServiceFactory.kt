@@ -1,25 +1,25 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
-import app.feedback.FeedbackService
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import redux.intents.IntentMiddleware
 
 /**
- * Eleven dependencies are resolved by parameter type, so each must be registered before this
- * service can be constructed.
+ * Eleven dependencies are resolved by parameter type, so each must be registered before the
+ * intent middleware can be constructed.
  */
-val FeedbackServiceFactory: (b_2, a_2) -> FeedbackService = { scope, _ ->
-    FeedbackService(
-        environment = scope.get(),
-        onFeedbackViewTracker = scope.get(),
-        userPreferences = scope.get(),
-        cartUuidStore = scope.get(),
-        reviewsService = scope.get(),
-        authNotificationStore = scope.get(),
-        checkoutAnalytics = scope.get(),
-        streamTracking = scope.get(),
-        searchSuggestionStore = scope.get(),
-        gradingRepository = scope.get(),
-        cartTracker = scope.get()
+val FeedbackServiceFactory: (Scope, ParametersHolder) -> IntentMiddleware = { scope, _ ->
+    IntentMiddleware(
+        featureFlags = scope.get(),
+        logger = scope.get(),
+        analytics = scope.get(),
+        router = scope.get(),
+        notificationHandler = scope.get(),
+        context = scope.get(),
+        productRepository = scope.get(),
+        resultHandler = scope.get(),
+        productNavigator = scope.get(),
+        eventTracker = scope.get(),
+        omgRepository = scope.get()
     )
 }

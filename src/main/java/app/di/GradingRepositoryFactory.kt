@@ -1,14 +1,14 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.grading.GradingApi
 import app.grading.GradingRepository
-import eg.E_2
+import retrofit2.Retrofit
 
 /**
- * The API is built by passing its interface class to the E_2 instance taken from the scope.
+ * The API is built by passing its interface class to the Retrofit instance taken from the scope.
  */
-val GradingRepositoryFactory: (b_2, a_2) -> GradingRepository = { scope, _ ->
-    GradingRepository(scope.get<E_2>().b(GradingApi::class.java))
+val GradingRepositoryFactory: (Scope, ParametersHolder) -> GradingRepository = { scope, _ ->
+    GradingRepository(scope.get<Retrofit>().create(GradingApi::class.java))
 }

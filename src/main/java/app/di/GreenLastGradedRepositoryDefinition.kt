@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * GreenLastGradedRepository takes the last-graded store plus the shared ProductListLoader; its
  * import lives under a different package root than the other repositories.
  */
-class GreenLastGradedRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
+class GreenLastGradedRepositoryDefinition : Function2<Scope, ParametersHolder, GreenLastGradedRepository> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): GreenLastGradedRepository = GreenLastGradedRepository(
-        store = scope.get<GreenLastGradedStore>(null, null),
-        productListLoader = scope.get<ProductListLoader>(null, null),
+        lastViewedSource = scope.get<GreenLastGradedStore>(null, null),
+        gradingFetcher = scope.get<ProductListLoader>(null, null),
     )
 }

@@ -17,14 +17,14 @@ import retrofit2.Retrofit
  * ITracker. BlueSearchRepositoryDefinition mirrors this wiring with ProductSearchApi instead of
  * SearchApi.
  */
-class GreenSearchRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
+class GreenSearchRepositoryDefinition : Function2<Scope, ParametersHolder, GreenSearchRepository> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): GreenSearchRepository = GreenSearchRepository(
-        api = scope.get<Retrofit>(null, null)
+        searchApi = scope.get<Retrofit>(null, null)
             .create<SearchApi>(SearchApi::class.java),
-        queryUriBuilder = scope.get<QueryUriBuilder>(null, null),
-        tracker = scope.get<Logger2>(null, null),
-        store = scope.get<SuggestionSearchStore>(null, null),
-        appConfig = scope.get<AppConfig>(null, null),
-        resourceStringResolver = scope.get<ResourceStringResolver>(null, null),
+        queryBuilder = scope.get<QueryUriBuilder>(null, null),
+        logger = scope.get<Logger2>(null, null),
+        searchHistory = scope.get<SuggestionSearchStore>(null, null),
+        endpoints = scope.get<AppConfig>(null, null),
+        appContext = scope.get<ResourceStringResolver>(null, null),
     )
 }

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
 /**
  * Returns the input method service from the Android application context.
  */
-object InputMethodManagerFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+object InputMethodManagerFactory : Function2<Scope, ParametersHolder, InputMethodManager> {
+    override fun invoke(scope: Scope, context: ParametersHolder): InputMethodManager {
         // The cast throws if the lookup returns null or another type.
         return scope.androidContext().getSystemService(
             Context.INPUT_METHOD_SERVICE

@@ -9,8 +9,8 @@ import retrofit2.Retrofit
 /**
  * Holds a Retrofit proxy for the feedback endpoints, created from the scope's Retrofit binding.
  */
-object JbCreatorFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+object JbCreatorFactory : Function2<Scope, ParametersHolder, FeedbackApiHolder> {
+    override fun invoke(scope: Scope, context: ParametersHolder): FeedbackApiHolder {
         return FeedbackApiHolder(
             scope.get<Retrofit>(null, null).create(FeedbackApi::class.java)
         )

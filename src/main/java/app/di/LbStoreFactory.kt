@@ -1,13 +1,13 @@
 package app.di
 
 import app.blue2.ProductActionHandler
-import app.config.RebuyConfig
+import app.config.AppConfig
 import app.core.AppController
 import app.core.ResourceStringResolver
 import app.localstore.LibriHintStore
 import app.pdf.ConsentManager
 import app.pdf.ErrorHandler
-import app.pdf.ReviewStore
+import app.pdf.ReviewPreferencesHolder
 import app.repositories.BlueSearchRepository
 import app.repositories.SimilarProductSorting
 import app.repositories.WebViewContentFactory
@@ -15,7 +15,7 @@ import app.router.LoginBarrier
 import app.router.RbRouter
 import app.tracking2.ITracker
 import blue.holder.ContentHolder
-import eventbus.EventBus
+import events.EventBus
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import product.review.ProductReviewRepository
@@ -25,8 +25,8 @@ import recommendation.api.RecommendationClient
  * Builds the product action handler, which needs seventeen scoped dependencies; any one missing
  * binding makes the whole store creation fail.
  */
-object LbStoreFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+object LbStoreFactory : Function2<Scope, ParametersHolder, ProductActionHandler> {
+    override fun invoke(scope: Scope, context: ParametersHolder): ProductActionHandler {
         // Arguments are positional, so reordering here or in the constructor silently swaps
         // same-typed parameters; keep this list in the constructor's order.
         return ProductActionHandler(
@@ -39,9 +39,9 @@ object LbStoreFactory : Function2<Scope, ParametersHolder, Any> {
             scope.get<RbRouter>(null, null),
             scope.get<ConsentManager>(null, null),
             scope.get<ContentHolder>(null, null),
-            scope.get<RebuyConfig>(null, null),
+            scope.get<AppConfig>(null, null),
             scope.get<ResourceStringResolver>(null, null),
-            scope.get<ReviewStore>(null, null),
+            scope.get<ReviewPreferencesHolder>(null, null),
             scope.get<LoginBarrier>(null, null),
             scope.get<WebViewContentFactory>(null, null),
             scope.get<SimilarProductSorting>(null, null),

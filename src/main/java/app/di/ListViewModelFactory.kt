@@ -1,6 +1,7 @@
 package app.di
 
-import app.store.Store
+import app.state.AppState
+import org.reduxkotlin.TypedStore as Store
 import app.compose.effects.CallbackDisposer
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
@@ -21,6 +22,6 @@ internal object ListViewModelFactory : Lambda<CallbackDisposer>(2), Function2<Sc
     override fun invoke(scope: Scope, parameters: ParametersHolder): CallbackDisposer =
         CallbackDisposer(
             parameters.get(),
-            scope.get<Store>()
+            scope.get<Store<AppState, Any>>()
         )
 }

@@ -1,14 +1,13 @@
 package app.di
 
-import Uf.a_2
+import org.koin.core.parameter.ParametersHolder
 import app.pdf.ListenerRegistry
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 
 /**
  * The single constructor dependency is looked up by type in this scope.
  */
-val ListenerRegistryDefinition: Function2<Scope, a_2, ListenerRegistry> = {
+val ListenerRegistryDefinition: Function2<Scope, ParametersHolder, ListenerRegistry> = {
     s,
     it,
     ->

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * MileZoApiHolder wraps a Retrofit-generated MileZoApi; CheckoutMiddleware receives this
  * holder as productsApiHolder.
  */
-class MileZoApiHolderDefinition : Function2<Scope, ParametersHolder, Any> {
+class MileZoApiHolderDefinition : Function2<Scope, ParametersHolder, MileZoApiHolder> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): MileZoApiHolder = MileZoApiHolder(
         api = scope.get<Retrofit>(null, null)
             .create<MileZoApi>(MileZoApi::class.java),

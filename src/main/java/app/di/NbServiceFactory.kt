@@ -11,8 +11,8 @@ import retrofit2.Retrofit
  * Builds the recommendation client from a Retrofit proxy plus the URI builder used for its
  * queries.
  */
-object NbServiceFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+object NbServiceFactory : Function2<Scope, ParametersHolder, RecommendationClient> {
+    override fun invoke(scope: Scope, context: ParametersHolder): RecommendationClient {
         return RecommendationClient(
             scope.get<Retrofit>(null, null).create(RecommendationApi::class.java),
             scope.get<QueryUriBuilder>(null, null)

@@ -1,20 +1,20 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.localstore.ShipmentCache
 import app.orders.SelvoVoApi
 import app.orders.OrderApiPair
-import eg.E_2
+import retrofit2.Retrofit
 
 /**
  * ShipmentCache must be bound under that concrete type, and the API is built from SelvoVoApi
- * through E_2.
+ * through Retrofit.
  */
-val OrderApiPairFactory: (b_2, a_2) -> OrderApiPair = { scope, _ ->
+val OrderApiPairFactory: (Scope, ParametersHolder) -> OrderApiPair = { scope, _ ->
     OrderApiPair(
         // the store is resolved by its concrete type
-        shipmentStore = scope.get<ShipmentCache>(),
-        orderApi = scope.get<E_2>().b(SelvoVoApi::class.java)
+        dependency = scope.get<ShipmentCache>(),
+        orderApi = scope.get<Retrofit>().create(SelvoVoApi::class.java)
     )
 }

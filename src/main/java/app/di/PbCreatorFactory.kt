@@ -10,8 +10,8 @@ import retrofit2.Retrofit
  * Holds a Retrofit proxy for the category teaser endpoints, created from the scope's Retrofit
  * binding.
  */
-object PbCreatorFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+object PbCreatorFactory : Function2<Scope, ParametersHolder, BlueCategoryTeaserHolder> {
+    override fun invoke(scope: Scope, context: ParametersHolder): BlueCategoryTeaserHolder {
         return BlueCategoryTeaserHolder(
             scope.get<Retrofit>(null, null).create(BlueCategoryTeaserApi::class.java)
         )

@@ -1,13 +1,13 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import app.core.PreferenceStore
 
 /**
  * Only Context is taken from the scope; the second lambda argument is unused.
  */
-val PreferenceStoreFactory: (b_2, a_2) -> PreferenceStore = { scope, _ ->
+val PreferenceStoreFactory: (Scope, ParametersHolder) -> PreferenceStore = { scope, _ ->
     PreferenceStore(scope.get<Context>())
 }

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * ProductList is backed by GreenLastViewedStore, not the blue last-viewed store, and uses the
  * shared ProductListLoader.
  */
-class ProductListDefinition : Function2<Scope, ParametersHolder, Any> {
+class ProductListDefinition : Function2<Scope, ParametersHolder, ProductList> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): ProductList = ProductList(
-        store = scope.get<GreenLastViewedStore>(null, null),
-        productListLoader = scope.get<ProductListLoader>(null, null),
+        viewStore = scope.get<GreenLastViewedStore>(null, null),
+        productRepository = scope.get<ProductListLoader>(null, null),
     )
 }

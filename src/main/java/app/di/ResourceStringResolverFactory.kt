@@ -1,13 +1,13 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import app.core.ResourceStringResolver
 
 /**
  * Resolves Context explicitly by type; the second lambda argument is ignored.
  */
-val ResourceStringResolverFactory: (b_2, a_2) -> ResourceStringResolver = { scope, _ ->
+val ResourceStringResolverFactory: (Scope, ParametersHolder) -> ResourceStringResolver = { scope, _ ->
     ResourceStringResolver(scope.get<Context>())
 }

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * SafeLogger combines a SentryLogger and a Logger2; both must be resolvable or construction fails
  * before either logger is used.
  */
-class SafeLoggerDefinition : Function2<Scope, ParametersHolder, Any> {
+class SafeLoggerDefinition : Function2<Scope, ParametersHolder, SafeLogger> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): SafeLogger = SafeLogger(
         sentryLogger = scope.get<SentryLogger>(null, null),
-        logger2 = scope.get<Logger2>(null, null),
+        remoteLogger = scope.get<Logger2>(null, null),
     )
 }

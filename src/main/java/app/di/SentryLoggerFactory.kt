@@ -1,12 +1,12 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.tracking.SentryLogger
 
 /**
  * Both lambda arguments are ignored; the logger is constructed without dependencies.
  */
-val SentryLoggerFactory: (b_2, a_2) -> SentryLogger = { _, _ ->
+val SentryLoggerFactory: (Scope, ParametersHolder) -> SentryLogger = { _, _ ->
     SentryLogger()
 }

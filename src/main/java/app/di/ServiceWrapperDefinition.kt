@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Builds a PreferencesHolder over the scope's PreferenceStore; the class name does not match what
  * it produces.
  */
-class ServiceWrapperDefinition : Function2<Scope, ParametersHolder, Any> {
+class ServiceWrapperDefinition : Function2<Scope, ParametersHolder, PreferencesHolder> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): PreferencesHolder = PreferencesHolder(
-        store = scope.get<PreferenceStore>(null, null),
+        prefs = scope.get<PreferenceStore>(null, null),
     )
 }

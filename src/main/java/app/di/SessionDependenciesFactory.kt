@@ -15,8 +15,8 @@ import wishlist.middleware.WishlistMiddleware
  * Koin definition body that builds the wishlist middleware; the context parameters are ignored, so
  * every dependency must already be resolvable from the scope or the call throws.
  */
-object SessionDependenciesFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+internal object SessionDependenciesFactory : Function2<Scope, ParametersHolder, WishlistMiddleware> {
+    override fun invoke(scope: Scope, context: ParametersHolder): WishlistMiddleware {
         val stringResolver = scope.get<ResourceStringResolver>(null, null)
         val tracker = scope.get<ITracker>(null, null)
         val customerRepository = scope.get<CustomerRepository>(null, null)

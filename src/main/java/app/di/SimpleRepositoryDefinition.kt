@@ -1,14 +1,13 @@
 package app.di
 
-import Uf.a_2
+import org.koin.core.parameter.ParametersHolder
 import app.localstore.GreenLastGradedStore
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 
 /**
  * Built fresh from one scoped dependency each time this definition runs.
  */
-val SimpleRepositoryDefinition: Function2<Scope, a_2, GreenLastGradedStore> = {
+val SimpleRepositoryDefinition: Function2<Scope, ParametersHolder, GreenLastGradedStore> = {
     s,
     it,
     ->

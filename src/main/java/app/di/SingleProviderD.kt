@@ -1,15 +1,15 @@
 package app.di
 
-import app.providers.DataCache
+import app.tracking2.LogcatLogger
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds a DataCache with no arguments. Whether it is shared depends on how the module registers
+ * Builds a LogcatLogger with no arguments. Whether it is shared depends on how the module registers
  * it.
  */
-internal object SingleProviderD : Lambda<DataCache>(2), Function2<Scope, ParametersHolder, DataCache> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): DataCache =
-        DataCache()
+internal object SingleProviderD : Lambda<LogcatLogger>(2), Function2<Scope, ParametersHolder, LogcatLogger> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LogcatLogger =
+        LogcatLogger()
 }

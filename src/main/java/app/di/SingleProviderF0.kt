@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object SingleProviderF0 : Lambda<PdfDocumentOpener>(2), Function2<Scope, ParametersHolder, PdfDocumentOpener> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PdfDocumentOpener =
-        PdfDocumentOpener()
+        PdfDocumentOpener
 }

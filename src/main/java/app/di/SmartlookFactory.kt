@@ -1,19 +1,19 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.smartlook.SmartlookService
 
 /**
  * All five collaborators come from the scope by parameter type; the second lambda argument is
  * unused.
  */
-val SmartlookFactory: (b_2, a_2) -> SmartlookService = { scope, _ ->
+val SmartlookFactory: (Scope, ParametersHolder) -> SmartlookService = { scope, _ ->
     SmartlookService(
         smartlook = scope.get(),
-        trackingPreferences = scope.get(),
-        sessionPreferences = scope.get(),
-        appEnvironment = scope.get(),
-        pushNotificationPreferences = scope.get()
+        remoteConfig = scope.get(),
+        configSource = scope.get(),
+        resources = scope.get(),
+        errorReporter = scope.get()
     )
 }

@@ -9,8 +9,8 @@ import smartlook.SmartlookConfigService
 /**
  * Wraps a Retrofit proxy for the Smartlook config service in the config loader.
  */
-object TbCreatorFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, context: ParametersHolder): Any {
+object TbCreatorFactory : Function2<Scope, ParametersHolder, ConfigLoaderImpl> {
+    override fun invoke(scope: Scope, context: ParametersHolder): ConfigLoaderImpl {
         // Uses whichever Retrofit instance the scope provides, so the base URL comes from that
         // binding.
         return ConfigLoaderImpl(

@@ -1,16 +1,16 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
-import de.valdalix.android.tracking.TrackingPreferencesStore
+import de.valdalix.android.tracking.TrackingDataStore
 
 /**
  * The store wraps the trackingDataStore property read from the Context taken from the scope.
  */
-val TrackingFactory: (b_2, a_2) -> TrackingPreferencesStore = { scope, _ ->
+internal val TrackingFactory: (Scope, ParametersHolder) -> TrackingDataStore = { scope, _ ->
     val context = scope.get<Context>()
     // data store delegated on the context
-    val dataStore = context.trackingDataStore
-    TrackingPreferencesStore(dataStore)
+    val dataStore = context.trackingPreferencesStore
+    TrackingDataStore(dataStore)
 }

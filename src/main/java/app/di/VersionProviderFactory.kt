@@ -1,13 +1,13 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import app.core.VersionProvider
 
 /**
  * Context is requested explicitly; the second argument is resolved by its inferred parameter type.
  */
-val VersionProviderFactory: (b_2, a_2) -> VersionProvider = { scope, _ ->
+val VersionProviderFactory: (Scope, ParametersHolder) -> VersionProvider = { scope, _ ->
     VersionProvider(scope.get<Context>(), scope.get())
 }
