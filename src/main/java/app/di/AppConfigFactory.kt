@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import app.config.AppConfig
 
 /**
- * Environment, context and push preferences are resolved by their parameter types.
+ * Environment, context and logger are resolved by their parameter types.
  */
 val AppConfigFactory: (Scope, ParametersHolder) -> AppConfig = { scope, _ ->
     AppConfig(

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * BlueSearchHandler uses the same device, session, router, consent and tracker bindings as
+ * BlueScanMiddleware uses the same device, session, router, consent and tracker bindings as
  * BribeTroMiddleware, but takes BlueSearchRepository in place of the green search repository,
  * product list and counters.
  */

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * CredentialsUtil receives AppController under the parameter name eventBus; changing the
+ * CredentialsUtil receives AppController under the parameter name featureFlags; changing the
  * AppController binding also changes what this gets.
  */
 class CredentialsUtilDefinition : Function2<Scope, ParametersHolder, CredentialsUtil> {

@@ -13,8 +13,8 @@ import retrofit2.Retrofit
 
 /**
  * CustomerApi is created from the shared Retrofit on each call. The repository gets both
- * AuthToken, named authManager, and AuthTokenProvider, which AuthTokenProviderDefinition supplies
- * from AuthTokenProvider.instance, so the two token sources come from separate bindings.
+ * AuthToken, named authStorage, and the LoginManager, which AuthTokenProviderDefinition supplies
+ * from LoginManager.getInstance(), so the two token sources come from separate bindings.
  */
 class CustomerRepositoryDefinition : Function2<Scope, ParametersHolder, CustomerRepository> {
     override operator fun invoke(scope: Scope, it: ParametersHolder): CustomerRepository = CustomerRepository(

@@ -6,7 +6,7 @@ import android.content.Context
 import app.pdf.DeviceActions
 
 /**
- * Context is requested explicitly, while the file provider is inferred from its parameter type.
+ * Context is requested explicitly, while the logger is inferred from its parameter type.
  */
 internal val DeviceActionsFactory: (Scope, ParametersHolder) -> DeviceActions = { scope, _ ->
     DeviceActions(

@@ -6,7 +6,7 @@ import android.content.Context
 import de.valdalix.android.tracking.TrackingDataStore
 
 /**
- * The store wraps the trackingDataStore property read from the Context taken from the scope.
+ * The store wraps the trackingPreferencesStore property read from the Context taken from the scope.
  */
 internal val TrackingFactory: (Scope, ParametersHolder) -> TrackingDataStore = { scope, _ ->
     val context = scope.get<Context>()
