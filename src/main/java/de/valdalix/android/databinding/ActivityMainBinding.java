@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import de.valdalix.android.R;
@@ -26,7 +26,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public final TextView noInternetTextView;
 
-  protected ActivityMainBinding(f _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMainBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       DrawerLayout drawerLayout, FrameLayout fragmentViewHolder, TextView noInternetTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
@@ -46,35 +46,35 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    */
   public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root,
-      boolean attachToRoot, f bindingComponent) {
-    return (ActivityMainBinding) androidx.databinding.g.a(inflater, R.layout.activity_main, root,
+      boolean attachToRoot, DataBindingComponent bindingComponent) {
+    return (ActivityMainBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_main, root,
         attachToRoot, bindingComponent);
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Passes a null root and false, so the returned view has no parent until the caller adds it.
    */
-  public static ActivityMainBinding inflate(LayoutInflater inflater, f bindingComponent) {
-    return (ActivityMainBinding) androidx.databinding.g.a(inflater, R.layout.activity_main, null,
+  public static ActivityMainBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+    return (ActivityMainBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_main, null,
         false, bindingComponent);
   }
 
   public static ActivityMainBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast only holds when view is the root of an inflated activity_main layout.
    */
-  public static ActivityMainBinding bind(View view, f bindingComponent) {
+  public static ActivityMainBinding bind(View view, DataBindingComponent bindingComponent) {
     return (ActivityMainBinding) bind(bindingComponent, view, R.layout.activity_main);
   }
 }

@@ -4,20 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are four slots: 0 is the drawer root, 1 the included side menu, 2 the fragment
         // holder and 3 the no-internet text. The constructor casts rely on these indexes.
-        sIncludes = new ViewDataBinding.b_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 1 under the root view (slot 0) is filled by the side_menu_main_layout include.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"side_menu_main_layout"},
             new int[] {1},
             new int[] {R.layout.side_menu_main_layout});
@@ -28,10 +28,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private final SideMenuMainLayoutBinding sideMenuMainLayoutBinding;
 
-    public ActivityMainBindingImpl(f bindingComponent, View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing here is observed, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
@@ -98,7 +98,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.sideMenuMainLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 import de.valdalix.android.root.viewmodels.BlueItemViewModel;
@@ -26,7 +26,7 @@ public abstract class BlueCatResultHorizontalCellCtaBinding extends ViewDataBind
 
   public final VwVariantsSelectionBinding blueCatResultHorizontalCellVariantsView;
 
-  protected BlueCatResultHorizontalCellCtaBinding(f _bindingComponent, View _root,
+  protected BlueCatResultHorizontalCellCtaBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton blueCatResultHorizontalCellAddReminder,
       AppCompatButton blueCatResultHorizontalCellBuyNow,
       AppCompatButton blueCatResultHorizontalCellMoreDetails,
@@ -49,33 +49,33 @@ public abstract class BlueCatResultHorizontalCellCtaBinding extends ViewDataBind
 
   public static BlueCatResultHorizontalCellCtaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueCatResultHorizontalCellCtaBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, f bindingComponent) {
+      ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
     // Inflates the cell under root. The attachToRoot flag decides whether the new view is added to
     // root.
-    return (BlueCatResultHorizontalCellCtaBinding) androidx.databinding.g.a(inflater,
+    return (BlueCatResultHorizontalCellCtaBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
         R.layout.blue_cat_result_horizontal_cell_cta, root, attachToRoot, bindingComponent);
   }
 
   public static BlueCatResultHorizontalCellCtaBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueCatResultHorizontalCellCtaBinding inflate(LayoutInflater inflater,
-      f bindingComponent) {
+      DataBindingComponent bindingComponent) {
     // Uses a null root and false, so the cell has no parent until the caller adds it.
-    return (BlueCatResultHorizontalCellCtaBinding) androidx.databinding.g.a(inflater,
+    return (BlueCatResultHorizontalCellCtaBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
         R.layout.blue_cat_result_horizontal_cell_cta, null, false, bindingComponent);
   }
 
   public static BlueCatResultHorizontalCellCtaBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static BlueCatResultHorizontalCellCtaBinding bind(View view, f bindingComponent) {
+  public static BlueCatResultHorizontalCellCtaBinding bind(View view, DataBindingComponent bindingComponent) {
     // Only valid on the root view of an inflated cell layout.
     return (BlueCatResultHorizontalCellCtaBinding) bind(bindingComponent, view,
         R.layout.blue_cat_result_horizontal_cell_cta);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 import de.valdalix.android.blue.model.ProductStateContainer;
@@ -18,14 +18,14 @@ import de.valdalix.android.root.viewmodels.BlueItemViewModel;
 
 public class BlueCatResultHorizontalCellCtaBindingImpl extends BlueCatResultHorizontalCellCtaBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are five slots: 0 is the cellLayout root, 1 More details, 2 Add reminder, 3 Buy
         // now and 4 the variants include. The constructor passes them to super in a different
         // order (2, 3, 1, 4).
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
             new String[] {"vw_variants_selection"},
             new int[] {4},
             new int[] {R.layout.vw_variants_selection});
@@ -37,10 +37,10 @@ public class BlueCatResultHorizontalCellCtaBindingImpl extends BlueCatResultHori
     private final android.view.View.OnClickListener mMoreDetailsClickListener;
     private final android.view.View.OnClickListener mAddReminderClickListener;
 
-    public BlueCatResultHorizontalCellCtaBindingImpl(f bindingComponent, View root) {
+    public BlueCatResultHorizontalCellCtaBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BlueCatResultHorizontalCellCtaBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private BlueCatResultHorizontalCellCtaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields, ids 0 to 6, match the cases in onFieldChange and the first argument
         // of updateRegistration.
         super(bindingComponent, root, 7
@@ -112,7 +112,7 @@ public class BlueCatResultHorizontalCellCtaBindingImpl extends BlueCatResultHori
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.blueCatResultHorizontalCellVariantsView.setLifecycleOwner(lifecycleOwner);
     }

@@ -23,7 +23,7 @@ public abstract class BlueCatResultHorizontalCellCtaMirenexBinding extends ViewD
 
   protected BlueItemViewModel mBindingModel;
 
-  protected BlueCatResultHorizontalCellCtaMirenexBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected BlueCatResultHorizontalCellCtaMirenexBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton blueCatResultHorizontalCellBuyNow,
       AppCompatButton blueCatResultHorizontalCellMoreDetails,
       VwVariantsSelectionBinding blueCatResultHorizontalCellVariantsView) {
@@ -52,33 +52,33 @@ public abstract class BlueCatResultHorizontalCellCtaMirenexBinding extends ViewD
    */
   public static BlueCatResultHorizontalCellCtaMirenexBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueCatResultHorizontalCellCtaMirenexBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
-      androidx.databinding.f bindingComponent) {
-    return (BlueCatResultHorizontalCellCtaMirenexBinding) androidx.databinding.g.a(inflater, R.layout.blue_cat_result_horizontal_cell_cta_mirenex, root, attachToRoot, bindingComponent);
+      androidx.databinding.DataBindingComponent bindingComponent) {
+    return (BlueCatResultHorizontalCellCtaMirenexBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.blue_cat_result_horizontal_cell_cta_mirenex, root, attachToRoot, bindingComponent);
   }
 
   public static BlueCatResultHorizontalCellCtaMirenexBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueCatResultHorizontalCellCtaMirenexBinding inflate(
-      LayoutInflater inflater, androidx.databinding.f bindingComponent) {
+      LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
     // No parent is given, so layout parameters from the root element are not resolved against a
     // container.
-    return (BlueCatResultHorizontalCellCtaMirenexBinding) androidx.databinding.g.a(inflater, R.layout.blue_cat_result_horizontal_cell_cta_mirenex, null, false, bindingComponent);
+    return (BlueCatResultHorizontalCellCtaMirenexBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.blue_cat_result_horizontal_cell_cta_mirenex, null, false, bindingComponent);
   }
 
   public static BlueCatResultHorizontalCellCtaMirenexBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueCatResultHorizontalCellCtaMirenexBinding bind(View view,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // Binds an already inflated view; the view must come from this same layout.
     return (BlueCatResultHorizontalCellCtaMirenexBinding)bind(bindingComponent, view, R.layout.blue_cat_result_horizontal_cell_cta_mirenex);
   }

@@ -8,11 +8,11 @@ public class BlueCatResultHorizontalCellCtaMirenexBindingImpl extends BlueCatRes
      * Describes the included layouts: root view 0 holds vw_variants_selection, which lands in
      * bindings slot 3.
      */
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(4);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
             0, new String[] {"vw_variants_selection"},
             new int[] {3},
             new int[] {de.valdalix.android.R.layout.vw_variants_selection});
@@ -22,11 +22,11 @@ public class BlueCatResultHorizontalCellCtaMirenexBindingImpl extends BlueCatRes
     private final android.view.View.OnClickListener mCallback128;
     private final android.view.View.OnClickListener mCallback127;
 
-    public BlueCatResultHorizontalCellCtaMirenexBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public BlueCatResultHorizontalCellCtaMirenexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four view slots are mapped: 0 root, 1 more-details, 2 buy-now, 3 the include.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BlueCatResultHorizontalCellCtaMirenexBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private BlueCatResultHorizontalCellCtaMirenexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed fields: four model observables plus the included binding itself, matching
         // the localFieldId cases in onFieldChange.
         super(bindingComponent, root, 5
@@ -96,7 +96,7 @@ public class BlueCatResultHorizontalCellCtaMirenexBindingImpl extends BlueCatRes
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         blueCatResultHorizontalCellVariantsView.setLifecycleOwner(lifecycleOwner);
     }

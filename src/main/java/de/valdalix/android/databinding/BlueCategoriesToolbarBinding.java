@@ -25,7 +25,7 @@ public abstract class BlueCategoriesToolbarBinding extends ViewDataBinding {
 
   protected SearchResultsViewModel mViewModel;
 
-  protected BlueCategoriesToolbarBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected BlueCategoriesToolbarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatSpinner categoriesSpinner, Toolbar categoriesToolbar,
       TextView searchResultsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -48,31 +48,31 @@ public abstract class BlueCategoriesToolbarBinding extends ViewDataBinding {
    */
   public static BlueCategoriesToolbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueCategoriesToolbarBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-    return (BlueCategoriesToolbarBinding) androidx.databinding.g.a(inflater, R.layout.blue_categories_toolbar, root, attachToRoot, bindingComponent);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+    return (BlueCategoriesToolbarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.blue_categories_toolbar, root, attachToRoot, bindingComponent);
   }
 
   public static BlueCategoriesToolbarBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueCategoriesToolbarBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // With no parent, layout parameters from the root element are not resolved against a
     // container.
-    return (BlueCategoriesToolbarBinding) androidx.databinding.g.a(inflater, R.layout.blue_categories_toolbar, null, false, bindingComponent);
+    return (BlueCategoriesToolbarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.blue_categories_toolbar, null, false, bindingComponent);
   }
 
   public static BlueCategoriesToolbarBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueCategoriesToolbarBinding bind(View view,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // Binds an already inflated view from this layout.
     return (BlueCategoriesToolbarBinding)bind(bindingComponent, view, R.layout.blue_categories_toolbar);
   }

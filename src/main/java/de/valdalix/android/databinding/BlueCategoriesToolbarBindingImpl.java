@@ -4,7 +4,7 @@ import android.view.View;
 
 public class BlueCategoriesToolbarBindingImpl extends BlueCategoriesToolbarBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -12,11 +12,11 @@ public class BlueCategoriesToolbarBindingImpl extends BlueCategoriesToolbarBindi
     }
     private final android.view.View.OnClickListener mCallback43;
 
-    public BlueCategoriesToolbarBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public BlueCategoriesToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three view slots: 0 the toolbar, 1 the spinner, 2 the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BlueCategoriesToolbarBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private BlueCategoriesToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: 0 is searchTerm and 1 is the view model.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[1]
@@ -191,7 +191,7 @@ public class BlueCategoriesToolbarBindingImpl extends BlueCategoriesToolbarBindi
 
             // The title text follows the search term and becomes empty text handling when the term
             // is null.
-            androidx.databinding.a.h.a(this.searchResultsTitle, viewModelSearchTermGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchResultsTitle, viewModelSearchTermGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

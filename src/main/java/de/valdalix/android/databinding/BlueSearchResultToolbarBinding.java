@@ -20,7 +20,7 @@ public abstract class BlueSearchResultToolbarBinding extends ViewDataBinding {
 
   protected BlueSearchResultsSubBarViewModel mViewModel;
 
-  protected BlueSearchResultToolbarBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected BlueSearchResultToolbarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, CollapsingToolbarLayout blueCatResultSubBarToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blueCatResultSubBarToolbar = blueCatResultSubBarToolbar;
@@ -41,31 +41,31 @@ public abstract class BlueSearchResultToolbarBinding extends ViewDataBinding {
    */
   public static BlueSearchResultToolbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueSearchResultToolbarBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-    return (BlueSearchResultToolbarBinding) androidx.databinding.g.a(inflater, R.layout.blue_search_result_toolbar, root, attachToRoot, bindingComponent);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+    return (BlueSearchResultToolbarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.blue_search_result_toolbar, root, attachToRoot, bindingComponent);
   }
 
   public static BlueSearchResultToolbarBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueSearchResultToolbarBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // With no parent, layout parameters from the root element are not resolved against a
     // container.
-    return (BlueSearchResultToolbarBinding) androidx.databinding.g.a(inflater, R.layout.blue_search_result_toolbar, null, false, bindingComponent);
+    return (BlueSearchResultToolbarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.blue_search_result_toolbar, null, false, bindingComponent);
   }
 
   public static BlueSearchResultToolbarBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BlueSearchResultToolbarBinding bind(View view,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // Binds an existing view; it must come from the blue_search_result_toolbar layout.
     return (BlueSearchResultToolbarBinding)bind(bindingComponent, view, R.layout.blue_search_result_toolbar);
   }

@@ -13,7 +13,7 @@ import de.valdalix.android.generated.callback.OnClickListener;
  */
 public class BlueSearchResultToolbarBindingImpl extends BlueSearchResultToolbarBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 0x1 viewIcon, 0x2 currentSortIcon, 0x4 changeLayoutIconVisibility, 0x8 view
@@ -29,12 +29,12 @@ public class BlueSearchResultToolbarBindingImpl extends BlueSearchResultToolbarB
     private final android.view.View.OnClickListener mCallback130;
     private final android.view.View.OnClickListener mCallback131;
 
-    public BlueSearchResultToolbarBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public BlueSearchResultToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the size of the bindings array: slot 0 is the toolbar root and slots 1 to 3 are
         // the buttons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BlueSearchResultToolbarBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private BlueSearchResultToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 local fields, one per observable read in executeBindings. Their ids 0 to 2
         // must match the updateRegistration calls and the onFieldChange cases.
         super(bindingComponent, root, 3
@@ -216,7 +216,7 @@ public class BlueSearchResultToolbarBindingImpl extends BlueSearchResultToolbarB
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.a.h.c(this.mboundView1, viewModelViewIconGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView1, viewModelViewIconGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -228,7 +228,7 @@ public class BlueSearchResultToolbarBindingImpl extends BlueSearchResultToolbarB
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.a.h.c(this.mboundView2, viewModelCurrentSortIconGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView2, viewModelCurrentSortIconGet);
         }
     }
 

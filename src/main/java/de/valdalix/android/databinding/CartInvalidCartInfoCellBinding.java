@@ -18,7 +18,7 @@ public abstract class CartInvalidCartInfoCellBinding extends ViewDataBinding {
      */
     protected CartInvalidCartInfoCellViewModel mBindingModel;
 
-    protected CartInvalidCartInfoCellBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected CartInvalidCartInfoCellBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView imageView
         , android.widget.TextView titleTextView
     ) {
@@ -34,29 +34,29 @@ public abstract class CartInvalidCartInfoCellBinding extends ViewDataBinding {
     }
 
     public static CartInvalidCartInfoCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Every inflate overload ends here or at the parentless form below, and both use layout
      * cart_invalid_cart_info_cell.
      */
-    public static CartInvalidCartInfoCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-        return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cart_invalid_cart_info_cell, root, attachToRoot, component);
+    public static CartInvalidCartInfoCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cart_invalid_cart_info_cell, root, attachToRoot, component);
     }
 
     public static CartInvalidCartInfoCellBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CartInvalidCartInfoCellBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.f component) {
+    public static CartInvalidCartInfoCellBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent component) {
         // With no parent and attachToRoot false, the returned root is not attached to any view
         // group.
-        return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cart_invalid_cart_info_cell, null, false, component);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cart_invalid_cart_info_cell, null, false, component);
     }
 
     public static CartInvalidCartInfoCellBinding bind(android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CartInvalidCartInfoCellBinding bind(android.view.View view, androidx.databinding.f component) {
+    public static CartInvalidCartInfoCellBinding bind(android.view.View view, androidx.databinding.DataBindingComponent component) {
         return (CartInvalidCartInfoCellBinding)bind(component, view, de.valdalix.android.R.layout.cart_invalid_cart_info_cell);
     }
 

@@ -10,7 +10,7 @@ import de.valdalix.android.R;
 
 public class CartInvalidCartInfoCellBindingImpl extends CartInvalidCartInfoCellBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 0x1 binding model, 0x2 full rebind. Starting at -1 keeps all bits set until
@@ -20,11 +20,11 @@ public class CartInvalidCartInfoCellBindingImpl extends CartInvalidCartInfoCellB
     // views
     private final LinearLayout mboundView0;
 
-    public CartInvalidCartInfoCellBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CartInvalidCartInfoCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the LinearLayout root, 1 is titleTextView and 2 is imageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CartInvalidCartInfoCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CartInvalidCartInfoCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields because infoText is read as a plain int. Nothing is
         // observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ public abstract class CellBankAccountBinding extends ViewDataBinding {
      */
     protected BankAccountCellViewModel mBindingModel;
 
-    protected CellBankAccountBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected CellBankAccountBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView checkMark
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,28 +32,28 @@ public abstract class CellBankAccountBinding extends ViewDataBinding {
     }
 
     public static CellBankAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CellBankAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+    public static CellBankAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
         // Every inflate overload ends here or at the parentless form below, and both use layout
         // cell_bank_account.
-        return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cell_bank_account, root, attachToRoot, component);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_bank_account, root, attachToRoot, component);
     }
 
     public static CellBankAccountBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CellBankAccountBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.f component) {
-        return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cell_bank_account, null, false, component);
+    public static CellBankAccountBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent component) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_bank_account, null, false, component);
     }
 
     public static CellBankAccountBinding bind(android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view is expected to come from the cell_bank_account layout named here.
      */
-    public static CellBankAccountBinding bind(android.view.View view, androidx.databinding.f component) {
+    public static CellBankAccountBinding bind(android.view.View view, androidx.databinding.DataBindingComponent component) {
         return (CellBankAccountBinding)bind(component, view, de.valdalix.android.R.layout.cell_bank_account);
     }
 

@@ -13,7 +13,7 @@ import de.valdalix.android.generated.callback.OnClickListener;
  */
 public class CellBankAccountBindingImpl extends CellBankAccountBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 0x1 bankAccountSelected, 0x2 borderColorResId, 0x4 binding model, 0x8 full
@@ -27,12 +27,12 @@ public class CellBankAccountBindingImpl extends CellBankAccountBinding implement
     private final androidx.appcompat.widget.AppCompatTextView mboundView3;
     private final android.view.View.OnClickListener mCallback88;
 
-    public CellBankAccountBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CellBankAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the ConstraintLayout root, 1 to 3 are the text views and 4 is
         // checkMark.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CellBankAccountBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellBankAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, ids 0 and 1, matching the updateRegistration calls and the
         // onFieldChange cases.
         super(bindingComponent, root, 2
@@ -99,13 +99,13 @@ public class CellBankAccountBindingImpl extends CellBankAccountBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBindingModelBankAccountSelected((androidx.databinding.k<java.lang.Boolean>) object, fieldId);
+                return onChangeBindingModelBankAccountSelected((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeBindingModelBorderColorResId((androidx.databinding.k<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeBindingModelBorderColorResId((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelBankAccountSelected(androidx.databinding.k<java.lang.Boolean> BindingModelBankAccountSelected, int fieldId) {
+    private boolean onChangeBindingModelBankAccountSelected(androidx.databinding.ObservableField<java.lang.Boolean> BindingModelBankAccountSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class CellBankAccountBindingImpl extends CellBankAccountBinding implement
         }
         return false;
     }
-    private boolean onChangeBindingModelBorderColorResId(androidx.databinding.k<android.graphics.drawable.Drawable> BindingModelBorderColorResId, int fieldId) {
+    private boolean onChangeBindingModelBorderColorResId(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> BindingModelBorderColorResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,12 +136,12 @@ public class CellBankAccountBindingImpl extends CellBankAccountBinding implement
         de.valdalix.android.green.checkout.viewModel.BankAccountCellViewModel bindingModel = mBindingModel;
         java.lang.String bindingModelPaymentMethodHolder = null;
         java.lang.String bindingModelPaymentMethodAccountIdentifierMaskIban = null;
-        androidx.databinding.k<java.lang.Boolean> bindingModelBankAccountSelected = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> bindingModelBankAccountSelected = null;
         de.valdalix.android.network.clients.myaccount.model.BankAccount bindingModelPaymentMethod = null;
         android.graphics.drawable.Drawable bindingModelBorderColorResIdGet = null;
         boolean bindingModelBankAccountSelectedGet = false;
         java.lang.String bindingModelBankAccountIdentifier = null;
-        androidx.databinding.k<android.graphics.drawable.Drawable> bindingModelBorderColorResId = null;
+        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> bindingModelBorderColorResId = null;
         java.lang.String bindingModelPaymentMethodAccountIdentifier = null;
 
         // Each mask combines a field bit with 0x4 and 0x8, for example 0xd = 0x8 | 0x4 | 0x1. 0xc
@@ -205,7 +205,7 @@ public class CellBankAccountBindingImpl extends CellBankAccountBinding implement
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.a.i.a(this.mboundView0, bindingModelBorderColorResIdGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, bindingModelBorderColorResIdGet);
         }
         // The click listener is attached only on a full rebind. Clicks read mBindingModel when
         // they fire, so a new model needs no reattach.
@@ -217,9 +217,9 @@ public class CellBankAccountBindingImpl extends CellBankAccountBinding implement
         // Changes inside paymentMethod are not observed.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView1, bindingModelPaymentMethodHolder);
-            androidx.databinding.a.h.a(this.mboundView2, bindingModelPaymentMethodAccountIdentifierMaskIban);
-            androidx.databinding.a.h.a(this.mboundView3, bindingModelBankAccountIdentifier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelPaymentMethodHolder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindingModelPaymentMethodAccountIdentifierMaskIban);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bindingModelBankAccountIdentifier);
         }
     }
 

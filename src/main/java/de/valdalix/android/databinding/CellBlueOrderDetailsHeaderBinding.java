@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.account.viewmodels.blue.OrderHeaderViewModel;
@@ -61,7 +61,7 @@ public abstract class CellBlueOrderDetailsHeaderBinding extends ViewDataBinding 
      * The view arguments are stored as final fields, so every view reference is fixed once the
      * binding is built.
      */
-    protected CellBlueOrderDetailsHeaderBinding(f bindingComponent, View root, int localFieldCount
+    protected CellBlueOrderDetailsHeaderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayoutCompat actionButtons
         , AppCompatButton cancelOrderButton
         , AppCompatTextView orderDate
@@ -107,7 +107,7 @@ public abstract class CellBlueOrderDetailsHeaderBinding extends ViewDataBinding 
     @NonNull
     public static CellBlueOrderDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, so only adapters registered there apply.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 /** Inflates a view and binds the specified model automatically.
@@ -116,9 +116,9 @@ public abstract class CellBlueOrderDetailsHeaderBinding extends ViewDataBinding 
 * @param attachToRoot Whether the returned view hierarchy should be attached to the parent (root parameter).
 * @param bindingComponent Component to support BindingAdapter annotations beyond the automatically generated ones.*/
     @NonNull
-    public static CellBlueOrderDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
+    public static CellBlueOrderDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds because this layout resource maps to this binding type.
-        return (CellBlueOrderDetailsHeaderBinding) g.a(inflater, R.layout.cell_blue_order_details_header, root, attachToRoot, bindingComponent);
+        return (CellBlueOrderDetailsHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.cell_blue_order_details_header, root, attachToRoot, bindingComponent);
     }
 
 /** Inflates a view and binds the specified model automatically.
@@ -126,16 +126,16 @@ public abstract class CellBlueOrderDetailsHeaderBinding extends ViewDataBinding 
     @NonNull
     public static CellBlueOrderDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 /** Inflates a view and binds the specified model automatically.
 * @param inflater LayoutInflater used to inflate the view.
 * @param bindingComponent Component to support BindingAdapter annotations beyond the automatically generated ones.*/
     @NonNull
-    public static CellBlueOrderDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static CellBlueOrderDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Passing a null parent with attachToRoot false leaves attaching the view to the caller.
-        return (CellBlueOrderDetailsHeaderBinding) g.a(inflater, R.layout.cell_blue_order_details_header, null, false, bindingComponent);
+        return (CellBlueOrderDetailsHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.cell_blue_order_details_header, null, false, bindingComponent);
     }
 
 /** Binds the specified model with an already-inflated view.
@@ -143,14 +143,14 @@ public abstract class CellBlueOrderDetailsHeaderBinding extends ViewDataBinding 
     @NonNull
     public static CellBlueOrderDetailsHeaderBinding bind(@NonNull View view) {
         // The view must come from cell_blue_order_details_header, or the tag check in bind fails.
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 /** Binds the specified model with an already-inflated view.
 * @param view The view to which to bind the model. It must have a tag identifying its layout.
 * @param bindingComponent Component to support BindingAdapter annotations beyond the automatically generated ones.*/
     @NonNull
-    public static CellBlueOrderDetailsHeaderBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static CellBlueOrderDetailsHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The layout id lets the base class confirm the view's tag before casting.
         return (CellBlueOrderDetailsHeaderBinding) bind(bindingComponent, view, R.layout.cell_blue_order_details_header);
     }

@@ -13,7 +13,7 @@ import de.valdalix.android.R;
  */
 public class CellBlueOrderItemBindingImpl extends CellBlueOrderItemBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,10 +22,10 @@ public class CellBlueOrderItemBindingImpl extends CellBlueOrderItemBinding  {
         sViewsWithIds.put(R.id.orderHeaderdivider, 5);
     }
 
-    public CellBlueOrderItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CellBlueOrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CellBlueOrderItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellBlueOrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields are observed: the model itself plus price, name, coverPath and status,
         // matching the onFieldChange cases 0..4.
         super(bindingComponent, root, 5
@@ -224,15 +224,15 @@ public class CellBlueOrderItemBindingImpl extends CellBlueOrderItemBinding  {
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.a.h.a(this.priceTextView, bindingModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, bindingModelPriceGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.a.h.a(this.statusTextView, bindingModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, bindingModelStatusGet);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.a.h.a(this.titleText, bindingModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bindingModelNameGet);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ public abstract class CellBlueSearchResultHorizontalBBinding extends ViewDataBin
 
   protected BlueItemViewModel mBindingModel;
 
-  protected CellBlueSearchResultHorizontalBBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected CellBlueSearchResultHorizontalBBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayoutCompat blueCatResultHorizontalCell) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blueCatResultHorizontalCell = blueCatResultHorizontalCell;
@@ -33,31 +33,31 @@ public abstract class CellBlueSearchResultHorizontalBBinding extends ViewDataBin
 
   public static CellBlueSearchResultHorizontalBBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use the default component from androidx.databinding.g.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Overloads without a component use the default component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellBlueSearchResultHorizontalBBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-    return (CellBlueSearchResultHorizontalBBinding)androidx.databinding.g.a(inflater, R.layout.cell_blue_search_result_horizontal_b, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (CellBlueSearchResultHorizontalBBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_blue_search_result_horizontal_b, root, attachToRoot, component);
   }
 
   public static CellBlueSearchResultHorizontalBBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellBlueSearchResultHorizontalBBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates without a parent and does not attach, so the caller must add the root view itself.
-    return (CellBlueSearchResultHorizontalBBinding)androidx.databinding.g.a(inflater, R.layout.cell_blue_search_result_horizontal_b, null, false, component);
+    return (CellBlueSearchResultHorizontalBBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_blue_search_result_horizontal_b, null, false, component);
   }
 
   public static CellBlueSearchResultHorizontalBBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellBlueSearchResultHorizontalBBinding bind(View view,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // The view must come from the cell_blue_search_result_horizontal_b layout; the result is cast
     // to this binding type.
     return (CellBlueSearchResultHorizontalBBinding)bind(component, view, R.layout.cell_blue_search_result_horizontal_b);

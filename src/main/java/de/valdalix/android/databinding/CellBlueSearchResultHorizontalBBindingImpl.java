@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public class CellBlueSearchResultHorizontalBBindingImpl extends CellBlueSearchResultHorizontalBBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // Root index 0 includes vw_search_cell, whose binding takes slot 1 of the two-slot
         // bindings array.
-        sIncludes.a(0, new String[] {"vw_search_cell"}, new int[] {1}, new int[] {de.valdalix.android.R.layout.vw_search_cell});
+        sIncludes.setIncludes(0, new String[] {"vw_search_cell"}, new int[] {1}, new int[] {de.valdalix.android.R.layout.vw_search_cell});
         sViewsWithIds = null;
     }
     private final VwSearchCellBinding mboundView0;
     private final View.OnClickListener mCallback13;
 
-    public CellBlueSearchResultHorizontalBBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CellBlueSearchResultHorizontalBBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CellBlueSearchResultHorizontalBBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellBlueSearchResultHorizontalBBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed; the model is not registered, so only setBindingModel
         // triggers a rebind here.
         super(bindingComponent, root, 0
@@ -91,7 +91,7 @@ public class CellBlueSearchResultHorizontalBBindingImpl extends CellBlueSearchRe
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed to the included binding so its LiveData bindings observe
         // the same owner.

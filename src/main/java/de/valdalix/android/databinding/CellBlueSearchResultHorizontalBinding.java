@@ -19,7 +19,7 @@ public abstract class CellBlueSearchResultHorizontalBinding extends ViewDataBind
 
   protected BlueItemViewModel mBindingModel;
 
-  protected CellBlueSearchResultHorizontalBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected CellBlueSearchResultHorizontalBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, CardView blueCatResultHorizontalCell) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blueCatResultHorizontalCell = blueCatResultHorizontalCell;
@@ -33,31 +33,31 @@ public abstract class CellBlueSearchResultHorizontalBinding extends ViewDataBind
 
   public static CellBlueSearchResultHorizontalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellBlueSearchResultHorizontalBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // Inflates R.layout.cell_blue_search_result_horizontal; the cast fails if the layout yields
     // another binding type.
-    return (CellBlueSearchResultHorizontalBinding)androidx.databinding.g.a(inflater, R.layout.cell_blue_search_result_horizontal, root, attachToRoot, component);
+    return (CellBlueSearchResultHorizontalBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_blue_search_result_horizontal, root, attachToRoot, component);
   }
 
   public static CellBlueSearchResultHorizontalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellBlueSearchResultHorizontalBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
-    return (CellBlueSearchResultHorizontalBinding)androidx.databinding.g.a(inflater, R.layout.cell_blue_search_result_horizontal, null, false, component);
+      androidx.databinding.DataBindingComponent component) {
+    return (CellBlueSearchResultHorizontalBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_blue_search_result_horizontal, null, false, component);
   }
 
   public static CellBlueSearchResultHorizontalBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellBlueSearchResultHorizontalBinding bind(View view,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     return (CellBlueSearchResultHorizontalBinding)bind(component, view, R.layout.cell_blue_search_result_horizontal);
   }
 }

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public class CellBlueSearchResultHorizontalBindingImpl extends CellBlueSearchResultHorizontalBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The included vw_search_cell binding lives in slot 1; slot 0 is the CardView root.
-        sIncludes.a(0, new String[] {"vw_search_cell"}, new int[] {1}, new int[] {de.valdalix.android.R.layout.vw_search_cell});
+        sIncludes.setIncludes(0, new String[] {"vw_search_cell"}, new int[] {1}, new int[] {de.valdalix.android.R.layout.vw_search_cell});
         sViewsWithIds = null;
     }
     private final VwSearchCellBinding mboundView0;
     private final View.OnClickListener mCallback121;
 
-    public CellBlueSearchResultHorizontalBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CellBlueSearchResultHorizontalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CellBlueSearchResultHorizontalBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellBlueSearchResultHorizontalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             );
@@ -84,7 +84,7 @@ public class CellBlueSearchResultHorizontalBindingImpl extends CellBlueSearchRes
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }

@@ -40,7 +40,7 @@ public abstract class CellBlueSearchResultVerticalBinding extends ViewDataBindin
    * Parameters arrive in field-name order, which the implementation's bindings-array casts must
    * match.
    */
-  protected CellBlueSearchResultVerticalBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected CellBlueSearchResultVerticalBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout blueCatResultCellStars, CardView blueCatResultHorizontalCell,
       AppCompatTextView blueCatResultHorizontalCellCategory,
       VwWishlistHeartButtonBinding blueCatResultHorizontalCellHeart,
@@ -71,29 +71,29 @@ public abstract class CellBlueSearchResultVerticalBinding extends ViewDataBindin
 
   public static CellBlueSearchResultVerticalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellBlueSearchResultVerticalBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-    return (CellBlueSearchResultVerticalBinding)androidx.databinding.g.a(inflater, R.layout.cell_blue_search_result_vertical, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (CellBlueSearchResultVerticalBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_blue_search_result_vertical, root, attachToRoot, component);
   }
 
   public static CellBlueSearchResultVerticalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellBlueSearchResultVerticalBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
-    return (CellBlueSearchResultVerticalBinding)androidx.databinding.g.a(inflater, R.layout.cell_blue_search_result_vertical, null, false, component);
+      androidx.databinding.DataBindingComponent component) {
+    return (CellBlueSearchResultVerticalBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_blue_search_result_vertical, null, false, component);
   }
 
   public static CellBlueSearchResultVerticalBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellBlueSearchResultVerticalBinding bind(View view,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     return (CellBlueSearchResultVerticalBinding)bind(component, view, R.layout.cell_blue_search_result_vertical);
   }
 }

@@ -23,7 +23,7 @@ import de.valdalix.android.root.viewmodels.BlueItemViewModel;
 public class CellBlueSearchResultVerticalBindingImpl extends CellBlueSearchResultVerticalBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -49,26 +49,26 @@ public class CellBlueSearchResultVerticalBindingImpl extends CellBlueSearchResul
         // Eleven view slots. Slot 1 holds four included layouts at slots 6, 7, 9 and 10, and slot
         // 4 holds the rating include at slot 8; the constructor casts those same slots, so the
         // indexes here and there must match.
-        sIncludes = new b_2(11);
-        sIncludes.a(1,
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1,
                 new String[] {"vw_sale_availability_badge", "vw_wishlist_heart_button", "vw_almost_sold_out",
                         "vw_price_horizontal"},
                 new int[] {6, 7, 9, 10},
                 new int[] {R.layout.vw_sale_availability_badge, R.layout.vw_wishlist_heart_button,
                         R.layout.vw_almost_sold_out, R.layout.vw_price_horizontal});
-        sIncludes.a(4,
+        sIncludes.setIncludes(4,
                 new String[] {"vw_user_rating"},
                 new int[] {8},
                 new int[] {R.layout.vw_user_rating});
         sViewsWithIds = null;
     }
 
-    public CellBlueSearchResultVerticalBindingImpl(@androidx.annotation.NonNull androidx.databinding.f bindingComponent,
+    public CellBlueSearchResultVerticalBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent,
                                                    @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private CellBlueSearchResultVerticalBindingImpl(androidx.databinding.f bindingComponent, View root,
+    private CellBlueSearchResultVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                                     Object[] bindings) {
         // Five local fields, one per onFieldChange case 0 to 4; a sixth observable would need a
         // new id, a new dirty bit and a bigger count here.
@@ -172,7 +172,7 @@ public class CellBlueSearchResultVerticalBindingImpl extends CellBlueSearchResul
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         blueCatResultHorizontalCellHeart.setLifecycleOwner(lifecycleOwner);
@@ -333,9 +333,9 @@ public class CellBlueSearchResultVerticalBindingImpl extends CellBlueSearchResul
             de.valdalix.android.common.views.binder.AnimationBinder.setAnimationFadeInSlow(this.mboundView1, true);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.a.h.a(this.blueCatResultHorizontalCellCategory, bindingModelProductDataGetItemCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultHorizontalCellCategory, bindingModelProductDataGetItemCategoryName);
             de.valdalix.android.common.views.binder.DataBinder.setImageUrl(this.blueCatResultHorizontalCellImage, bindingModelProductDataGetItemAsCoverPath);
-            androidx.databinding.a.h.a(this.blueCatResultHorizontalCellTitle, bindingModelProductDataGetItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultHorizontalCellTitle, bindingModelProductDataGetItemName);
 
             this.mboundView11.setBindingModel(bindingModelProductDataGet);
             this.mboundView4.setBindingModel(bindingModelProductDataGet);

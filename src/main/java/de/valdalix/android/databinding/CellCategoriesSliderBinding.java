@@ -28,7 +28,7 @@ public abstract class CellCategoriesSliderBinding extends ViewDataBinding {
    */
   protected CategoryItemViewModel mBindingModel;
 
-  protected CellCategoriesSliderBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected CellCategoriesSliderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView categoryImageView, TextView categoryTitleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryImageView = categoryImageView;
@@ -46,36 +46,36 @@ public abstract class CellCategoriesSliderBinding extends ViewDataBinding {
   public static CellCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Without a component argument, the default binding component is used.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-    return ((CellCategoriesSliderBinding)androidx.databinding.g.a(inflater, R.layout.cell_categories_slider, root, attachToRoot, component)
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return ((CellCategoriesSliderBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_categories_slider, root, attachToRoot, component)
       );
   }
 
   @NonNull
   public static CellCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Inflates with no parent and no attach, so the caller must add the root view itself.
-    return ((CellCategoriesSliderBinding)androidx.databinding.g.a(inflater, R.layout.cell_categories_slider, null, false, component)
+    return ((CellCategoriesSliderBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_categories_slider, null, false, component)
       );
   }
 
   @NonNull
   public static CellCategoriesSliderBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static CellCategoriesSliderBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+  public static CellCategoriesSliderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // Binds to an existing view. The view must come from cell_categories_slider or the cast fails.
     return (CellCategoriesSliderBinding)bind(component, view, R.layout.cell_categories_slider);
   }

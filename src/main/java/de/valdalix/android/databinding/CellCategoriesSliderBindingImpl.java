@@ -12,7 +12,7 @@ import de.valdalix.android.root.viewmodels.CategoryItemViewModel;
 public class CellCategoriesSliderBindingImpl extends CellCategoriesSliderBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class CellCategoriesSliderBindingImpl extends CellCategoriesSliderBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback108;
 
-    public CellCategoriesSliderBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellCategoriesSliderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three tagged views: the root (0), the image (1) and the title (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CellCategoriesSliderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellCategoriesSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observable slots because CategoryItemViewModel fields are read once, not
         // observed.
         super(bindingComponent, root, 0

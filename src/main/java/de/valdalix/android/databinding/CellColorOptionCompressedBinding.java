@@ -24,7 +24,7 @@ public abstract class CellColorOptionCompressedBinding extends ViewDataBinding {
    */
   protected Boolean mIsVisible;
 
-  protected CellColorOptionCompressedBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected CellColorOptionCompressedBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -50,36 +50,36 @@ public abstract class CellColorOptionCompressedBinding extends ViewDataBinding {
   @NonNull
   public static CellColorOptionCompressedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellColorOptionCompressedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-    return ((CellColorOptionCompressedBinding)androidx.databinding.g.a(inflater, R.layout.cell_color_option_compressed, root, attachToRoot, component)
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return ((CellColorOptionCompressedBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_color_option_compressed, root, attachToRoot, component)
       );
   }
 
   @NonNull
   public static CellColorOptionCompressedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellColorOptionCompressedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
-    return ((CellColorOptionCompressedBinding)androidx.databinding.g.a(inflater, R.layout.cell_color_option_compressed, null, false, component)
+      @Nullable androidx.databinding.DataBindingComponent component) {
+    return ((CellColorOptionCompressedBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_color_option_compressed, null, false, component)
       );
   }
 
   @NonNull
   public static CellColorOptionCompressedBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellColorOptionCompressedBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     return (CellColorOptionCompressedBinding)bind(component, view, R.layout.cell_color_option_compressed);
   }
 }

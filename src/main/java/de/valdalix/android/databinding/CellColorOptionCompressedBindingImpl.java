@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class CellColorOptionCompressedBindingImpl extends CellColorOptionCompressedBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,11 +23,11 @@ public class CellColorOptionCompressedBindingImpl extends CellColorOptionCompres
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView1;
 
-    public CellColorOptionCompressedBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellColorOptionCompressedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two tagged views: the root and the swatch image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CellColorOptionCompressedBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellColorOptionCompressedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -127,7 +127,7 @@ public class CellColorOptionCompressedBindingImpl extends CellColorOptionCompres
             if(getBuildSdkInt() >= 21) {
                 // The tint is applied only on API 21 and up, where setBackgroundTintList exists. A
                 // null color is passed through to the converter.
-                this.mboundView1.setBackgroundTintList(androidx.databinding.a.d.b(color));
+                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(color));
             }
         }
     }

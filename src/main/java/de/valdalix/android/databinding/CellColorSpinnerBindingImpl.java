@@ -14,7 +14,7 @@ import de.valdalix.android.R;
  */
 public class CellColorSpinnerBindingImpl extends CellColorSpinnerBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class CellColorSpinnerBindingImpl extends CellColorSpinnerBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public CellColorSpinnerBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CellColorSpinnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 3 covers the root at slot 0 plus the two id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CellColorSpinnerBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellColorSpinnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing observable is registered.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

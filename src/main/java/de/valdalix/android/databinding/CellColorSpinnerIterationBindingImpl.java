@@ -13,7 +13,7 @@ import de.valdalix.android.R;
  */
 public class CellColorSpinnerIterationBindingImpl extends CellColorSpinnerIterationBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class CellColorSpinnerIterationBindingImpl extends CellColorSpinnerIterat
     // views
     private final LinearLayout mboundView0;
 
-    public CellColorSpinnerIterationBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CellColorSpinnerIterationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 4 covers the root plus three id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CellColorSpinnerIterationBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellColorSpinnerIterationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -15,7 +15,7 @@ import de.valdalix.android.common.viewmodels.CommonKeyValueCellViewModel;
 public abstract class CellCommonKeyValueBinding extends ViewDataBinding {
   protected CommonKeyValueCellViewModel mBindingModel;
 
-  protected CellCommonKeyValueBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+  protected CellCommonKeyValueBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
       ) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -32,30 +32,30 @@ public abstract class CellCommonKeyValueBinding extends ViewDataBinding {
 
   public static CellCommonKeyValueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellCommonKeyValueBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // Delegates to the shared inflate, cast to this binding type.
-    return (CellCommonKeyValueBinding) androidx.databinding.g.a(inflater, R.layout.cell_common_key_value, root, attachToRoot, component);
+    return (CellCommonKeyValueBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_common_key_value, root, attachToRoot, component);
   }
 
   public static CellCommonKeyValueBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellCommonKeyValueBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // The root is not attached, and no parent layout params are applied.
-    return (CellCommonKeyValueBinding) androidx.databinding.g.a(inflater, R.layout.cell_common_key_value, null, false, component);
+    return (CellCommonKeyValueBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_common_key_value, null, false, component);
   }
 
   public static CellCommonKeyValueBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static CellCommonKeyValueBinding bind(View view, androidx.databinding.f component) {
+  public static CellCommonKeyValueBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     // The view must originate from cell_common_key_value.
     return (CellCommonKeyValueBinding)bind(component, view, R.layout.cell_common_key_value);
   }

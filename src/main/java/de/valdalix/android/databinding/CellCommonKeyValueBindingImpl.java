@@ -17,7 +17,7 @@ import de.valdalix.android.common.views.adapter.BindingAdaptersKt;
  */
 public class CellCommonKeyValueBindingImpl extends CellCommonKeyValueBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class CellCommonKeyValueBindingImpl extends CellCommonKeyValueBinding {
     private final AppCompatTextView mboundView1;
     private final AppCompatTextView mboundView2;
 
-    public CellCommonKeyValueBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CellCommonKeyValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CellCommonKeyValueBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellCommonKeyValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, matching the registration slots used in executeBindings for key and
         // content.
         super(bindingComponent, root, 2
@@ -193,11 +193,11 @@ public class CellCommonKeyValueBindingImpl extends CellCommonKeyValueBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView1, bindingModelKeyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelKeyGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView2, bindingModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindingModelContentGet);
         }
     }
     // dirty flag

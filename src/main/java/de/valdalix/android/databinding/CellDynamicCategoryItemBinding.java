@@ -20,7 +20,7 @@ public abstract class CellDynamicCategoryItemBinding extends ViewDataBinding {
 
   protected DynamicCategoryItemViewModel mBindingModel;
 
-  protected CellDynamicCategoryItemBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected CellDynamicCategoryItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, androidx.appcompat.widget.AppCompatImageView categoryImageView,
       androidx.appcompat.widget.AppCompatTextView categoryTitleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,31 +40,31 @@ public abstract class CellDynamicCategoryItemBinding extends ViewDataBinding {
 
   public static CellDynamicCategoryItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellDynamicCategoryItemBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // Delegates with the given binding component.
-    return (CellDynamicCategoryItemBinding) androidx.databinding.g.a(inflater, R.layout.cell_dynamic_category_item, root, attachToRoot, component);
+    return (CellDynamicCategoryItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_dynamic_category_item, root, attachToRoot, component);
   }
 
   public static CellDynamicCategoryItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellDynamicCategoryItemBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Detached inflation with no parent layout params.
-    return (CellDynamicCategoryItemBinding) androidx.databinding.g.a(inflater, R.layout.cell_dynamic_category_item, null, false, component);
+    return (CellDynamicCategoryItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_dynamic_category_item, null, false, component);
   }
 
   public static CellDynamicCategoryItemBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellDynamicCategoryItemBinding bind(View view,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Requires a view inflated from cell_dynamic_category_item.
     return (CellDynamicCategoryItemBinding)bind(component, view, R.layout.cell_dynamic_category_item);
   }

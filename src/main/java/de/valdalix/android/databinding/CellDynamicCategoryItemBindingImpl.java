@@ -14,7 +14,7 @@ import de.valdalix.android.root.viewmodels.DynamicCategoryItemViewModel;
  */
 public class CellDynamicCategoryItemBindingImpl extends CellDynamicCategoryItemBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +25,10 @@ public class CellDynamicCategoryItemBindingImpl extends CellDynamicCategoryItemB
     // listeners
     private final View.OnClickListener mCallback133;
 
-    public CellDynamicCategoryItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CellDynamicCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CellDynamicCategoryItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellDynamicCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -118,7 +118,7 @@ public class CellDynamicCategoryItemBindingImpl extends CellDynamicCategoryItemB
         if ((dirtyFlags & 0x3L) != 0) {
 
             de.valdalix.android.common.views.binder.DataBinder.setVectorUrl(this.categoryImageView, bindingModelCategoryImage);
-            androidx.databinding.a.h.a(this.categoryTitleTextView, bindingModelCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitleTextView, bindingModelCategoryName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

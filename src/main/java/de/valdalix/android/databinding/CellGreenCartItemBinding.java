@@ -39,7 +39,7 @@ public abstract class CellGreenCartItemBinding extends ViewDataBinding {
      * Views arrive already located by the subclass; the local field count tells the base class how
      * many observable fields it may track.
      */
-    protected CellGreenCartItemBinding(final androidx.databinding.f _bindingComponent, final View _root,
+    protected CellGreenCartItemBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
         final int _localFieldCount, final AppCompatTextView TitleTextView,
         final AppCompatTextView appCompatTextView2, final AppCompatImageButton cartMenuDots,
         final AppCompatTextView categoryNameTextView, final CardView greenCatResultHorizontalCell,
@@ -73,35 +73,35 @@ public abstract class CellGreenCartItemBinding extends ViewDataBinding {
         @Nullable final ViewGroup root, final boolean attachToRoot) {
         // Uses the default binding component, so the overloads differ only in where the component
         // comes from.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CellGreenCartItemBinding inflate(@NonNull final LayoutInflater inflater,
         @Nullable final ViewGroup root, final boolean attachToRoot,
-        @Nullable final androidx.databinding.f component) {
+        @Nullable final androidx.databinding.DataBindingComponent component) {
         // The cast holds only while the layout resource maps to this binding type.
-        return (CellGreenCartItemBinding) androidx.databinding.g.a(inflater, R.layout.cell_green_cart_item, root, attachToRoot, component);
+        return (CellGreenCartItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_green_cart_item, root, attachToRoot, component);
     }
 
     @NonNull
     public static CellGreenCartItemBinding inflate(@NonNull final LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CellGreenCartItemBinding inflate(@NonNull final LayoutInflater inflater,
-        @Nullable final androidx.databinding.f component) {
+        @Nullable final androidx.databinding.DataBindingComponent component) {
         // Inflates without a parent, so layout params are not taken from any container.
-        return (CellGreenCartItemBinding) androidx.databinding.g.a(inflater, R.layout.cell_green_cart_item, null, false, component);
+        return (CellGreenCartItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_green_cart_item, null, false, component);
     }
 
     public static CellGreenCartItemBinding bind(@NonNull final View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static CellGreenCartItemBinding bind(@NonNull final View view,
-        @Nullable final androidx.databinding.f component) {
+        @Nullable final androidx.databinding.DataBindingComponent component) {
         // The view must be the root of this layout, or the cast does not hold.
         return (CellGreenCartItemBinding)bind(component, view, R.layout.cell_green_cart_item);
     }

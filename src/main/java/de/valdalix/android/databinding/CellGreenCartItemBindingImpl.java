@@ -15,7 +15,7 @@ import de.valdalix.android.green.cart.viewModel.GreenCartItemViewModel;
 public class CellGreenCartItemBindingImpl extends CellGreenCartItemBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class CellGreenCartItemBindingImpl extends CellGreenCartItemBinding imple
     // listeners
     private final View.OnClickListener mCallback40;
 
-    public CellGreenCartItemBindingImpl(@NonNull final androidx.databinding.f bindingComponent, @NonNull final View root) {
+    public CellGreenCartItemBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // Nine slots cover the bound views at indices 0 to 7 plus the id-only view at 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CellGreenCartItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellGreenCartItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields match the observables tracked in onFieldChange: current price as 0,
         // price-changed as 1.
         super(bindingComponent, root, 2
@@ -215,8 +215,8 @@ public class CellGreenCartItemBindingImpl extends CellGreenCartItemBinding imple
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.a.h.a(this.TitleTextView, bindingModelItemProductName);
-            androidx.databinding.a.h.a(this.categoryNameTextView, bindingModelItemProductCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TitleTextView, bindingModelItemProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryNameTextView, bindingModelItemProductCategoryName);
             de.valdalix.android.common.views.binder.DataBinder.setImageUrl(this.greenResultHorizontalCellImage, bindingModelItemProductCoverPath);
         }
         // Click listener and fade-in animation are set only on the initial pass, not on model
@@ -232,7 +232,7 @@ public class CellGreenCartItemBindingImpl extends CellGreenCartItemBinding imple
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.a.h.a(this.priceView, stringUtilFormattedPriceBindingModelCurrentPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, stringUtilFormattedPriceBindingModelCurrentPrice);
         }
     }
     @Override
@@ -247,10 +247,10 @@ public class CellGreenCartItemBindingImpl extends CellGreenCartItemBinding imple
         bindingModelJavaLangObjectNull = (bindingModel) != (null);
         if (bindingModelJavaLangObjectNull) {
 
-            io.reactivex.j.b_2<android.view.View> bindingModelOpenCartItemMenuSubject = bindingModel.getOpenCartItemMenuSubject();
+            io.reactivex.subjects.PublishSubject<android.view.View> bindingModelOpenCartItemMenuSubject = bindingModel.getOpenCartItemMenuSubject();
             // The view that was clicked is passed on to the model's menu subject.
             if (bindingModelOpenCartItemMenuSubject != null) {
-                bindingModelOpenCartItemMenuSubject.d_(callbackArg_0);
+                bindingModelOpenCartItemMenuSubject.onNext(callbackArg_0);
             }
         }
     }

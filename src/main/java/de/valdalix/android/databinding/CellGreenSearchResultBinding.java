@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.SearchCellViewModel;
@@ -35,7 +35,7 @@ public abstract class CellGreenSearchResultBinding extends ViewDataBinding {
    */
   protected SearchCellViewModel mBindingModel;
 
-  protected CellGreenSearchResultBinding(f _bindingComponent, View _root, int _localFieldCount,
+  protected CellGreenSearchResultBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView TitleTextView, CardView blueCatResultHorizontalCell,
       AppCompatTextView categoryNameTextView, AppCompatImageView greenResultHorizontalCellImage,
       AppCompatTextView priceView) {
@@ -54,42 +54,42 @@ public abstract class CellGreenSearchResultBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument overload, with g.a() as the component. attachToRoot decides whether
+   * Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component. attachToRoot decides whether
    * the new view is added to root.
    */
   public static CellGreenSearchResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CellGreenSearchResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot,
-      f component) {
-    return g.a(inflater, R.layout.cell_green_search_result, root, attachToRoot, component);
+      DataBindingComponent component) {
+    return DataBindingUtil.inflate(inflater, R.layout.cell_green_search_result, root, attachToRoot, component);
   }
 
   public static CellGreenSearchResultBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * No parent is passed, so the caller must attach the returned root view itself.
    */
   public static CellGreenSearchResultBinding inflate(LayoutInflater inflater,
-      f component) {
-    return g.a(inflater, R.layout.cell_green_search_result,
+      DataBindingComponent component) {
+    return DataBindingUtil.inflate(inflater, R.layout.cell_green_search_result,
                 null, false, component);
   }
 
   public static CellGreenSearchResultBinding bind(View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The result is cast to this type, so the view must have been inflated from
    * cell_green_search_result.
    */
-  public static CellGreenSearchResultBinding bind(View view, f component) {
+  public static CellGreenSearchResultBinding bind(View view, DataBindingComponent component) {
     return (CellGreenSearchResultBinding) bind(component, view, R.layout.cell_green_search_result);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 
@@ -16,7 +16,7 @@ import de.valdalix.android.R;
  */
 public class CellGreenSearchResultBindingImpl extends CellGreenSearchResultBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with every bit set, and the constructor's invalidateAll narrows it to 0x2. Bit 0x1
@@ -29,12 +29,12 @@ public class CellGreenSearchResultBindingImpl extends CellGreenSearchResultBindi
     private final AppCompatTextView mboundView6;
     private final View.OnClickListener mCallback120;
 
-    public CellGreenSearchResultBindingImpl(f bindingComponent, View root) {
+    public CellGreenSearchResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout has 8 bound views, so mapBindings fills slots 0 to 7, and the private
         // constructor picks each view by its slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CellGreenSearchResultBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private CellGreenSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -196,14 +196,14 @@ public class CellGreenSearchResultBindingImpl extends CellGreenSearchResultBindi
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.a.h.a(this.TitleTextView, bindingModelProductName);
-            androidx.databinding.a.h.a(this.categoryNameTextView, bindingModelProductCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TitleTextView, bindingModelProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryNameTextView, bindingModelProductCategoryName);
             de.valdalix.android.common.views.binder.DataBinder.setImageUrl(this.greenResultHorizontalCellImage, bindingModelCover);
             de.valdalix.android.common.views.adapter.BindingAdaptersKt.setViewVisibleOrGone(this.mboundView5, bindingModelProductIsNotPurchasable);
             de.valdalix.android.common.views.adapter.BindingAdaptersKt.setViewVisibleOrGone(this.mboundView6, bindingModelProductIsPurchasable);
-            androidx.databinding.a.h.a(this.mboundView6, bindingModelProductIsGradeableByCustomerMboundView6AndroidStringRyGreenYouGetUpToMboundView6AndroidStringRyYouGetMoneyCellPriceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bindingModelProductIsGradeableByCustomerMboundView6AndroidStringRyGreenYouGetUpToMboundView6AndroidStringRyYouGetMoneyCellPriceValue);
             de.valdalix.android.common.views.adapter.BindingAdaptersKt.setViewVisibleOrGone(this.priceView, bindingModelProductIsPurchasable);
-            androidx.databinding.a.h.a(this.priceView, cellPriceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, cellPriceValue);
         }
         // Runs only on a full invalidate, which the constructor triggers once. A new model alone
         // never reaches this block.

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.common.viewmodels.LoadingCellViewModel;
@@ -23,7 +23,7 @@ public abstract class CellLoadingBinding extends ViewDataBinding {
    */
   protected LoadingCellViewModel mBindingModel;
 
-  protected CellLoadingBinding(f _bindingComponent, View _root, int _localFieldCount,
+  protected CellLoadingBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
@@ -37,36 +37,36 @@ public abstract class CellLoadingBinding extends ViewDataBinding {
 
   public static CellLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CellLoadingBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, f component) {
+      ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
     // Inflates cell_loading, adding it to root only when attachToRoot is true.
-    return g.a(inflater, R.layout.cell_loading, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.cell_loading, root, attachToRoot, component);
   }
 
   public static CellLoadingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * No parent is given, so the caller must attach the returned view itself.
    */
   public static CellLoadingBinding inflate(LayoutInflater inflater,
-      f component) {
-    return g.a(inflater, R.layout.cell_loading,
+      DataBindingComponent component) {
+    return DataBindingUtil.inflate(inflater, R.layout.cell_loading,
                 null, false, component);
   }
 
   public static CellLoadingBinding bind(View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast assumes the view was inflated from cell_loading.
    */
-  public static CellLoadingBinding bind(View view, f component) {
+  public static CellLoadingBinding bind(View view, DataBindingComponent component) {
     return (CellLoadingBinding) bind(component, view, R.layout.cell_loading);
   }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 
 public class CellLoadingBindingImpl extends CellLoadingBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,11 +23,11 @@ public class CellLoadingBindingImpl extends CellLoadingBinding {
     // views
     private final FrameLayout mboundView0;
 
-    public CellLoadingBindingImpl(f bindingComponent, View root) {
+    public CellLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are two slots: the FrameLayout root at 0 and the progress bar at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CellLoadingBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private CellLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.root.viewmodels.CategoryItemViewModel;
@@ -31,7 +31,7 @@ public abstract class CellMainCategoriesBinding extends ViewDataBinding {
    */
   protected CategoryItemViewModel mBindingModel;
 
-  protected CellMainCategoriesBinding(f _bindingComponent, View _root, int _localFieldCount,
+  protected CellMainCategoriesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView categoryImageView, AppCompatTextView categoryTitleTextView,
       AppCompatTextView detailTextView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -49,34 +49,34 @@ public abstract class CellMainCategoriesBinding extends ViewDataBinding {
 
   public static CellMainCategoriesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CellMainCategoriesBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, f component) {
+      ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
     // attachToRoot decides whether the inflated cell is added to root.
-    return g.a(inflater, R.layout.cell_main_categories, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.cell_main_categories, root, attachToRoot, component);
   }
 
   public static CellMainCategoriesBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static CellMainCategoriesBinding inflate(LayoutInflater inflater,
-      f component) {
+      DataBindingComponent component) {
     // No parent is given, so the caller must attach the returned view itself.
-    return g.a(inflater, R.layout.cell_main_categories,
+    return DataBindingUtil.inflate(inflater, R.layout.cell_main_categories,
                 null, false, component);
   }
 
   public static CellMainCategoriesBinding bind(View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast assumes the view was inflated from cell_main_categories.
    */
-  public static CellMainCategoriesBinding bind(View view, f component) {
+  public static CellMainCategoriesBinding bind(View view, DataBindingComponent component) {
     return (CellMainCategoriesBinding) bind(component, view, R.layout.cell_main_categories);
   }
 }

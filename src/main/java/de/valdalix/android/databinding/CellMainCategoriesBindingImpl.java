@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 
 public class CellMainCategoriesBindingImpl extends CellMainCategoriesBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,12 +22,12 @@ public class CellMainCategoriesBindingImpl extends CellMainCategoriesBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CellMainCategoriesBindingImpl(f bindingComponent, View root) {
+    public CellMainCategoriesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are five slots: the root at 0, the image at 1, the title at 2, the detail at 3 and
         // the divider at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CellMainCategoriesBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private CellMainCategoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

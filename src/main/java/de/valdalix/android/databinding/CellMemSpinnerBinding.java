@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 
@@ -17,7 +17,7 @@ import de.valdalix.android.R;
 public abstract class CellMemSpinnerBinding extends ViewDataBinding {
   public final AppCompatTextView memName;
 
-  protected CellMemSpinnerBinding(f _bindingComponent, View _root, int _localFieldCount,
+  protected CellMemSpinnerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView memName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.memName = memName;
@@ -25,34 +25,34 @@ public abstract class CellMemSpinnerBinding extends ViewDataBinding {
 
   public static CellMemSpinnerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CellMemSpinnerBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, f component) {
+      ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
     // attachToRoot decides whether the inflated row is added to root.
-    return g.a(inflater, R.layout.cell_mem_spinner, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.cell_mem_spinner, root, attachToRoot, component);
   }
 
   public static CellMemSpinnerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static CellMemSpinnerBinding inflate(LayoutInflater inflater,
-      f component) {
+      DataBindingComponent component) {
     // No parent is given, so the caller must attach the returned view itself.
-    return g.a(inflater, R.layout.cell_mem_spinner,
+    return DataBindingUtil.inflate(inflater, R.layout.cell_mem_spinner,
                 null, false, component);
   }
 
   public static CellMemSpinnerBinding bind(View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The cast assumes the view was inflated from cell_mem_spinner.
    */
-  public static CellMemSpinnerBinding bind(View view, f component) {
+  public static CellMemSpinnerBinding bind(View view, DataBindingComponent component) {
     return (CellMemSpinnerBinding) bind(component, view, R.layout.cell_mem_spinner);
   }
 }

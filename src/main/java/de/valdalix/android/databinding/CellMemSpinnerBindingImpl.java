@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 
@@ -13,7 +13,7 @@ import de.valdalix.android.R;
  */
 public class CellMemSpinnerBindingImpl extends CellMemSpinnerBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class CellMemSpinnerBindingImpl extends CellMemSpinnerBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public CellMemSpinnerBindingImpl(f bindingComponent, View root) {
+    public CellMemSpinnerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are two slots: the LinearLayout root at 0 and memName at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CellMemSpinnerBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private CellMemSpinnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

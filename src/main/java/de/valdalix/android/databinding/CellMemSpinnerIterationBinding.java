@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 
@@ -21,7 +21,7 @@ public abstract class CellMemSpinnerIterationBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView memName;
 
-  protected CellMemSpinnerIterationBinding(f _bindingComponent, View _root,
+  protected CellMemSpinnerIterationBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView memName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.memName = memName;
@@ -30,35 +30,35 @@ public abstract class CellMemSpinnerIterationBinding extends ViewDataBinding {
   @NonNull
   public static CellMemSpinnerIterationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Without a component argument the default one from g.a() is used, so every overload ends in
+    // Without a component argument the default one from DataBindingUtil.getDefaultComponent() is used, so every overload ends in
     // the same inflate path.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellMemSpinnerIterationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
-    return g.<CellMemSpinnerIterationBinding>a(inflater, R.layout.cell_mem_spinner_iteration, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<CellMemSpinnerIterationBinding>inflate(inflater, R.layout.cell_mem_spinner_iteration, root, attachToRoot, component);
   }
 
   @NonNull
   public static CellMemSpinnerIterationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellMemSpinnerIterationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // With a null parent and attachToRoot false, the caller must attach the root view itself.
-    return g.<CellMemSpinnerIterationBinding>a(inflater, R.layout.cell_mem_spinner_iteration, null, false, component);
+    return DataBindingUtil.<CellMemSpinnerIterationBinding>inflate(inflater, R.layout.cell_mem_spinner_iteration, null, false, component);
   }
 
   public static CellMemSpinnerIterationBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static CellMemSpinnerIterationBinding bind(@NonNull View view,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // The cast relies on the view having been inflated from cell_mem_spinner_iteration.
     return (CellMemSpinnerIterationBinding)bind(component, view, R.layout.cell_mem_spinner_iteration);
   }

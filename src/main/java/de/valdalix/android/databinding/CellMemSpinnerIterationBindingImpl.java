@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 
 public class CellMemSpinnerIterationBindingImpl extends CellMemSpinnerIterationBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * The memName view sits at index 1 of the bindings array, and the root LinearLayout is at index
    * 0.
@@ -28,12 +28,12 @@ public class CellMemSpinnerIterationBindingImpl extends CellMemSpinnerIterationB
   @NonNull
   private final LinearLayout mboundView0;
 
-  public CellMemSpinnerIterationBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public CellMemSpinnerIterationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 2 covers the root plus memName, which matches the indices used in the private
     // constructor.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private CellMemSpinnerIterationBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private CellMemSpinnerIterationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 
@@ -24,7 +24,7 @@ public abstract class CellMemoryOptionCompressedBinding extends ViewDataBinding 
    */
   protected Boolean mIsVisible;
 
-  protected CellMemoryOptionCompressedBinding(f _bindingComponent, View _root,
+  protected CellMemoryOptionCompressedBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -50,36 +50,36 @@ public abstract class CellMemoryOptionCompressedBinding extends ViewDataBinding 
   @NonNull
   public static CellMemoryOptionCompressedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellMemoryOptionCompressedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Passing attachToRoot true adds the inflated view to root at once.
-    return g.<CellMemoryOptionCompressedBinding>a(inflater, R.layout.cell_memory_option_compressed, root, attachToRoot, component);
+    return DataBindingUtil.<CellMemoryOptionCompressedBinding>inflate(inflater, R.layout.cell_memory_option_compressed, root, attachToRoot, component);
   }
 
   @NonNull
   public static CellMemoryOptionCompressedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellMemoryOptionCompressedBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
-    return g.<CellMemoryOptionCompressedBinding>a(inflater, R.layout.cell_memory_option_compressed, null, false, component);
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<CellMemoryOptionCompressedBinding>inflate(inflater, R.layout.cell_memory_option_compressed, null, false, component);
   }
 
   /**
    * The cast in the two-argument bind needs a view inflated from cell_memory_option_compressed.
    */
   public static CellMemoryOptionCompressedBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static CellMemoryOptionCompressedBinding bind(@NonNull View view,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     return (CellMemoryOptionCompressedBinding)bind(component, view, R.layout.cell_memory_option_compressed);
   }
 }

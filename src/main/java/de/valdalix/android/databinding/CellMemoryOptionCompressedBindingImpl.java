@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 public class CellMemoryOptionCompressedBindingImpl extends CellMemoryOptionCompressedBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   // views
   @NonNull
@@ -20,10 +20,10 @@ public class CellMemoryOptionCompressedBindingImpl extends CellMemoryOptionCompr
   @NonNull
   private final AppCompatTextView mboundView1;
 
-  public CellMemoryOptionCompressedBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public CellMemoryOptionCompressedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private CellMemoryOptionCompressedBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private CellMemoryOptionCompressedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -118,7 +118,7 @@ public class CellMemoryOptionCompressedBindingImpl extends CellMemoryOptionCompr
 
       // Runs only when memory or a full invalidate is pending (mask 0x6), which avoids resetting
       // the text when just the visibility changed.
-      androidx.databinding.a.h.a(this.mboundView1, memory);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, memory);
     }
   }
 

@@ -22,7 +22,7 @@ import de.valdalix.android.common.views.converter.PriceConverter;
 import de.valdalix.android.generated.callback.OnClickListener;
 import de.valdalix.android.network.clients.renreNexClient.response.MileZoItem;
 import de.valdalix.android.network.clients.renreNexClient.response.BlueProductItem;
-import de.valdalix.android.network.common.Category;
+import de.valdalix.android.network.cart.blue.responses.Category;
 import de.valdalix.android.network.common.Price;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 import de.valdalix.android.blue.cart.viewmodels.CartItemViewModel;
@@ -19,7 +19,7 @@ import de.valdalix.android.network.clients.renreNexClient.response.BlueProductIt
  */
 public class CellMileZoItemOutOfStockBindingImpl extends CellMileZoItemOutOfStockBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Only variantOutOfStockTextView is looked up by id; the other views are found through their
      * tags.
@@ -41,12 +41,12 @@ public class CellMileZoItemOutOfStockBindingImpl extends CellMileZoItemOutOfStoc
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     
-    public CellMileZoItemOutOfStockBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public CellMileZoItemOutOfStockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 covers slots 0 to 6 of the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CellMileZoItemOutOfStockBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private CellMileZoItemOutOfStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves the single observable slot used for the variant field.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -149,7 +149,7 @@ public class CellMileZoItemOutOfStockBindingImpl extends CellMileZoItemOutOfStoc
         NonNullObservableField<java.lang.String> BindingModelVariant = null;
         java.lang.String BindingModelMileZoItemProductName = null;
         BlueProductItem BindingModelMileZoItemProduct = null;
-        de.valdalix.android.network.common.Category BindingModelMileZoItemProductCategory = null;
+        de.valdalix.android.network.cart.blue.responses.Category BindingModelMileZoItemProductCategory = null;
         MileZoItem BindingModelMileZoItem = null;
 
         // 0x7 means any change, since the variant has to be read again for a new model as well.
@@ -207,9 +207,9 @@ public class CellMileZoItemOutOfStockBindingImpl extends CellMileZoItemOutOfStoc
         // A null anywhere along the chain leaves the value null, which clears that view.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.a.h.a(this.TitleTextView, BindingModelMileZoItemProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TitleTextView, BindingModelMileZoItemProductName);
             de.valdalix.android.common.views.binder.DataBinder.setImageUrl(this.blueCatResultHorizontalCellImage, BindingModelMileZoItemProductCover);
-            androidx.databinding.a.h.a(this.categoryNameTextView, BindingModelMileZoItemProductCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryNameTextView, BindingModelMileZoItemProductCategoryName);
         }
         // The fade-in runs only on a full invalidation, not on every model change.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -218,7 +218,7 @@ public class CellMileZoItemOutOfStockBindingImpl extends CellMileZoItemOutOfStoc
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.h.a(this.variantTextView, androidxDatabindingViewDataBindingSafeUnboxBindingModelVariantGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.variantTextView, androidxDatabindingViewDataBindingSafeUnboxBindingModelVariantGet);
         }
     }
 }

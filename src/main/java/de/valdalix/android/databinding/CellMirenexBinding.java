@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.root.viewmodels.BlueItemViewModel;
@@ -51,7 +51,7 @@ public abstract class CellMirenexBinding extends ViewDataBinding {
      */
     protected BlueItemViewModel mBindingModel;
 
-    protected CellMirenexBinding(f _bindingComponent, View _root, int _localFieldCount
+    protected CellMirenexBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout blueCatResultCellStars
         , CardView blueCatResultHorizontalCell
         , androidx.appcompat.widget.AppCompatTextView blueCatResultHorizontalCellCategory
@@ -82,34 +82,34 @@ public abstract class CellMirenexBinding extends ViewDataBinding {
 
     @NonNull
     public static CellMirenexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // These overloads use the default component from g.a(); pass a component to use other
+        // These overloads use the default component from DataBindingUtil.getDefaultComponent(); pass a component to use other
         // binding adapters.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CellMirenexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
-        return (CellMirenexBinding)g.a(inflater, R.layout.cell_mirenex, root, attachToRoot, component);
+    public static CellMirenexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (CellMirenexBinding)DataBindingUtil.inflate(inflater, R.layout.cell_mirenex, root, attachToRoot, component);
     }
 
     @NonNull
     public static CellMirenexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CellMirenexBinding inflate(@NonNull LayoutInflater inflater, @Nullable f component) {
+    public static CellMirenexBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // No parent and not attached: the caller adds the root view itself.
-        return (CellMirenexBinding)g.a(inflater, R.layout.cell_mirenex, null, false, component);
+        return (CellMirenexBinding)DataBindingUtil.inflate(inflater, R.layout.cell_mirenex, null, false, component);
     }
 
     @NonNull
     public static CellMirenexBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CellMirenexBinding bind(@NonNull View view, @Nullable f component) {
+    public static CellMirenexBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // Binds an already inflated view. The view must come from R.layout.cell_mirenex, since
         // the layout id is given here.
         return (CellMirenexBinding)bind(component, view, R.layout.cell_mirenex);

@@ -17,17 +17,17 @@ import de.valdalix.android.root.viewmodels.BlueItemViewModel;
 public class CellMirenexBindingImpl extends CellMirenexBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // mapBindings sees 11 views. Index 1 hosts three includes, at slots 7, 9 and 10, and index
         // 5 hosts one, at slot 8.
-        sIncludes = new ViewDataBinding.b_2(11);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(
             1, new String[] {"vw_sale_availability_badge", "vw_almost_sold_out", "vw_price_horizontal"},
             new int[] {7, 9, 10}, new int[] {de.valdalix.android.R.layout.vw_sale_availability_badge, de.valdalix.android.R.layout.vw_almost_sold_out, de.valdalix.android.R.layout.vw_price_horizontal});
-        sIncludes.a(
+        sIncludes.setIncludes(
             5, new String[] {"vw_user_rating"},
             new int[] {8}, new int[] {de.valdalix.android.R.layout.vw_user_rating});
         sViewsWithIds = null;
@@ -45,10 +45,10 @@ public class CellMirenexBindingImpl extends CellMirenexBinding implements de.val
     @Nullable
     private final android.view.View.OnClickListener mCallback34;
 
-    public CellMirenexBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellMirenexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CellMirenexBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellMirenexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observable slots. It must match the cases handled in onFieldChange
         // (0 to 4).
         super(bindingComponent, root, 5
@@ -154,7 +154,7 @@ public class CellMirenexBindingImpl extends CellMirenexBinding implements de.val
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed down so that included bindings observe with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
@@ -344,9 +344,9 @@ public class CellMirenexBindingImpl extends CellMirenexBinding implements de.val
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.a.h.a(this.blueCatResultHorizontalCellCategory, bindingModelProductDataGetItemCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultHorizontalCellCategory, bindingModelProductDataGetItemCategoryName);
             de.valdalix.android.common.views.binder.DataBinder.setImageUrl(this.blueCatResultHorizontalCellImage, bindingModelProductDataGetItemGetAsCoverPath);
-            androidx.databinding.a.h.a(this.blueCatResultHorizontalCellTitle, bindingModelProductDataGetItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultHorizontalCellTitle, bindingModelProductDataGetItemName);
                 // The same ProductStateContainer feeds the price label, the badge and the rating
                 // includes. It may be null.
                 this.blueCatResultPriceLabel.setBindingModel(bindingModelProductDataGet);

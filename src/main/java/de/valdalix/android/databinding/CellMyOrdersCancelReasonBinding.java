@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.account.viewmodels.CancelReasonItemViewModel;
@@ -28,7 +28,7 @@ public abstract class CellMyOrdersCancelReasonBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatRadioButton radioButton;
 
-  protected CellMyOrdersCancelReasonBinding(f _bindingComponent, View _root,
+  protected CellMyOrdersCancelReasonBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView nameTextView, AppCompatRadioButton radioButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameTextView = nameTextView;
@@ -49,34 +49,34 @@ public abstract class CellMyOrdersCancelReasonBinding extends ViewDataBinding {
   @NonNull
   public static CellMyOrdersCancelReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellMyOrdersCancelReasonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The layout is always R.layout.cell_my_orders_cancel_reason; only the parent, attach mode and
     // component vary.
-    return g.<CellMyOrdersCancelReasonBinding>a(inflater, R.layout.cell_my_orders_cancel_reason, root, attachToRoot, component);
+    return DataBindingUtil.<CellMyOrdersCancelReasonBinding>inflate(inflater, R.layout.cell_my_orders_cancel_reason, root, attachToRoot, component);
   }
 
   @NonNull
   public static CellMyOrdersCancelReasonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellMyOrdersCancelReasonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
-    return g.<CellMyOrdersCancelReasonBinding>a(inflater, R.layout.cell_my_orders_cancel_reason, null, false, component);
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<CellMyOrdersCancelReasonBinding>inflate(inflater, R.layout.cell_my_orders_cancel_reason, null, false, component);
   }
 
   public static CellMyOrdersCancelReasonBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static CellMyOrdersCancelReasonBinding bind(@NonNull View view,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // The view must come from the same layout, or the cast fails.
     return (CellMyOrdersCancelReasonBinding)bind(component, view, R.layout.cell_my_orders_cancel_reason);
   }

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import de.valdalix.android.account.viewmodels.CancelReasonItemViewModel;
 import de.valdalix.android.generated.callback.OnClickListener;
 
 public class CellMyOrdersCancelReasonBindingImpl extends CellMyOrdersCancelReasonBinding implements OnClickListener.Listener {
 
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   // views
   @NonNull
@@ -27,10 +27,10 @@ public class CellMyOrdersCancelReasonBindingImpl extends CellMyOrdersCancelReaso
   @Nullable
   private final View.OnClickListener mCallback178;
 
-  public CellMyOrdersCancelReasonBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public CellMyOrdersCancelReasonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private CellMyOrdersCancelReasonBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private CellMyOrdersCancelReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 reserves slot 0 for the observable methodSelected field.
     super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -95,11 +95,11 @@ public class CellMyOrdersCancelReasonBindingImpl extends CellMyOrdersCancelReaso
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeBindingModelMethodSelected((k<Boolean>) object, fieldId);
+        return onChangeBindingModelMethodSelected((ObservableField<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBindingModelMethodSelected(k<Boolean> BindingModelMethodSelected, int fieldId) {
+  private boolean onChangeBindingModelMethodSelected(ObservableField<Boolean> BindingModelMethodSelected, int fieldId) {
     // Only fieldId 0, a whole-value change of the observable, marks the selection dirty; other
     // property ids are ignored.
     if (fieldId == 0) {
@@ -122,7 +122,7 @@ public class CellMyOrdersCancelReasonBindingImpl extends CellMyOrdersCancelReaso
     java.lang.String bindingModelCancelReasonReason = null;
     boolean bindingModelMethodSelectedGet = false;
     de.valdalix.android.network.clients.greenCart.model.CancelReasonDto bindingModelCancelReason = null;
-    androidx.databinding.k<java.lang.Boolean> bindingModelMethodSelected = null;
+    androidx.databinding.ObservableField<java.lang.Boolean> bindingModelMethodSelected = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -162,13 +162,13 @@ public class CellMyOrdersCancelReasonBindingImpl extends CellMyOrdersCancelReaso
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        androidx.databinding.a.h.a(this.nameTextView, bindingModelCancelReasonReason);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, bindingModelCancelReasonReason);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
         // This runs under the wider 0x7 mask, so a selection change (0x1) alone updates the
         // checked state.
-        androidx.databinding.a.c_2.a(this.radioButton, bindingModelMethodSelectedGet);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, bindingModelMethodSelectedGet);
     }
   }
   // callback impls

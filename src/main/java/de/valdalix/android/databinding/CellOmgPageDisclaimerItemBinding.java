@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.contentful.viewmodels.OmgPageDisclaimerViewModel;
@@ -21,7 +21,7 @@ public abstract class CellOmgPageDisclaimerItemBinding extends ViewDataBinding {
 
   protected OmgPageDisclaimerViewModel mBindingModel;
 
-  protected CellOmgPageDisclaimerItemBinding(f _bindingComponent, View _root,
+  protected CellOmgPageDisclaimerItemBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -39,34 +39,34 @@ public abstract class CellOmgPageDisclaimerItemBinding extends ViewDataBinding {
   @NonNull
   public static CellOmgPageDisclaimerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellOmgPageDisclaimerItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // All inflate overloads end here with the cell_omg_page_disclaimer_item layout.
-    return g.<CellOmgPageDisclaimerItemBinding>a(inflater, R.layout.cell_omg_page_disclaimer_item, root, attachToRoot, component);
+    return DataBindingUtil.<CellOmgPageDisclaimerItemBinding>inflate(inflater, R.layout.cell_omg_page_disclaimer_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static CellOmgPageDisclaimerItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellOmgPageDisclaimerItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // The result is detached, and LayoutParams come from no parent.
-    return g.<CellOmgPageDisclaimerItemBinding>a(inflater, R.layout.cell_omg_page_disclaimer_item, null, false, component);
+    return DataBindingUtil.<CellOmgPageDisclaimerItemBinding>inflate(inflater, R.layout.cell_omg_page_disclaimer_item, null, false, component);
   }
 
   public static CellOmgPageDisclaimerItemBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static CellOmgPageDisclaimerItemBinding bind(@NonNull View view,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // The view must have been inflated from cell_omg_page_disclaimer_item.
     return (CellOmgPageDisclaimerItemBinding)bind(component, view, R.layout.cell_omg_page_disclaimer_item);
   }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.contentful.viewmodels.OmgPageDisclaimerViewModel;
 
 public class CellOmgPageDisclaimerItemBindingImpl extends CellOmgPageDisclaimerItemBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   // views
   @NonNull
@@ -22,11 +22,11 @@ public class CellOmgPageDisclaimerItemBindingImpl extends CellOmgPageDisclaimerI
   @NonNull
   private final AppCompatTextView mboundView1;
 
-  public CellOmgPageDisclaimerItemBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public CellOmgPageDisclaimerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 2 covers the root LinearLayout and the text view at index 1, both untagged.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private CellOmgPageDisclaimerItemBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private CellOmgPageDisclaimerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is reserved for observing the disclaimer field.
     super(bindingComponent, root, 1
         );
@@ -128,7 +128,7 @@ public class CellOmgPageDisclaimerItemBindingImpl extends CellOmgPageDisclaimerI
     if ((dirtyFlags & 0x7L) != 0) {
 
         // The text is null when there is no model, although the field type itself is non-null.
-        androidx.databinding.a.h.a(this.mboundView1, bindingModelDisclaimerGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelDisclaimerGet);
     }
   }
   // dirty flag

@@ -23,7 +23,7 @@ public abstract class CellOmgPageItemBinding extends ViewDataBinding {
 
   protected OmgPageItemViewModel mBindingModel;
 
-  protected CellOmgPageItemBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected CellOmgPageItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView blueCatResultHorizontalCellImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blueCatResultHorizontalCellImage = blueCatResultHorizontalCellImage;
@@ -41,12 +41,12 @@ public abstract class CellOmgPageItemBinding extends ViewDataBinding {
    */
   public static CellOmgPageItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellOmgPageItemBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-    return (CellOmgPageItemBinding) androidx.databinding.g.a(inflater, R.layout.cell_omg_page_item, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (CellOmgPageItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_omg_page_item, root, attachToRoot, component);
   }
 
   /**
@@ -54,22 +54,22 @@ public abstract class CellOmgPageItemBinding extends ViewDataBinding {
    * until the caller adds the view.
    */
   public static CellOmgPageItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellOmgPageItemBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
-    return (CellOmgPageItemBinding) androidx.databinding.g.a(inflater, R.layout.cell_omg_page_item, null, false, component);
+      androidx.databinding.DataBindingComponent component) {
+    return (CellOmgPageItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_omg_page_item, null, false, component);
   }
 
   /**
    * Wraps an already inflated view; the view must come from cell_omg_page_item or the cast fails.
    */
   public static CellOmgPageItemBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static CellOmgPageItemBinding bind(View view, androidx.databinding.f component) {
+  public static CellOmgPageItemBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (CellOmgPageItemBinding) bind(component, view, R.layout.cell_omg_page_item);
   }
 }

@@ -27,7 +27,7 @@ import de.valdalix.android.network.clients.search.model.ProductKt;
  */
 public class CellOmgPageItemBindingImpl extends CellOmgPageItemBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,11 +40,11 @@ public class CellOmgPageItemBindingImpl extends CellOmgPageItemBinding implement
     private final AppCompatTextView mboundView5;
     private final View.OnClickListener mCallback93;
 
-    public CellOmgPageItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CellOmgPageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six view slots: root card at 0, image at 1, the four text views at 2 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CellOmgPageItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellOmgPageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields are watched, one per observable property of the model, matching
         // localFieldId 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
@@ -344,8 +344,8 @@ public class CellOmgPageItemBindingImpl extends CellOmgPageItemBinding implement
         // mask 0xc2.
         if ((dirtyFlags & 0xc2L) != 0) {
             DataBinder.setImageUrl(this.blueCatResultHorizontalCellImage, campaignProductGetProductAsCoverPath);
-            androidx.databinding.a.h.a(this.mboundView2, campaignProductGetProductGetName);
-            androidx.databinding.a.h.a(this.mboundView3, campaignProductGetVariantGetVariant);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, campaignProductGetProductGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, campaignProductGetVariantGetVariant);
         }
         // The listener is attached only on a full invalidate, because it never depends on the
         // model.
@@ -358,13 +358,13 @@ public class CellOmgPageItemBindingImpl extends CellOmgPageItemBinding implement
             BindingAdaptersKt.setViewVisibleOrInvisible(this.mboundView3, bindingModelIsVariantVisibleGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView4, bindingModelStrikeThroughPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bindingModelStrikeThroughPriceGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingAdaptersKt.setViewVisibleOrInvisible(this.mboundView4, bindingModelIsStrikePriceVisibleGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView5, bindingModelDisplayPriceGetFormattedPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bindingModelDisplayPriceGetFormattedPrice);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.mboundView5.setTextColor(bindingModelPriceColorResIdGetColorById);

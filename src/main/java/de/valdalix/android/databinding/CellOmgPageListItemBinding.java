@@ -16,7 +16,7 @@ import de.valdalix.android.contentful.viewmodels.OmgPageListItemViewModel;
 public abstract class CellOmgPageListItemBinding extends ViewDataBinding {
   protected OmgPageListItemViewModel mBindingModel;
 
-  protected CellOmgPageListItemBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount) {
+  protected CellOmgPageListItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -32,34 +32,34 @@ public abstract class CellOmgPageListItemBinding extends ViewDataBinding {
    */
   public static CellOmgPageListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellOmgPageListItemBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-    return (CellOmgPageListItemBinding) androidx.databinding.g.a(inflater, R.layout.cell_omg_page_list_item, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (CellOmgPageListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_omg_page_list_item, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and no attachment, so the caller must add the view itself.
    */
   public static CellOmgPageListItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellOmgPageListItemBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
-    return (CellOmgPageListItemBinding) androidx.databinding.g.a(inflater, R.layout.cell_omg_page_list_item, null, false, component);
+      androidx.databinding.DataBindingComponent component) {
+    return (CellOmgPageListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_omg_page_list_item, null, false, component);
   }
 
   /**
    * Wraps an existing view; the view must come from cell_omg_page_list_item or the cast fails.
    */
   public static CellOmgPageListItemBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static CellOmgPageListItemBinding bind(View view, androidx.databinding.f component) {
+  public static CellOmgPageListItemBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (CellOmgPageListItemBinding) bind(component, view, R.layout.cell_omg_page_list_item);
   }
 }

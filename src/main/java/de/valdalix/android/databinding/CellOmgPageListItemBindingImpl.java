@@ -14,7 +14,7 @@ import de.valdalix.android.network.clients.contentfulClient.response.OmgLink;
 
 public class CellOmgPageListItemBindingImpl extends CellOmgPageListItemBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,11 +24,11 @@ public class CellOmgPageListItemBindingImpl extends CellOmgPageListItemBinding i
     private final AppCompatTextView mboundView1;
     private final View.OnClickListener mCallback142;
 
-    public CellOmgPageListItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CellOmgPageListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two view slots: the root ConstraintLayout at 0 and the label text at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CellOmgPageListItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellOmgPageListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the model's link, registered as localFieldId 0.
         super(bindingComponent, root, 1
             );
@@ -139,7 +139,7 @@ public class CellOmgPageListItemBindingImpl extends CellOmgPageListItemBinding i
         if ((dirtyFlags & 0x7L) != 0) {
             // A null model, link or label sets the text to null, which clears the previous row's
             // label when the view is reused.
-            androidx.databinding.a.h.a(this.mboundView1, bindingModelLinkGetLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelLinkGetLabel);
         }
     }
 

@@ -16,7 +16,7 @@ import de.valdalix.android.blue.viewmodels.ColorOptionItemViewModel;
 public abstract class CellOptionColorItemBinding extends ViewDataBinding {
   protected ColorOptionItemViewModel mBindingModel;
 
-  protected CellOptionColorItemBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected CellOptionColorItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -32,12 +32,12 @@ public abstract class CellOptionColorItemBinding extends ViewDataBinding {
    */
   public static CellOptionColorItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellOptionColorItemBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-    return (CellOptionColorItemBinding) androidx.databinding.g.a(inflater, R.layout.cell_option_color_item, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (CellOptionColorItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_option_color_item, root, attachToRoot, component);
   }
 
   /**
@@ -45,22 +45,22 @@ public abstract class CellOptionColorItemBinding extends ViewDataBinding {
    * added.
    */
   public static CellOptionColorItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CellOptionColorItemBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
-    return (CellOptionColorItemBinding) androidx.databinding.g.a(inflater, R.layout.cell_option_color_item, null, false, component);
+      androidx.databinding.DataBindingComponent component) {
+    return (CellOptionColorItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_option_color_item, null, false, component);
   }
 
   /**
    * Wraps an existing view; the view must come from cell_option_color_item or the cast fails.
    */
   public static CellOptionColorItemBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static CellOptionColorItemBinding bind(View view, androidx.databinding.f component) {
+  public static CellOptionColorItemBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (CellOptionColorItemBinding) bind(component, view, R.layout.cell_option_color_item);
   }
 }

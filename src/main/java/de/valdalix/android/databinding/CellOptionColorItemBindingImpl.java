@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class CellOptionColorItemBindingImpl extends CellOptionColorItemBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -23,12 +23,12 @@ public class CellOptionColorItemBindingImpl extends CellOptionColorItemBinding {
     @NonNull
     private final android.view.View mboundView2;
 
-    public CellOptionColorItemBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellOptionColorItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views at indices 0 to 2; no includes and no id-only views, so both lookup
         // tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CellOptionColorItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellOptionColorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is isSelected, slot 1 is colorValue.
         super(bindingComponent, root, 2
             );
@@ -172,7 +172,7 @@ public class CellOptionColorItemBindingImpl extends CellOptionColorItemBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // Background tint lists need API 21; on older builds the color is not applied.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView1.setBackgroundTintList(androidx.databinding.a.d.b(bindingModelColorValueGet));
+                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(bindingModelColorValueGet));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -17,7 +17,7 @@ public abstract class CellOptionMemoryItemBinding extends ViewDataBinding {
     protected MemoryOptionItemViewModel mBindingModel;
 
 
-    protected CellOptionMemoryItemBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected CellOptionMemoryItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -31,28 +31,28 @@ public abstract class CellOptionMemoryItemBinding extends ViewDataBinding {
     @NonNull
     public static CellOptionMemoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellOptionMemoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellOptionMemoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates cell_option_memory_item; with attachToRoot true the view is added to root.
-        return (CellOptionMemoryItemBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cell_option_memory_item, root, attachToRoot, bindingComponent);
+        return (CellOptionMemoryItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_option_memory_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellOptionMemoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellOptionMemoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellOptionMemoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent, so the view is never attached.
-        return (CellOptionMemoryItemBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cell_option_memory_item, null, false, bindingComponent);
+        return (CellOptionMemoryItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_option_memory_item, null, false, bindingComponent);
     }
     @NonNull
     public static CellOptionMemoryItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellOptionMemoryItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellOptionMemoryItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds an already inflated view, which must come from cell_option_memory_item.
         return (CellOptionMemoryItemBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.cell_option_memory_item);
     }

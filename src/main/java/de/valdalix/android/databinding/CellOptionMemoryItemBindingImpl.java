@@ -14,7 +14,7 @@ import de.valdalix.android.R;
 public class CellOptionMemoryItemBindingImpl extends CellOptionMemoryItemBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -23,10 +23,10 @@ public class CellOptionMemoryItemBindingImpl extends CellOptionMemoryItemBinding
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
-    public CellOptionMemoryItemBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellOptionMemoryItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CellOptionMemoryItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellOptionMemoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: slot 0 isSelected, slot 1 backgroundDrawable, slot 2 memoryName.
         super(bindingComponent, root, 3
             );
@@ -194,11 +194,11 @@ public class CellOptionMemoryItemBindingImpl extends CellOptionMemoryItemBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.a.i.a(this.mboundView0, bindingModelBackgroundDrawableMboundView0AndroidDrawableNullBindingModelBackgroundDrawableBackgroundDrawableGetMboundView0ContextInt0);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, bindingModelBackgroundDrawableMboundView0AndroidDrawableNullBindingModelBackgroundDrawableBackgroundDrawableGetMboundView0ContextInt0);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView1, bindingModelMemoryNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelMemoryNameGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

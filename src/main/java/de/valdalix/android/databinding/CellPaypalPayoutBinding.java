@@ -31,7 +31,7 @@ public abstract class CellPaypalPayoutBinding extends ViewDataBinding {
     /**
      * Views are looked up by the subclass and passed in already cast; this class only stores them.
      */
-    protected CellPaypalPayoutBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected CellPaypalPayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView appCompatImageView
         , androidx.cardview.widget.CardView blueCatResultHorizontalCell
         , android.view.View feedbackDialogDivider
@@ -54,28 +54,28 @@ public abstract class CellPaypalPayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static CellPaypalPayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellPaypalPayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellPaypalPayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates cell_paypal_payout; with attachToRoot true the view is added to root.
-        return (CellPaypalPayoutBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cell_paypal_payout, root, attachToRoot, bindingComponent);
+        return (CellPaypalPayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_paypal_payout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellPaypalPayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellPaypalPayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellPaypalPayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent, so the view is never attached.
-        return (CellPaypalPayoutBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cell_paypal_payout, null, false, bindingComponent);
+        return (CellPaypalPayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_paypal_payout, null, false, bindingComponent);
     }
     @NonNull
     public static CellPaypalPayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellPaypalPayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellPaypalPayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view passed in must come from cell_paypal_payout.
         return (CellPaypalPayoutBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.cell_paypal_payout);
     }

@@ -15,7 +15,7 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class CellPaypalPayoutBindingImpl extends CellPaypalPayoutBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class CellPaypalPayoutBindingImpl extends CellPaypalPayoutBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback45;
 
-    public CellPaypalPayoutBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellPaypalPayoutBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CellPaypalPayoutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellPaypalPayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, for methodSelected.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -109,11 +109,11 @@ public class CellPaypalPayoutBindingImpl extends CellPaypalPayoutBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBindingModelMethodSelected((androidx.databinding.k<java.lang.Boolean>) object, fieldId);
+                return onChangeBindingModelMethodSelected((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelMethodSelected(androidx.databinding.k<java.lang.Boolean> BindingModelMethodSelected, int fieldId) {
+    private boolean onChangeBindingModelMethodSelected(androidx.databinding.ObservableField<java.lang.Boolean> BindingModelMethodSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class CellPaypalPayoutBindingImpl extends CellPaypalPayoutBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.k<java.lang.Boolean> bindingModelMethodSelected = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> bindingModelMethodSelected = null;
         java.lang.Boolean bindingModelMethodSelectedGet = false;
         android.text.SpannableString bindingModelDescription = null;
         de.valdalix.android.green.checkout.viewModel.PayPalPayoutMethodCellViewModel bindingModel = mBindingModel;
@@ -172,11 +172,11 @@ public class CellPaypalPayoutBindingImpl extends CellPaypalPayoutBinding impleme
             de.valdalix.android.common.views.adapter.BindingAdaptersKt.setViewVisibleOrGone(this.mboundView2, androidx.databinding.ViewDataBinding.safeUnbox(bindingModelMethodSelectedGet));
             // A missing model means false: the radio is unchecked and the detail section is
             // hidden.
-            androidx.databinding.a.c_2.a(this.radioButton, androidx.databinding.ViewDataBinding.safeUnbox(bindingModelMethodSelectedGet));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, androidx.databinding.ViewDataBinding.safeUnbox(bindingModelMethodSelectedGet));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView3, bindingModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bindingModelDescription);
         }
     }
     // Listener Stub Implementations

@@ -16,7 +16,7 @@ public abstract class CellProductInfoItemBinding extends ViewDataBinding {
     protected ProductInfoCellViewModel mBindingModel;
 
 
-    protected CellProductInfoItemBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected CellProductInfoItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -30,28 +30,28 @@ public abstract class CellProductInfoItemBinding extends ViewDataBinding {
     @NonNull
     public static CellProductInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellProductInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellProductInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates cell_product_info_item; with attachToRoot true the view is added to root.
-        return (CellProductInfoItemBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cell_product_info_item, root, attachToRoot, bindingComponent);
+        return (CellProductInfoItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_product_info_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellProductInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellProductInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellProductInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent, so the view is never attached.
-        return (CellProductInfoItemBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cell_product_info_item, null, false, bindingComponent);
+        return (CellProductInfoItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_product_info_item, null, false, bindingComponent);
     }
     @NonNull
     public static CellProductInfoItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellProductInfoItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellProductInfoItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view passed in must come from cell_product_info_item.
         return (CellProductInfoItemBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.cell_product_info_item);
     }

@@ -21,7 +21,7 @@ import de.valdalix.android.common.util.NonNullObservableField;
 public class CellProductInfoItemBindingImpl extends CellProductInfoItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -39,10 +39,10 @@ public class CellProductInfoItemBindingImpl extends CellProductInfoItemBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public CellProductInfoItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellProductInfoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CellProductInfoItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellProductInfoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
         );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -258,19 +258,19 @@ public class CellProductInfoItemBindingImpl extends CellProductInfoItemBinding  
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView1, bindingModelKeyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelKeyGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.a.h.b(this.mboundView1, bindingModelLargeTextSizeMboundView1TextSizeMboundView1Animate14spMboundView1Animate12sp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView1, bindingModelLargeTextSizeMboundView1TextSizeMboundView1Animate14spMboundView1Animate12sp);
             // The resolved 0 or 4 dimension is handed on as the content view's bottom margin
             // value.
-            androidx.databinding.a.h.a(this.mboundView2, bindingModelLargeTextSizeMboundView2InitialMarginBottomMboundView2Animate0pxMboundView2Animate4px);
-            androidx.databinding.a.h.b(this.mboundView2, bindingModelLargeTextSizeMboundView2TextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.mboundView2, bindingModelLargeTextSizeMboundView2InitialMarginBottomMboundView2Animate0pxMboundView2Animate4px);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, bindingModelLargeTextSizeMboundView2TextSize);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView2, bindingModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindingModelContentGet);
         }
     }
 }

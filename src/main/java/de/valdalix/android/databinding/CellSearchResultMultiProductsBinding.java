@@ -29,7 +29,7 @@ public abstract class CellSearchResultMultiProductsBinding extends ViewDataBindi
      */
     protected SearchResultsCellViewModel mBindingModel;
 
-    protected CellSearchResultMultiProductsBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected CellSearchResultMultiProductsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , CachedRecyclerView blueCatRecyclerView, CardView blueCatResultHorizontalCell) {
         super(_bindingComponent, _root, _localFieldCount);
         this.blueCatRecyclerView = blueCatRecyclerView;
@@ -42,13 +42,13 @@ public abstract class CellSearchResultMultiProductsBinding extends ViewDataBindi
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overload below lets a caller supply one for
         // custom adapters.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CellSearchResultMultiProductsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-            return (CellSearchResultMultiProductsBinding)androidx.databinding.g.a(inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+            return (CellSearchResultMultiProductsBinding)androidx.databinding.DataBindingUtil.inflate(inflater,
         R.layout.cell_search_result_multi_products, root, attachToRoot, bindingComponent);
     }
 
@@ -56,20 +56,20 @@ public abstract class CellSearchResultMultiProductsBinding extends ViewDataBindi
 
     @NonNull
     public static CellSearchResultMultiProductsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CellSearchResultMultiProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellSearchResultMultiProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
             // Inflates without a parent, so the root's layout params are not resolved until the
             // caller adds it.
-            return (CellSearchResultMultiProductsBinding)androidx.databinding.g.a(inflater,
+            return (CellSearchResultMultiProductsBinding)androidx.databinding.DataBindingUtil.inflate(inflater,
         R.layout.cell_search_result_multi_products, null, false, bindingComponent);
     }
     public static CellSearchResultMultiProductsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CellSearchResultMultiProductsBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellSearchResultMultiProductsBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds an already inflated view; it must come from cell_search_result_multi_products, or
         // the cast fails.
         return (CellSearchResultMultiProductsBinding)bind(bindingComponent, view, R.layout.cell_search_result_multi_products);

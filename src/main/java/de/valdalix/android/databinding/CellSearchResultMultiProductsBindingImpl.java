@@ -19,15 +19,15 @@ import de.valdalix.android.common.viewmodels.SearchResultsCellViewModel;
 public class CellSearchResultMultiProductsBindingImpl extends CellSearchResultMultiProductsBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Include at index 3 puts the options layout's binding in slot 6; the divider included in
         // view 1 lands in slot 5.
-        sIncludes.a(3, new String[] {"cell_search_result_multi_products_options"}, new int[] {6}, new int[] {de.valdalix.android.R.layout.cell_search_result_multi_products_options});
-        sIncludes.a(1, new String[] {"vw_divider_horizontal"}, new int[] {5}, new int[] {de.valdalix.android.R.layout.vw_divider_horizontal});
+        sIncludes.setIncludes(3, new String[] {"cell_search_result_multi_products_options"}, new int[] {6}, new int[] {de.valdalix.android.R.layout.cell_search_result_multi_products_options});
+        sIncludes.setIncludes(1, new String[] {"vw_divider_horizontal"}, new int[] {5}, new int[] {de.valdalix.android.R.layout.vw_divider_horizontal});
         sViewsWithIds = null;
     }
     // views
@@ -51,10 +51,10 @@ public class CellSearchResultMultiProductsBindingImpl extends CellSearchResultMu
      */
     private long mDirtyFlags = -1L;
 
-    public CellSearchResultMultiProductsBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellSearchResultMultiProductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CellSearchResultMultiProductsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellSearchResultMultiProductsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (de.valdalix.android.common.views.CachedRecyclerView) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -130,7 +130,7 @@ public class CellSearchResultMultiProductsBindingImpl extends CellSearchResultMu
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView31.setLifecycleOwner(lifecycleOwner);
@@ -198,7 +198,7 @@ public class CellSearchResultMultiProductsBindingImpl extends CellSearchResultMu
         boolean bindingModelAdditionalOptionsViewVisibilityGet = false;
         java.lang.String bindingModelUnfoldButtonCaptionGet = null;
         NonNullObservableField<java.lang.Boolean> bindingModelAdditionalOptionsViewVisibility = null;
-        eu.davidea.flexibleadapter.b_2 bindingModelProductItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelProductItemAdapter = null;
         NonNullObservableField<android.graphics.drawable.Drawable> bindingModelUnfoldButtonDrawable = null;
         NonNullObservableField<java.lang.String> bindingModelUnfoldButtonCaption = null;
         android.graphics.drawable.Drawable bindingModelUnfoldButtonDrawableGet = null;
@@ -278,7 +278,7 @@ public class CellSearchResultMultiProductsBindingImpl extends CellSearchResultMu
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.a.h.d(this.mboundView4, bindingModelUnfoldButtonDrawableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView4, bindingModelUnfoldButtonDrawableGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -286,7 +286,7 @@ public class CellSearchResultMultiProductsBindingImpl extends CellSearchResultMu
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView4, bindingModelUnfoldButtonCaptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bindingModelUnfoldButtonCaptionGet);
         }
         // Included bindings are executed after this cell's, so setViewModel above is seen in the
         // same pass.

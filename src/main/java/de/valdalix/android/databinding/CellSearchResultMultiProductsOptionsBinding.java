@@ -22,7 +22,7 @@ public abstract class CellSearchResultMultiProductsOptionsBinding extends ViewDa
      */
     protected SearchResultsCellViewModel mViewModel;
 
-    protected CellSearchResultMultiProductsOptionsBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected CellSearchResultMultiProductsOptionsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -31,13 +31,13 @@ public abstract class CellSearchResultMultiProductsOptionsBinding extends ViewDa
     @NonNull
     public static CellSearchResultMultiProductsOptionsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CellSearchResultMultiProductsOptionsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-            return (CellSearchResultMultiProductsOptionsBinding)androidx.databinding.g.a(inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+            return (CellSearchResultMultiProductsOptionsBinding)androidx.databinding.DataBindingUtil.inflate(inflater,
         R.layout.cell_search_result_multi_products_options, root, attachToRoot, bindingComponent);
     }
 
@@ -45,19 +45,19 @@ public abstract class CellSearchResultMultiProductsOptionsBinding extends ViewDa
 
     @NonNull
     public static CellSearchResultMultiProductsOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CellSearchResultMultiProductsOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellSearchResultMultiProductsOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
             // Inflated with no parent and not attached; the caller adds the root itself.
-            return (CellSearchResultMultiProductsOptionsBinding)androidx.databinding.g.a(inflater,
+            return (CellSearchResultMultiProductsOptionsBinding)androidx.databinding.DataBindingUtil.inflate(inflater,
         R.layout.cell_search_result_multi_products_options, null, false, bindingComponent);
     }
     public static CellSearchResultMultiProductsOptionsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CellSearchResultMultiProductsOptionsBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellSearchResultMultiProductsOptionsBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must come from cell_search_result_multi_products_options, or the cast fails.
         return (CellSearchResultMultiProductsOptionsBinding)bind(bindingComponent, view, R.layout.cell_search_result_multi_products_options);
     }

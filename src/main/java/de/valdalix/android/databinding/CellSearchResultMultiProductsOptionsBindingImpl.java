@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 import de.valdalix.android.common.viewmodels.SearchResultsCellViewModel;
@@ -22,15 +22,15 @@ import java.util.ArrayList;
 public class CellSearchResultMultiProductsOptionsBindingImpl extends CellSearchResultMultiProductsOptionsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Five binding slots: slot 0 is the root layout and slots 1 to 4 are the four included
         // swatch layouts, matching the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(
             0, new String[] {"cell_color_option_compressed", "cell_color_option_compressed", "cell_color_option_compressed", "cell_color_option_compressed"},
             new int[] {1, 2, 3, 4},
             new int[] {R.layout.cell_color_option_compressed, R.layout.cell_color_option_compressed,
@@ -55,11 +55,11 @@ public class CellSearchResultMultiProductsOptionsBindingImpl extends CellSearchR
      */
     private long mDirtyFlags = -1L;
 
-    public CellSearchResultMultiProductsOptionsBindingImpl(@NonNull f bindingComponent, @NonNull View root) {
+    public CellSearchResultMultiProductsOptionsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CellSearchResultMultiProductsOptionsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellSearchResultMultiProductsOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 watches the view model itself through
         // updateRegistration.
         super(bindingComponent, root, 1
@@ -155,7 +155,7 @@ public class CellSearchResultMultiProductsOptionsBindingImpl extends CellSearchR
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
         mboundView02.setLifecycleOwner(lifecycleOwner);

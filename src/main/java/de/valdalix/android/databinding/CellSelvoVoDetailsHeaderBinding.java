@@ -44,7 +44,7 @@ public abstract class CellSelvoVoDetailsHeaderBinding extends ViewDataBinding {
      * Views arrive already located by the subclass; the local field count sets how many observable
      * fields the base class tracks.
      */
-    protected CellSelvoVoDetailsHeaderBinding(final androidx.databinding.f _bindingComponent,
+    protected CellSelvoVoDetailsHeaderBinding(final androidx.databinding.DataBindingComponent _bindingComponent,
         final View _root, final int _localFieldCount,
         final AppCompatTextView appCompatTextView, final AppCompatButton cancelOrderButton,
         final AppCompatButton conflictPortalButton, final ConstraintLayout conflictPortalInfo,
@@ -86,37 +86,37 @@ public abstract class CellSelvoVoDetailsHeaderBinding extends ViewDataBinding {
         final boolean attachToRoot) {
         // Uses the default binding component; the overloads differ only in where the component
         // comes from.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CellSelvoVoDetailsHeaderBinding inflate(
         @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
-        final boolean attachToRoot, @Nullable final androidx.databinding.f component) {
+        final boolean attachToRoot, @Nullable final androidx.databinding.DataBindingComponent component) {
         // The cast holds only while this layout resource maps to this binding type.
-        return (CellSelvoVoDetailsHeaderBinding) androidx.databinding.g.a(inflater, R.layout.cell_green_order_details_header, root, attachToRoot, component);
+        return (CellSelvoVoDetailsHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_green_order_details_header, root, attachToRoot, component);
     }
 
     @NonNull
     public static CellSelvoVoDetailsHeaderBinding inflate(
         @NonNull final LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CellSelvoVoDetailsHeaderBinding inflate(
-        @NonNull final LayoutInflater inflater, @Nullable final androidx.databinding.f component) {
+        @NonNull final LayoutInflater inflater, @Nullable final androidx.databinding.DataBindingComponent component) {
         // Inflates without a parent, so layout params are not taken from a container.
-        return (CellSelvoVoDetailsHeaderBinding) androidx.databinding.g.a(inflater, R.layout.cell_green_order_details_header, null, false, component);
+        return (CellSelvoVoDetailsHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cell_green_order_details_header, null, false, component);
     }
 
     public static CellSelvoVoDetailsHeaderBinding bind(
         @NonNull final View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static CellSelvoVoDetailsHeaderBinding bind(
-        @NonNull final View view, @Nullable final androidx.databinding.f component) {
+        @NonNull final View view, @Nullable final androidx.databinding.DataBindingComponent component) {
         // The view must be the root of this layout, or the cast does not hold.
         return (CellSelvoVoDetailsHeaderBinding)bind(component, view, R.layout.cell_green_order_details_header);
     }

@@ -18,7 +18,7 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class CellSelvoVoDetailsHeaderBindingImpl extends CellSelvoVoDetailsHeaderBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class CellSelvoVoDetailsHeaderBindingImpl extends CellSelvoVoDetailsHeade
     private final android.view.View.OnClickListener shippingInformationCallback;
     private final android.view.View.OnClickListener conflictPortalCallback;
 
-    public CellSelvoVoDetailsHeaderBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellSelvoVoDetailsHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots, indexes 0 to 13: the bound views take 0 to 9 and the id-only views take
         // 10 to 13. This count has to match the highest index used below plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private CellSelvoVoDetailsHeaderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellSelvoVoDetailsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the number of local fields that can be observed, ids 0 to 8, one per dirty bit
         // in the flag mapping. The casts map slot indexes to the superclass fields in its declared
         // parameter order.
@@ -258,7 +258,7 @@ public class CellSelvoVoDetailsHeaderBindingImpl extends CellSelvoVoDetailsHeade
         android.text.SpannableString bindingModelOrderItemCountGet = null;
         boolean bindingModelCancelButtonVisibilityGet = false;
         boolean bindingModelShippingButtonVisibilityGet = false;
-        eu.davidea.flexibleadapter.b_2 bindingModelPaymentInfoItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelPaymentInfoItemAdapter = null;
         android.text.SpannableString bindingModelStatusGet = null;
         de.valdalix.android.common.util.NonNullObservableField<android.text.SpannableString> bindingModelOrderItemCount = null;
         de.valdalix.android.common.util.NonNullObservableField<Boolean> bindingModelPaymentInfoVisibility = null;
@@ -402,7 +402,7 @@ public class CellSelvoVoDetailsHeaderBindingImpl extends CellSelvoVoDetailsHeade
         // receive false.
         if ((dirtyFlags & 0x242L) != 0) {
 
-            androidx.databinding.a.h.a(this.appCompatTextView, bindingModelOrderItemCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView, bindingModelOrderItemCountGet);
         }
         if ((dirtyFlags & 0x20aL) != 0) {
 
@@ -422,15 +422,15 @@ public class CellSelvoVoDetailsHeaderBindingImpl extends CellSelvoVoDetailsHeade
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            androidx.databinding.a.h.a(this.orderDate, bindingModelCreationDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDate, bindingModelCreationDateGet);
         }
         if ((dirtyFlags & 0x212L) != 0) {
 
-            androidx.databinding.a.h.a(this.orderStatus, bindingModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatus, bindingModelStatusGet);
         }
         if ((dirtyFlags & 0x206L) != 0) {
 
-            androidx.databinding.a.h.a(this.orderValue, bindingModelTotalPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderValue, bindingModelTotalPriceGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

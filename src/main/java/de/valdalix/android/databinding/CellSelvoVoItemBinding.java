@@ -38,7 +38,7 @@ public abstract class CellSelvoVoItemBinding extends ViewDataBinding {
      * localFieldCount is the number of observables the subclass can register, and is passed to
      * ViewDataBinding for its listener slots.
      */
-    protected CellSelvoVoItemBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount
+    protected CellSelvoVoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ConstraintLayout blueCatResultHorizontalCell
         , AppCompatImageView coverImage
         , View orderHeaderdivider
@@ -66,28 +66,28 @@ public abstract class CellSelvoVoItemBinding extends ViewDataBinding {
     public static CellSelvoVoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a binding component use the default component from the global binding
         // setup.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellSelvoVoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-        return (CellSelvoVoItemBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cell_green_order_item, root, attachToRoot, bindingComponent);
+    public static CellSelvoVoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (CellSelvoVoItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_green_order_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellSelvoVoItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellSelvoVoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellSelvoVoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching, so the caller is responsible for adding
         // the root view.
-        return (CellSelvoVoItemBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.cell_green_order_item, null, false, bindingComponent);
+        return (CellSelvoVoItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_green_order_item, null, false, bindingComponent);
     }
     @NonNull
     public static CellSelvoVoItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellSelvoVoItemBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static CellSelvoVoItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds an already inflated view. The view must come from cell_green_order_item, otherwise
         // the layout id does not match.
         return (CellSelvoVoItemBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.cell_green_order_item);

@@ -16,7 +16,7 @@ import de.valdalix.android.R;
 public class CellSelvoVoItemBindingImpl extends CellSelvoVoItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class CellSelvoVoItemBindingImpl extends CellSelvoVoItemBinding  {
         sViewsWithIds.put(R.id.orderHeaderdivider, 5);
     }
 
-    public CellSelvoVoItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellSelvoVoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indexes 0 to 5, matching the largest index cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CellSelvoVoItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellSelvoVoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable local fields, ids 0 to 4: the model, price, name,
         // coverPath and status.
         super(bindingComponent, root, 5
@@ -250,15 +250,15 @@ public class CellSelvoVoItemBindingImpl extends CellSelvoVoItemBinding  {
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.a.h.a(this.priceTextView, bindingModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, bindingModelPriceGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.a.h.a(this.statusTextView, bindingModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, bindingModelStatusGet);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.a.h.a(this.titleText, bindingModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bindingModelNameGet);
         }
     }
     // dirty flag

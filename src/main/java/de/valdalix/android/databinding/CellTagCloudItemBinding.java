@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.blue.viewmodels.TagItemViewModel;
 
@@ -20,26 +20,26 @@ public abstract class CellTagCloudItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CellTagCloudItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        // With no component given, the default binding component from g.a() is used.
-        return inflate(inflater, parent, attachToParent, g.a());
+        // With no component given, the default binding component from DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellTagCloudItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent, @Nullable f bindingComponent) {
-        return (CellTagCloudItemBinding)g.a(inflater, de.valdalix.android.R.layout.cell_tag_cloud_item, parent, attachToParent, bindingComponent);
+    public static CellTagCloudItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
+        return (CellTagCloudItemBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_tag_cloud_item, parent, attachToParent, bindingComponent);
     }
     @NonNull
     public static CellTagCloudItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellTagCloudItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static CellTagCloudItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the caller has to attach the view itself.
-        return (CellTagCloudItemBinding)g.a(inflater, de.valdalix.android.R.layout.cell_tag_cloud_item, null, false, bindingComponent);
+        return (CellTagCloudItemBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_tag_cloud_item, null, false, bindingComponent);
     }
     public static CellTagCloudItemBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static CellTagCloudItemBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static CellTagCloudItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds a view that has already been inflated; the view must come from the
         // cell_tag_cloud_item layout.
         return (CellTagCloudItemBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.cell_tag_cloud_item);
@@ -60,7 +60,7 @@ public abstract class CellTagCloudItemBinding extends ViewDataBinding {
     protected TagItemViewModel mBindingModel;
 
     // constructor
-    protected CellTagCloudItemBinding(f bindingComponent, View root, int localFieldCount
+    protected CellTagCloudItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.blue.viewmodels.TagItemViewModel;
 import de.valdalix.android.common.util.NonNullObservableField;
@@ -20,7 +20,7 @@ import de.valdalix.android.common.util.NonNullObservableField;
 public class CellTagCloudItemBindingImpl extends CellTagCloudItemBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class CellTagCloudItemBindingImpl extends CellTagCloudItemBinding impleme
      */
     private long mDirtyFlags = -1L;
 
-    public CellTagCloudItemBindingImpl(@NonNull f bindingComponent, @NonNull View root) {
+    public CellTagCloudItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private CellTagCloudItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellTagCloudItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -158,7 +158,7 @@ public class CellTagCloudItemBindingImpl extends CellTagCloudItemBinding impleme
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView1, bindingModelTagTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelTagTextGet);
         }
     }
     // callback impls

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.blue.viewmodels.BlueVariantInfoCellViewModel;
 
@@ -22,26 +22,26 @@ public abstract class CellVariantInformationBinding extends ViewDataBinding {
 
     @NonNull
     public static CellVariantInformationBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        // With no component given, the default binding component from g.a() is used.
-        return inflate(inflater, parent, attachToParent, g.a());
+        // With no component given, the default binding component from DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellVariantInformationBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent, @Nullable f bindingComponent) {
-        return (CellVariantInformationBinding)g.a(inflater, de.valdalix.android.R.layout.cell_variant_information, parent, attachToParent, bindingComponent);
+    public static CellVariantInformationBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
+        return (CellVariantInformationBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_variant_information, parent, attachToParent, bindingComponent);
     }
     @NonNull
     public static CellVariantInformationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellVariantInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static CellVariantInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the caller has to attach the returned root view.
-        return (CellVariantInformationBinding)g.a(inflater, de.valdalix.android.R.layout.cell_variant_information, null, false, bindingComponent);
+        return (CellVariantInformationBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_variant_information, null, false, bindingComponent);
     }
     public static CellVariantInformationBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static CellVariantInformationBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static CellVariantInformationBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of the cell_variant_information layout for this cast to hold.
         return (CellVariantInformationBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.cell_variant_information);
     }
@@ -66,7 +66,7 @@ public abstract class CellVariantInformationBinding extends ViewDataBinding {
     protected BlueVariantInfoCellViewModel mBindingModel;
 
     // constructor
-    protected CellVariantInformationBinding(f bindingComponent, View root, int localFieldCount
+    protected CellVariantInformationBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , AppCompatImageView imageView
         , AppCompatTextView titleTextView
     ) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.blue.viewmodels.BlueVariantInfoCellViewModel;
 import de.valdalix.android.common.util.NonNullObservableField;
@@ -18,7 +18,7 @@ import de.valdalix.android.common.util.NonNullObservableField;
 public class CellVariantInformationBindingImpl extends CellVariantInformationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class CellVariantInformationBindingImpl extends CellVariantInformationBin
 
     private long mDirtyFlags = -1L;
 
-    public CellVariantInformationBindingImpl(@NonNull f bindingComponent, @NonNull View root) {
+    public CellVariantInformationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CellVariantInformationBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellVariantInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 tracks infoText so that text updates lead to a rebind.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -149,7 +149,7 @@ public class CellVariantInformationBindingImpl extends CellVariantInformationBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.h.a(this.titleTextView, bindingModelInfoTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, bindingModelInfoTextGet);
         }
     }
 }

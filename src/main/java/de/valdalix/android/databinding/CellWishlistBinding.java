@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.root.viewmodels.BlueItemViewModel;
 
@@ -25,26 +25,26 @@ public abstract class CellWishlistBinding extends ViewDataBinding {
 
     @NonNull
     public static CellWishlistBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        // With no component given, the default binding component from g.a() is used.
-        return inflate(inflater, parent, attachToParent, g.a());
+        // With no component given, the default binding component from DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellWishlistBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent, @Nullable f bindingComponent) {
-        return (CellWishlistBinding)g.a(inflater, de.valdalix.android.R.layout.cell_wishlist, parent, attachToParent, bindingComponent);
+    public static CellWishlistBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
+        return (CellWishlistBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_wishlist, parent, attachToParent, bindingComponent);
     }
     @NonNull
     public static CellWishlistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellWishlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static CellWishlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the caller has to attach the returned root view.
-        return (CellWishlistBinding)g.a(inflater, de.valdalix.android.R.layout.cell_wishlist, null, false, bindingComponent);
+        return (CellWishlistBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.cell_wishlist, null, false, bindingComponent);
     }
     public static CellWishlistBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static CellWishlistBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static CellWishlistBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must come from the cell_wishlist layout for this cast to hold.
         return (CellWishlistBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.cell_wishlist);
     }
@@ -75,7 +75,7 @@ public abstract class CellWishlistBinding extends ViewDataBinding {
     protected BlueItemViewModel mBindingModel;
 
     // constructor
-    protected CellWishlistBinding(f bindingComponent, View root, int localFieldCount
+    protected CellWishlistBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout blueCatResultCellStars
         , CardView blueCatResultHorizontalCell
         , AppCompatTextView blueCatResultHorizontalCellCategory

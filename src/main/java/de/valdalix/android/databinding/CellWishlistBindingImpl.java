@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 public class CellWishlistBindingImpl extends CellWishlistBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // 11 is the number of view slots that mapBindings fills for this layout.
-        sIncludes = new ViewDataBinding.b_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 5 contains the included rating layout, stored in bindings[8].
-        sIncludes.a(5, new String[]{"vw_user_rating"},
+        sIncludes.setIncludes(5, new String[]{"vw_user_rating"},
                 new int[]{8},
                 new int[]{de.valdalix.android.R.layout.vw_user_rating});
         // Slot 1 contains three included layouts, stored in bindings[7], [9] and [10].
-        sIncludes.a(1, new String[]{"vw_sale_availability_badge", "vw_almost_sold_out", "vw_price_horizontal"},
+        sIncludes.setIncludes(1, new String[]{"vw_sale_availability_badge", "vw_almost_sold_out", "vw_price_horizontal"},
                 new int[]{7, 9, 10},
                 new int[]{de.valdalix.android.R.layout.vw_sale_availability_badge, de.valdalix.android.R.layout.vw_almost_sold_out, de.valdalix.android.R.layout.vw_price_horizontal});
         sViewsWithIds = null;
@@ -40,10 +40,10 @@ public class CellWishlistBindingImpl extends CellWishlistBinding implements de.v
     @Nullable
     private final android.view.View.OnClickListener mCallback165;
 
-    public CellWishlistBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CellWishlistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CellWishlistBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CellWishlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable local fields, ids 0 to 4, that can be registered with
         // updateRegistration.
         super(bindingComponent, root, 5
@@ -145,7 +145,7 @@ public class CellWishlistBindingImpl extends CellWishlistBinding implements de.v
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView5.setLifecycleOwner(lifecycleOwner);
@@ -336,9 +336,9 @@ public class CellWishlistBindingImpl extends CellWishlistBinding implements de.v
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.a.h.a(this.blueCatResultHorizontalCellCategory, bindingModelProductDataItemCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultHorizontalCellCategory, bindingModelProductDataItemCategoryName);
             de.valdalix.android.common.views.binder.DataBinder.setImageUrl(this.blueCatResultHorizontalCellImage, bindingModelProductDataItemAsCoverPath);
-            androidx.databinding.a.h.a(this.blueCatResultHorizontalCellTitle, bindingModelProductDataItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blueCatResultHorizontalCellTitle, bindingModelProductDataItemName);
                 this.blueCatResultPriceLabel.setBindingModel(bindingModelProductDataGet);
                 this.mboundView11.setBindingModel(bindingModelProductDataGet);
                 this.mboundView5.setBindingModel(bindingModelProductDataGet);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.rd.PageIndicatorView;
@@ -40,7 +40,7 @@ public abstract class CommonProductDetailImageModuleBinding extends ViewDataBind
      */
     protected ProductDetailsImageModuleViewModel mBindingModel;
 
-    protected CommonProductDetailImageModuleBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount
+    protected CommonProductDetailImageModuleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , AppCompatImageView blueProductDetailsImage
         , PageIndicatorView pageIndicatorView
         , VwSaleAvailabilityBadgeBBinding pdpSaleOrNotAvailable
@@ -71,28 +71,28 @@ public abstract class CommonProductDetailImageModuleBinding extends ViewDataBind
 
     @NonNull
     public static CommonProductDetailImageModuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from g.a().
-        return inflate(inflater, root, attachToRoot, g.a());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommonProductDetailImageModuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-        return (CommonProductDetailImageModuleBinding)g.a(inflater, de.valdalix.android.R.layout.common_product_detail_image_module, root, attachToRoot, bindingComponent);
+    public static CommonProductDetailImageModuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (CommonProductDetailImageModuleBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.common_product_detail_image_module, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommonProductDetailImageModuleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommonProductDetailImageModuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static CommonProductDetailImageModuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated without a parent and never attached.
-        return (CommonProductDetailImageModuleBinding)g.a(inflater, de.valdalix.android.R.layout.common_product_detail_image_module, null, false, bindingComponent);
+        return (CommonProductDetailImageModuleBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.common_product_detail_image_module, null, false, bindingComponent);
     }
     @NonNull
     public static CommonProductDetailImageModuleBinding bind(@NonNull android.view.View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CommonProductDetailImageModuleBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static CommonProductDetailImageModuleBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds a view that was already inflated from this layout. The layout id lets the matching
         // implementation be chosen.
         return (CommonProductDetailImageModuleBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.common_product_detail_image_module);

@@ -12,14 +12,14 @@ import de.valdalix.android.common.views.converter.BasicViewConverter;
  */
 public class CommonProductDetailImageModuleBindingImpl extends CommonProductDetailImageModuleBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The include at index 8 (the FrameLayout) inflates vw_sale_availability_badge_b, and its
         // binding goes into slot 9. 11 is the total slot count, the same count passed to
         // mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(11);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(
             8, new String[] {"vw_sale_availability_badge_b"},
             new int[] {9},
             new int[] {R.layout.vw_sale_availability_badge_b});
@@ -37,10 +37,10 @@ public class CommonProductDetailImageModuleBindingImpl extends CommonProductDeta
     private final android.view.View.OnClickListener mCallback150;
     private final android.view.View.OnClickListener mCallback151;
 
-    public CommonProductDetailImageModuleBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CommonProductDetailImageModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CommonProductDetailImageModuleBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CommonProductDetailImageModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable local fields, ids 0 to 8, as dispatched in onFieldChange.
         super(bindingComponent, root, 9
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -130,7 +130,7 @@ public class CommonProductDetailImageModuleBindingImpl extends CommonProductDeta
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included badge has its own lifecycle owner, so the owner is passed on.
         this.pdpSaleOrNotAvailable.setLifecycleOwner(lifecycleOwner);
@@ -148,7 +148,7 @@ public class CommonProductDetailImageModuleBindingImpl extends CommonProductDeta
             case 2 :
                 return onChangeBindingModelProductDataHeartSelectedVisible((de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeBindingModelOffsetTransitionObservable((de.valdalix.android.common.util.NonNullObservableField<io.reactivex.j.b_2<java.lang.Integer>>) object, fieldId);
+                return onChangeBindingModelOffsetTransitionObservable((de.valdalix.android.common.util.NonNullObservableField<io.reactivex.subjects.PublishSubject<java.lang.Integer>>) object, fieldId);
             case 4 :
                 return onChangeBindingModelIsInUpdatedPdpLayout((de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -191,7 +191,7 @@ public class CommonProductDetailImageModuleBindingImpl extends CommonProductDeta
         }
         return false;
     }
-    private boolean onChangeBindingModelOffsetTransitionObservable(de.valdalix.android.common.util.NonNullObservableField<io.reactivex.j.b_2<java.lang.Integer>> OffsetTransitionObservable, int fieldId) {
+    private boolean onChangeBindingModelOffsetTransitionObservable(de.valdalix.android.common.util.NonNullObservableField<io.reactivex.subjects.PublishSubject<java.lang.Integer>> OffsetTransitionObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -264,12 +264,12 @@ public class CommonProductDetailImageModuleBindingImpl extends CommonProductDeta
         boolean bluePdp = false;
         boolean productDataHeartSelectedVisible = false;
         boolean runHeartBeatAnimation = false;
-        io.reactivex.j.b_2<java.lang.Integer> bindingModelOffsetTransitionObservableGet = null;
+        io.reactivex.subjects.PublishSubject<java.lang.Integer> bindingModelOffsetTransitionObservableGet = null;
         de.valdalix.android.blue.model.ProductStateContainer bindingModelProductDataGet = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.String> bindingModelCover = null;
         de.valdalix.android.common.viewmodels.ProductDetailsImageModuleViewModel bindingModel = mBindingModel;
         de.valdalix.android.common.util.NonNullObservableField<de.valdalix.android.blue.model.ProductStateContainer> bindingModelProductData = null;
-        de.valdalix.android.common.util.NonNullObservableField<io.reactivex.j.b_2<java.lang.Integer>> bindingModelOffsetTransitionObservable = null;
+        de.valdalix.android.common.util.NonNullObservableField<io.reactivex.subjects.PublishSubject<java.lang.Integer>> bindingModelOffsetTransitionObservable = null;
         int blueViewGONEViewVISIBLE = 0;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> bindingModelProductDataHeartSelectedVisible = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> bindingModelIsBluePdp = null;
@@ -423,7 +423,7 @@ public class CommonProductDetailImageModuleBindingImpl extends CommonProductDeta
             de.valdalix.android.common.views.adapter.BindingAdaptersKt.setViewVisibleOrGone(pdpWishListIcon, bluePdp);
         }
         if ((dirtyFlags & 0x246L) != 0) {
-            androidx.databinding.a.e.a(this.pdpWishListIcon, pdpWishListIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.pdpWishListIcon, pdpWishListIconDrawable);
         }
         if ((dirtyFlags & 0x262L) != 0) {
             de.valdalix.android.common.views.binder.AnimationBinder.setAnimationblueheartbeat(this.pdpWishListIcon, runHeartBeatAnimation);

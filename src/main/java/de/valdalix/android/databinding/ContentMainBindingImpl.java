@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class ContentMainBindingImpl extends ContentMainBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -16,12 +16,12 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ContentMainBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ContentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are two bound slots: the root ConstraintLayout at 0 and the recycler view at 1.
         // There are no includes and no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ContentMainBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ContentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields nothing in the view model is observed, so onFieldChange never
         // reports a change.
         super(bindingComponent, root, 0
@@ -90,7 +90,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
             mDirtyFlags = 0;
         }
         de.valdalix.android.root.viewmodels.RootViewModel viewModel = mViewModel;
-        eu.davidea.flexibleadapter.b_2 viewModelAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelAdapter = null;
 
         // getAdapter() is reread only after setViewModel or invalidateAll. A new adapter from the
         // same view model reaches the view only then.

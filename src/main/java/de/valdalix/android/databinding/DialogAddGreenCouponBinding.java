@@ -40,7 +40,7 @@ public abstract class DialogAddGreenCouponBinding extends ViewDataBinding {
    */
   protected AddGreenCartCouponViewModel mViewModel;
 
-  protected DialogAddGreenCouponBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected DialogAddGreenCouponBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton confirmButton, TextInputEditText couponInputTextView,
       TextInputLayout couponInputView, AppCompatButton dismissButton, AppCompatImageView imageView3,
       View indicationBar, AppCompatTextView titleTextView) {
@@ -68,30 +68,30 @@ public abstract class DialogAddGreenCouponBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the overload taking a component lets callers supply
     // their own binding adapters.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAddGreenCouponBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-    return (DialogAddGreenCouponBinding) androidx.databinding.g.a(inflater, R.layout.dialog_add_green_coupon, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (DialogAddGreenCouponBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_add_green_coupon, root, attachToRoot, component);
   }
 
   public static DialogAddGreenCouponBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAddGreenCouponBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates without a parent, so the returned root is not attached and carries no parent layout
     // params.
-    return (DialogAddGreenCouponBinding) androidx.databinding.g.a(inflater, R.layout.dialog_add_green_coupon, null, false, component);
+    return (DialogAddGreenCouponBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_add_green_coupon, null, false, component);
   }
 
   public static DialogAddGreenCouponBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogAddGreenCouponBinding bind(View view, androidx.databinding.f component) {
+  public static DialogAddGreenCouponBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     // Binds an already inflated view; the view must come from dialog_add_green_coupon or the cast
     // fails.
     return (DialogAddGreenCouponBinding)bind(component, view, R.layout.dialog_add_green_coupon);

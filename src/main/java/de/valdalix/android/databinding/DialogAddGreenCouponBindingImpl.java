@@ -12,7 +12,7 @@ public class DialogAddGreenCouponBindingImpl extends DialogAddGreenCouponBinding
     /**
      * No included layouts in this dialog.
      */
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class DialogAddGreenCouponBindingImpl extends DialogAddGreenCouponBinding
     private final android.view.View.OnClickListener mCallback27;
     private final android.view.View.OnClickListener mCallback28;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h couponInputTextViewandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener couponInputTextViewandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.couponField.inputValue
-            java.lang.String callbackArg_0 = androidx.databinding.a.h.a(couponInputTextView);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(couponInputTextView);
             de.valdalix.android.green.cart.viewModel.AddGreenCartCouponViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 de.valdalix.android.common.model.ValidatableField<java.lang.String> viewModelCouponField = viewModel.getCouponField();
@@ -46,11 +46,11 @@ public class DialogAddGreenCouponBindingImpl extends DialogAddGreenCouponBinding
         }
     };
 
-    public DialogAddGreenCouponBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public DialogAddGreenCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 8 matches the highest slot index 7 plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogAddGreenCouponBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private DialogAddGreenCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields, the coupon input value and the error message,
         // matching localFieldId 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
@@ -226,13 +226,13 @@ public class DialogAddGreenCouponBindingImpl extends DialogAddGreenCouponBinding
             this.dismissButton.setOnClickListener(mCallback27);
             // Attaches the text watcher that drives the two-way update; only on a full refresh, so
             // it is added once.
-            androidx.databinding.a.h.a(this.couponInputTextView, (androidx.databinding.a.h.b_2) null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, couponInputTextViewandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.couponInputTextView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, couponInputTextViewandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Writing the text here can trigger the text watcher, which writes the same value back
             // into the view model.
-            androidx.databinding.a.h.a(this.couponInputTextView, viewModelCouponFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponInputTextView, viewModelCouponFieldInputValueGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -23,7 +23,7 @@ public abstract class DialogCurrentlyNotAvailableBinding extends ViewDataBinding
 
   public final AppCompatImageView tooltipNavUp;
 
-  protected DialogCurrentlyNotAvailableBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected DialogCurrentlyNotAvailableBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton confirmButton,
       VwFeatureCurrentlyNotAvailableBinding descriptionInclude, AppCompatButton dismissButton,
       AppCompatImageView tooltipNavUp) {
@@ -38,31 +38,31 @@ public abstract class DialogCurrentlyNotAvailableBinding extends ViewDataBinding
 
   public static DialogCurrentlyNotAvailableBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogCurrentlyNotAvailableBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // Inflates the layout under root and attaches it only when attachToRoot is true.
-    return (DialogCurrentlyNotAvailableBinding) androidx.databinding.g.a(inflater, R.layout.dialog_currently_not_available, root, attachToRoot, component);
+    return (DialogCurrentlyNotAvailableBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_currently_not_available, root, attachToRoot, component);
   }
 
   public static DialogCurrentlyNotAvailableBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogCurrentlyNotAvailableBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // No parent is given, so the root is created detached.
-    return (DialogCurrentlyNotAvailableBinding) androidx.databinding.g.a(inflater, R.layout.dialog_currently_not_available, null, false, component);
+    return (DialogCurrentlyNotAvailableBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_currently_not_available, null, false, component);
   }
 
   public static DialogCurrentlyNotAvailableBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogCurrentlyNotAvailableBinding bind(View view,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // The view must come from dialog_currently_not_available or the cast fails.
     return (DialogCurrentlyNotAvailableBinding)bind(component, view, R.layout.dialog_currently_not_available);
   }

@@ -9,14 +9,14 @@ import de.valdalix.android.R;
 
 public class DialogCurrentlyNotAvailableBindingImpl extends DialogCurrentlyNotAvailableBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots, the same count passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits inside slot 1, the ConstraintLayout, and its binding is placed in slot
         // 2.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[]{"vw_feature_currently_not_available"},
             new int[]{2}, new int[]{R.layout.vw_feature_currently_not_available});
         sViewsWithIds = new SparseIntArray();
@@ -28,10 +28,10 @@ public class DialogCurrentlyNotAvailableBindingImpl extends DialogCurrentlyNotAv
     private final android.widget.LinearLayout mboundView0;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public DialogCurrentlyNotAvailableBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public DialogCurrentlyNotAvailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogCurrentlyNotAvailableBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private DialogCurrentlyNotAvailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the included binding, localFieldId 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
@@ -79,7 +79,7 @@ public class DialogCurrentlyNotAvailableBindingImpl extends DialogCurrentlyNotAv
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include observes with the same lifecycle.
         descriptionInclude.setLifecycleOwner(lifecycleOwner);

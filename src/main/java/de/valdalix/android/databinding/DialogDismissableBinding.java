@@ -30,7 +30,7 @@ public abstract class DialogDismissableBinding extends ViewDataBinding {
   /**
    * _localFieldCount is the number of observed fields, which the subclass passes as 0.
    */
-  protected DialogDismissableBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected DialogDismissableBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton confirmButton, AppCompatTextView description, AppCompatButton dismissButton,
       AppCompatTextView header, View indicationBar, AppCompatImageView popupIcon) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -44,30 +44,30 @@ public abstract class DialogDismissableBinding extends ViewDataBinding {
 
   public static DialogDismissableBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDismissableBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // Inflates dialog_dismissable, attaching to root only when attachToRoot is true.
-    return (DialogDismissableBinding) androidx.databinding.g.a(inflater, R.layout.dialog_dismissable, root, attachToRoot, component);
+    return (DialogDismissableBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_dismissable, root, attachToRoot, component);
   }
 
   public static DialogDismissableBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDismissableBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // The returned root has no parent.
-    return (DialogDismissableBinding) androidx.databinding.g.a(inflater, R.layout.dialog_dismissable, null, false, component);
+    return (DialogDismissableBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_dismissable, null, false, component);
   }
 
   public static DialogDismissableBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogDismissableBinding bind(View view, androidx.databinding.f component) {
+  public static DialogDismissableBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     // The view must come from dialog_dismissable or the cast fails.
     return (DialogDismissableBinding)bind(component, view, R.layout.dialog_dismissable);
   }

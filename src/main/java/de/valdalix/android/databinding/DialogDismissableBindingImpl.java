@@ -9,7 +9,7 @@ import de.valdalix.android.R;
 
 public class DialogDismissableBindingImpl extends DialogDismissableBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class DialogDismissableBindingImpl extends DialogDismissableBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogDismissableBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public DialogDismissableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the highest slot 6 plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogDismissableBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private DialogDismissableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]

@@ -21,7 +21,7 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
 
   public final AppCompatTextView description;
 
-  protected DialogInfoBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected DialogInfoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton actionButton, FrameLayout closeCross, AppCompatTextView description) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
@@ -31,30 +31,30 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
 
   public static DialogInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogInfoBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // Inflates dialog_info, attaching to root only when attachToRoot is true.
-    return (DialogInfoBinding) androidx.databinding.g.a(inflater, R.layout.dialog_info, root, attachToRoot, component);
+    return (DialogInfoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_info, root, attachToRoot, component);
   }
 
   public static DialogInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogInfoBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // The returned root has no parent.
-    return (DialogInfoBinding) androidx.databinding.g.a(inflater, R.layout.dialog_info, null, false, component);
+    return (DialogInfoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_info, null, false, component);
   }
 
   public static DialogInfoBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogInfoBinding bind(View view, androidx.databinding.f component) {
+  public static DialogInfoBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     // The view must come from dialog_info or the cast fails.
     return (DialogInfoBinding)bind(component, view, R.layout.dialog_info);
   }

@@ -10,7 +10,7 @@ import de.valdalix.android.R;
  */
 public class DialogInfoBindingImpl extends DialogInfoBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -20,12 +20,12 @@ public class DialogInfoBindingImpl extends DialogInfoBinding  {
     }
     private final android.widget.ScrollView mboundView0;
 
-    public DialogInfoBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public DialogInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the total slot count: slot 0 is the root and slots 1-3 are the ids mapped
         // above. Adding an id'd view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogInfoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private DialogInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (android.widget.FrameLayout) bindings[1]

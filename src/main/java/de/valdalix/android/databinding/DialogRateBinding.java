@@ -17,7 +17,7 @@ public abstract class DialogRateBinding extends ViewDataBinding {
     public final VwRateUsPlayStoreYesNoBinding rateUsPlayStoreInclude;
     protected de.valdalix.android.rating.viewmodels.RateViewModel mViewModel;
 
-    protected DialogRateBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected DialogRateBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout fragmentRateLayout
         , VwGiveFeedbackBinding giveFeedbackInclude
         , VwLikeOurAppBinding likeOrNotInclude
@@ -50,24 +50,24 @@ public abstract class DialogRateBinding extends ViewDataBinding {
      * R.layout.dialog_rate.
      */
     public static DialogRateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogRateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (DialogRateBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.dialog_rate, root, attachToRoot, bindingComponent);
+    public static DialogRateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (DialogRateBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.dialog_rate, root, attachToRoot, bindingComponent);
     }
     public static DialogRateBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DialogRateBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.f bindingComponent) {
-        return (DialogRateBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.dialog_rate, null, false, bindingComponent);
+    public static DialogRateBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (DialogRateBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.dialog_rate, null, false, bindingComponent);
     }
     public static DialogRateBinding bind(android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binding an existing view fails if that view was not inflated from dialog_rate.
      */
-    public static DialogRateBinding bind(android.view.View view, androidx.databinding.f bindingComponent) {
+    public static DialogRateBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         return (DialogRateBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.dialog_rate);
     }
 }

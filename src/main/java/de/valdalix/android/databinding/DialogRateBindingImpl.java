@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 
 public class DialogRateBindingImpl extends DialogRateBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 5 must match the slot count in mapBindings. The includes fill slots 1-3 under root
         // slot 0, and slot 4 holds rateFirstColoredLine.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
             5);
         // The three arrays are parallel: each include tag, its slot index and its layout line up
         // by position.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[]{"vw_like_our_app", "vw_rate_us_play_store_yes_no", "vw_give_feedback"},
             new int[]{1, 2, 3},
             new int[]{de.valdalix.android.R.layout.vw_like_our_app,
@@ -24,10 +24,10 @@ public class DialogRateBindingImpl extends DialogRateBinding  {
         sViewsWithIds.put(de.valdalix.android.R.id.rateFirstColoredLine, 4);
     }
 
-    public DialogRateBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public DialogRateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogRateBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private DialogRateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the local field count, one per include, matching the onFieldChange cases 0-2.
         super(bindingComponent, root, 3
             , (LinearLayout) bindings[0]
@@ -102,7 +102,7 @@ public class DialogRateBindingImpl extends DialogRateBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include gets the same lifecycle owner, so any LiveData they observe follows this
         // dialog's lifecycle.

@@ -8,4 +8,8 @@ import de.valdalix.android.common.util.NonNullObservableField
 class CommonKeyValueCellViewModel {
     val key = NonNullObservableField("")
     val content = NonNullObservableField("")
+
+    // The key row is hidden while the key is empty, as in ProductInfoCellViewModel.
+    val isKeyVisible: Boolean
+        get() = key.get().isNotEmpty()
 }

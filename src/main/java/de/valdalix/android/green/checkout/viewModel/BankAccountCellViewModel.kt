@@ -1,7 +1,9 @@
 package de.valdalix.android.green.checkout.viewModel
 
 import android.content.Context
-import de.valdalix.android.common.extensions.getFormattedAccountData
+import android.graphics.drawable.Drawable
+import androidx.databinding.ObservableField
+import de.valdalix.android.R
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.viewmodels.BaseViewModel
 import de.valdalix.android.network.clients.myaccount.model.BankAccount
@@ -18,15 +20,21 @@ class BankAccountCellViewModel(subjectFactory: SubjectFactory, private val conte
     private val bankAccountSelectedSubject = subjectFactory.createPublish<BankAccountCellViewModel>()
     val bankAccountSelectedObservable: Observable<BankAccountCellViewModel> get() = bankAccountSelectedSubject
 
-    var bankAccountSelected: Boolean = false
-        set(value) {
-            field = value
-            notifyChange()
-        }
+    // The cell binding shows the checkmark from this field and outlines the cell with borderColorResId.
+    val bankAccountSelected = ObservableField(false)
+    val borderColorResId = ObservableField<Drawable>(border(false))
 
-    val accountData: String get() = paymentMethod.getFormattedAccountData(context)
+    val bankAccountIdentifier: String? get() = paymentMethod.bankIdentifier
 
-    fun triggerBankAccountSelectedSubject() {
-        bankAccountSelectedSubject.onNext(this)
+    fun markSelected(selected: Boolean) {
+        bankAccountSelected.set(selected)
+        borderColorResId.set(border(selected))
+    }
+
+    private fun border(selected: Boolean): Drawable? =
+        context.getDrawable(if (selected) R.drawable.sh_rounded_highlight_outlined else R.drawable.sh_rounded_gray_outlined)
+
+    fun triggerSelectBankAccount(cell: BankAccountCellViewModel) {
+        bankAccountSelectedSubject.onNext(cell)
     }
 }

@@ -109,7 +109,7 @@ class BankAccountPayoutMethodCellViewModel(
                     val bankAccount = (item.bindingModel as BankAccountCellViewModel).paymentMethod
                     // Only the cell whose account equals the current selection is checked; all
                     // others are unchecked.
-                    viewModel.bankAccountSelected = (bankAccount == this.currentSelectedBankAccount)
+                    viewModel.markSelected(bankAccount == this.currentSelectedBankAccount)
                 }
             }
     }

@@ -1,0 +1,13 @@
+package de.valdalix.android.common.viewmodels
+
+import de.valdalix.android.blue.adapters.CustomPagerAdapter
+
+/**
+ * A view model behind a fragmentless image pager: DataBinder's "viewModel" adapter sets its pager adapter and
+ * reports each swipe to it.
+ */
+interface IViewPagerViewModel {
+    val customPagerAdapter: CustomPagerAdapter
+
+    fun trackViewPagerSwiped()
+}
