@@ -1,6 +1,9 @@
 package androidx.databinding;
 
-// What the data-binding compiler generates for an app whose binding adapters are all static: an interface with no
-// getters. The binding classes take it and pass it on.
+/**
+ * The app's binding component, which the data-binding compiler writes for each app: one getter per
+ * class that holds instance binding adapters. This app's adapters are all static (DataBinder,
+ * BindingAdaptersKt, AnimationBinder), so it declares none.
+ */
 public interface DataBindingComponent {
 }

@@ -1,96 +1,79 @@
 package de.valdalix.android.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import de.valdalix.android.common.views.binder.DataBinder;
+
+/**
+ * Loads the cover url into the page's image view (DataBinder's imageUrl adapter). Dirty bits: 0x1
+ * cover, 0x2 full rebind.
+ */
 public class VwPagerItemBindingImpl extends VwPagerItemBinding {
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  private static final SparseIntArray sViewsWithIds = null;
-  // views
-  @NonNull
-  private final AppCompatImageView mboundView0;
-
-  public VwPagerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-  }
-  private VwPagerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (androidx.appcompat.widget.AppCompatImageView) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x2L;
+    public VwPagerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    private VwPagerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[0]);
+        this.pagerImage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    // 13 is the BR id of cover
-    if (13 == variableId) {
-      setCover((java.lang.String) variable);
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
-  }
 
-  public void setCover(@Nullable java.lang.String Cover) {
-    this.mCover = Cover;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
-    notifyPropertyChanged(13);
-    super.requestRebind();
-  }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    long dirtyFlags = 0;
-    synchronized(this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Id 13 is the cover variable.
+        if (13 == variableId) {
+            setCover((String) variable);
+            return true;
+        }
+        return false;
     }
-    java.lang.String cover = mCover;
-    // batch finished
-    if ((dirtyFlags & 0x3L) != 0) {
 
-      de.valdalix.android.common.views.binder.DataBinder.setImageUrl(this.mboundView0, cover);
+    @Override
+    public void setCover(String cover) {
+        this.mCover = cover;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
-  }
-  // dirty flag
-  private  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-      flag 0 (0x1L): cover
-      flag 1 (0x2L): null
-    flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            DataBinder.setImageUrl(this.pagerImage, mCover);
+        }
+    }
 }
