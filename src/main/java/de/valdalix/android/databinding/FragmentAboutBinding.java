@@ -17,7 +17,7 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
     public final GeneralToolbarBinding toolbarBinding;
     protected de.valdalix.android.about.viewmodels.AboutViewModel mViewModel;
 
-    protected FragmentAboutBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected FragmentAboutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView advantages
         , com.google.android.material.appbar.AppBarLayout appBar
         , androidx.appcompat.widget.AppCompatTextView enviromentHeadText
@@ -48,28 +48,28 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
     }
 
     public static FragmentAboutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates R.layout.fragment_about. Passing attachToRoot=false with a parent still uses that
      * parent's layout params.
      */
-    public static FragmentAboutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (FragmentAboutBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_about, root, attachToRoot, bindingComponent);
+    public static FragmentAboutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentAboutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_about, root, attachToRoot, bindingComponent);
     }
     public static FragmentAboutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentAboutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.f bindingComponent) {
-        return (FragmentAboutBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_about, null, false, bindingComponent);
+    public static FragmentAboutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentAboutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_about, null, false, bindingComponent);
     }
     public static FragmentAboutBinding bind(android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binding an existing view casts the result, so the view must come from fragment_about.
      */
-    public static FragmentAboutBinding bind(android.view.View view, androidx.databinding.f bindingComponent) {
+    public static FragmentAboutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentAboutBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.fragment_about);
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot count 8: root 0, appBar 1, the toolbar include 2, and the id'd text views 3-7.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
             8);
         // The include sits inside slot 1, the appBar, so it goes under index 1 rather than the
         // root.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[]{"general_toolbar"},
             new int[]{2},
             new int[]{de.valdalix.android.R.layout.general_toolbar});
@@ -25,10 +25,10 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
     }
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public FragmentAboutBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentAboutBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -92,7 +92,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

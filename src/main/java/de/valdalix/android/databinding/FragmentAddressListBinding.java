@@ -14,7 +14,7 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
     public final GeneralToolbarBinding toolbarBinding;
     protected de.valdalix.android.account.viewmodels.AddressListViewModel mBindingModel;
 
-    protected FragmentAddressListBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected FragmentAddressListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView addressList
         , com.google.android.material.appbar.AppBarLayout appBar
         , android.widget.ProgressBar progressBar
@@ -39,27 +39,27 @@ public abstract class FragmentAddressListBinding extends ViewDataBinding {
     }
 
     public static FragmentAddressListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates R.layout.fragment_address_list using the given component.
      */
-    public static FragmentAddressListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (FragmentAddressListBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_address_list, root, attachToRoot, bindingComponent);
+    public static FragmentAddressListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentAddressListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_address_list, root, attachToRoot, bindingComponent);
     }
     public static FragmentAddressListBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentAddressListBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.f bindingComponent) {
-        return (FragmentAddressListBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_address_list, null, false, bindingComponent);
+    public static FragmentAddressListBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentAddressListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_address_list, null, false, bindingComponent);
     }
     public static FragmentAddressListBinding bind(android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must have been inflated from fragment_address_list for the cast to hold.
      */
-    public static FragmentAddressListBinding bind(android.view.View view, androidx.databinding.f bindingComponent) {
+    public static FragmentAddressListBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentAddressListBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.fragment_address_list);
     }
 }

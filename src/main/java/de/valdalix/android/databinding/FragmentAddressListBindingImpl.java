@@ -11,14 +11,14 @@ import de.valdalix.android.common.views.converter.BasicViewConverter;
 
 public class FragmentAddressListBindingImpl extends FragmentAddressListBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot count 5: root 0, appBar 1, list 2, progress bar 3, toolbar include 4. No ids are
         // mapped, so sViewsWithIds is null.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
             5);
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[]{"general_toolbar"},
             new int[]{4},
             new int[]{de.valdalix.android.R.layout.general_toolbar});
@@ -26,10 +26,10 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding  
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentAddressListBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentAddressListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentAddressListBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentAddressListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields are the toolbar (0) and the model's isSearchInProgress field (1).
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -92,7 +92,7 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding  
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -139,7 +139,7 @@ public class FragmentAddressListBindingImpl extends FragmentAddressListBinding  
         AddressListViewModel bindingModel = mBindingModel;
         Boolean bindingModelIsSearchInProgressGet = null;
         NonNullObservableField<Boolean> bindingModelIsSearchInProgress = null;
-        eu.davidea.flexibleadapter.b_2 flexibleAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter = null;
         int progressBarVisibility = 0;
 
         // 0xe combines the search-progress flag (0x2), the model flag (0x4) and the

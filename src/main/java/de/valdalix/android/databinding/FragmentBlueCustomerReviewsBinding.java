@@ -32,7 +32,7 @@ public abstract class FragmentBlueCustomerReviewsBinding extends ViewDataBinding
 
   protected ProductStateContainer mBindingModel;
 
-  protected FragmentBlueCustomerReviewsBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected FragmentBlueCustomerReviewsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, CachedRecyclerView crRecyclerView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
@@ -58,30 +58,30 @@ public abstract class FragmentBlueCustomerReviewsBinding extends ViewDataBinding
    */
   public static FragmentBlueCustomerReviewsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBlueCustomerReviewsBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-    return (FragmentBlueCustomerReviewsBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_customer_reviews, root, attachToRoot, bindingComponent);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+    return (FragmentBlueCustomerReviewsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_customer_reviews, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentBlueCustomerReviewsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBlueCustomerReviewsBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // With no parent, the root view gets no layout params until it is added to a container.
-    return (FragmentBlueCustomerReviewsBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_customer_reviews, null, false, bindingComponent);
+    return (FragmentBlueCustomerReviewsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_customer_reviews, null, false, bindingComponent);
   }
 
   public static FragmentBlueCustomerReviewsBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBlueCustomerReviewsBinding bind(View view,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes view is the root of fragment_blue_customer_reviews.
     return (FragmentBlueCustomerReviewsBinding)bind(bindingComponent, view, R.layout.fragment_blue_customer_reviews);
   }

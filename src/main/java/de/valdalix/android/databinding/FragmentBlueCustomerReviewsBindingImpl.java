@@ -13,7 +13,7 @@ import de.valdalix.android.R;
  */
 public class FragmentBlueCustomerReviewsBindingImpl extends FragmentBlueCustomerReviewsBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class FragmentBlueCustomerReviewsBindingImpl extends FragmentBlueCustomer
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     private final android.widget.TextView mboundView1;
 
-    public FragmentBlueCustomerReviewsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentBlueCustomerReviewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentBlueCustomerReviewsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentBlueCustomerReviewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields no observable is registered, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -117,7 +117,7 @@ public class FragmentBlueCustomerReviewsBindingImpl extends FragmentBlueCustomer
         de.valdalix.android.blue.model.ProductStateContainer bindingModel = mBindingModel;
         de.valdalix.android.blue.viewmodels.BlueCustomerReviewsViewModel viewModel = mViewModel;
         java.lang.String bindingModelCustomerReviewsTextWithCountTextViewModel = null;
-        eu.davidea.flexibleadapter.b_2 viewModelAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelAdapter = null;
 
         // 0x5 means bindingModel or a full pass, so the text is recomputed on every bindingModel
         // change, and a null bindingModel is handed to the converter as is.
@@ -142,7 +142,7 @@ public class FragmentBlueCustomerReviewsBindingImpl extends FragmentBlueCustomer
             de.valdalix.android.common.views.binder.DataBinder.setFlexibleAdapter(this.crRecyclerView, viewModelAdapter);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView1, bindingModelCustomerReviewsTextWithCountTextViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bindingModelCustomerReviewsTextWithCountTextViewModel);
         }
     }
     // dirty flag

@@ -34,7 +34,7 @@ public abstract class FragmentBlueProductDetailsBinding extends ViewDataBinding 
    */
   protected BlueProductDetailsViewModel mViewModel;
 
-  protected FragmentBlueProductDetailsBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected FragmentBlueProductDetailsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar,
       FloatingActionButton bluePdpMireNexFloatingActionButton,
       CachedRecyclerView blueProductDetailsMainRecyclerView,
@@ -62,30 +62,30 @@ public abstract class FragmentBlueProductDetailsBinding extends ViewDataBinding 
    */
   public static FragmentBlueProductDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBlueProductDetailsBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-    return (FragmentBlueProductDetailsBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_product_details, root, attachToRoot, bindingComponent);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+    return (FragmentBlueProductDetailsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_product_details, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentBlueProductDetailsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBlueProductDetailsBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // With no parent, the root view gets its layout params only when it is added to a container.
-    return (FragmentBlueProductDetailsBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_product_details, null, false, bindingComponent);
+    return (FragmentBlueProductDetailsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_product_details, null, false, bindingComponent);
   }
 
   public static FragmentBlueProductDetailsBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBlueProductDetailsBinding bind(View view,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes view is the root of fragment_blue_product_details.
     return (FragmentBlueProductDetailsBinding)bind(bindingComponent, view, R.layout.fragment_blue_product_details);
   }

@@ -13,13 +13,13 @@ import de.valdalix.android.R;
  */
 public class FragmentBlueProductDetailsBindingImpl extends FragmentBlueProductDetailsBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The include sits in slot 3 under the root at slot 0, so the table is sized for all six
         // slots.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, new String[] {"vw_price_variant_add_to_cart"},new int[] {3}, new int[] { de.valdalix.android.R.layout.vw_price_variant_add_to_cart});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"vw_price_variant_add_to_cart"},new int[] {3}, new int[] { de.valdalix.android.R.layout.vw_price_variant_add_to_cart});
     }
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,10 +30,10 @@ public class FragmentBlueProductDetailsBindingImpl extends FragmentBlueProductDe
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     private final android.view.View.OnClickListener mCallback115;
 
-    public FragmentBlueProductDetailsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentBlueProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentBlueProductDetailsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentBlueProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, ids 0 to 3, which must match the cases in onFieldChange and the ids
         // passed to updateRegistration.
         super(bindingComponent, root, 4
@@ -106,7 +106,7 @@ public class FragmentBlueProductDetailsBindingImpl extends FragmentBlueProductDe
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the floating bar on the same lifecycle owner as this binding.
         floatingToolbar.setLifecycleOwner(lifecycleOwner);
@@ -179,7 +179,7 @@ public class FragmentBlueProductDetailsBindingImpl extends FragmentBlueProductDe
         de.valdalix.android.blue.model.ProductStateContainer itemViewModelProductDataValue = null;
         int itemViewModelIsInStockViewGONE = 0;
         de.valdalix.android.common.util.NonNullObservableField<de.valdalix.android.blue.model.ProductStateContainer> itemViewModelProductData = null;
-        eu.davidea.flexibleadapter.b_2 viewModelAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelAdapter = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> itemViewModelIsInStock1 = null;
 
         // 0x1b is 0x1 + 0x2 + 0x8 + 0x10, so a change anywhere along the view model to stock

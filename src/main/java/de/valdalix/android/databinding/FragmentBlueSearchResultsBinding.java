@@ -30,7 +30,7 @@ public abstract class FragmentBlueSearchResultsBinding extends ViewDataBinding {
    */
   protected SearchResultsViewModel mViewModel;
 
-  protected FragmentBlueSearchResultsBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected FragmentBlueSearchResultsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout blueCatAppbar, CachedRecyclerView blueCatRecyclerView,
       BlueSearchResultToolbarBinding blueCatResultSubBar,
       BlueCategoriesToolbarBinding toolbarBinding) {
@@ -57,30 +57,30 @@ public abstract class FragmentBlueSearchResultsBinding extends ViewDataBinding {
    */
   public static FragmentBlueSearchResultsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBlueSearchResultsBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-    return (FragmentBlueSearchResultsBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_search_results, root, attachToRoot, bindingComponent);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+    return (FragmentBlueSearchResultsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_search_results, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentBlueSearchResultsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBlueSearchResultsBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // With no parent, the root view gets its layout params only when it is added to a container.
-    return (FragmentBlueSearchResultsBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_search_results, null, false, bindingComponent);
+    return (FragmentBlueSearchResultsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_search_results, null, false, bindingComponent);
   }
 
   public static FragmentBlueSearchResultsBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentBlueSearchResultsBinding bind(View view,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast assumes view is the root of fragment_blue_search_results.
     return (FragmentBlueSearchResultsBinding)bind(bindingComponent, view, R.layout.fragment_blue_search_results);
   }

@@ -16,16 +16,16 @@ import de.valdalix.android.R;
 public class FragmentBlueSearchResultsBindingImpl extends FragmentBlueSearchResultsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine binding slots. Each includes call adds included layouts under a parent slot (1, 3,
         // 0), each in its own slot (5, 7, 8, 6).
-        sIncludes = new ViewDataBinding.b_2(9);
-        sIncludes.a(1, new String[]{"blue_categories_toolbar"}, new int[]{5}, new int[]{R.layout.blue_categories_toolbar});
-        sIncludes.a(3, new String[]{"blue_search_result_toolbar", "vw_loading_spinner"}, new int[]{7, 8}, new int[]{R.layout.blue_search_result_toolbar, R.layout.vw_loading_spinner});
-        sIncludes.a(0, new String[]{"vw_not_available"}, new int[]{6}, new int[]{R.layout.vw_not_available});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, new String[]{"blue_categories_toolbar"}, new int[]{5}, new int[]{R.layout.blue_categories_toolbar});
+        sIncludes.setIncludes(3, new String[]{"blue_search_result_toolbar", "vw_loading_spinner"}, new int[]{7, 8}, new int[]{R.layout.blue_search_result_toolbar, R.layout.vw_loading_spinner});
+        sIncludes.setIncludes(0, new String[]{"vw_not_available"}, new int[]{6}, new int[]{R.layout.vw_not_available});
         // Null because no view is looked up by id alone. Every bound view comes from a tag or an
         // include slot.
         sViewsWithIds = null;
@@ -42,12 +42,12 @@ public class FragmentBlueSearchResultsBindingImpl extends FragmentBlueSearchResu
     @NonNull
     private final VwLoadingSpinnerBinding mboundView31;
 
-    public FragmentBlueSearchResultsBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentBlueSearchResultsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 9-slot array. The slot numbers must match the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentBlueSearchResultsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentBlueSearchResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, matching cases 0 to 5 in onFieldChange and the first six dirty bits.
         super(bindingComponent, root, 6
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -142,7 +142,7 @@ public class FragmentBlueSearchResultsBindingImpl extends FragmentBlueSearchResu
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
@@ -237,7 +237,7 @@ public class FragmentBlueSearchResultsBindingImpl extends FragmentBlueSearchResu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        eu.davidea.flexibleadapter.b_2 viewModelAdapterModelGetItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelAdapterModelGetItemAdapter = null;
         boolean viewModelAreResultsVisibleMBoolean = false;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> viewModelIsInProgress = null;
         java.lang.Boolean viewModelAreResultsVisibleMBooleanGet = null;

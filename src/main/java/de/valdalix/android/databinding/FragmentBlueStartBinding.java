@@ -25,7 +25,7 @@ public abstract class FragmentBlueStartBinding extends ViewDataBinding {
     public final android.widget.LinearLayout searchBar;
     protected BlueStartViewModel mViewModel;
 
-    protected FragmentBlueStartBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected FragmentBlueStartBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , CachedRecyclerView blueStartCategoryView
         , android.widget.LinearLayout searchBar
@@ -50,27 +50,27 @@ public abstract class FragmentBlueStartBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBlueStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Without a component argument, the default from androidx.databinding.g is used.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentBlueStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-        return (FragmentBlueStartBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_start, root, attachToRoot, bindingComponent);
+    public static FragmentBlueStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentBlueStartBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_start, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentBlueStartBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentBlueStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static FragmentBlueStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and no attach, so the caller adds the root view.
-        return (FragmentBlueStartBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_start, null, false, bindingComponent);
+        return (FragmentBlueStartBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_start, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentBlueStartBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentBlueStartBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static FragmentBlueStartBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds views that already exist. The cast requires the view to come from
         // fragment_blue_start.
         return (FragmentBlueStartBinding)bind(bindingComponent, view, R.layout.fragment_blue_start);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableField;
 
 import de.valdalix.android.R;
 import de.valdalix.android.generated.callback.OnClickListener;
@@ -18,14 +18,14 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class FragmentBlueStartBindingImpl extends FragmentBlueStartBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots. The toolbar is included under slot 1 in slot 4, and the appBar has no tag, so
         // it is found by id into slot 5.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(1, new String[]{"general_toolbar"}, new int[]{4}, new int[]{R.layout.general_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, new String[]{"general_toolbar"}, new int[]{4}, new int[]{R.layout.general_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 5);
     }
@@ -38,10 +38,10 @@ public class FragmentBlueStartBindingImpl extends FragmentBlueStartBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback38;
 
-    public FragmentBlueStartBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentBlueStartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentBlueStartBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentBlueStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 is the toolbar and slot 1 is viewModel.gridColumns.
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
@@ -111,7 +111,7 @@ public class FragmentBlueStartBindingImpl extends FragmentBlueStartBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -122,7 +122,7 @@ public class FragmentBlueStartBindingImpl extends FragmentBlueStartBinding imple
             case 0 :
                 return onChangeToolbarBinding((GeneralToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelGridColumns((k<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelGridColumns((ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class FragmentBlueStartBindingImpl extends FragmentBlueStartBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelGridColumns(k<java.lang.Integer> ViewModelGridColumns, int fieldId) {
+    private boolean onChangeViewModelGridColumns(ObservableField<java.lang.Integer> ViewModelGridColumns, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,9 +152,9 @@ public class FragmentBlueStartBindingImpl extends FragmentBlueStartBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        eu.davidea.flexibleadapter.b_2 viewModelCategoriesAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelCategoriesAdapter = null;
         int viewModelGridColumnsMInteger = 0;
-        k<java.lang.Integer> viewModelGridColumns = null;
+        ObservableField<java.lang.Integer> viewModelGridColumns = null;
         java.lang.Integer viewModelGridColumnsMIntegerGet = null;
         de.valdalix.android.blue.viewmodels.BlueStartViewModel viewModel = mViewModel;
 

@@ -9,28 +9,28 @@ import androidx.annotation.Nullable;
 public class FragmentBribeTroBindingImpl extends FragmentBribeTroBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Sixteen binding slots, indices 0 to 15. Includes take slots 7 to 10, and the id-only
         // views take 11 to 15.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(16);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // The toolbar layout is included inside the view at index 1, the app bar, and its binding
         // is stored at index 7.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"general_toolbar"},
             new int[] {7},
             new int[] {de.valdalix.android.R.layout.general_toolbar});
         // Index 0 is the root. The scan overlay (8) and the small campaign item (9) are included
         // directly under it.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
             new String[] {"vw_green_scan_overlay_abtest", "vw_green_campaign_item_small"},
             new int[] {8, 9},
             new int[] {de.valdalix.android.R.layout.vw_green_scan_overlay_abtest, de.valdalix.android.R.layout.vw_green_campaign_item_small});
-        sIncludes.a(
+        sIncludes.setIncludes(
             4,
             new String[] {"vw_green_sell_my_device"},
             new int[] {10},
@@ -58,12 +58,12 @@ public class FragmentBribeTroBindingImpl extends FragmentBribeTroBinding impleme
     private final android.view.View.OnClickListener mCallback102;
     private final android.view.View.OnClickListener mCallback103;
 
-    public FragmentBribeTroBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentBribeTroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 must equal the size of sIncludes and cover every index used in the bindings
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentBribeTroBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentBribeTroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observable local fields, ids 0 through 5 in onFieldChange.
         super(bindingComponent, root, 6
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -172,7 +172,7 @@ public class FragmentBribeTroBindingImpl extends FragmentBribeTroBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed on to every included binding so that LiveData in them also follows
         // the lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -271,7 +271,7 @@ public class FragmentBribeTroBindingImpl extends FragmentBribeTroBinding impleme
             mDirtyFlags = 0;
         }
         de.valdalix.android.green.viewmodels.BribeTroViewModel viewModel = mViewModel;
-        eu.davidea.flexibleadapter.b_2 viewModelCategoriesAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelCategoriesAdapter = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Integer> viewModelCameraDeniedVisibility = null;
         de.valdalix.android.root.viewmodels.CampaignItemViewModel viewModelCurrentCampaignGet = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> viewModelIsSearchInProgress = null;
@@ -451,7 +451,7 @@ public class FragmentBribeTroBindingImpl extends FragmentBribeTroBinding impleme
 
 
                     // viewModel.getNavigateToSearchSubject()
-                    io.reactivex.j.b_2<kotlin.n> viewModelGetNavigateToSearchSubject = viewModel.getNavigateToSearchSubject();
+                    io.reactivex.subjects.PublishSubject<kotlin.Unit> viewModelGetNavigateToSearchSubject = viewModel.getNavigateToSearchSubject();
                     // viewModel.getNavigateToSearchSubject() != null
                     boolean viewModelGetNavigateToSearchSubjectJavaLangObjectNull = false;
 
@@ -460,7 +460,7 @@ public class FragmentBribeTroBindingImpl extends FragmentBribeTroBinding impleme
 
 
                         // A null subject is skipped, so the click is lost rather than throwing.
-                        viewModelGetNavigateToSearchSubject.d_(kotlin.n.a);
+                        viewModelGetNavigateToSearchSubject.onNext(kotlin.Unit.INSTANCE);
                     }
                 }
                 break;

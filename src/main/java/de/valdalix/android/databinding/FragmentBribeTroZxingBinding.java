@@ -38,7 +38,7 @@ public abstract class FragmentBribeTroZxingBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable fields the subclass registers. Passing a
      * different count than the subclass uses breaks its updateRegistration calls.
      */
-    protected FragmentBribeTroZxingBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected FragmentBribeTroZxingBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , de.valdalix.android.common.views.CachedRecyclerView greenCategoriesSliderRecyclerView
         , androidx.appcompat.widget.AppCompatTextView headerCaption
@@ -73,28 +73,28 @@ public abstract class FragmentBribeTroZxingBinding extends ViewDataBinding {
     public static FragmentBribeTroZxingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With no binding component given, this falls back to the default one. Every overload
         // below ends in the same layout id.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentBribeTroZxingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-        return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_green_scan_zxing, root, attachToRoot, bindingComponent);
+    public static FragmentBribeTroZxingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_green_scan_zxing, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentBribeTroZxingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentBribeTroZxingBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static FragmentBribeTroZxingBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Without a parent, the layout's root parameters are not resolved against a container, and
         // the view is never attached.
-        return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_green_scan_zxing, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_green_scan_zxing, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentBribeTroZxingBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentBribeTroZxingBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static FragmentBribeTroZxingBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast only succeeds if the view was inflated from fragment_green_scan_zxing. A view
         // from any other layout fails here.
         return (FragmentBribeTroZxingBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.fragment_green_scan_zxing);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,15 +24,15 @@ import de.valdalix.android.common.util.NonNullObservableField;
 public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAccountBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 13 slots cover every view the constructor reads, indices 0 to 12.
-        sIncludes = new ViewDataBinding.b_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The view at index 1 includes the general_toolbar layout, whose binding lands in slot 11.
         // The constructor passes it to the superclass as the toolbar binding.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1
                 , new String[] {"general_toolbar"}
                 , new int[] {11}
@@ -62,14 +62,14 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
     // listeners
     private final View.OnClickListener mCallback112;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h mboundView4androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Writes the typed name back into viewModel.nameField.inputValue. If the view model, the
         // field or its input value is null, the edit is dropped without error.
         @Override
         public void onChange() {
             // Inverse of viewModel.nameField.inputValue.value()
             //         is viewModel.getNameField().inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView4);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // viewModel
             CreateBankAccountViewModel viewModel = mViewModel;
             // viewModel.nameField
@@ -115,12 +115,12 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
      * Writes the typed account id back into viewModel.accountIdField.inputValue. If any link in
      * the chain is null, the edit is dropped.
      */
-    private androidx.databinding.h mboundView6androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.accountIdField.inputValue.value()
             //         is viewModel.getAccountIdField().inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView6);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // viewModel
             CreateBankAccountViewModel viewModel = mViewModel;
             // viewModel.accountIdField.inputValue
@@ -164,12 +164,12 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
      * Writes the typed bank id back into viewModel.bankIdField.inputValue. If any link in the
      * chain is null, the edit is dropped.
      */
-    private androidx.databinding.h mboundView8androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView8androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.bankIdField.inputValue.value()
             //         is viewModel.getBankIdField().inputValue.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.h.a(mboundView8);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
             // viewModel.bankIdField != null
             boolean viewModelBankIdFieldJavaLangObjectNull = false;
             // viewModel.bankIdField.inputValue != null
@@ -213,10 +213,10 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
     /**
      * Slot count 13 must match the size of sIncludes and the highest view index plus one.
      */
-    public FragmentCreateBankAccountBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentCreateBankAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentCreateBankAccountBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentCreateBankAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed local fields, ids 0 to 7 in onFieldChange. Each id matches
         // its dirty bit, so field id n sets bit 1<<n.
         super(bindingComponent, root, 8
@@ -300,7 +300,7 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -327,7 +327,7 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
         }
         return false;
     }
-    private boolean onChangeViewModelProgressVisibility(k<Integer> ViewModelProgressVisibility, int fieldId) {
+    private boolean onChangeViewModelProgressVisibility(ObservableField<Integer> ViewModelProgressVisibility, int fieldId) {
         if (fieldId == de.valdalix.android.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -390,7 +390,7 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
             case 1 :
                 return onChangeViewModelNameFieldInputValue((NonNullObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelProgressVisibility((k<Integer>) object, fieldId);
+                return onChangeViewModelProgressVisibility((ObservableField<Integer>) object, fieldId);
             case 3 :
                 return onChangeViewModelBankIdFieldErrorMessage((NonNullObservableField<Integer>) object, fieldId);
             case 4 :
@@ -420,7 +420,7 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
         java.lang.String viewModelAccountIdFieldInputValueGet = null;
         java.lang.Integer viewModelNameFieldErrorMessageGet = null;
         ValidatableField<String> viewModelNameField = null;
-        androidx.databinding.k<java.lang.Integer> viewModelProgressVisibility = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelProgressVisibility = null;
         NonNullObservableField<java.lang.Integer> viewModelAccountIdFieldErrorMessage = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibilityViewModelProgressVisibilityJavaLangObjectNullViewModelProgressVisibilityGet = 0;
         ValidatableField<String> viewModelAccountIdField = null;
@@ -593,9 +593,9 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.floatingActionButton.setOnClickListener(mCallback112);
-            androidx.databinding.a.h.a(this.mboundView4, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, mboundView4androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView6, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, mboundView6androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.mboundView8, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, mboundView8androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView8androidTextAttrChanged);
         }
         // Each view is written only when its own bit, the viewModel bit or the full-rebind bit is
         // set, so editing one field does not rewrite the others.
@@ -608,7 +608,7 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
             // This runs after the text-change hooks are attached, so setting text from the model
             // can trigger the inverse listener. The value written back is the same one that was
             // just set.
-            androidx.databinding.a.h.a(this.mboundView4, viewModelNameFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelNameFieldInputValueGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -616,7 +616,7 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView6, viewModelAccountIdFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelAccountIdFieldInputValueGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -624,7 +624,7 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView8, viewModelBankIdFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelBankIdFieldInputValueGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -641,7 +641,7 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
         // viewModel
         de.valdalix.android.account.viewmodels.CreateBankAccountViewModel viewModel = mViewModel;
         // viewModel.createBankAccountSubject
-        io.reactivex.j.b_2<kotlin.n> viewModelCreateBankAccountSubject = null;
+        io.reactivex.subjects.PublishSubject<kotlin.Unit> viewModelCreateBankAccountSubject = null;
         // viewModel.createBankAccountSubject != null
         boolean viewModelCreateBankAccountSubjectJavaLangObjectNull = false;
 
@@ -661,7 +661,7 @@ public class FragmentCreateBankAccountBindingImpl extends FragmentCreateBankAcco
 
 
                 // kotlin.n.a is passed to the subject's d_ method. No value from the view is sent.
-                viewModelCreateBankAccountSubject.d_(kotlin.n.a);
+                viewModelCreateBankAccountSubject.onNext(kotlin.Unit.INSTANCE);
             }
         }
     }

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public class FragmentFeatureNotAvailableBindingImpl extends FragmentFeatureNotAvailableBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The root view (index 0) includes the layout whose binding fills slot 1.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0
                 , new String[] {"vw_feature_currently_not_available"}
                 , new int[] {1}
@@ -34,10 +34,10 @@ public class FragmentFeatureNotAvailableBindingImpl extends FragmentFeatureNotAv
     @NonNull
     private final LinearLayout mboundView01;
 
-    public FragmentFeatureNotAvailableBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentFeatureNotAvailableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentFeatureNotAvailableBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentFeatureNotAvailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange is never given a real field and always returns
         // false.
         super(bindingComponent, root, 0
@@ -83,7 +83,7 @@ public class FragmentFeatureNotAvailableBindingImpl extends FragmentFeatureNotAv
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }

@@ -52,7 +52,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     /**
      * The argument order must match the order in which the implementation passes the views.
      */
-    protected FragmentFeedbackBinding(androidx.databinding.f _bindingComponent, android.view.View _root, int _localFieldCount
+    protected FragmentFeedbackBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , AppBarLayout appBar
         , AppCompatImageButton clearButton
         , TextInputEditText emailInputEditTest
@@ -82,30 +82,30 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable FeedbackViewModel viewModel);
     @NonNull
     public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable androidx.databinding.f bindingComponent) {
-        return (FragmentFeedbackBinding) androidx.databinding.g.a(inflater, R.layout.fragment_feedback, null, false, bindingComponent);
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentFeedbackBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable androidx.databinding.f bindingComponent) {
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // attachToRoot true attaches the inflated layout to root. A null root leaves it
         // unattached.
-        return (FragmentFeedbackBinding) androidx.databinding.g.a(inflater, R.layout.fragment_feedback, root, attachToRoot, bindingComponent);
+        return (FragmentFeedbackBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentFeedbackBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentFeedbackBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static FragmentFeedbackBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of a fragment_feedback layout.
         return (FragmentFeedbackBinding)bind(bindingComponent, view, R.layout.fragment_feedback);
     }

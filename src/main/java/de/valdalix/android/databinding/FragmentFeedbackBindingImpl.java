@@ -24,14 +24,14 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 16 matches the view count passed to mapBindings. Slot 1 holds an include of
         // general_toolbar whose root lands in binding slot 13.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(16);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(
             1, new String[] {"general_toolbar"}, new int[] {13}, new int[] {de.valdalix.android.R.layout.general_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // The illustration and the email frame have ids but no expressions, so they take the two
@@ -62,12 +62,12 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
      * If the view model, the field or the observable is null at any step, the text is dropped
      * without error.
      */
-    private androidx.databinding.h emailInputEditTestandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener emailInputEditTestandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fragmentViewModel.emailField.inputValue
             //         is fragmentViewModel.emailField.inputValue.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.h.a(emailInputEditTest);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInputEditTest);
             // localize variables for thread safety
             // fragmentViewModel.emailField != null
             boolean fragmentViewModelEmailFieldJavaLangObjectNull = false;
@@ -112,12 +112,12 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
      * Same write-back for the feedback text, into feedbackField.inputValue, with the same null
      * short-circuit.
      */
-    private androidx.databinding.h feedbackInputandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener feedbackInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fragmentViewModel.feedbackField.inputValue
             //         is fragmentViewModel.feedbackField.inputValue.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.h.a(feedbackInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(feedbackInput);
             // localize variables for thread safety
             // fragmentViewModel.feedbackField != null
             boolean fragmentViewModelFeedbackFieldJavaLangObjectNull = false;
@@ -162,12 +162,12 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
      * Name text goes straight into nameField, which is a plain observable and not a
      * ValidatableField, so the chain has one level fewer.
      */
-    private androidx.databinding.h nameInputandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener nameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fragmentViewModel.nameField
             //         is fragmentViewModel.nameField.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.h.a(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // fragmentViewModel
             de.valdalix.android.feedback.viewmodels.FeedbackViewModel fragmentViewModel = mViewModel;
@@ -200,7 +200,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
     // all bindings dirty until the first executeBindings run
     private long mDirtyFlags = -1L;
 
-    public FragmentFeedbackBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     /**
@@ -208,7 +208,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
      * onFieldChange and the ids given to updateRegistration. The bindings indices come from the
      * layout slot numbering set in the static block.
      */
-    private FragmentFeedbackBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[8]
@@ -307,7 +307,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Without this the included toolbar would never pick up a lifecycle owner for its
         // LiveData.
@@ -600,21 +600,21 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         // duplicates on each update.
         if ((dirtyFlags & 0x400L) != 0) {
             this.clearButton.setOnClickListener(mCallback2);
-            androidx.databinding.a.h.a(this.emailInputEditTest, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, emailInputEditTestandroidTextAttrChanged);
-            androidx.databinding.a.h.a(this.feedbackInput, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, feedbackInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInputEditTest, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailInputEditTestandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feedbackInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, feedbackInputandroidTextAttrChanged);
             this.sendButton.setOnClickListener(mCallback3);
-            androidx.databinding.a.h.a(this.nameInput, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, nameInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // This text setter can skip the update when the text is unchanged, so writing back the
             // user's own input does not loop through the text watcher.
-            androidx.databinding.a.h.a(this.emailInputEditTest, fragmentViewModelEmailFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInputEditTest, fragmentViewModelEmailFieldInputValueGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             DataBinder.setErrorMessage(this.emailInputView, fragmentViewModelEmailFieldErrorMessageGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.a.h.a(this.feedbackInput, fragmentViewModelFeedbackFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedbackInput, fragmentViewModelFeedbackFieldInputValueGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             this.sendButton.setVisibility(fragmentViewModelIsBusyGetInvertVisibility);
@@ -625,7 +625,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
             this.scrollView.setVisibility(fragmentViewModelFeedbackDoneGetInvertVisibility);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            androidx.databinding.a.h.a(this.nameInput, fragmentViewModelNameFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, fragmentViewModelNameFieldGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             // Feedback errors are shown on shipperLayout, while email errors go to emailInputView.

@@ -43,7 +43,7 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
    */
   protected FilterViewModel mViewModel;
 
-  protected FragmentFilterBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentFilterBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton applyFiltersButton, AppCompatButton applyGeneralFiltersButton,
       AppCompatImageButton dismissButton, View divider, NestedScrollView filterScrollView,
       AppCompatImageButton resetAllButton) {
@@ -67,35 +67,35 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
   public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component use the default binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast relies on R.layout.fragment_filter being bound by a subclass of this type.
-    return (FragmentFilterBinding) androidx.databinding.g.a(inflater, R.layout.fragment_filter, root, attachToRoot, component);
+    return (FragmentFilterBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_filter, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // This inflates without a parent, so layout params from the root tag are not applied.
-    return (FragmentFilterBinding) androidx.databinding.g.a(inflater, R.layout.fragment_filter, null, false, component);
+    return (FragmentFilterBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_filter, null, false, component);
   }
 
   @NonNull
   public static FragmentFilterBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentFilterBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+  public static FragmentFilterBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // This fails if the view was not inflated from fragment_filter.
     return (FragmentFilterBinding)bind(component, view, R.layout.fragment_filter);
   }

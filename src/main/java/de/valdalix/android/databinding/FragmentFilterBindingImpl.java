@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableField;
 
 import de.valdalix.android.R;
 import de.valdalix.android.generated.callback.OnClickListener;
@@ -16,16 +16,16 @@ import de.valdalix.android.generated.callback.OnClickListener;
  */
 public class FragmentFilterBindingImpl extends FragmentFilterBinding implements OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // The layout holds 11 bound views, so the bindings array has slots 0 to 10; that same
         // count is passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The loading spinner include sits in slot 9 under the root (slot 0). Its binding is kept
         // as mboundView01 and is rebound in step with this one.
-        sIncludes.a(0, new String[]{"vw_loading_spinner"}, new int[]{9}, new int[]{R.layout.vw_loading_spinner});
+        sIncludes.setIncludes(0, new String[]{"vw_loading_spinner"}, new int[]{9}, new int[]{R.layout.vw_loading_spinner});
         sViewsWithIds = new SparseIntArray();
         // The divider and scroll view carry ids but no expressions, so they only get slots 8 and
         // 10 and are never set in executeBindings.
@@ -44,10 +44,10 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
     private final android.view.View.OnClickListener mCallback4;
     private final android.view.View.OnClickListener mCallback3;
 
-    public FragmentFilterBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentFilterBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed fields, local ids 0 to 4, which must match the cases in
         // onFieldChange and the updateRegistration ids.
         super(bindingComponent, root, 5
@@ -142,7 +142,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
      * The owner is passed on so the spinner binding observes with the same lifecycle.
      */
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
     }
@@ -153,7 +153,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         // so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelButtonCaption((k) object, fieldId);
+                return onChangeViewModelButtonCaption((ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModelIsInProgress((de.valdalix.android.common.util.NonNullObservableField) object, fieldId);
             case 2 :
@@ -165,7 +165,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelButtonCaption(k ViewModelButtonCaption, int fieldId) {
+    private boolean onChangeViewModelButtonCaption(ObservableField ViewModelButtonCaption, int fieldId) {
         // Only field id 0, a change to the whole observed value, marks the field dirty. Other
         // property ids are ignored.
         if (fieldId == 0) {
@@ -224,7 +224,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         }
         de.valdalix.android.filter.viewmodels.FilterViewModel viewModel = mViewModel;
         java.lang.String viewModelButtonCaption = null;
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
         boolean viewModelIsGeneralFilterGet = false;
         java.lang.Boolean viewModelIsInProgressGet = null;
         int viewModelDividerColor = 0;
@@ -232,7 +232,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> viewModelIsGeneralFilter = null;
         int viewModelTextColorGetJavaLangObjectNullSafe = 0;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Integer> viewModelTextColor = null;
-        k<java.lang.String> viewModelButtonCaption1 = null;
+        ObservableField<java.lang.String> viewModelButtonCaption1 = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> viewModelIsInProgress = null;
         java.lang.Integer viewModelTextColorGet = null;
         java.lang.Boolean viewModelIsGeneralFilterGet1 = null;
@@ -367,8 +367,8 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.a.h.a(this.applyFiltersButton, viewModelButtonCaption);
-            androidx.databinding.a.h.a(this.applyGeneralFiltersButton, viewModelButtonCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyFiltersButton, viewModelButtonCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyGeneralFiltersButton, viewModelButtonCaption);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -377,7 +377,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView2, viewModelCaptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCaptionGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

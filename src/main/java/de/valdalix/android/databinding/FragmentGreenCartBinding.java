@@ -40,7 +40,7 @@ public abstract class FragmentGreenCartBinding extends ViewDataBinding {
     public final GeneralToolbarBinding toolbarBinding;
     protected GreenCartViewModel mViewModel;
 
-    protected FragmentGreenCartBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentGreenCartBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBar, AppCompatButton appCompatButton, TextView articlePriceTextView,
         TextView articleTitleTextView, AppCompatImageView cartEmptyImageView,
         TextView cartEmptyText, TextView couponPriceTextView, TextView couponRemoveTextView,
@@ -82,29 +82,29 @@ public abstract class FragmentGreenCartBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use the default binding component from
         // androidx.databinding.g.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentGreenCartBinding inflate(LayoutInflater inflater,
-            ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-        return (FragmentGreenCartBinding) androidx.databinding.g.a(inflater, R.layout.fragment_green_cart, root, attachToRoot, component);
+            ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+        return (FragmentGreenCartBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_green_cart, root, attachToRoot, component);
     }
 
     public static FragmentGreenCartBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentGreenCartBinding inflate(LayoutInflater inflater,
-            androidx.databinding.f component) {
+            androidx.databinding.DataBindingComponent component) {
         // Passes a null parent and attachToRoot false, so the caller must attach the root view.
-        return (FragmentGreenCartBinding) androidx.databinding.g.a(inflater, R.layout.fragment_green_cart, null, false, component);
+        return (FragmentGreenCartBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_green_cart, null, false, component);
     }
 
     public static FragmentGreenCartBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentGreenCartBinding bind(View view, androidx.databinding.f component) {
+    public static FragmentGreenCartBinding bind(View view, androidx.databinding.DataBindingComponent component) {
         // Binds a view that is already inflated. The view must come from fragment_green_cart,
         // since the result is cast to this type.
         return (FragmentGreenCartBinding)bind(component, view, R.layout.fragment_green_cart);

@@ -10,14 +10,14 @@ import de.valdalix.android.R;
 public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized for 20 binding slots, matching the count passed to mapBindings. Slot 1 (the app
         // bar) includes general_toolbar, which is stored at slot 14.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(20);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(
             1, new String[] {"general_toolbar"},
             new int[] {14}, new int[] {de.valdalix.android.R.layout.general_toolbar});
         // These views have ids but no bound expressions. Slots 15 to 19 place them after the bound
@@ -44,12 +44,12 @@ public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding imple
     @NonNull
     private final android.view.View.OnClickListener mCallback73;
 
-    public FragmentGreenCartBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentGreenCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 20-element array indexed by slot. The casts in the private
         // constructor depend on these indices matching the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FragmentGreenCartBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentGreenCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 10 is the count of observable local fields: the toolbar plus the nine
         // viewModel fields, ids 0 to 9 in onFieldChange.
         super(bindingComponent, root, 10
@@ -150,7 +150,7 @@ public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -294,7 +294,7 @@ public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding imple
         java.lang.String viewModelTotalPriceGet = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.String> viewModelCouponPrice = null;
         java.lang.String viewModelCouponPriceGet = null;
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Integer> viewModelCartVisibility = null;
         java.lang.Integer viewModelCouponVisibilityGet = null;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Integer> viewModelCouponVisibility = null;
@@ -481,13 +481,13 @@ public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding imple
             this.sellAgainButton.setOnClickListener(mCallback73);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            androidx.databinding.a.h.a(this.articlePriceTextView, viewModelArticlePriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articlePriceTextView, viewModelArticlePriceGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            androidx.databinding.a.h.a(this.articleTitleTextView, viewModelItemCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleTitleTextView, viewModelItemCountGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            androidx.databinding.a.h.a(this.couponPriceTextView, viewModelCouponPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponPriceTextView, viewModelCouponPriceGet);
         }
         // The three coupon views share a single visibility value, so they always show or hide
         // together.
@@ -497,7 +497,7 @@ public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding imple
             this.couponTitleTextView.setVisibility(viewModelCouponVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            androidx.databinding.a.h.a(this.freeShippingTitleTextView, viewModelAmountLeftForFreeShippingGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freeShippingTitleTextView, viewModelAmountLeftForFreeShippingGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             this.greenCartRecyclerView.setVisibility(viewModelCartVisibilityViewVISIBLEViewGONE);
@@ -512,7 +512,7 @@ public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding imple
             this.mboundView3.setVisibility(viewModelSellViewVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            androidx.databinding.a.h.a(this.rebuyOfferPriceTextView, viewModelTotalPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rebuyOfferPriceTextView, viewModelTotalPriceGet);
         }
         // The toolbar include is bound last, after this layout's views, within the same pass.
         executeBindingsOn(toolbarBinding);
@@ -525,7 +525,7 @@ public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding imple
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getGoBackToGreenSearchSubject()
-        io.reactivex.j.b_2<kotlin.n> viewModelGetGoBackToGreenSearchSubject = null;
+        io.reactivex.subjects.PublishSubject<kotlin.Unit> viewModelGetGoBackToGreenSearchSubject = null;
         // viewModel.getGoBackToGreenSearchSubject() != null
         boolean viewModelGetGoBackToGreenSearchSubjectJavaLangObjectNull = false;
         // viewModel.getCheckoutSubject() != null
@@ -535,7 +535,7 @@ public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding imple
         // viewModel != null
         boolean viewModelJavaLangObjectNull_1 = false;
         // viewModel.getCheckoutSubject()
-        io.reactivex.j.b_2<kotlin.n> viewModelGetCheckoutSubject = null;
+        io.reactivex.subjects.PublishSubject<kotlin.Unit> viewModelGetCheckoutSubject = null;
         // viewModel
         de.valdalix.android.green.cart.viewModel.GreenCartViewModel viewModel_2 = mViewModel;
         // viewModel != null
@@ -577,7 +577,7 @@ public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding imple
 
 
                         // Emits kotlin's Unit value as a plain event with no payload.
-                        viewModelGetCheckoutSubject.d_(kotlin.n.a);
+                        viewModelGetCheckoutSubject.onNext(kotlin.Unit.INSTANCE);
                     }
                 }
                 break;
@@ -600,7 +600,7 @@ public class FragmentGreenCartBindingImpl extends FragmentGreenCartBinding imple
                     if (viewModelGetGoBackToGreenSearchSubjectJavaLangObjectNull) {
 
 
-                        viewModelGetGoBackToGreenSearchSubject.d_(kotlin.n.a);
+                        viewModelGetGoBackToGreenSearchSubject.onNext(kotlin.Unit.INSTANCE);
                     }
                 }
                 break;

@@ -50,7 +50,7 @@ public abstract class FragmentGreenMediaScanDetailsBinding extends ViewDataBindi
 
     protected GreenProductMediaGradingModuleViewModel mMediaGradingViewModel;
 
-    protected FragmentGreenMediaScanDetailsBinding(androidx.databinding.f _bindingComponent, View _root,
+    protected FragmentGreenMediaScanDetailsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         int _localFieldCount, androidx.appcompat.widget.AppCompatButton addToCartButton,
         TextView addedToCartTextView, androidx.appcompat.widget.AppCompatImageButton closeDialogButton,
         View divider, TextView greenPdpCategoryTextView, TextView greenPdpIdentifiersView,
@@ -98,33 +98,33 @@ public abstract class FragmentGreenMediaScanDetailsBinding extends ViewDataBindi
      */
     @NonNull
     public static FragmentGreenMediaScanDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGreenMediaScanDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
+    public static FragmentGreenMediaScanDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
         // The layout resource passed here decides which generated subclass is returned. The cast
         // fails if the layout does not match this binding.
-        return (FragmentGreenMediaScanDetailsBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_green_media_scan_details, root, attachToRoot, component);
+        return (FragmentGreenMediaScanDetailsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_green_media_scan_details, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentGreenMediaScanDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGreenMediaScanDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f component) {
+    public static FragmentGreenMediaScanDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // No parent is given, so the root is not attached and layout params from a parent are not
         // applied.
-        return (FragmentGreenMediaScanDetailsBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_green_media_scan_details, null, false, component);
+        return (FragmentGreenMediaScanDetailsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_green_media_scan_details, null, false, component);
     }
     @NonNull
     public static FragmentGreenMediaScanDetailsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binds an already inflated view. It must be the root of fragment_green_media_scan_details.
      */
     @NonNull
-    public static FragmentGreenMediaScanDetailsBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+    public static FragmentGreenMediaScanDetailsBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
         return (FragmentGreenMediaScanDetailsBinding)bind(component, view, de.valdalix.android.R.layout.fragment_green_media_scan_details);
     }
 }

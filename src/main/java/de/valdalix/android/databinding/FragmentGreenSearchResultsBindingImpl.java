@@ -9,20 +9,20 @@ import android.view.View;
  */
 public class FragmentGreenSearchResultsBindingImpl extends FragmentGreenSearchResultsBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sizes and indices here must match mapBindings below: 11 slots, with the included layouts
         // landing in slots 8, 9 and 10.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // Both includes sit inside the view at slot 2, so they end up as mboundView21 and
         // mboundView22.
-        sIncludes.a(2, new String[] {"vw_not_available", "vw_loading_spinner"},
+        sIncludes.setIncludes(2, new String[] {"vw_not_available", "vw_loading_spinner"},
             new int[] {9, 10},
             new int[] {de.valdalix.android.R.layout.vw_not_available, de.valdalix.android.R.layout.vw_loading_spinner});
         // The toolbar include sits under the app bar in slot 1 and is handed to the base class
         // from slot 8.
-        sIncludes.a(1, new String[] {"green_search_toolbar"},
+        sIncludes.setIncludes(1, new String[] {"green_search_toolbar"},
             new int[] {8},
             new int[] {de.valdalix.android.R.layout.green_search_toolbar});
         sViewsWithIds = null;
@@ -34,11 +34,11 @@ public class FragmentGreenSearchResultsBindingImpl extends FragmentGreenSearchRe
     private final de.valdalix.android.databinding.VwLoadingSpinnerBinding mboundView22;
     private final androidx.appcompat.widget.AppCompatTextView mboundView4;
     // writes the text of mboundView4 back into viewModel.resultCount
-    private androidx.databinding.h mboundView4androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // text of mboundView4
-            String androidTextStringValue = androidx.databinding.a.h.a(mboundView4);
+            String androidTextStringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // viewModel
             de.valdalix.android.green.viewmodels.SearchResultViewModel viewModel = mViewModel;
             // viewModel != null
@@ -68,12 +68,12 @@ public class FragmentGreenSearchResultsBindingImpl extends FragmentGreenSearchRe
     private final android.view.View.OnClickListener mCallback70;
     private final android.view.View.OnClickListener mCallback69;
 
-    public FragmentGreenSearchResultsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentGreenSearchResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 must equal the largest slot index plus one, or the casts below will go past the end
         // of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentGreenSearchResultsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentGreenSearchResultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of local field ids that onFieldChange handles, 0 (toolbar) through 4
         // (areResultsLoaded).
         super(bindingComponent, root, 5
@@ -175,7 +175,7 @@ public class FragmentGreenSearchResultsBindingImpl extends FragmentGreenSearchRe
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes are passed the owner as well, so LiveData inside them follows the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -268,7 +268,7 @@ public class FragmentGreenSearchResultsBindingImpl extends FragmentGreenSearchRe
         // viewModel.areResultsLoaded.get()
         java.lang.Boolean viewModelAreResultsLoadedGet = null;
         // viewModel.itemAdapter
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
         // viewModel.areResultsVisible.get()
         java.lang.Boolean viewModelAreResultsVisibleGet = null;
         // viewModel.areResultsVisible
@@ -409,7 +409,7 @@ public class FragmentGreenSearchResultsBindingImpl extends FragmentGreenSearchRe
             this.greenSearchResultsRecyclerView.setHasFixedSize(true);
             // Installs the watcher that feeds the two-way binding declared on
             // mboundView4AndroidTextAttrChanged.
-            androidx.databinding.a.h.a(this.mboundView4, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback69);
             this.mboundView6.setOnClickListener(mCallback70);
         }
@@ -421,7 +421,7 @@ public class FragmentGreenSearchResultsBindingImpl extends FragmentGreenSearchRe
 
             // Sets the text after the watcher is installed; on a full rebind this also fires the
             // watcher, which writes the same value back.
-            androidx.databinding.a.h.a(this.mboundView4, viewModelResultCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelResultCountGet);
         }
         // Includes are bound last, after setViewModel and the other setters above have dirtied
         // them.

@@ -24,7 +24,7 @@ public abstract class FragmentGreenSelectPayoutMethodBinding extends ViewDataBin
 
     protected GreenSelectPayoutMethodViewModel mViewModel;
 
-    protected FragmentGreenSelectPayoutMethodBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentGreenSelectPayoutMethodBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
           AppBarLayout appBar,
           FloatingActionButton listBankaccountFloatingActionButton,
           CachedRecyclerView listBankaccountRecyclerView,
@@ -50,28 +50,28 @@ public abstract class FragmentGreenSelectPayoutMethodBinding extends ViewDataBin
     // inflate
     public static FragmentGreenSelectPayoutMethodBinding inflate(LayoutInflater inflater) {
         // Uses the default binding component that was set for the whole process.
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentGreenSelectPayoutMethodBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
+    public static FragmentGreenSelectPayoutMethodBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // With a null parent the root is inflated without layout params from a parent.
-        return (FragmentGreenSelectPayoutMethodBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_green_select_payout_method, (ViewGroup)null, false, bindingComponent);
+        return (FragmentGreenSelectPayoutMethodBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_green_select_payout_method, (ViewGroup)null, false, bindingComponent);
     }
 
     public static FragmentGreenSelectPayoutMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentGreenSelectPayoutMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (FragmentGreenSelectPayoutMethodBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_green_select_payout_method, root, attachToRoot, bindingComponent);
+    public static FragmentGreenSelectPayoutMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentGreenSelectPayoutMethodBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_green_select_payout_method, root, attachToRoot, bindingComponent);
     }
 
     // bind
     public static FragmentGreenSelectPayoutMethodBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentGreenSelectPayoutMethodBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static FragmentGreenSelectPayoutMethodBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Fails at runtime if the view was not inflated from fragment_green_select_payout_method.
         return (FragmentGreenSelectPayoutMethodBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.fragment_green_select_payout_method);
     }

@@ -2,21 +2,21 @@ package de.valdalix.android.databinding;
 
 import android.view.View;
 
-import androidx.databinding.k;
+import androidx.databinding.ObservableField;
 
-import kotlin.n;
+import kotlin.Unit;
 
 /**
  * Dirty bits: 0x1 toolbar, 0x2 backgroundTintList, 0x4 imageSrc, 0x8 viewModel, 0x10 full rebind.
  */
 public class FragmentGreenSelectPayoutMethodBindingImpl extends FragmentGreenSelectPayoutMethodBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 5 slots: 0 to 3 are views in the layout and 4 holds the included toolbar.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(5);
-        sIncludes.a(1, new String[] {"general_toolbar"},
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, new String[] {"general_toolbar"},
             new int[] {4},
             new int[] {de.valdalix.android.R.layout.general_toolbar});
         sViewsWithIds = null;
@@ -26,10 +26,10 @@ public class FragmentGreenSelectPayoutMethodBindingImpl extends FragmentGreenSel
     // listeners
     private final android.view.View.OnClickListener mCallback49;
 
-    public FragmentGreenSelectPayoutMethodBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentGreenSelectPayoutMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentGreenSelectPayoutMethodBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentGreenSelectPayoutMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local field ids: toolbar (0), backgroundTintList (1) and imageSrc (2).
         super(bindingComponent, root, 3
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -96,7 +96,7 @@ public class FragmentGreenSelectPayoutMethodBindingImpl extends FragmentGreenSel
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -110,9 +110,9 @@ public class FragmentGreenSelectPayoutMethodBindingImpl extends FragmentGreenSel
         case 0 :
             return onChangeToolbarBinding((de.valdalix.android.databinding.GeneralToolbarBinding) object, fieldId);
         case 1 :
-            return onChangeViewModelBackgroundTintList((k<android.content.res.ColorStateList>) object, fieldId);
+            return onChangeViewModelBackgroundTintList((ObservableField<android.content.res.ColorStateList>) object, fieldId);
         case 2 :
-            return onChangeViewModelImageSrc((k<java.lang.Integer>) object, fieldId);
+            return onChangeViewModelImageSrc((ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class FragmentGreenSelectPayoutMethodBindingImpl extends FragmentGreenSel
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundTintList(k<android.content.res.ColorStateList> ViewModelBackgroundTintList, int fieldId) {
+    private boolean onChangeViewModelBackgroundTintList(ObservableField<android.content.res.ColorStateList> ViewModelBackgroundTintList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class FragmentGreenSelectPayoutMethodBindingImpl extends FragmentGreenSel
         }
         return false;
     }
-    private boolean onChangeViewModelImageSrc(k<java.lang.Integer> ViewModelImageSrc, int fieldId) {
+    private boolean onChangeViewModelImageSrc(ObservableField<java.lang.Integer> ViewModelImageSrc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -154,13 +154,13 @@ public class FragmentGreenSelectPayoutMethodBindingImpl extends FragmentGreenSel
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.backgroundTintList
-        k<android.content.res.ColorStateList> viewModelBackgroundTintList = null;
+        ObservableField<android.content.res.ColorStateList> viewModelBackgroundTintList = null;
         // viewModel.imageSrc
-        k<java.lang.Integer> viewModelImageSrc = null;
+        ObservableField<java.lang.Integer> viewModelImageSrc = null;
         // safeUnbox(viewModel.imageSrc.get())
         int viewModelImageSrcInt = 0;
         // viewModel.itemAdapter
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
         // viewModel.imageSrc.get()
         java.lang.Integer viewModelImageSrcGet = null;
         // viewModel.backgroundTintList.get()
@@ -241,7 +241,7 @@ public class FragmentGreenSelectPayoutMethodBindingImpl extends FragmentGreenSel
         // viewModel.checkoutSubject != null
         boolean viewModelCheckoutSubjectJavaLangObjectNull = false;
         // viewModel.checkoutSubject
-        io.reactivex.j.b_2<n> viewModelCheckoutSubject = null;
+        io.reactivex.subjects.PublishSubject<Unit> viewModelCheckoutSubject = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -259,7 +259,7 @@ public class FragmentGreenSelectPayoutMethodBindingImpl extends FragmentGreenSel
             viewModelCheckoutSubjectJavaLangObjectNull = (viewModelCheckoutSubject) != (null);
             if (viewModelCheckoutSubjectJavaLangObjectNull) {
 
-                viewModelCheckoutSubject.d_(n.a);
+                viewModelCheckoutSubject.onNext(Unit.INSTANCE);
             }
         }
     }

@@ -50,7 +50,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    * Subclasses pass how many observable fields they track as _localFieldCount; the login
    * implementation passes 7, one per registration slot it uses.
    */
-  protected FragmentLoginBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentLoginBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextInputLayout emailInputView, LoginButton facebookButton, AppCompatButton loginButton,
       AppCompatTextView loginConfirmation, TextInputEditText passwordEditText,
       TextInputLayout passwordInputView, AppCompatButton registerHintText) {
@@ -82,37 +82,37 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-    return (FragmentLoginBinding)androidx.databinding.g.a(inflater, R.layout.fragment_login, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return (FragmentLoginBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_login, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // With no parent, the root is inflated unattached, so layout params from a container are not
     // applied.
-    return (FragmentLoginBinding)androidx.databinding.g.a(inflater, R.layout.fragment_login, null, false, component);
+    return (FragmentLoginBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_login, null, false, component);
   }
 
   public static FragmentLoginBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of an inflated fragment_login. Otherwise the cast to
    * FragmentLoginBinding does not hold.
    */
-  public static FragmentLoginBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+  public static FragmentLoginBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     return (FragmentLoginBinding)bind(component, view, R.layout.fragment_login);
   }
 }

@@ -16,16 +16,16 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sixteen slots in the bindings array cover indices 0 through 15, including the two
         // included layouts at 14 and 15.
-        sIncludes = new ViewDataBinding.b_2(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // Both included layouts sit inside the view at index 1 (mboundView1). Their bindings land
         // at indices 14 and 15 of the bindings array.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"vw_validation_error_message", "vw_loading_spinner"},
             new int[] {14, 15},
             new int[] {de.valdalix.android.R.layout.vw_validation_error_message,
@@ -59,12 +59,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de
     private final View.OnClickListener mCallback57;
     private final View.OnClickListener mCallback58;
 
-    public FragmentLoginBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills a 16-entry array by binding index.
         // The private constructor then picks views out of that array by position.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentLoginBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 must equal the number of registration slots that onFieldChange switches on (cases
         // 0 through 6). A slot outside that range would not be tracked.
         super(bindingComponent, root, 7
@@ -177,7 +177,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Propagated to the included bindings so their LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -490,8 +490,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de
             this.mboundView2.setOnClickListener(mCallback56);
             // The three null arguments are passed alongside the text-changed callback that writes
             // typed text back into emailField.inputValue.
-            androidx.databinding.a.h.a(this.mboundView5, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, mboundView5androidTextAttrChanged);
-            androidx.databinding.a.h.a(this.passwordEditText, (androidx.databinding.a.h.b_2)null, (androidx.databinding.a.h.c_2)null, (androidx.databinding.a.h.a_2)null, passwordEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordEditTextandroidTextAttrChanged);
             this.registerHintText.setOnClickListener(mCallback59);
         }
         if ((dirtyFlags & 0x181L) != 0) {
@@ -503,11 +503,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de
 
             // Pushing model text into the EditText fires the inverse listener, which sets the same
             // value back.
-            androidx.databinding.a.h.a(this.mboundView5, viewModelEmailFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEmailFieldInputValueGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.a.h.a(this.passwordEditText, viewModelPasswordFieldInputValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordFieldInputValueGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -548,7 +548,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de
                 // viewModel.navigateToRegisterSubject != null
                 boolean viewModelNavigateToRegisterSubjectJavaLangObjectNull = false;
                 // viewModel.navigateToRegisterSubject
-                io.reactivex.j.b_2<java.lang.Boolean> viewModelNavigateToRegisterSubject = null;
+                io.reactivex.subjects.PublishSubject<java.lang.Boolean> viewModelNavigateToRegisterSubject = null;
 
 
 
@@ -568,7 +568,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de
 
                         // The subject is null-checked separately because the view model may expose
                         // none.
-                        viewModelNavigateToRegisterSubject.d_(true);
+                        viewModelNavigateToRegisterSubject.onNext(true);
                     }
                 }
                 break;
@@ -599,7 +599,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de
                 // viewModel
                 de.valdalix.android.account.viewmodels.LoginViewModel viewModel = mViewModel;
                 // viewModel.navigateToForgotPasswordSubject
-                io.reactivex.j.b_2<java.lang.Boolean> viewModelNavigateToForgotPasswordSubject = null;
+                io.reactivex.subjects.PublishSubject<java.lang.Boolean> viewModelNavigateToForgotPasswordSubject = null;
 
 
 
@@ -617,7 +617,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de
 
 
 
-                        viewModelNavigateToForgotPasswordSubject.d_(true);
+                        viewModelNavigateToForgotPasswordSubject.onNext(true);
                     }
                 }
                 break;
@@ -629,12 +629,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de
      * viewModel.emailField.inputValue. If the view model, the field or the observable is null, the
      * edit is not stored.
      */
-    private androidx.databinding.h mboundView5androidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.emailField.inputValue.get()
             //         is viewModel.emailField.inputValue.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.a.h.a(mboundView5);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // viewModel.emailField.inputValue != null
             boolean viewModelEmailFieldInputValueJavaLangObjectNull = false;
@@ -678,12 +678,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements de
     /**
      * Inverse binding for passwordEditText, following the same null chain as the email listener.
      */
-    private androidx.databinding.h passwordEditTextandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener passwordEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordField.inputValue.get()
             //         is viewModel.passwordField.inputValue.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.a.h.a(passwordEditText);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             // localize variables for thread safety
             // viewModel
             de.valdalix.android.account.viewmodels.LoginViewModel viewModel = mViewModel;

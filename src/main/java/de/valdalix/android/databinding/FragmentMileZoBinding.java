@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -67,7 +67,7 @@ public abstract class FragmentMileZoBinding extends ViewDataBinding {
    * The included bindings are registered as contained bindings, so their own changes reach this
    * binding and their rebinds run with it.
    */
-  protected FragmentMileZoBinding(f _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMileZoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, AppCompatButton appCompatButton,
       VwMileZoChargesBinding mileZoCharges, CachedRecyclerView mileZoRecyclerView,
       AppCompatImageView cartEmptyImageView, TextView cartEmptyText,
@@ -107,36 +107,36 @@ public abstract class FragmentMileZoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from g.a(); pass one explicitly to use the overload
     // below.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMileZoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.fragment_blue_cart is inflated through data binding, so
     // the factory returns this binding type.
-    return (FragmentMileZoBinding)g.a(inflater, R.layout.fragment_blue_cart, root, attachToRoot, component);
+    return (FragmentMileZoBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_blue_cart, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentMileZoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMileZoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent and never attaches; the caller adds the root view itself.
-    return (FragmentMileZoBinding)g.a(inflater, R.layout.fragment_blue_cart, null, false, component);
+    return (FragmentMileZoBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_blue_cart, null, false, component);
   }
 
   @NonNull
   public static FragmentMileZoBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentMileZoBinding bind(@NonNull View view, @Nullable f component) {
+  public static FragmentMileZoBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of an inflated fragment_blue_cart layout, or the cast fails.
     return (FragmentMileZoBinding)bind(component, view, R.layout.fragment_blue_cart);
   }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 import de.valdalix.android.common.util.NonNullObservableField;
@@ -22,21 +22,21 @@ import de.valdalix.android.network.common.Price;
 public class FragmentMileZoBindingImpl extends FragmentMileZoBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 17 is the number of view slots in the layout; mapBindings fills an array of that size,
         // and the indexes below point into it.
-        sIncludes = new ViewDataBinding.b_2(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Slot 1 (appBar) holds the toolbar include in slot 9; slot 4 (checkoutLayout) holds the
         // charges and spinner includes in slots 10 and 11.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[]{"general_toolbar"},
             new int[]{9},
             new int[]{R.layout.general_toolbar});
-        sIncludes.a(
+        sIncludes.setIncludes(
             4,
             new String[]{"vw_blue_cart_charges", "vw_loading_spinner"},
             new int[]{10, 11},
@@ -70,10 +70,10 @@ public class FragmentMileZoBindingImpl extends FragmentMileZoBinding implements 
     @Nullable
     private final View.OnClickListener sellAgainCallback;
 
-    public FragmentMileZoBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public FragmentMileZoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentMileZoBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private FragmentMileZoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the count of local observable fields, ids 0 to 6 in onFieldChange; each cast slot
         // must match the index used in the includes and id tables.
         super(bindingComponent, root, 7
@@ -178,7 +178,7 @@ public class FragmentMileZoBindingImpl extends FragmentMileZoBinding implements 
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so that lifecycle-aware observables in the includes also follow the owner.
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
@@ -294,7 +294,7 @@ public class FragmentMileZoBindingImpl extends FragmentMileZoBinding implements 
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> viewModelIsBusy = null;
         java.lang.Integer viewModelContinueCheckoutVisibilityGet = null;
         int viewModelCartEmptyStateVisibilityGetUnboxViewModel = 0;
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
         int viewModelCartFilledVisibilityGetUnboxViewModel = 0;
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Integer> viewModelContinueCheckoutVisibility = null;
         int viewModelContinueCheckoutVisibilityGetUnboxViewModel = 0;
@@ -440,7 +440,7 @@ public class FragmentMileZoBindingImpl extends FragmentMileZoBinding implements 
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-                androidx.databinding.a.h.a(this.rebuyOfferPriceTextView, viewModelCartChargeViewModelTotalPriceGetPostfixedFormattedPriceViewModelCartChargeViewModelTotalPriceRootGetContext);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rebuyOfferPriceTextView, viewModelCartChargeViewModelTotalPriceGetPostfixedFormattedPriceViewModelCartChargeViewModelTotalPriceRootGetContext);
         }
         // The included bindings are run last, so their variables set above are already in place.
         executeBindingsOn(toolbarBinding);

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -32,7 +32,7 @@ public abstract class FragmentMileZoInvalidItemsBinding extends ViewDataBinding 
    * The toolbar include is registered as contained, so its changes and rebinds go through this
    * binding.
    */
-  protected FragmentMileZoInvalidItemsBinding(f _bindingComponent, View _root,
+  protected FragmentMileZoInvalidItemsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, GeneralToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
@@ -53,35 +53,35 @@ public abstract class FragmentMileZoInvalidItemsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentMileZoInvalidItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMileZoInvalidItemsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
-    return (FragmentMileZoInvalidItemsBinding)g.a(inflater, R.layout.fragment_blue_cart_invalid_items, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (FragmentMileZoInvalidItemsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_blue_cart_invalid_items, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentMileZoInvalidItemsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMileZoInvalidItemsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // No parent and never attached; the caller must add the root view.
-    return (FragmentMileZoInvalidItemsBinding)g.a(inflater, R.layout.fragment_blue_cart_invalid_items, null, false, component);
+    return (FragmentMileZoInvalidItemsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_blue_cart_invalid_items, null, false, component);
   }
 
   @NonNull
   public static FragmentMileZoInvalidItemsBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMileZoInvalidItemsBinding bind(@NonNull View view,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // The view must be the root of an inflated fragment_blue_cart_invalid_items layout, or the
     // cast fails.
     return (FragmentMileZoInvalidItemsBinding)bind(component, view, R.layout.fragment_blue_cart_invalid_items);

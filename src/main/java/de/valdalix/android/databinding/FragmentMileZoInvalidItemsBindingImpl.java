@@ -22,15 +22,15 @@ import de.valdalix.android.common.views.binder.DataBinder;
 public class FragmentMileZoInvalidItemsBindingImpl extends FragmentMileZoInvalidItemsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four binding slots: 0 root layout, 1 app bar, 2 recycler view, 3 the included toolbar
         // binding.
-        sIncludes = new ViewDataBinding.b_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar include sits inside the view at index 1 and its binding goes into slot 3.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"general_toolbar"},
             new int[] {3},
             new int[] {R.layout.general_toolbar});
@@ -42,10 +42,10 @@ public class FragmentMileZoInvalidItemsBindingImpl extends FragmentMileZoInvalid
     @NonNull
     private final CachedRecyclerView recyclerView;
 
-    public FragmentMileZoInvalidItemsBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentMileZoInvalidItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentMileZoInvalidItemsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentMileZoInvalidItemsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the toolbar binding, which arrives in onFieldChange as id
         // 0.
         super(bindingComponent, root, 1
@@ -111,7 +111,7 @@ public class FragmentMileZoInvalidItemsBindingImpl extends FragmentMileZoInvalid
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -146,7 +146,7 @@ public class FragmentMileZoInvalidItemsBindingImpl extends FragmentMileZoInvalid
             mDirtyFlags = 0;
         }
         CartInvalidItemsViewModel viewModel = mViewModel;
-        eu.davidea.flexibleadapter.b_2 flexibleAdapterValue = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapterValue = null;
 
         // Flag 1 or 2 set; a null view model leaves the adapter null and it is still passed to the
         // recycler view.

@@ -21,7 +21,7 @@ public abstract class FragmentMirenexBinding extends ViewDataBinding {
     public final CachedRecyclerView mirenexRecyclerView;
     protected MyListsViewModel mViewModel;
 
-    protected FragmentMirenexBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected FragmentMirenexBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , CachedRecyclerView mirenexRecyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -36,27 +36,27 @@ public abstract class FragmentMirenexBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMirenexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Without a component argument, the default from androidx.databinding.g is used.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMirenexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-        return (FragmentMirenexBinding)androidx.databinding.g.a(inflater, R.layout.fragment_mirenex, root, attachToRoot, bindingComponent);
+    public static FragmentMirenexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentMirenexBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_mirenex, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMirenexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMirenexBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static FragmentMirenexBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and no attach, so the caller adds the root view.
-        return (FragmentMirenexBinding)androidx.databinding.g.a(inflater, R.layout.fragment_mirenex, null, false, bindingComponent);
+        return (FragmentMirenexBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_mirenex, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentMirenexBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMirenexBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static FragmentMirenexBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds views that already exist. The cast requires the view to come from
         // fragment_mirenex.
         return (FragmentMirenexBinding)bind(bindingComponent, view, R.layout.fragment_mirenex);

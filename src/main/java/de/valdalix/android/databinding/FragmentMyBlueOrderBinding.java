@@ -33,7 +33,7 @@ public abstract class FragmentMyBlueOrderBinding extends ViewDataBinding {
   /**
    * toolbarBinding comes from an included layout. Here it is a child binding, not a plain view.
    */
-  protected FragmentMyBlueOrderBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMyBlueOrderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CachedRecyclerView myNorbeRoRecyclerView,
       ToolbarBlueOrderDetailsBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -59,38 +59,38 @@ public abstract class FragmentMyBlueOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyBlueOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMyBlueOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // The inflate overloads all use R.layout.fragment_my_blue_order, and the cast relies on that
     // layout.
-    return (FragmentMyBlueOrderBinding)androidx.databinding.g.a(inflater, R.layout.fragment_my_blue_order, root, attachToRoot, component);
+    return (FragmentMyBlueOrderBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_blue_order, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentMyBlueOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMyBlueOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Inflated without a parent, so no container layout params are applied.
-    return (FragmentMyBlueOrderBinding)androidx.databinding.g.a(inflater, R.layout.fragment_my_blue_order, null, false, component);
+    return (FragmentMyBlueOrderBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_blue_order, null, false, component);
   }
 
   public static FragmentMyBlueOrderBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of an inflated fragment_my_blue_order. Any other view breaks the
    * cast.
    */
-  public static FragmentMyBlueOrderBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+  public static FragmentMyBlueOrderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     return (FragmentMyBlueOrderBinding)bind(component, view, R.layout.fragment_my_blue_order);
   }
 }

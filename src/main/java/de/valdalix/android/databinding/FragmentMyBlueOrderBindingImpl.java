@@ -17,12 +17,12 @@ import de.valdalix.android.common.views.binder.DataBinder;
  * toolbar binding, and a recycler view fed by the view model's item adapter.
  */
 public class FragmentMyBlueOrderBindingImpl extends FragmentMyBlueOrderBinding {
-	private static final ViewDataBinding.b_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
-		sIncludes = new ViewDataBinding.b_2(4);
-		sIncludes.a(1, new String[]{"toolbar_blue_order_details"}, new int[]{3}, new int[]{R.layout.toolbar_blue_order_details});
+		sIncludes = new ViewDataBinding.IncludedLayouts(4);
+		sIncludes.setIncludes(1, new String[]{"toolbar_blue_order_details"}, new int[]{3}, new int[]{R.layout.toolbar_blue_order_details});
 		sViewsWithIds = null;
 	}
 
@@ -36,11 +36,11 @@ public class FragmentMyBlueOrderBindingImpl extends FragmentMyBlueOrderBinding {
 	 */
 	private long mDirtyFlags = -1L;
 
-	public FragmentMyBlueOrderBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+	public FragmentMyBlueOrderBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	private FragmentMyBlueOrderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+	private FragmentMyBlueOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 0 is the root, 1 the app bar, 2 the recycler view and 3 the included toolbar. The
 		// local field count of 1 covers only the observed toolbar binding.
 		super(bindingComponent, root, 1, (com.google.android.material.appbar.AppBarLayout) bindings[1], (de.valdalix.android.common.views.CachedRecyclerView) bindings[2], (de.valdalix.android.databinding.ToolbarBlueOrderDetailsBinding) bindings[3]);
@@ -102,7 +102,7 @@ public class FragmentMyBlueOrderBindingImpl extends FragmentMyBlueOrderBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		toolbarBinding.setLifecycleOwner(lifecycleOwner);
 	}
@@ -133,7 +133,7 @@ public class FragmentMyBlueOrderBindingImpl extends FragmentMyBlueOrderBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+		eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
 		OrderDetailsViewModel viewModel = mViewModel;
 
 		// Mask 0x6 means either a new view model (0x2) or a full rebind (0x4). A null view model

@@ -28,7 +28,7 @@ public abstract class FragmentMyListsBinding extends ViewDataBinding {
 	@NonNull
 	public final GeneralToolbarBinding toolbarBinding;
 
-	protected FragmentMyListsBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount, AppBarLayout appBar, LinearLayout myListsLinearLayout, TabLayout slidingTabs, GeneralToolbarBinding toolbarBinding) {
+	protected FragmentMyListsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, AppBarLayout appBar, LinearLayout myListsLinearLayout, TabLayout slidingTabs, GeneralToolbarBinding toolbarBinding) {
 		super(bindingComponent, root, localFieldCount);
 		this.appBar = appBar;
 		this.myListsLinearLayout = myListsLinearLayout;
@@ -40,33 +40,33 @@ public abstract class FragmentMyListsBinding extends ViewDataBinding {
 
 	@NonNull
 	public static FragmentMyListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentMyListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+	public static FragmentMyListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// All inflate overloads use fragment_my_lists, which keeps the cast valid.
-		return (FragmentMyListsBinding) androidx.databinding.g.a(inflater, R.layout.fragment_my_lists, root, attachToRoot, bindingComponent);
+		return (FragmentMyListsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_lists, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
 	public static FragmentMyListsBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, androidx.databinding.g.a());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentMyListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+	public static FragmentMyListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Inflates with no parent and no attachment, so the caller must add the view itself.
-		return (FragmentMyListsBinding) androidx.databinding.g.a(inflater, R.layout.fragment_my_lists, null, false, bindingComponent);
+		return (FragmentMyListsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_lists, null, false, bindingComponent);
 	}
 
 	@NonNull
 	public static FragmentMyListsBinding bind(@NonNull View view) {
-		return bind(view, androidx.databinding.g.a());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentMyListsBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+	public static FragmentMyListsBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// The view must be the root of fragment_my_lists, otherwise the cast fails.
 		return (FragmentMyListsBinding)bind(bindingComponent, view, R.layout.fragment_my_lists);
 	}

@@ -14,12 +14,12 @@ import de.valdalix.android.R;
  * toolbar.
  */
 public class FragmentMyListsBindingImpl extends FragmentMyListsBinding {
-	private static final ViewDataBinding.b_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
-		sIncludes = new ViewDataBinding.b_2(4);
-		sIncludes.a(1, new String[]{"general_toolbar"}, new int[]{2}, new int[]{R.layout.general_toolbar});
+		sIncludes = new ViewDataBinding.IncludedLayouts(4);
+		sIncludes.setIncludes(1, new String[]{"general_toolbar"}, new int[]{2}, new int[]{R.layout.general_toolbar});
 		sViewsWithIds = new SparseIntArray();
 		// The tabs get slot 3 through their id. The toolbar is slot 2 from the include and the app
 		// bar is slot 1.
@@ -32,11 +32,11 @@ public class FragmentMyListsBindingImpl extends FragmentMyListsBinding {
 	 */
 	private long mDirtyFlags = -1L;
 
-	public FragmentMyListsBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+	public FragmentMyListsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	private FragmentMyListsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+	private FragmentMyListsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The root LinearLayout (slot 0) is passed as myListsLinearLayout rather than held in a
 		// separate field.
 		super(bindingComponent, root, 1, (com.google.android.material.appbar.AppBarLayout) bindings[1], (android.widget.LinearLayout) bindings[0], (com.google.android.material.tabs.TabLayout) bindings[3], (de.valdalix.android.databinding.GeneralToolbarBinding) bindings[2]);
@@ -75,7 +75,7 @@ public class FragmentMyListsBindingImpl extends FragmentMyListsBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		toolbarBinding.setLifecycleOwner(lifecycleOwner);
 	}

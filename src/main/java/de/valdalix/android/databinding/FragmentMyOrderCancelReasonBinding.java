@@ -40,7 +40,7 @@ public abstract class FragmentMyOrderCancelReasonBinding extends ViewDataBinding
 	@Bindable
 	protected CancelOrderReasonViewModel mViewModel;
 
-	protected FragmentMyOrderCancelReasonBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount, AppBarLayout appBar, LinearLayoutCompat backtoMyOrdersButton, LinearLayoutCompat cancelOrderButton, AppCompatTextView cancelReasonText, AppCompatTextView cancelSuccesHeadline, CachedRecyclerView myOderCancelReasonRecyclerView, GeneralToolbarBinding toolbarBinding) {
+	protected FragmentMyOrderCancelReasonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, AppBarLayout appBar, LinearLayoutCompat backtoMyOrdersButton, LinearLayoutCompat cancelOrderButton, AppCompatTextView cancelReasonText, AppCompatTextView cancelSuccesHeadline, CachedRecyclerView myOderCancelReasonRecyclerView, GeneralToolbarBinding toolbarBinding) {
 		super(bindingComponent, root, localFieldCount);
 		this.appBar = appBar;
 		this.backtoMyOrdersButton = backtoMyOrdersButton;
@@ -65,33 +65,33 @@ public abstract class FragmentMyOrderCancelReasonBinding extends ViewDataBinding
 
 	@NonNull
 	public static FragmentMyOrderCancelReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentMyOrderCancelReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+	public static FragmentMyOrderCancelReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Every inflate overload resolves to fragment_my_order_cancel_reason, which the cast
 		// relies on.
-		return (FragmentMyOrderCancelReasonBinding) androidx.databinding.g.a(inflater, R.layout.fragment_my_order_cancel_reason, root, attachToRoot, bindingComponent);
+		return (FragmentMyOrderCancelReasonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_order_cancel_reason, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
 	public static FragmentMyOrderCancelReasonBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, androidx.databinding.g.a());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentMyOrderCancelReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
-		return (FragmentMyOrderCancelReasonBinding) androidx.databinding.g.a(inflater, R.layout.fragment_my_order_cancel_reason, null, false, bindingComponent);
+	public static FragmentMyOrderCancelReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+		return (FragmentMyOrderCancelReasonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_order_cancel_reason, null, false, bindingComponent);
 	}
 
 	@NonNull
 	public static FragmentMyOrderCancelReasonBinding bind(@NonNull View view) {
-		return bind(view, androidx.databinding.g.a());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentMyOrderCancelReasonBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+	public static FragmentMyOrderCancelReasonBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Binds an existing view. It must come from fragment_my_order_cancel_reason for the cast
 		// to hold.
 		return (FragmentMyOrderCancelReasonBinding)bind(bindingComponent, view, R.layout.fragment_my_order_cancel_reason);

@@ -15,11 +15,11 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
      * Slot 1 (the app bar) holds the included general_toolbar at slot 8. The array size of 13 must
      * equal the count passed to mapBindings.
      */
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(13);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(
             1, new String[] {"general_toolbar"},
             new int[] {8},
             new int[] {de.valdalix.android.R.layout.general_toolbar});
@@ -47,10 +47,10 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
     /**
      * The bindings array must have 13 entries. Each index below is the slot the cast expects.
      */
-    public FragmentMyOrderCancelReasonBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentMyOrderCancelReasonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentMyOrderCancelReasonBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentMyOrderCancelReasonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of watched fields, slots 0 to 3, which onFieldChange switches on.
         super(bindingComponent, root, 4
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -146,7 +146,7 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
      * Forwarded so the included toolbar sees the same lifecycle.
      */
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -161,11 +161,11 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
             case 0 :
                 return onChangeToolbarBinding((de.valdalix.android.databinding.GeneralToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelCancelationSuccessText((androidx.databinding.k<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelCancelationSuccessText((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 2 :
-                return onChangeViewModelCancelButtonBackgroundColor((androidx.databinding.k<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCancelButtonBackgroundColor((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelCancelationCompleted((androidx.databinding.k<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCancelationCompleted((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
         }
         return false;
     }
-    private boolean onChangeViewModelCancelationSuccessText(androidx.databinding.k<android.text.SpannableString> ViewModelCancelationSuccessText, int fieldId) {
+    private boolean onChangeViewModelCancelationSuccessText(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelCancelationSuccessText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
         }
         return false;
     }
-    private boolean onChangeViewModelCancelButtonBackgroundColor(androidx.databinding.k<java.lang.Integer> ViewModelCancelButtonBackgroundColor, int fieldId) {
+    private boolean onChangeViewModelCancelButtonBackgroundColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCancelButtonBackgroundColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
         }
         return false;
     }
-    private boolean onChangeViewModelCancelationCompleted(androidx.databinding.k<java.lang.Boolean> ViewModelCancelationCompleted, int fieldId) {
+    private boolean onChangeViewModelCancelationCompleted(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCancelationCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -218,15 +218,15 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelCancelButtonBackgroundColorGet = null;
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
         java.lang.Boolean viewModelCancelationCompletedGet = null;
         de.valdalix.android.account.viewmodels.CancelOrderReasonViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCancelationCompleted = false;
         android.text.SpannableString viewModelCancelationSuccessTextGet = null;
-        androidx.databinding.k<android.text.SpannableString> viewModelCancelationSuccessText = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelCancelationSuccessText = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCancelationCompletedOne = false;
-        androidx.databinding.k<java.lang.Integer> viewModelCancelButtonBackgroundColor = null;
-        androidx.databinding.k<java.lang.Boolean> viewModelCancelationCompleted = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelCancelButtonBackgroundColor = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelCancelationCompleted = null;
 
         // 0x3e is every bit except the toolbar's 0x1. A toolbar-only change skips all view-model
         // reads.
@@ -303,7 +303,7 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
 
             // Below SDK 21 the tint is never set and the button keeps its default background.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView4.setBackgroundTintList(androidx.databinding.a.d.b(viewModelCancelButtonBackgroundColorGet));
+                this.mboundView4.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelCancelButtonBackgroundColorGet));
             }
         }
         // Click listeners and fixed size do not depend on the view model, so they are set only on
@@ -316,7 +316,7 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView6, viewModelCancelationSuccessTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCancelationSuccessTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

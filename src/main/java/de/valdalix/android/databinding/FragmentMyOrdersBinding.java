@@ -17,7 +17,7 @@ public abstract class FragmentMyOrdersBinding extends ViewDataBinding {
 
     public final de.valdalix.android.common.views.CachedRecyclerView recyclerView;
 
-    protected FragmentMyOrdersBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentMyOrdersBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         de.valdalix.android.common.views.CachedRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
@@ -32,27 +32,27 @@ public abstract class FragmentMyOrdersBinding extends ViewDataBinding {
      * Overloads without a component pass androidx.databinding.g.a().
      */
     public static FragmentMyOrdersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentMyOrdersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (FragmentMyOrdersBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_my_orders, root, attachToRoot, bindingComponent);
+    public static FragmentMyOrdersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentMyOrdersBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_my_orders, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and does not attach.
      */
     public static FragmentMyOrdersBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentMyOrdersBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
-        return (FragmentMyOrdersBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_my_orders, null, false, bindingComponent);
+    public static FragmentMyOrdersBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentMyOrdersBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_my_orders, null, false, bindingComponent);
     }
     public static FragmentMyOrdersBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of fragment_my_orders, or the cast fails.
      */
-    public static FragmentMyOrdersBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static FragmentMyOrdersBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentMyOrdersBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.fragment_my_orders);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,10 +22,10 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentMyOrdersBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentMyOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentMyOrdersBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentMyOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One watched field (slot 0, areResultsVisible). Slot 1 of the 2 bindings is the recycler
         // view.
         super(bindingComponent, root, 1
@@ -87,11 +87,11 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAreResultsVisible((androidx.databinding.k<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAreResultsVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAreResultsVisible(androidx.databinding.k<java.lang.Boolean> ViewModelAreResultsVisible, int fieldId) {
+    private boolean onChangeViewModelAreResultsVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelAreResultsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -110,8 +110,8 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding  {
         }
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAreResultsVisibleGet = null;
         de.valdalix.android.common.viewmodels.EndlessScrollingViewModel viewModel = mViewModel;
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
-        androidx.databinding.k<java.lang.Boolean> viewModelAreResultsVisible = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelAreResultsVisible = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAreResultsVisible = false;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FragmentMyOrdersTabBindingImpl extends FragmentMyOrdersTabBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 (the app bar) holds the toolbar include at slot 2. sliding_tabs is found by id at
         // slot 3, and slot 0 is the root layout.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
             1, new String[] {"general_toolbar"},
             new int[] {2},
             new int[] {de.valdalix.android.R.layout.general_toolbar});
@@ -27,10 +27,10 @@ public class FragmentMyOrdersTabBindingImpl extends FragmentMyOrdersTabBinding  
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentMyOrdersTabBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentMyOrdersTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentMyOrdersTabBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentMyOrdersTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
@@ -82,7 +82,7 @@ public class FragmentMyOrdersTabBindingImpl extends FragmentMyOrdersTabBinding  
      * Forwarded so the included toolbar shares the lifecycle.
      */
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -30,7 +30,7 @@ public abstract class FragmentMySelvoVoBinding extends ViewDataBinding {
 	@Bindable
 	protected OrderDetailsViewModel mViewModel;
 
-	protected FragmentMySelvoVoBinding(androidx.databinding.f bindingComponent, View root, int localFieldCount, AppBarLayout appBar, CachedRecyclerView myBrabeDorRecyclerView, ToolbarSelvoVoDetailsBinding toolbarBinding) {
+	protected FragmentMySelvoVoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, AppBarLayout appBar, CachedRecyclerView myBrabeDorRecyclerView, ToolbarSelvoVoDetailsBinding toolbarBinding) {
 		super(bindingComponent, root, localFieldCount);
 		this.appBar = appBar;
 		this.myBrabeDorRecyclerView = myBrabeDorRecyclerView;
@@ -54,33 +54,33 @@ public abstract class FragmentMySelvoVoBinding extends ViewDataBinding {
 	public static FragmentMySelvoVoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 		// Uses the default binding component. The other overloads fix the layout to
 		// fragment_my_green_order so the cast is valid.
-		return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentMySelvoVoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-		return (FragmentMySelvoVoBinding) androidx.databinding.g.a(inflater, R.layout.fragment_my_green_order, root, attachToRoot, bindingComponent);
+	public static FragmentMySelvoVoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+		return (FragmentMySelvoVoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_green_order, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
 	public static FragmentMySelvoVoBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, androidx.databinding.g.a());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentMySelvoVoBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+	public static FragmentMySelvoVoBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Passing a null parent with attachToRoot false means no layout params from a parent are
 		// applied.
-		return (FragmentMySelvoVoBinding) androidx.databinding.g.a(inflater, R.layout.fragment_my_green_order, null, false, bindingComponent);
+		return (FragmentMySelvoVoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_green_order, null, false, bindingComponent);
 	}
 
 	@NonNull
 	public static FragmentMySelvoVoBinding bind(@NonNull View view) {
-		return bind(view, androidx.databinding.g.a());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentMySelvoVoBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+	public static FragmentMySelvoVoBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Binds an already inflated view. It must come from fragment_my_green_order or the cast
 		// fails.
 		return (FragmentMySelvoVoBinding)bind(bindingComponent, view, R.layout.fragment_my_green_order);

@@ -17,12 +17,12 @@ import de.valdalix.android.common.views.binder.DataBinder;
  * model and toolbar.
  */
 public class FragmentMySelvoVoBindingImpl extends FragmentMySelvoVoBinding {
-	private static final ViewDataBinding.b_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
-		sIncludes = new ViewDataBinding.b_2(4);
-		sIncludes.a(1, new String[]{"toolbar_green_order_details"}, new int[]{3}, new int[]{R.layout.toolbar_green_order_details});
+		sIncludes = new ViewDataBinding.IncludedLayouts(4);
+		sIncludes.setIncludes(1, new String[]{"toolbar_green_order_details"}, new int[]{3}, new int[]{R.layout.toolbar_green_order_details});
 		sViewsWithIds = null;
 	}
 
@@ -36,11 +36,11 @@ public class FragmentMySelvoVoBindingImpl extends FragmentMySelvoVoBinding {
 	 */
 	private long mDirtyFlags = -1L;
 
-	public FragmentMySelvoVoBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+	public FragmentMySelvoVoBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	private FragmentMySelvoVoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+	private FragmentMySelvoVoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Binding slots: 0 root, 1 app bar, 2 recycler view, 3 included toolbar. One local field
 		// observes the toolbar.
 		super(bindingComponent, root, 1, (com.google.android.material.appbar.AppBarLayout) bindings[1], (de.valdalix.android.common.views.CachedRecyclerView) bindings[2], (de.valdalix.android.databinding.ToolbarSelvoVoDetailsBinding) bindings[3]);
@@ -99,7 +99,7 @@ public class FragmentMySelvoVoBindingImpl extends FragmentMySelvoVoBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		toolbarBinding.setLifecycleOwner(lifecycleOwner);
 	}
@@ -130,7 +130,7 @@ public class FragmentMySelvoVoBindingImpl extends FragmentMySelvoVoBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+		eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
 		OrderDetailsViewModel viewModel = mViewModel;
 
 		// Reads the adapter only when the view model changed or a full rebind is pending. A null

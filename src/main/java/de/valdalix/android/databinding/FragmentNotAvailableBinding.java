@@ -22,7 +22,7 @@ public abstract class FragmentNotAvailableBinding extends ViewDataBinding {
      */
     protected NotAvailableViewModel mViewModel;
 
-    protected FragmentNotAvailableBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentNotAvailableBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         com.google.android.material.appbar.AppBarLayout appBar,
         androidx.appcompat.widget.AppCompatTextView notAvailableDetailTextView,
         androidx.appcompat.widget.AppCompatImageView notAvailableImageView,
@@ -49,27 +49,27 @@ public abstract class FragmentNotAvailableBinding extends ViewDataBinding {
      * Overloads without a component pass androidx.databinding.g.a().
      */
     public static FragmentNotAvailableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentNotAvailableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (FragmentNotAvailableBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_not_available, root, attachToRoot, bindingComponent);
+    public static FragmentNotAvailableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentNotAvailableBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_not_available, root, attachToRoot, bindingComponent);
     }
     public static FragmentNotAvailableBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and does not attach.
      */
-    public static FragmentNotAvailableBinding inflate(LayoutInflater inflater, androidx.databinding.f bindingComponent) {
-        return (FragmentNotAvailableBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_not_available, null, false, bindingComponent);
+    public static FragmentNotAvailableBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentNotAvailableBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_not_available, null, false, bindingComponent);
     }
     public static FragmentNotAvailableBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of fragment_not_available, or the cast fails.
      */
-    public static FragmentNotAvailableBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static FragmentNotAvailableBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentNotAvailableBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.fragment_not_available);
     }
 }

@@ -16,14 +16,14 @@ import de.valdalix.android.green.viewmodels.NotAvailableViewModel;
  */
 public class FragmentNotAvailableBindingImpl extends FragmentNotAvailableBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Seven slots, the same count passed to mapBindings. The general_toolbar include sits
         // inside slot 1 (appBar) and its binding goes in slot 3.
-        sIncludes = new ViewDataBinding.b_2(7);
-        sIncludes.a(1, new String[]{"general_toolbar"}, new int[]{3}, new int[]{R.layout.general_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1, new String[]{"general_toolbar"}, new int[]{3}, new int[]{R.layout.general_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 6 must match the casts in the private constructor.
         sViewsWithIds.put(R.id.notAvailableImageView, 4);
@@ -88,16 +88,16 @@ public class FragmentNotAvailableBindingImpl extends FragmentNotAvailableBinding
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 
-    public FragmentNotAvailableBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentNotAvailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentNotAvailableBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentNotAvailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the toolbar binding, which is slot 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]

@@ -30,7 +30,7 @@ public abstract class FragmentOmgListPageBinding extends ViewDataBinding {
    * _localFieldCount is passed straight through. The implementation passes 4, one per observed
    * view model field.
    */
-  protected FragmentOmgListPageBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected FragmentOmgListPageBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, RecyclerView omgListRecyclerView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
@@ -47,29 +47,29 @@ public abstract class FragmentOmgListPageBinding extends ViewDataBinding {
   public static FragmentOmgListPageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The overloads without a component use the one from androidx.databinding.g.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentOmgListPageBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-    return (FragmentOmgListPageBinding) androidx.databinding.g.a(inflater, R.layout.fragment_omg_list_page, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (FragmentOmgListPageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_omg_list_page, root, attachToRoot, component);
   }
 
   public static FragmentOmgListPageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentOmgListPageBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the root view.
-    return (FragmentOmgListPageBinding) androidx.databinding.g.a(inflater, R.layout.fragment_omg_list_page, null, false, component);
+    return (FragmentOmgListPageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_omg_list_page, null, false, component);
   }
 
-  public static FragmentOmgListPageBinding bind(View view, androidx.databinding.f component) {
+  public static FragmentOmgListPageBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (FragmentOmgListPageBinding)bind(component, view, R.layout.fragment_omg_list_page);
   }
 
   public static FragmentOmgListPageBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -17,15 +17,15 @@ import de.valdalix.android.contentful.viewmodels.OmgPageListViewModel;
  * toolbarBackground, 0x8 isValidCampaign, 0x10 viewModel, 0x20 full rebind.
  */
 public class FragmentOmgListPageBindingImpl extends FragmentOmgListPageBinding {
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // Seven slots. The vw_outdated_campaign include is inside root slot 0 with its binding in slot
     // 5, and appBar takes slot 6.
-    sIncludes = new ViewDataBinding.b_2(7);
-    sIncludes.a(0, new String[] {"vw_outdated_campaign"}, new int[] {5}, new int[] {R.layout.vw_outdated_campaign});
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"vw_outdated_campaign"}, new int[] {5}, new int[] {R.layout.vw_outdated_campaign});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.appBar, 6);
   }
@@ -40,11 +40,11 @@ public class FragmentOmgListPageBindingImpl extends FragmentOmgListPageBinding {
   private final AppCompatImageView mboundView3;
   private long mDirtyFlags = -1L;
 
-  public FragmentOmgListPageBindingImpl(androidx.databinding.f bindingComponent, View root) {
+  public FragmentOmgListPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private FragmentOmgListPageBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private FragmentOmgListPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4, (com.google.android.material.appbar.AppBarLayout) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.appcompat.widget.Toolbar) bindings[1]
     );
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -112,7 +112,7 @@ public class FragmentOmgListPageBindingImpl extends FragmentOmgListPageBinding {
   }
 
   @Override
-  public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     mboundView01.setLifecycleOwner(lifecycleOwner);
   }
@@ -186,7 +186,7 @@ public class FragmentOmgListPageBindingImpl extends FragmentOmgListPageBinding {
     }
     java.lang.Boolean ViewModelIsValidCampaignGet = null;
     String ViewModelTitleGet = null;
-    eu.davidea.flexibleadapter.b_2 ViewModelItemAdapter = null;
+    eu.davidea.flexibleadapter.FlexibleAdapter ViewModelItemAdapter = null;
     de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> ViewModelIsValidCampaign = null;
     boolean ViewModelIsValidCampaignGoAndroidDatabindingViewDataBindingSafeUnboxViewModelIsValidCampaignGet = false;
     java.lang.Integer ViewModelToolbarBackgroundGet = null;
@@ -299,7 +299,7 @@ public class FragmentOmgListPageBindingImpl extends FragmentOmgListPageBinding {
     if ((dirtyFlags & 0x31L) != 0) {
 
       // The title is null when the view model or its title field is null.
-      androidx.databinding.a.h.a(this.mboundView2, ViewModelTitleGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ViewModelTitleGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
@@ -311,7 +311,7 @@ public class FragmentOmgListPageBindingImpl extends FragmentOmgListPageBinding {
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-      androidx.databinding.a.i.a(this.toolbar, AndroidxAppcompatWidgetToolbarSetBackgroundAndroidDatabindingViewDataBindingSafeUnboxViewModelToolbarBackgroundGetJavaLangObjectNullViewModelToolbarBackgroundGetGetRootGetContextAndroidDatabindingViewDataBindingSafeUnboxViewModelToolbarBackgroundGet);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, AndroidxAppcompatWidgetToolbarSetBackgroundAndroidDatabindingViewDataBindingSafeUnboxViewModelToolbarBackgroundGetJavaLangObjectNullViewModelToolbarBackgroundGetGetRootGetContextAndroidDatabindingViewDataBindingSafeUnboxViewModelToolbarBackgroundGet);
     }
     // The include's own pending bindings run after this binding's views are set.
     executeBindingsOn(mboundView01);

@@ -30,7 +30,7 @@ public abstract class FragmentOmgPageBinding extends ViewDataBinding {
    * _localFieldCount comes from the implementation and sets how many observed fields the binding
    * tracks.
    */
-  protected FragmentOmgPageBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentOmgPageBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, RecyclerView omgListRecyclerView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
@@ -47,29 +47,29 @@ public abstract class FragmentOmgPageBinding extends ViewDataBinding {
   public static FragmentOmgPageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The overloads without a component use the one from androidx.databinding.g.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentOmgPageBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-    return (FragmentOmgPageBinding) androidx.databinding.g.a(inflater, R.layout.fragment_omg_page, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (FragmentOmgPageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_omg_page, root, attachToRoot, component);
   }
 
   public static FragmentOmgPageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentOmgPageBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the root view.
-    return (FragmentOmgPageBinding) androidx.databinding.g.a(inflater, R.layout.fragment_omg_page, null, false, component);
+    return (FragmentOmgPageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_omg_page, null, false, component);
   }
 
   public static FragmentOmgPageBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentOmgPageBinding bind(View view, androidx.databinding.f component) {
+  public static FragmentOmgPageBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     // Binds an existing view inflated from fragment_omg_page. The cast assumes the view came from
     // that layout.
     return (FragmentOmgPageBinding)bind(component, view, R.layout.fragment_omg_page);

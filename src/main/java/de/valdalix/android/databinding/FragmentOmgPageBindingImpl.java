@@ -26,13 +26,13 @@ import de.valdalix.android.network.clients.contentfulClient.response.OmgLink;
  */
 public class FragmentOmgPageBindingImpl extends FragmentOmgPageBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven view slots in total; index 0 is the root, and slots 4 and 5 are filled by the two
         // included layouts.
-        sIncludes = new ViewDataBinding.b_2(7);
-        sIncludes.a(0, new String[]{"vw_outdated_campaign", "vw_loading_spinner"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"vw_outdated_campaign", "vw_loading_spinner"},
                 new int[]{4, 5}, new int[]{R.layout.vw_outdated_campaign, R.layout.vw_loading_spinner});
         sViewsWithIds = new SparseIntArray();
         // The app bar has an id but no binding expression, so it gets slot 6 and is only exposed
@@ -45,10 +45,10 @@ public class FragmentOmgPageBindingImpl extends FragmentOmgPageBinding {
     private final VwLoadingSpinnerBinding mboundView02;
     private final AppCompatTextView mboundView2;
 
-    public FragmentOmgPageBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentOmgPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentOmgPageBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentOmgPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable fields watched through updateRegistration, ids 0 to 3.
         super(bindingComponent, root, 4
             , (AppBarLayout) bindings[6]
@@ -127,7 +127,7 @@ public class FragmentOmgPageBindingImpl extends FragmentOmgPageBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
         mboundView02.setLifecycleOwner(lifecycleOwner);
@@ -199,7 +199,7 @@ public class FragmentOmgPageBindingImpl extends FragmentOmgPageBinding {
         }
         OmgPageViewModel viewModel = mViewModel;
         String viewModelLinkLabel = null;
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
         Drawable viewModelToolbarBackgroundDrawable = null;
         Boolean viewModelIsInProgressGet = null;
         boolean viewModelIsValidLinkGet = false;
@@ -279,13 +279,13 @@ public class FragmentOmgPageBindingImpl extends FragmentOmgPageBinding {
             mboundView02.setIsVisible(viewModelIsInProgressGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.a.h.a(mboundView2, viewModelLinkLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, viewModelLinkLabel);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             DataBinder.setFlexibleAdapter(omgListRecyclerView, viewModelItemAdapter);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.a.i.a(this.toolbar, viewModelToolbarBackgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, viewModelToolbarBackgroundDrawable);
         }
         // Included layouts are bound after this layout's own views on every pass, whatever the
         // dirty bits were.

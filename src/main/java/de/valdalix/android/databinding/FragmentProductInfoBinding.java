@@ -29,7 +29,7 @@ public abstract class FragmentProductInfoBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    protected FragmentProductInfoBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentProductInfoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             LinearLayout productDetailsListsLinearLayout, TabLayout productInfoTabs,
             Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -57,29 +57,29 @@ public abstract class FragmentProductInfoBinding extends ViewDataBinding {
     public static FragmentProductInfoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Without a component argument, the default binding component is used.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProductInfoBinding inflate(LayoutInflater inflater,
-            ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
-        return (FragmentProductInfoBinding) androidx.databinding.g.a(inflater, R.layout.fragment_product_info, root, attachToRoot, bindingComponent);
+            ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentProductInfoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_info, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentProductInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProductInfoBinding inflate(LayoutInflater inflater,
-            androidx.databinding.f bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         // A null parent with attach false inflates a detached view tree; the caller attaches it.
-        return (FragmentProductInfoBinding) androidx.databinding.g.a(inflater, R.layout.fragment_product_info, null, false, bindingComponent);
+        return (FragmentProductInfoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_info, null, false, bindingComponent);
     }
 
     public static FragmentProductInfoBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentProductInfoBinding bind(View view, androidx.databinding.f bindingComponent) {
+    public static FragmentProductInfoBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // This fails if the view was not inflated from fragment_product_info.
         return (FragmentProductInfoBinding)bind(bindingComponent, view, R.layout.fragment_product_info);
     }

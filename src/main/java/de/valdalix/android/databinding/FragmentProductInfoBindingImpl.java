@@ -19,7 +19,7 @@ import de.valdalix.android.blue.viewmodels.ProductInfoModuleViewModel;
  */
 public class FragmentProductInfoBindingImpl extends FragmentProductInfoBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class FragmentProductInfoBindingImpl extends FragmentProductInfoBinding {
         sViewsWithIds.put(R.id.productInfoTabs, 2);
     }
 
-    public FragmentProductInfoBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentProductInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentProductInfoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentProductInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TabLayout) bindings[2]

@@ -16,7 +16,7 @@ import de.valdalix.android.network.clients.productInfo.response.ProductInfo;
 public abstract class FragmentProductInfoDescriptionBinding extends ViewDataBinding {
     protected ProductInfo mProductInfo;
 
-    protected FragmentProductInfoDescriptionBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected FragmentProductInfoDescriptionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -32,31 +32,31 @@ public abstract class FragmentProductInfoDescriptionBinding extends ViewDataBind
 
     public static FragmentProductInfoDescriptionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProductInfoDescriptionBinding inflate(LayoutInflater inflater,
-            ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
+            ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout resource is fixed, so the returned view is always
         // fragment_product_info_description.
-        return (FragmentProductInfoDescriptionBinding) androidx.databinding.g.a(inflater, R.layout.fragment_product_info_description, root, attachToRoot, bindingComponent);
+        return (FragmentProductInfoDescriptionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_info_description, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentProductInfoDescriptionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProductInfoDescriptionBinding inflate(LayoutInflater inflater,
-            androidx.databinding.f bindingComponent) {
-        return (FragmentProductInfoDescriptionBinding) androidx.databinding.g.a(inflater, R.layout.fragment_product_info_description, null, false, bindingComponent);
+            androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentProductInfoDescriptionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_info_description, null, false, bindingComponent);
     }
 
     public static FragmentProductInfoDescriptionBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProductInfoDescriptionBinding bind(View view,
-            androidx.databinding.f bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentProductInfoDescriptionBinding)bind(bindingComponent, view, R.layout.fragment_product_info_description);
     }
 }

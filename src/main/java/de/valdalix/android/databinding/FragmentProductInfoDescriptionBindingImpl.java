@@ -14,7 +14,7 @@ import de.valdalix.android.network.clients.productInfo.response.ProductInfo;
  */
 public class FragmentProductInfoDescriptionBindingImpl extends FragmentProductInfoDescriptionBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +25,10 @@ public class FragmentProductInfoDescriptionBindingImpl extends FragmentProductIn
     private final NestedScrollView mboundView0;
     private final AppCompatTextView mboundView1;
 
-    public FragmentProductInfoDescriptionBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentProductInfoDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentProductInfoDescriptionBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentProductInfoDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (NestedScrollView) bindings[0];
@@ -100,7 +100,7 @@ public class FragmentProductInfoDescriptionBindingImpl extends FragmentProductIn
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.h.a(this.mboundView1, productInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, productInfoText);
         }
     }
 

@@ -19,7 +19,7 @@ public abstract class FragmentProductInfoDetailsBinding extends ViewDataBinding 
 
     public final TableLayout productInfoTable;
 
-    protected FragmentProductInfoDetailsBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentProductInfoDetailsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             TableLayout productInfoTable) {
         super(_bindingComponent, _root, _localFieldCount);
         this.productInfoTable = productInfoTable;
@@ -36,30 +36,30 @@ public abstract class FragmentProductInfoDetailsBinding extends ViewDataBinding 
 
     public static FragmentProductInfoDetailsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProductInfoDetailsBinding inflate(LayoutInflater inflater,
-            ViewGroup root, boolean attachToRoot, androidx.databinding.f bindingComponent) {
+            ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         // The root may be null only if attachToRoot is false.
-        return (FragmentProductInfoDetailsBinding) androidx.databinding.g.a(inflater, R.layout.fragment_product_info_details, root, attachToRoot, bindingComponent);
+        return (FragmentProductInfoDetailsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_info_details, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentProductInfoDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProductInfoDetailsBinding inflate(LayoutInflater inflater,
-            androidx.databinding.f bindingComponent) {
-        return (FragmentProductInfoDetailsBinding) androidx.databinding.g.a(inflater, R.layout.fragment_product_info_details, null, false, bindingComponent);
+            androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentProductInfoDetailsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_info_details, null, false, bindingComponent);
     }
 
     public static FragmentProductInfoDetailsBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProductInfoDetailsBinding bind(View view,
-            androidx.databinding.f bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only for views from fragment_product_info_details.
         return (FragmentProductInfoDetailsBinding)bind(bindingComponent, view, R.layout.fragment_product_info_details);
     }

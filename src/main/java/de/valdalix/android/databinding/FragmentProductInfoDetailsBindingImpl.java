@@ -16,7 +16,7 @@ import de.valdalix.android.blue.model.ProductStateContainer;
  */
 public class FragmentProductInfoDetailsBindingImpl extends FragmentProductInfoDetailsBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +27,10 @@ public class FragmentProductInfoDetailsBindingImpl extends FragmentProductInfoDe
     // views
     private final NestedScrollView mboundView0;
 
-    public FragmentProductInfoDetailsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentProductInfoDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentProductInfoDetailsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentProductInfoDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TableLayout) bindings[1]
             );

@@ -8,8 +8,8 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.blue.model.ProductStateContainer;
@@ -27,7 +27,7 @@ public abstract class FragmentProductInfoWarrantyBinding extends ViewDataBinding
    */
   protected ProductStateContainer mBindingModel;
 
-  protected FragmentProductInfoWarrantyBinding(f _bindingComponent, View _root,
+  protected FragmentProductInfoWarrantyBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, WebView warrantyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.warrantyText = warrantyText;
@@ -44,39 +44,39 @@ public abstract class FragmentProductInfoWarrantyBinding extends ViewDataBinding
   public static FragmentProductInfoWarrantyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from g.a(), so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentProductInfoWarrantyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while fragment_product_info_warranty is generated as this binding type.
-    return (FragmentProductInfoWarrantyBinding)g.a(inflater, R.layout.fragment_product_info_warranty, root, attachToRoot, component);
+    return (FragmentProductInfoWarrantyBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_product_info_warranty, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentProductInfoWarrantyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentProductInfoWarrantyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // Parent is null and attach is false, so the view is inflated detached.
-    return (FragmentProductInfoWarrantyBinding)g.a(inflater, R.layout.fragment_product_info_warranty, null, false, component);
+    return (FragmentProductInfoWarrantyBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_product_info_warranty, null, false, component);
   }
 
   @NonNull
   public static FragmentProductInfoWarrantyBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentProductInfoWarrantyBinding bind(@NonNull View view,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // The view must be the root of fragment_product_info_warranty, or the cast fails.
     return (FragmentProductInfoWarrantyBinding)bind(component, view, R.layout.fragment_product_info_warranty);
   }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 import de.valdalix.android.blue.model.ProductStateContainer;
@@ -19,7 +19,7 @@ import de.valdalix.android.blue.model.ProductStateContainer;
 public class FragmentProductInfoWarrantyBindingImpl extends FragmentProductInfoWarrantyBinding  {
 
   @Nullable
-  private static final b_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -36,11 +36,11 @@ public class FragmentProductInfoWarrantyBindingImpl extends FragmentProductInfoW
    */
   private long mDirtyFlags = -1;
 
-  public FragmentProductInfoWarrantyBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public FragmentProductInfoWarrantyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots: index 0 is the root and index 1 is warrantyText.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private FragmentProductInfoWarrantyBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private FragmentProductInfoWarrantyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (WebView) bindings[1]
         );

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.appbar.AppBarLayout;
@@ -57,7 +57,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
    */
   protected RegisterViewModel mViewModel;
 
-  protected FragmentRegisterBinding(f _bindingComponent, View _root,
+  protected FragmentRegisterBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, TextInputLayout emailInputView,
       LoginButton facebookButton, AppCompatButton loginHintText, TextInputLayout passwordInputView,
       AppCompatButton registerButton, TextView registerConfirmation,
@@ -86,38 +86,38 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while fragment_register is generated as this binding type.
-    return (FragmentRegisterBinding)g.a(inflater, R.layout.fragment_register, root, attachToRoot, component);
+    return (FragmentRegisterBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_register, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // Inflates detached, with no parent and no attach.
-    return (FragmentRegisterBinding)g.a(inflater, R.layout.fragment_register, null, false, component);
+    return (FragmentRegisterBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_register, null, false, component);
   }
 
   @NonNull
   public static FragmentRegisterBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentRegisterBinding bind(@NonNull View view, @Nullable f component) {
+  public static FragmentRegisterBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of fragment_register, or the cast fails.
     return (FragmentRegisterBinding)bind(component, view, R.layout.fragment_register);
   }

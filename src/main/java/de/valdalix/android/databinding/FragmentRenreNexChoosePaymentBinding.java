@@ -38,7 +38,7 @@ public abstract class FragmentRenreNexChoosePaymentBinding extends ViewDataBindi
   @Bindable
   protected IPaymentWebViewModel mViewModel;
 
-  protected FragmentRenreNexChoosePaymentBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected FragmentRenreNexChoosePaymentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, WebView paymentWebView,
       GeneralToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -59,36 +59,36 @@ public abstract class FragmentRenreNexChoosePaymentBinding extends ViewDataBindi
   @NonNull
   public static FragmentRenreNexChoosePaymentBinding inflate(LayoutInflater inflater) {
     // Uses the default binding component from the library.
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static FragmentRenreNexChoosePaymentBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates without a parent and without attaching, so layout params from a parent are not
     // applied.
-    return (FragmentRenreNexChoosePaymentBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_checkout_choose_payment, null, false, bindingComponent);
+    return (FragmentRenreNexChoosePaymentBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_checkout_choose_payment, null, false, bindingComponent);
   }
 
   @NonNull
   public static FragmentRenreNexChoosePaymentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static FragmentRenreNexChoosePaymentBinding inflate(LayoutInflater inflater, ViewGroup root,
-      boolean attachToRoot, androidx.databinding.f bindingComponent) {
-    return (FragmentRenreNexChoosePaymentBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_checkout_choose_payment, root, attachToRoot, bindingComponent);
+      boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+    return (FragmentRenreNexChoosePaymentBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_checkout_choose_payment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FragmentRenreNexChoosePaymentBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
-  public static FragmentRenreNexChoosePaymentBinding bind(@NonNull View view, androidx.databinding.f bindingComponent) {
+  public static FragmentRenreNexChoosePaymentBinding bind(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // Binds a view that has already been inflated from this layout.
     return (FragmentRenreNexChoosePaymentBinding)bind(bindingComponent, view, R.layout.fragment_blue_checkout_choose_payment);
   }

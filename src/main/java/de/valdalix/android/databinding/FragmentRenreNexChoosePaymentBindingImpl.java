@@ -20,13 +20,13 @@ import de.valdalix.android.blue.checkout.viewmodels.IPaymentWebViewModel;
 public class FragmentRenreNexChoosePaymentBindingImpl extends FragmentRenreNexChoosePaymentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots: 0 root, 1 app bar, 2 toolbar binding, 3 web view found by its id.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1, 
             new String[] {"general_toolbar"},
             new int[] {2},
             new int[] {R.layout.general_toolbar});
@@ -38,10 +38,10 @@ public class FragmentRenreNexChoosePaymentBindingImpl extends FragmentRenreNexCh
     @NonNull
     private final LinearLayout rootLayout;
 
-    public FragmentRenreNexChoosePaymentBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentRenreNexChoosePaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentRenreNexChoosePaymentBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentRenreNexChoosePaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (AppBarLayout) bindings[1]
             , (WebView) bindings[3]
@@ -99,7 +99,7 @@ public class FragmentRenreNexChoosePaymentBindingImpl extends FragmentRenreNexCh
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -62,7 +62,7 @@ public abstract class FragmentRenreNexOverviewBinding extends ViewDataBinding {
   @Bindable
   protected CheckoutOverviewViewModel mViewModel;
 
-  protected FragmentRenreNexOverviewBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected FragmentRenreNexOverviewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView abDeliveryTextView, AppBarLayout appBar,
       VwRenreNexChargesBinding renreNexCharges, ConstraintLayout checkoutBottomLayout,
       AppCompatButton checkoutButton, ConstraintLayout checkoutOverviewLayout,
@@ -92,35 +92,35 @@ public abstract class FragmentRenreNexOverviewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRenreNexOverviewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static FragmentRenreNexOverviewBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     // No parent and not attached to one; the caller adds the root view.
-    return (FragmentRenreNexOverviewBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_checkout_overview, null, false, bindingComponent);
+    return (FragmentRenreNexOverviewBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_checkout_overview, null, false, bindingComponent);
   }
 
   @NonNull
   public static FragmentRenreNexOverviewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static FragmentRenreNexOverviewBinding inflate(LayoutInflater inflater, ViewGroup root,
-      boolean attachToRoot, androidx.databinding.f bindingComponent) {
-    return (FragmentRenreNexOverviewBinding)androidx.databinding.g.a(inflater, R.layout.fragment_blue_checkout_overview, root, attachToRoot, bindingComponent);
+      boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+    return (FragmentRenreNexOverviewBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_blue_checkout_overview, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FragmentRenreNexOverviewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
-  public static FragmentRenreNexOverviewBinding bind(@NonNull View view, androidx.databinding.f bindingComponent) {
+  public static FragmentRenreNexOverviewBinding bind(@NonNull View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // Casts the result from bind for this layout's id; a view from a different layout does not
     // give this type.
     return (FragmentRenreNexOverviewBinding)bind(bindingComponent, view, R.layout.fragment_blue_checkout_overview);

@@ -18,22 +18,22 @@ import de.valdalix.android.common.views.adapter.BindingAdaptersKt;
 public class FragmentRenreNexOverviewBindingImpl extends FragmentRenreNexOverviewBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized for 14 binding slots. Each entry below maps a parent slot index to the include
         // names, the slots they fill and their layouts.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(14);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(
             1, new String[] {"general_toolbar"}, new int[] {7}, new int[] {R.layout.general_toolbar});
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"vw_blue_checkout_charges"}, new int[] {8}, new int[] {R.layout.vw_blue_checkout_charges});
-        sIncludes.a(
+        sIncludes.setIncludes(
             4, new String[] {"vw_loading_spinner"}, new int[] {12}, new int[] {R.layout.vw_loading_spinner});
         // Slot 3 hosts three includes of the same item layout, filling slots 9, 10 and 11. These
         // become mboundView3, mboundView31 and mboundView32 in that order.
-        sIncludes.a(
+        sIncludes.setIncludes(
             3, new String[] {"module_overview_item", "module_overview_item", "module_overview_item"}, new int[] {9, 10, 11}, new int[] {R.layout.module_overview_item, R.layout.module_overview_item, R.layout.module_overview_item});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 13 is a view with an id but no binding expression, exposed through the superclass
@@ -57,12 +57,12 @@ public class FragmentRenreNexOverviewBindingImpl extends FragmentRenreNexOvervie
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentRenreNexOverviewBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentRenreNexOverviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 14 must match the slot indices used in the static block (0 to 13). A larger
         // index would fall outside the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentRenreNexOverviewBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentRenreNexOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields. It must equal the number of cases handled
         // in onFieldChange (0 to 3).
         super(bindingComponent, root, 4
@@ -176,7 +176,7 @@ public class FragmentRenreNexOverviewBindingImpl extends FragmentRenreNexOvervie
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
         renreNexCharges.setLifecycleOwner(lifecycleOwner);
@@ -327,7 +327,7 @@ public class FragmentRenreNexOverviewBindingImpl extends FragmentRenreNexOvervie
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.a.h.a(this.termsTextView, viewModelTermsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsTextView, viewModelTermsGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

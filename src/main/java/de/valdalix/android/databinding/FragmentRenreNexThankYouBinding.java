@@ -22,7 +22,7 @@ public abstract class FragmentRenreNexThankYouBinding extends androidx.databindi
   @Bindable
   protected de.valdalix.android.blue.checkout.viewmodels.CheckoutThankYouViewModel mViewModel;
 
-  protected FragmentRenreNexThankYouBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected FragmentRenreNexThankYouBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar,
       VwBlueThanksOverviewBinding checkoutOverview, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,30 +43,30 @@ public abstract class FragmentRenreNexThankYouBinding extends androidx.databindi
   @NonNull
   public static FragmentRenreNexThankYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads fall back to the default binding component from androidx.databinding.g.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentRenreNexThankYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-    return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_blue_checkout_thank_you, root, attachToRoot, bindingComponent);
+  public static FragmentRenreNexThankYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_blue_checkout_thank_you, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FragmentRenreNexThankYouBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentRenreNexThankYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+  public static FragmentRenreNexThankYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached. The caller must add the root view itself.
-    return androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.fragment_blue_checkout_thank_you, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.fragment_blue_checkout_thank_you, null, false, bindingComponent);
   }
 
   public static FragmentRenreNexThankYouBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentRenreNexThankYouBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+  public static FragmentRenreNexThankYouBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast fails if the view was not inflated from fragment_blue_checkout_thank_you.
     return (FragmentRenreNexThankYouBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.fragment_blue_checkout_thank_you);
   }

@@ -14,16 +14,16 @@ import de.valdalix.android.common.util.NonNullObservableField;
 public class FragmentRenreNexThankYouBindingImpl extends FragmentRenreNexThankYouBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Nine slots, 0 to 8. Slot 2 holds two includes of the order item layout (slots 6 and 7),
         // and slot 1 holds the thanks overview (slot 5).
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(9);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
             2, new String[] {"vw_order_overview_item", "vw_order_overview_item"}, new int[] {6, 7}, new int[] {de.valdalix.android.R.layout.vw_order_overview_item, de.valdalix.android.R.layout.vw_order_overview_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"vw_blue_thanks_overview"}, new int[] {5}, new int[] {de.valdalix.android.R.layout.vw_blue_thanks_overview});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(de.valdalix.android.R.id.appBar, 8);
@@ -44,10 +44,10 @@ public class FragmentRenreNexThankYouBindingImpl extends FragmentRenreNexThankYo
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentRenreNexThankYouBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FragmentRenreNexThankYouBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentRenreNexThankYouBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentRenreNexThankYouBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 local fields correspond to onFieldChange ids 0 to 3: trn, isInProgress, totalPrice
         // and checkoutOverview.
         super(bindingComponent, root, 4
@@ -128,7 +128,7 @@ public class FragmentRenreNexThankYouBindingImpl extends FragmentRenreNexThankYo
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         checkoutOverview.setLifecycleOwner(lifecycleOwner);
         mboundView21.setLifecycleOwner(lifecycleOwner);
@@ -201,7 +201,7 @@ public class FragmentRenreNexThankYouBindingImpl extends FragmentRenreNexThankYo
         NonNullObservableField<java.lang.Boolean> viewModelIsInProgress = null;
         NonNullObservableField<java.lang.String> viewModelTrn = null;
         de.valdalix.android.blue.checkout.viewmodels.CheckoutThankYouViewModel viewModel = mViewModel;
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
         NonNullObservableField<java.lang.String> viewModelTotalPrice = null;
 
         // 0x37 is the union of the trn, isInProgress and totalPrice masks with 0x30. The reads are

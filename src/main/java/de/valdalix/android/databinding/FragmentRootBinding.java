@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -43,7 +43,7 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
 
   protected RootViewModel mViewModel;
 
-  protected FragmentRootBinding(f _bindingComponent, View _root,
+  protected FragmentRootBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ContentMainBinding contentMain,
       AppCompatImageView mainToolbarWelcomeBackground2, ModuleWelcomeBinding mainWelcomeModule,
       AppBarLayout rootAppBarLayout, CollapsingToolbarLayout rootCollapsingToolbarLayout,
@@ -72,38 +72,38 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
   public static FragmentRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentRootBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while fragment_root is generated as this binding type.
-    return (FragmentRootBinding)g.a(inflater, R.layout.fragment_root, root, attachToRoot, component);
+    return (FragmentRootBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_root, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentRootBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentRootBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // Inflates detached, with no parent and no attach.
-    return (FragmentRootBinding)g.a(inflater, R.layout.fragment_root, null, false, component);
+    return (FragmentRootBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_root, null, false, component);
   }
 
   @NonNull
   public static FragmentRootBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentRootBinding bind(@NonNull View view, @Nullable f component) {
+  public static FragmentRootBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of fragment_root, or the cast fails.
     return (FragmentRootBinding)bind(component, view, R.layout.fragment_root);
   }

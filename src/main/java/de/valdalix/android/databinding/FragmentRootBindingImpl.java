@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.lifecycle.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -28,18 +28,18 @@ import de.valdalix.android.root.viewmodels.WelcomeModuleViewModel;
 public class FragmentRootBindingImpl extends FragmentRootBinding  {
 
   @Nullable
-  private static final b_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new b_2(7);
+    sIncludes = new IncludedLayouts(7);
     // Include slots: content_main sits under root slot 0 as binding index 4, and module_welcome
     // under slot 1 as index 3.
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
             new String[]{"content_main"},
             new int[]{4},
             new int[]{R.layout.content_main});
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
             new String[]{"module_welcome"},
             new int[]{3},
             new int[]{R.layout.module_welcome});
@@ -54,10 +54,10 @@ public class FragmentRootBindingImpl extends FragmentRootBinding  {
 
   private long mDirtyFlags = -1;
 
-  public FragmentRootBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+  public FragmentRootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private FragmentRootBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private FragmentRootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 local fields match the ids 0 to 2 handled in onFieldChange.
     super(bindingComponent, root, 3
         , (ContentMainBinding) bindings[4]
@@ -128,7 +128,7 @@ public class FragmentRootBindingImpl extends FragmentRootBinding  {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable g lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Included bindings get the same owner so their observable data follows the fragment
     // lifecycle.
@@ -207,7 +207,7 @@ public class FragmentRootBindingImpl extends FragmentRootBinding  {
                     viewModelWelcomeBackgroundImageGetOrDefault = ViewDataBinding.safeUnbox(viewModelWelcomeBackgroundImage != null ? viewModelWelcomeBackgroundImage.get() : null);
                 // The resource id is resolved against the root's context; 0 arrives here when no
                 // image is set.
-                welcomeBackgroundDrawable = androidx.core.content.a_2.a(getRoot().getContext(), viewModelWelcomeBackgroundImageGetOrDefault);
+                welcomeBackgroundDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelWelcomeBackgroundImageGetOrDefault);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
@@ -228,7 +228,7 @@ public class FragmentRootBindingImpl extends FragmentRootBinding  {
     if ((dirtyFlags & 0x19L) != 0) {
 
         // Runs under the same 0x19 mask, so the drawable is up to date when it is applied.
-        androidx.databinding.a.e.a(this.mainToolbarWelcomeBackground2, welcomeBackgroundDrawable);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mainToolbarWelcomeBackground2, welcomeBackgroundDrawable);
     }
     // Children run after this binding so they see the view models set just above.
     executeBindingsOn(mainWelcomeModule);

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -35,7 +35,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
    */
   protected SettingsViewModel mViewModel;
 
-  protected FragmentSettingsBinding(f _bindingComponent, View _root,
+  protected FragmentSettingsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, RecyclerView settingsRecyclerView,
       GeneralToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,38 +57,38 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while fragment_settings is generated as this binding type.
-    return (FragmentSettingsBinding)g.a(inflater, R.layout.fragment_settings, root, attachToRoot, component);
+    return (FragmentSettingsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_settings, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // Inflates detached, with no parent and no attach.
-    return (FragmentSettingsBinding)g.a(inflater, R.layout.fragment_settings, null, false, component);
+    return (FragmentSettingsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_settings, null, false, component);
   }
 
   @NonNull
   public static FragmentSettingsBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentSettingsBinding bind(@NonNull View view, @Nullable f component) {
+  public static FragmentSettingsBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of fragment_settings, or the cast fails.
     return (FragmentSettingsBinding)bind(component, view, R.layout.fragment_settings);
   }

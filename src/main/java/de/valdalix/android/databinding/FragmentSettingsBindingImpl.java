@@ -186,7 +186,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         // viewModel != null ? viewModel.isBusy() : null
         de.valdalix.android.common.util.NonNullObservableField<java.lang.Boolean> viewModelIsBusy = null;
         // viewModel.itemAdapter
-        eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> viewModelItemAdapter = null;
         // viewModel.isBusy() != null ? viewModel.isBusy().get() : null
         java.lang.Boolean viewModelIsBusyGet = null;
         // viewModel != null

@@ -233,7 +233,7 @@ public class FragmentSuggestionSearchBindingImpl extends FragmentSuggestionSearc
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.itemAdapter
-        eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> viewModelItemAdapter = null;
         // viewModel.searchTerm
         de.valdalix.android.common.util.NonNullObservableField<java.lang.String> viewModelSearchTerm = null;
 

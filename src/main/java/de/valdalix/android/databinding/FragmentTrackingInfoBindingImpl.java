@@ -21,7 +21,7 @@ import de.valdalix.android.settings.viewmodels.TrackingInfoViewModel;
  */
 public class FragmentTrackingInfoBindingImpl extends FragmentTrackingInfoBinding implements OnCheckedChangeListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final CompoundButton.OnCheckedChangeListener mCallback23;
@@ -29,7 +29,7 @@ public class FragmentTrackingInfoBindingImpl extends FragmentTrackingInfoBinding
      * Inverse binding: copies the switch state back into the allow-tracking field, and does
      * nothing while the view model or that field is null.
      */
-    private androidx.databinding.h trackingInfoOptOutSwitchandroidCheckedAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener trackingInfoOptOutSwitchandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getAllowTrackingField().get()
@@ -71,18 +71,18 @@ public class FragmentTrackingInfoBindingImpl extends FragmentTrackingInfoBinding
     static {
         // Four bound views in all; the included toolbar layout goes into slot 3 under the app bar
         // at slot 1.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1
             , new String[] {"general_toolbar"}
             , new int[] {3}
             , new int[] {R.layout.general_toolbar});
         sViewsWithIds = null;
     }
 
-    public FragmentTrackingInfoBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentTrackingInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentTrackingInfoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentTrackingInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local observable slots: 0 is the toolbar binding, 1 is the allow-tracking field.
         super(bindingComponent, root, 2
             , (AppBarLayout) bindings[1]
@@ -151,7 +151,7 @@ public class FragmentTrackingInfoBindingImpl extends FragmentTrackingInfoBinding
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The toolbar binding gets the same lifecycle owner so that both observe under one
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -226,13 +226,13 @@ public class FragmentTrackingInfoBindingImpl extends FragmentTrackingInfoBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.a.c_2.a(this.trackingInfoOptOutSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelAllowTrackingFieldGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.trackingInfoOptOutSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelAllowTrackingFieldGet);
         }
         // Listeners are attached only on full invalidation; later value changes only set the
         // checked state.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.a.c_2.a(this.trackingInfoOptOutSwitch, mCallback23, trackingInfoOptOutSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.trackingInfoOptOutSwitch, mCallback23, trackingInfoOptOutSwitchandroidCheckedAttrChanged);
         }
         executeBindingsOn(toolbarBinding);
     }

@@ -19,7 +19,7 @@ public abstract class FragmentWishlistBinding extends ViewDataBinding {
 
   protected MyListsViewModel mViewModel;
 
-  protected FragmentWishlistBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentWishlistBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       CachedRecyclerView wishlistRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.wishlistRecyclerView = wishlistRecyclerView;
@@ -34,29 +34,29 @@ public abstract class FragmentWishlistBinding extends ViewDataBinding {
   public static FragmentWishlistBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // With no component given, the default binding component is used.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentWishlistBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
-    return (FragmentWishlistBinding)androidx.databinding.g.a(inflater, R.layout.fragment_wishlist, root, attachToRoot, component);
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+    return (FragmentWishlistBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wishlist, root, attachToRoot, component);
   }
 
   public static FragmentWishlistBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentWishlistBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates detached, without a parent, so the caller adds the root view itself.
-    return (FragmentWishlistBinding)androidx.databinding.g.a(inflater, R.layout.fragment_wishlist, null, false, component);
+    return (FragmentWishlistBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wishlist, null, false, component);
   }
 
   public static FragmentWishlistBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentWishlistBinding bind(View view, androidx.databinding.f component) {
+  public static FragmentWishlistBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     // Binds a view that was already inflated, cast to this layout's binding type.
     return (FragmentWishlistBinding)bind(component, view, R.layout.fragment_wishlist);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableField;
 
 import de.valdalix.android.R;
 import de.valdalix.android.account.viewmodels.MyListsViewModel;
@@ -20,7 +20,7 @@ import de.valdalix.android.common.views.binder.DataBinder;
  */
 public class FragmentWishlistBindingImpl extends FragmentWishlistBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView01;
     private final VwNotAvailableBinding mboundView0;
@@ -29,18 +29,18 @@ public class FragmentWishlistBindingImpl extends FragmentWishlistBinding {
     static {
         // Three bound views; the included vw_not_available goes into slot 2 under the root at slot
         // 0.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0
             , new String[] {"vw_not_available"}
             , new int[] {2}
             , new int[] {R.layout.vw_not_available});
         sViewsWithIds = null;
     }
 
-    public FragmentWishlistBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentWishlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentWishlistBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentWishlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local observable slots: 0 is areResultsVisible, 1 is the view model itself.
         super(bindingComponent, root, 2
             , (CachedRecyclerView) bindings[1]
@@ -103,7 +103,7 @@ public class FragmentWishlistBindingImpl extends FragmentWishlistBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
@@ -112,13 +112,13 @@ public class FragmentWishlistBindingImpl extends FragmentWishlistBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAreResultsVisible((k<Boolean>) object, fieldId);
+                return onChangeViewModelAreResultsVisible((ObservableField<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((MyListsViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAreResultsVisible(k<Boolean> ViewModelAreResultsVisible, int fieldId) {
+    private boolean onChangeViewModelAreResultsVisible(ObservableField<Boolean> ViewModelAreResultsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -147,11 +147,11 @@ public class FragmentWishlistBindingImpl extends FragmentWishlistBinding {
             mDirtyFlags = 0;
         }
         MyListsViewModel viewModel = mViewModel;
-        k<Boolean> viewModelAreResultsVisible = null;
+        ObservableField<Boolean> viewModelAreResultsVisible = null;
         Boolean viewModelAreResultsVisibleGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAreResultsVisibleGet = false;
         ResultsNotAvailableViewModel viewModelNoResultsViewModel = null;
-        eu.davidea.flexibleadapter.b_2 viewModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter viewModelItemAdapter = null;
 
         // 0x7 covers the visibility field (0x1), the view model (0x2) and full invalidation (0x4).
         if ((dirtyFlags & 0x7L) != 0) {

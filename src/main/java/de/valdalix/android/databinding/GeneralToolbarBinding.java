@@ -16,7 +16,7 @@ import de.valdalix.android.R;
 public abstract class GeneralToolbarBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
-  protected GeneralToolbarBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected GeneralToolbarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
@@ -24,30 +24,30 @@ public abstract class GeneralToolbarBinding extends ViewDataBinding {
 
   public static GeneralToolbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static GeneralToolbarBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // Default inflation path with an explicit binding component and parent.
-    return (GeneralToolbarBinding)androidx.databinding.g.a(inflater, R.layout.general_toolbar, root, attachToRoot, component);
+    return (GeneralToolbarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.general_toolbar, root, attachToRoot, component);
   }
 
   public static GeneralToolbarBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static GeneralToolbarBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates without a parent; the caller must attach the root.
-    return (GeneralToolbarBinding)androidx.databinding.g.a(inflater, R.layout.general_toolbar, null, false, component);
+    return (GeneralToolbarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.general_toolbar, null, false, component);
   }
 
   public static GeneralToolbarBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static GeneralToolbarBinding bind(View view, androidx.databinding.f component) {
+  public static GeneralToolbarBinding bind(View view, androidx.databinding.DataBindingComponent component) {
     return (GeneralToolbarBinding)bind(component, view, R.layout.general_toolbar);
   }
 }

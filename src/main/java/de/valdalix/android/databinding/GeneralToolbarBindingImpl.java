@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class GeneralToolbarBindingImpl extends GeneralToolbarBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
@@ -20,10 +20,10 @@ public class GeneralToolbarBindingImpl extends GeneralToolbarBinding {
         sViewsWithIds = null;
     }
 
-    public GeneralToolbarBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public GeneralToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private GeneralToolbarBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private GeneralToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable slots; the toolbar itself is the root at slot 0.
         super(bindingComponent, root, 0
             , (Toolbar) bindings[0]

@@ -26,7 +26,7 @@ public abstract class GreenCartInvalidCartCellBinding extends ViewDataBinding {
 
   protected GreenCartItemViewModel mBindingModel;
 
-  protected GreenCartInvalidCartCellBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected GreenCartInvalidCartCellBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView TitleTextView,
       AppCompatImageView blueCatResultHorizontalCellImage, TextView categoryNameTextView,
       TextView youGetTextView) {
@@ -45,31 +45,31 @@ public abstract class GreenCartInvalidCartCellBinding extends ViewDataBinding {
 
   public static GreenCartInvalidCartCellBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static GreenCartInvalidCartCellBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, androidx.databinding.f component) {
+      ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
     // Inflates green_cart_invalid_cart_cell with the given component and parent.
-    return (GreenCartInvalidCartCellBinding)androidx.databinding.g.a(inflater, R.layout.green_cart_invalid_cart_cell, root, attachToRoot, component);
+    return (GreenCartInvalidCartCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_cart_invalid_cart_cell, root, attachToRoot, component);
   }
 
   public static GreenCartInvalidCartCellBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static GreenCartInvalidCartCellBinding inflate(LayoutInflater inflater,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     // Inflates without a parent; the caller must attach the root.
-    return (GreenCartInvalidCartCellBinding)androidx.databinding.g.a(inflater, R.layout.green_cart_invalid_cart_cell, null, false, component);
+    return (GreenCartInvalidCartCellBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_cart_invalid_cart_cell, null, false, component);
   }
 
   public static GreenCartInvalidCartCellBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static GreenCartInvalidCartCellBinding bind(View view,
-      androidx.databinding.f component) {
+      androidx.databinding.DataBindingComponent component) {
     return (GreenCartInvalidCartCellBinding)bind(component, view, R.layout.green_cart_invalid_cart_cell);
   }
 }

@@ -20,7 +20,7 @@ import de.valdalix.android.network.clients.greenCart.model.ProductResponseDto;
  */
 public class GreenCartInvalidCartCellBindingImpl extends GreenCartInvalidCartCellBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -33,10 +33,10 @@ public class GreenCartInvalidCartCellBindingImpl extends GreenCartInvalidCartCel
         sViewsWithIds.put(R.id.youGetTextView, 4);
     }
 
-    public GreenCartInvalidCartCellBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public GreenCartInvalidCartCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GreenCartInvalidCartCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private GreenCartInvalidCartCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots: the cell rebinds only when a new binding model is set.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
@@ -145,9 +145,9 @@ public class GreenCartInvalidCartCellBindingImpl extends GreenCartInvalidCartCel
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.a.h.a(this.TitleTextView, bindingModelItemProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TitleTextView, bindingModelItemProductName);
             DataBinder.setImageUrl(this.blueCatResultHorizontalCellImage, bindingModelItemProductCoverPath);
-            androidx.databinding.a.h.a(this.categoryNameTextView, bindingModelItemProductCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryNameTextView, bindingModelItemProductCategoryName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

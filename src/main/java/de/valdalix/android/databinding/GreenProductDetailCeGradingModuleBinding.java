@@ -28,7 +28,7 @@ public abstract class GreenProductDetailCeGradingModuleBinding extends ViewDataB
      * Assigned only through setBindingModel in the subclass and may be null.
      */
     protected GreenProductCeGradingModuleViewModel mBindingModel;
-    protected GreenProductDetailCeGradingModuleBinding(androidx.databinding.f bindingComponent, android.view.View root_, int localFieldCount
+    protected GreenProductDetailCeGradingModuleBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , TextView greenGradingTitle) {
         super(bindingComponent, root_, localFieldCount);
         this.greenGradingTitle = greenGradingTitle;
@@ -43,28 +43,28 @@ public abstract class GreenProductDetailCeGradingModuleBinding extends ViewDataB
     @NonNull
     public static GreenProductDetailCeGradingModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the overload that takes a bindingComponent.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static GreenProductDetailCeGradingModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static GreenProductDetailCeGradingModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only if the inflated layout's binding is this type.
-        return (GreenProductDetailCeGradingModuleBinding)androidx.databinding.g.a(inflater, R.layout.green_product_detail_ce_grading_module, root, attachToRoot, bindingComponent);
+        return (GreenProductDetailCeGradingModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_product_detail_ce_grading_module, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static GreenProductDetailCeGradingModuleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static GreenProductDetailCeGradingModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static GreenProductDetailCeGradingModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (GreenProductDetailCeGradingModuleBinding)androidx.databinding.g.a(inflater, R.layout.green_product_detail_ce_grading_module, null, false, bindingComponent);
+        return (GreenProductDetailCeGradingModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.green_product_detail_ce_grading_module, null, false, bindingComponent);
     }
     @NonNull
     public static GreenProductDetailCeGradingModuleBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static GreenProductDetailCeGradingModuleBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static GreenProductDetailCeGradingModuleBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of green_product_detail_ce_grading_module for the cast to
         // hold.
         return (GreenProductDetailCeGradingModuleBinding)bind(bindingComponent, view, R.layout.green_product_detail_ce_grading_module);

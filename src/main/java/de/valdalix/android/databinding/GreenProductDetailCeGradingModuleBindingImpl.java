@@ -17,7 +17,7 @@ import de.valdalix.android.R;
 public class GreenProductDetailCeGradingModuleBindingImpl extends GreenProductDetailCeGradingModuleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The title is located by its id and placed at index 1. The root takes index 0.
      */
@@ -31,11 +31,11 @@ public class GreenProductDetailCeGradingModuleBindingImpl extends GreenProductDe
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public GreenProductDetailCeGradingModuleBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public GreenProductDetailCeGradingModuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 bound views: the root at 0 and the title at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private GreenProductDetailCeGradingModuleBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private GreenProductDetailCeGradingModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots, so onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

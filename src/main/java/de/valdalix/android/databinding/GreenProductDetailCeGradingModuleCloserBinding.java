@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.GreenProductCeGradingModuleViewModel;
@@ -19,7 +19,7 @@ public abstract class GreenProductDetailCeGradingModuleCloserBinding extends Vie
 
     protected GreenProductCeGradingModuleViewModel mBindingModel;
 
-    protected GreenProductDetailCeGradingModuleCloserBinding(f _bindingComponent, View _root, int _localFieldCount) {
+    protected GreenProductDetailCeGradingModuleCloserBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -38,23 +38,23 @@ public abstract class GreenProductDetailCeGradingModuleCloserBinding extends Vie
      * the layout params.
      */
     public static GreenProductDetailCeGradingModuleCloserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GreenProductDetailCeGradingModuleCloserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (GreenProductDetailCeGradingModuleCloserBinding)g.a(inflater, R.layout.green_product_detail_ce_grading_module_closer, root, attachToRoot, component);
+    public static GreenProductDetailCeGradingModuleCloserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (GreenProductDetailCeGradingModuleCloserBinding)DataBindingUtil.inflate(inflater, R.layout.green_product_detail_ce_grading_module_closer, root, attachToRoot, component);
     }
 
     public static GreenProductDetailCeGradingModuleCloserBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and attachToRoot false, so the caller must add the returned root
      * view to a hierarchy.
      */
-    public static GreenProductDetailCeGradingModuleCloserBinding inflate(LayoutInflater inflater, f component) {
-        return (GreenProductDetailCeGradingModuleCloserBinding)g.a(inflater, R.layout.green_product_detail_ce_grading_module_closer, null, false, component);
+    public static GreenProductDetailCeGradingModuleCloserBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
+        return (GreenProductDetailCeGradingModuleCloserBinding)DataBindingUtil.inflate(inflater, R.layout.green_product_detail_ce_grading_module_closer, null, false, component);
     }
 
     /**
@@ -62,10 +62,10 @@ public abstract class GreenProductDetailCeGradingModuleCloserBinding extends Vie
      * id.
      */
     public static GreenProductDetailCeGradingModuleCloserBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GreenProductDetailCeGradingModuleCloserBinding bind(View view, f component) {
+    public static GreenProductDetailCeGradingModuleCloserBinding bind(View view, DataBindingComponent component) {
         return (GreenProductDetailCeGradingModuleCloserBinding)bind(component, view, R.layout.green_product_detail_ce_grading_module_closer);
     }
 }

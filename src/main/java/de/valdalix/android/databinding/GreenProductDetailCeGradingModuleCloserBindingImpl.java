@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.b_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.green.viewmodels.GreenProductCeGradingModuleViewModel;
 
@@ -16,7 +15,7 @@ import de.valdalix.android.green.viewmodels.GreenProductCeGradingModuleViewModel
  */
 public class GreenProductDetailCeGradingModuleCloserBindingImpl extends GreenProductDetailCeGradingModuleCloserBinding {
 
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,12 +26,12 @@ public class GreenProductDetailCeGradingModuleCloserBindingImpl extends GreenPro
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
-    public GreenProductDetailCeGradingModuleCloserBindingImpl(f bindingComponent, View root) {
+    public GreenProductDetailCeGradingModuleCloserBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only one view is mapped, the root at index 0, with no includes and no extra view ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private GreenProductDetailCeGradingModuleCloserBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private GreenProductDetailCeGradingModuleCloserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // All flags stay set until invalidateAll runs, so the first binding pass treats everything
         // as changed.

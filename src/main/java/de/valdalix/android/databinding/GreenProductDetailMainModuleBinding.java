@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.GreenProductInfoModuleViewModel;
@@ -32,7 +32,7 @@ public abstract class GreenProductDetailMainModuleBinding extends ViewDataBindin
      */
     protected GreenProductInfoModuleViewModel mBindingModel;
 
-    protected GreenProductDetailMainModuleBinding(f _bindingComponent, View _root, int _localFieldCount, AppCompatTextView greenPdpCategoryTextView, AppCompatTextView greenPdpIdentifiersView, AppCompatButton greenPdpTermsOfPurchase, AppCompatTextView greenPdpTitleTextView) {
+    protected GreenProductDetailMainModuleBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, AppCompatTextView greenPdpCategoryTextView, AppCompatTextView greenPdpIdentifiersView, AppCompatButton greenPdpTermsOfPurchase, AppCompatTextView greenPdpTitleTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.greenPdpCategoryTextView = greenPdpCategoryTextView;
         this.greenPdpIdentifiersView = greenPdpIdentifiersView;
@@ -51,32 +51,32 @@ public abstract class GreenProductDetailMainModuleBinding extends ViewDataBindin
      * layout params.
      */
     public static GreenProductDetailMainModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GreenProductDetailMainModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (GreenProductDetailMainModuleBinding)g.a(inflater, R.layout.green_product_detail_main_module, root, attachToRoot, component);
+    public static GreenProductDetailMainModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (GreenProductDetailMainModuleBinding)DataBindingUtil.inflate(inflater, R.layout.green_product_detail_main_module, root, attachToRoot, component);
     }
 
     public static GreenProductDetailMainModuleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent, so the caller must attach the returned root view itself.
      */
-    public static GreenProductDetailMainModuleBinding inflate(LayoutInflater inflater, f component) {
-        return (GreenProductDetailMainModuleBinding)g.a(inflater, R.layout.green_product_detail_main_module, null, false, component);
+    public static GreenProductDetailMainModuleBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
+        return (GreenProductDetailMainModuleBinding)DataBindingUtil.inflate(inflater, R.layout.green_product_detail_main_module, null, false, component);
     }
 
     public static GreenProductDetailMainModuleBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must come from this layout, because the binding is resolved by this layout id.
      */
-    public static GreenProductDetailMainModuleBinding bind(View view, f component) {
+    public static GreenProductDetailMainModuleBinding bind(View view, DataBindingComponent component) {
         return (GreenProductDetailMainModuleBinding)bind(component, view, R.layout.green_product_detail_main_module);
     }
 }

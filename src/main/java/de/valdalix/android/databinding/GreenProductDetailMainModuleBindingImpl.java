@@ -7,22 +7,21 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.b_2;
-import androidx.databinding.a.h;
-import androidx.databinding.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.generated.callback.OnClickListener;
 import de.valdalix.android.green.viewmodels.GreenProductInfoModuleViewModel;
 import de.valdalix.android.network.clients.search.model.Product;
 
-import kotlin.n;
+import kotlin.Unit;
 
 /**
  * Fills three text views from the product model and sends a unit event on the terms button click.
  */
 public class GreenProductDetailMainModuleBindingImpl extends GreenProductDetailMainModuleBinding implements OnClickListener.Listener {
 
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,11 +32,11 @@ public class GreenProductDetailMainModuleBindingImpl extends GreenProductDetailM
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public GreenProductDetailMainModuleBindingImpl(f bindingComponent, View root) {
+    public GreenProductDetailMainModuleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private GreenProductDetailMainModuleBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private GreenProductDetailMainModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The binding indices follow the layout order: 1 title, 2 category, 3 identifiers, 4
         // button.
         super(bindingComponent, root, 0, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[3], (AppCompatButton)bindings[4], (AppCompatTextView)bindings[1]);
@@ -123,9 +122,9 @@ public class GreenProductDetailMainModuleBindingImpl extends GreenProductDetailM
                 categoryName = product.getCategoryName();
             }
 
-            h.a(this.greenPdpCategoryTextView, categoryName);
-            h.a(this.greenPdpIdentifiersView, eanString);
-            h.a(this.greenPdpTitleTextView, productName);
+            TextViewBindingAdapter.setText(this.greenPdpCategoryTextView, categoryName);
+            TextViewBindingAdapter.setText(this.greenPdpIdentifiersView, eanString);
+            TextViewBindingAdapter.setText(this.greenPdpTitleTextView, productName);
         }
 
         if ((dirtyFlags & 2L) != 0L) {
@@ -141,11 +140,11 @@ public class GreenProductDetailMainModuleBindingImpl extends GreenProductDetailM
 
         boolean bindingModelNonNull = (bindingModel != null);
         if(bindingModelNonNull) {
-            io.reactivex.j.b_2<n> openTermsOfPurchase = bindingModel.getOpenTermsOfPurchase();
+            io.reactivex.subjects.PublishSubject<Unit> openTermsOfPurchase = bindingModel.getOpenTermsOfPurchase();
             boolean UiActionNNull = (openTermsOfPurchase != null);
 
             // Emits the kotlin unit value as a signal with no payload.
-            if(UiActionNNull) openTermsOfPurchase.d_(n.a);
+            if(UiActionNNull) openTermsOfPurchase.onNext(Unit.INSTANCE);
         }
     }
 }

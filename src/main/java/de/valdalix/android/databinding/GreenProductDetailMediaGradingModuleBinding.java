@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.GreenProductMediaGradingModuleViewModel;
@@ -19,7 +19,7 @@ public abstract class GreenProductDetailMediaGradingModuleBinding extends ViewDa
 
     protected GreenProductMediaGradingModuleViewModel mBindingModel;
 
-    protected GreenProductDetailMediaGradingModuleBinding(f _bindingComponent, View _root, int _localFieldCount) {
+    protected GreenProductDetailMediaGradingModuleBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -37,32 +37,32 @@ public abstract class GreenProductDetailMediaGradingModuleBinding extends ViewDa
      * layout params.
      */
     public static GreenProductDetailMediaGradingModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GreenProductDetailMediaGradingModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (GreenProductDetailMediaGradingModuleBinding)g.a(inflater, R.layout.green_product_detail_media_grading_module, root, attachToRoot, component);
+    public static GreenProductDetailMediaGradingModuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (GreenProductDetailMediaGradingModuleBinding)DataBindingUtil.inflate(inflater, R.layout.green_product_detail_media_grading_module, root, attachToRoot, component);
     }
 
     public static GreenProductDetailMediaGradingModuleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent, so the caller must attach the root view itself.
      */
-    public static GreenProductDetailMediaGradingModuleBinding inflate(LayoutInflater inflater, f component) {
-        return (GreenProductDetailMediaGradingModuleBinding)g.a(inflater, R.layout.green_product_detail_media_grading_module, null, false, component);
+    public static GreenProductDetailMediaGradingModuleBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
+        return (GreenProductDetailMediaGradingModuleBinding)DataBindingUtil.inflate(inflater, R.layout.green_product_detail_media_grading_module, null, false, component);
     }
 
     public static GreenProductDetailMediaGradingModuleBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must come from this layout, because the binding is resolved by this layout id.
      */
-    public static GreenProductDetailMediaGradingModuleBinding bind(View view, f component) {
+    public static GreenProductDetailMediaGradingModuleBinding bind(View view, DataBindingComponent component) {
         return (GreenProductDetailMediaGradingModuleBinding)bind(component, view, R.layout.green_product_detail_media_grading_module);
     }
 }

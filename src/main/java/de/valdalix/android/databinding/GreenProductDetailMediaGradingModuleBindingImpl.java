@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.b_2;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 import de.valdalix.android.common.views.converter.BasicViewConverter;
@@ -19,13 +18,13 @@ import de.valdalix.android.network.clients.search.model.Product;
  */
 public class GreenProductDetailMediaGradingModuleBindingImpl extends GreenProductDetailMediaGradingModuleBinding {
 
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new b_2(3);
+        sIncludes = new IncludedLayouts(3);
         // Both includes sit inside the root at index 0; their bindings take indices 1 and 2.
-        sIncludes.a(0, new String[] {"vw_green_product_media_available", "vw_pdp_product_not_available"}, new int[] {1, 2}, new int[] {R.layout.vw_green_product_media_available, R.layout.vw_pdp_product_not_available});
+        sIncludes.setIncludes(0, new String[] {"vw_green_product_media_available", "vw_pdp_product_not_available"}, new int[] {1, 2}, new int[] {R.layout.vw_green_product_media_available, R.layout.vw_pdp_product_not_available});
         sViewsWithIds = null;
     }
 
@@ -34,11 +33,11 @@ public class GreenProductDetailMediaGradingModuleBindingImpl extends GreenProduc
     private final LinearLayout mboundView01;
     private final VwPdpProductNotAvailableBinding mboundView02;
 
-    public GreenProductDetailMediaGradingModuleBindingImpl(f bindingComponent, View root) {
+    public GreenProductDetailMediaGradingModuleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private GreenProductDetailMediaGradingModuleBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private GreenProductDetailMediaGradingModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (VwGreenProductMediaAvailableBinding)bindings[1];
@@ -100,7 +99,7 @@ public class GreenProductDetailMediaGradingModuleBindingImpl extends GreenProduc
         super.requestRebind();
     }
 
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed down so the included bindings can observe live data.
         this.mboundView0.setLifecycleOwner(lifecycleOwner);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.green.viewmodels.SearchResultViewModel;
@@ -27,7 +27,7 @@ public abstract class GreenSearchToolbarBinding extends ViewDataBinding {
      */
     protected SearchResultViewModel mViewModel;
 
-    protected GreenSearchToolbarBinding(f _bindingComponent, View _root, int _localFieldCount, Toolbar greenSearchResultToolbar, TextView searchResultsTitle) {
+    protected GreenSearchToolbarBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Toolbar greenSearchResultToolbar, TextView searchResultsTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.greenSearchResultToolbar = greenSearchResultToolbar;
         this.searchResultsTitle = searchResultsTitle;
@@ -44,32 +44,32 @@ public abstract class GreenSearchToolbarBinding extends ViewDataBinding {
      * layout params.
      */
     public static GreenSearchToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GreenSearchToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f component) {
-        return (GreenSearchToolbarBinding)g.a(inflater, R.layout.green_search_toolbar, root, attachToRoot, component);
+    public static GreenSearchToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return (GreenSearchToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.green_search_toolbar, root, attachToRoot, component);
     }
 
     public static GreenSearchToolbarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent, so the caller must attach the root view itself.
      */
-    public static GreenSearchToolbarBinding inflate(LayoutInflater inflater, f component) {
-        return (GreenSearchToolbarBinding)g.a(inflater, R.layout.green_search_toolbar, null, false, component);
+    public static GreenSearchToolbarBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
+        return (GreenSearchToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.green_search_toolbar, null, false, component);
     }
 
     public static GreenSearchToolbarBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must come from this layout, because the binding is resolved by this layout id.
      */
-    public static GreenSearchToolbarBinding bind(View view, f component) {
+    public static GreenSearchToolbarBinding bind(View view, DataBindingComponent component) {
         return (GreenSearchToolbarBinding)bind(component, view, R.layout.green_search_toolbar);
     }
 }

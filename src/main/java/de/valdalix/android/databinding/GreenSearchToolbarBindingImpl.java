@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 public class GreenSearchToolbarBindingImpl extends GreenSearchToolbarBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -23,12 +23,12 @@ public class GreenSearchToolbarBindingImpl extends GreenSearchToolbarBinding imp
      */
     private long mDirtyFlags = -1L;
 
-    public GreenSearchToolbarBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public GreenSearchToolbarBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the number of mapped views: bindings[0] is the toolbar and bindings[1] is the
         // title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private GreenSearchToolbarBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private GreenSearchToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: the search term, registered under local id 0 in executeBindings.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.Toolbar) bindings[0]
@@ -139,7 +139,7 @@ public class GreenSearchToolbarBindingImpl extends GreenSearchToolbarBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or no field, the title is set to null.
-            androidx.databinding.a.h.a(this.searchResultsTitle, viewModelSearchTermGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchResultsTitle, viewModelSearchTermGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

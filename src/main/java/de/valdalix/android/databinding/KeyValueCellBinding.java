@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.common.viewmodels.KeyValueViewModel;
@@ -19,7 +19,7 @@ import de.valdalix.android.common.viewmodels.KeyValueViewModel;
 public abstract class KeyValueCellBinding extends ViewDataBinding {
   protected KeyValueViewModel mBindingModel;
 
-  protected KeyValueCellBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount) {
+  protected KeyValueCellBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -37,33 +37,33 @@ public abstract class KeyValueCellBinding extends ViewDataBinding {
   public static KeyValueCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates into root; attachToRoot decides whether the view is added to it.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static KeyValueCellBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
-    return (KeyValueCellBinding) g.a(inflater, R.layout.key_value_cell, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    return (KeyValueCellBinding) DataBindingUtil.inflate(inflater, R.layout.key_value_cell, root, attachToRoot, component);
   }
 
   @NonNull
   public static KeyValueCellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static KeyValueCellBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Always inflated without a parent and never attached; the caller must add the root view
     // itself.
-    return (KeyValueCellBinding) g.a(inflater, R.layout.key_value_cell, null, false, component);
+    return (KeyValueCellBinding) DataBindingUtil.inflate(inflater, R.layout.key_value_cell, null, false, component);
   }
 
   public static KeyValueCellBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static KeyValueCellBinding bind(@NonNull View view, @Nullable androidx.databinding.f component) {
+  public static KeyValueCellBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast fails if the binding found for this view is not a KeyValueCellBinding.
     return (KeyValueCellBinding)bind(component, view, R.layout.key_value_cell);
   }

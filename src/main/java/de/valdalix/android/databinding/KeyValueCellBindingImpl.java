@@ -14,7 +14,7 @@ import de.valdalix.android.common.views.KeyValueView;
 public class KeyValueCellBindingImpl extends KeyValueCellBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     /**
@@ -24,10 +24,10 @@ public class KeyValueCellBindingImpl extends KeyValueCellBinding {
     @NonNull
     private final KeyValueView keyValueView;
 
-    public KeyValueCellBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public KeyValueCellBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private KeyValueCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private KeyValueCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: key under local id 0 and value under id 1, matching the onFieldChange
         // cases.
         super(bindingComponent, root, 2);
@@ -85,13 +85,13 @@ public class KeyValueCellBindingImpl extends KeyValueCellBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBindingModelKey((androidx.databinding.k<java.lang.String>) object, fieldId);
+                return onChangeBindingModelKey((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeBindingModelValue((androidx.databinding.k<java.lang.String>) object, fieldId);
+                return onChangeBindingModelValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingModelKey(androidx.databinding.k<java.lang.String> BindingModelKey, int fieldId) {
+    private boolean onChangeBindingModelKey(androidx.databinding.ObservableField<java.lang.String> BindingModelKey, int fieldId) {
         // Only fieldId 0 dirties the key; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -101,7 +101,7 @@ public class KeyValueCellBindingImpl extends KeyValueCellBinding {
         }
         return false;
     }
-    private boolean onChangeBindingModelValue(androidx.databinding.k<java.lang.String> BindingModelValue, int fieldId) {
+    private boolean onChangeBindingModelValue(androidx.databinding.ObservableField<java.lang.String> BindingModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -122,8 +122,8 @@ public class KeyValueCellBindingImpl extends KeyValueCellBinding {
         java.lang.String bindingModelKeyGet = null;
         java.lang.String bindingModelValueGet = null;
         de.valdalix.android.common.viewmodels.KeyValueViewModel bindingModel = mBindingModel;
-        androidx.databinding.k<java.lang.String> bindingModelKey = null;
-        androidx.databinding.k<java.lang.String> bindingModelValue = null;
+        androidx.databinding.ObservableField<java.lang.String> bindingModelKey = null;
+        androidx.databinding.ObservableField<java.lang.String> bindingModelValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.common.views.InfinitePageIndicatorView;
@@ -30,7 +30,7 @@ public abstract class MainCampaignsContentfulModuleBinding extends ViewDataBindi
   /**
    * The subclass passes both views from its bindings array, at indices 1 and 2.
    */
-  protected MainCampaignsContentfulModuleBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected MainCampaignsContentfulModuleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, InfiniteViewPager mainCampaignModuleViewPager,
       InfinitePageIndicatorView mainCampaignModuleViewPagerIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -51,34 +51,34 @@ public abstract class MainCampaignsContentfulModuleBinding extends ViewDataBindi
   @NonNull
   public static MainCampaignsContentfulModuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainCampaignsContentfulModuleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // attachToRoot decides whether the inflated view is added to root.
-    return (MainCampaignsContentfulModuleBinding) g.a(inflater, R.layout.main_campaigns_contentful_module, root, attachToRoot, component);
+    return (MainCampaignsContentfulModuleBinding) DataBindingUtil.inflate(inflater, R.layout.main_campaigns_contentful_module, root, attachToRoot, component);
   }
 
   @NonNull
   public static MainCampaignsContentfulModuleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainCampaignsContentfulModuleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Always inflated without a parent and never attached; the caller must add the root view.
-    return (MainCampaignsContentfulModuleBinding) g.a(inflater, R.layout.main_campaigns_contentful_module, null, false, component);
+    return (MainCampaignsContentfulModuleBinding) DataBindingUtil.inflate(inflater, R.layout.main_campaigns_contentful_module, null, false, component);
   }
 
   public static MainCampaignsContentfulModuleBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainCampaignsContentfulModuleBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast fails if the binding found for this view is of another type.
     return (MainCampaignsContentfulModuleBinding)bind(component, view, R.layout.main_campaigns_contentful_module);
   }

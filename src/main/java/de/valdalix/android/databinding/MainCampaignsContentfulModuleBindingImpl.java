@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 public class MainCampaignsContentfulModuleBindingImpl extends MainCampaignsContentfulModuleBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 4 binding slots, matching the count given to mapBindings. The include sits under the
         // view at index 0 and gets slot 3.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(4);
-        sIncludes.a(0, new String[] {"main_campaigns_contentful_module_item"},
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"main_campaigns_contentful_module_item"},
             new int[] {3}, new int[] {de.valdalix.android.R.layout.main_campaigns_contentful_module_item});
         sViewsWithIds = null;
     }
@@ -33,10 +33,10 @@ public class MainCampaignsContentfulModuleBindingImpl extends MainCampaignsConte
      */
     private long mDirtyFlags = -1L;
 
-    public MainCampaignsContentfulModuleBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
+    public MainCampaignsContentfulModuleBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MainCampaignsContentfulModuleBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MainCampaignsContentfulModuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observed fields with local ids 0 to 4: viewPagerAdapter, bannersCount, banner,
         // singleBannerVisibility, viewPagerVisibility.
         super(bindingComponent, root, 5
@@ -103,7 +103,7 @@ public class MainCampaignsContentfulModuleBindingImpl extends MainCampaignsConte
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same lifecycle owner.
         this.mboundView3.setLifecycleOwner(lifecycleOwner);

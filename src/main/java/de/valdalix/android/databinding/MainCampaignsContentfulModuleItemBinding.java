@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import de.valdalix.android.R;
 import de.valdalix.android.root.viewmodels.ContentfulCampaignItemViewModel;
@@ -24,7 +24,7 @@ public abstract class MainCampaignsContentfulModuleItemBinding extends ViewDataB
 
   protected ContentfulCampaignItemViewModel mViewModel;
 
-  protected MainCampaignsContentfulModuleItemBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected MainCampaignsContentfulModuleItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
@@ -43,34 +43,34 @@ public abstract class MainCampaignsContentfulModuleItemBinding extends ViewDataB
   @NonNull
   public static MainCampaignsContentfulModuleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainCampaignsContentfulModuleItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
     // attachToRoot decides whether the inflated view is added to root.
-    return (MainCampaignsContentfulModuleItemBinding) g.a(inflater, R.layout.main_campaigns_contentful_module_item, root, attachToRoot, component);
+    return (MainCampaignsContentfulModuleItemBinding) DataBindingUtil.inflate(inflater, R.layout.main_campaigns_contentful_module_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static MainCampaignsContentfulModuleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainCampaignsContentfulModuleItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // Always inflated without a parent and never attached; the caller must add the root view.
-    return (MainCampaignsContentfulModuleItemBinding) g.a(inflater, R.layout.main_campaigns_contentful_module_item, null, false, component);
+    return (MainCampaignsContentfulModuleItemBinding) DataBindingUtil.inflate(inflater, R.layout.main_campaigns_contentful_module_item, null, false, component);
   }
 
   public static MainCampaignsContentfulModuleItemBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainCampaignsContentfulModuleItemBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.f component) {
+      @Nullable androidx.databinding.DataBindingComponent component) {
     // The cast fails if the binding found for this view is of another type.
     return (MainCampaignsContentfulModuleItemBinding)bind(component, view, R.layout.main_campaigns_contentful_module_item);
   }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public class MainCampaignsContentfulModuleItemBindingImpl extends MainCampaignsContentfulModuleItemBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,11 +42,11 @@ public class MainCampaignsContentfulModuleItemBindingImpl extends MainCampaignsC
         sIncludes = null;
         sViewsWithIds = null;
     }
-    public MainCampaignsContentfulModuleItemBindingImpl(@NonNull final androidx.databinding.f bindingComponent, @NonNull View root) {
+    public MainCampaignsContentfulModuleItemBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array; the private constructor reads slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MainCampaignsContentfulModuleItemBindingImpl(final androidx.databinding.f bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private MainCampaignsContentfulModuleItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // 2 is the number of observable slots: slot 0 is isCouponCampaign and slot 1 is
         // bannerImage, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -243,7 +243,7 @@ public class MainCampaignsContentfulModuleItemBindingImpl extends MainCampaignsC
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView3, viewModelCampaignBannerCouponCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCampaignBannerCouponCode);
         }
     }
     // callback impls

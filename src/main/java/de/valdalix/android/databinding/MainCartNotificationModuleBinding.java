@@ -32,7 +32,7 @@ public abstract class MainCartNotificationModuleBinding extends ViewDataBinding 
     /**
      * _localFieldCount is the number of observables the subclass tracks.
      */
-    protected MainCartNotificationModuleBinding(final androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected MainCartNotificationModuleBinding(final androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView infoText, TextView mainCartUpdateGoToCartTextView, TextView mainCartUpdateTextView
         , FrameLayout welcomeGreenSellButton
         ) {
@@ -53,28 +53,28 @@ public abstract class MainCartNotificationModuleBinding extends ViewDataBinding 
     @NonNull
     public static MainCartNotificationModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component delegate to the variant that takes one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MainCartNotificationModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static MainCartNotificationModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only if this layout's binding class is this type.
-        return (MainCartNotificationModuleBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.main_cart_notification_module, root, attachToRoot, bindingComponent);
+        return (MainCartNotificationModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.main_cart_notification_module, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MainCartNotificationModuleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MainCartNotificationModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static MainCartNotificationModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and unattached, so no parent layout params are applied.
-        return (MainCartNotificationModuleBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.main_cart_notification_module, null, false, bindingComponent);
+        return (MainCartNotificationModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.main_cart_notification_module, null, false, bindingComponent);
     }
     @NonNull
     public static MainCartNotificationModuleBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MainCartNotificationModuleBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static MainCartNotificationModuleBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of main_cart_notification_module.
         return (MainCartNotificationModuleBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.main_cart_notification_module);
     }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public class MainCartNotificationModuleBindingImpl extends MainCartNotificationModuleBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,11 +40,11 @@ public class MainCartNotificationModuleBindingImpl extends MainCartNotificationM
         sViewsWithIds.put(de.valdalix.android.R.id.infoText, 3);
         sViewsWithIds.put(de.valdalix.android.R.id.mainCartUpdateGoToCartTextView, 4);
     }
-    public MainCartNotificationModuleBindingImpl(@NonNull final androidx.databinding.f bindingComponent, @NonNull View root) {
+    public MainCartNotificationModuleBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MainCartNotificationModuleBindingImpl(final androidx.databinding.f bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private MainCartNotificationModuleBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // 0 observable slots, so onFieldChange never marks anything dirty.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]

@@ -17,7 +17,7 @@ import de.valdalix.android.common.views.binder.DataBinder;
 public class MainHorizontalLastViewedProductsListModuleBindingImpl extends MainHorizontalLastViewedProductsListModuleBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public class MainHorizontalLastViewedProductsListModuleBindingImpl extends MainH
         sIncludes = null;
         sViewsWithIds = null;
     }
-    public MainHorizontalLastViewedProductsListModuleBindingImpl(@NonNull final androidx.databinding.f bindingComponent, @NonNull View root) {
+    public MainHorizontalLastViewedProductsListModuleBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the root, 1 is the title and 2 is the recycler view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MainHorizontalLastViewedProductsListModuleBindingImpl(final androidx.databinding.f bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private MainHorizontalLastViewedProductsListModuleBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // 1 observable slot: slot 0 is the binding model itself, so any change to it rebinds.
         super(bindingComponent, root, 1
             , (de.valdalix.android.common.views.CachedRecyclerView) bindings[2]
@@ -121,7 +121,7 @@ public class MainHorizontalLastViewedProductsListModuleBindingImpl extends MainH
             mDirtyFlags = 0;
         }
         de.valdalix.android.root.viewmodels.ProductsLastViewedModuleViewModel bindingModel = mBindingModel;
-        eu.davidea.flexibleadapter.b_2 bindingModelItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelItemAdapter = null;
         // Title is passed to setText(int), so it is a string resource id.
         int bindingModelTitle = 0;
 

@@ -30,7 +30,7 @@ public abstract class MainHorizontalProductsListModuleBinding extends ViewDataBi
     /**
      * _localFieldCount is the number of observables the subclass tracks.
      */
-    protected MainHorizontalProductsListModuleBinding(final androidx.databinding.f _bindingComponent, View _root, int _localFieldCount
+    protected MainHorizontalProductsListModuleBinding(final androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , CachedRecyclerView lastViewedRecyclerView, TextView titleTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -46,28 +46,28 @@ public abstract class MainHorizontalProductsListModuleBinding extends ViewDataBi
     @NonNull
     public static MainHorizontalProductsListModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component delegate to the variant that takes one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MainHorizontalProductsListModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static MainHorizontalProductsListModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only if this layout's binding class is this type.
-        return (MainHorizontalProductsListModuleBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.main_horizontal_products_list_module, root, attachToRoot, bindingComponent);
+        return (MainHorizontalProductsListModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.main_horizontal_products_list_module, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MainHorizontalProductsListModuleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MainHorizontalProductsListModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static MainHorizontalProductsListModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and unattached, so no parent layout params are applied.
-        return (MainHorizontalProductsListModuleBinding)androidx.databinding.g.a(inflater, de.valdalix.android.R.layout.main_horizontal_products_list_module, null, false, bindingComponent);
+        return (MainHorizontalProductsListModuleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.main_horizontal_products_list_module, null, false, bindingComponent);
     }
     @NonNull
     public static MainHorizontalProductsListModuleBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MainHorizontalProductsListModuleBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static MainHorizontalProductsListModuleBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of main_horizontal_products_list_module.
         return (MainHorizontalProductsListModuleBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.main_horizontal_products_list_module);
     }

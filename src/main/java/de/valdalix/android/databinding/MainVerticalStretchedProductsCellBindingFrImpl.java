@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public class MainVerticalStretchedProductsCellBindingFrImpl extends MainVerticalStretchedProductsCellBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes =  new ViewDataBinding.b_2(10);
+        sIncludes =  new ViewDataBinding.IncludedLayouts(10);
         // The four layouts are included under the view at index 1, in slots 6, 7, 8 and 9. These
         // slots must match the bindings[] indices cast in the constructor. This cell uses the
         // vertical price layout in slot 9.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
             new String[] {"vw_sale_availability_badge", "vw_wishlist_heart_button", "vw_almost_sold_out", "vw_price_vertical"},
             new int[] {6, 7, 8, 9},
             new int[] {de.valdalix.android.R.layout.vw_sale_availability_badge,
@@ -35,12 +35,12 @@ public class MainVerticalStretchedProductsCellBindingFrImpl extends MainVertical
     private final android.view.View.OnClickListener mCallback100;
     private final android.view.View.OnClickListener mCallback101;
 
-    public MainVerticalStretchedProductsCellBindingFrImpl(androidx.databinding.f bindingComponent, View root) {
+    public MainVerticalStretchedProductsCellBindingFrImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 10 here must equal the sIncludes size, so that every slot from 0 to 9 exists in
         // bindings[].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MainVerticalStretchedProductsCellBindingFrImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MainVerticalStretchedProductsCellBindingFrImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of local observable fields. It must cover every localFieldId handled
         // in onFieldChange, which are 0 to 3.
         super(bindingComponent, root, 4
@@ -137,7 +137,7 @@ public class MainVerticalStretchedProductsCellBindingFrImpl extends MainVertical
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         blueCatResultHorizontalCellHeart.setLifecycleOwner(lifecycleOwner);
@@ -319,11 +319,11 @@ public class MainVerticalStretchedProductsCellBindingFrImpl extends MainVertical
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.a.h.a(this.categoryTextView, bindingModelProductItemCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, bindingModelProductItemCategoryName);
             this.mboundView11.setBindingModel(bindingModelProductDataGet);
             this.mboundView12.setBindingModel(bindingModelProductDataGet);
             de.valdalix.android.common.views.binder.DataBinder.setImageUrl(this.productImageView, bindingModelProductItemAsCoverPathString1405761748);
-            androidx.databinding.a.h.a(this.titleTextView, bindingModelProductItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, bindingModelProductItemName);
         }
         // Included bindings are executed last, after their variables have been set above, so they
         // see this pass's values.

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class MainVerticalStretchedProductsCellBindingImpl extends MainVerticalStretchedProductsCellBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes =  new ViewDataBinding.b_2(10);
+        sIncludes =  new ViewDataBinding.IncludedLayouts(10);
         // The four included layouts sit under view index 1, in slots 6 to 9. These must match the
         // bindings[] casts in the constructor.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
             new String[] {"vw_sale_availability_badge", "vw_wishlist_heart_button", "vw_almost_sold_out", "vw_price_horizontal"},
             new int[] {6, 7, 8, 9},
             new int[] {de.valdalix.android.R.layout.vw_sale_availability_badge,
@@ -33,11 +33,11 @@ public class MainVerticalStretchedProductsCellBindingImpl extends MainVerticalSt
     private final android.view.View.OnClickListener mCallback21;
     private final android.view.View.OnClickListener mCallback22;
 
-    public MainVerticalStretchedProductsCellBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public MainVerticalStretchedProductsCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 10 must equal the sIncludes size, so that indices 0 to 9 are valid in bindings[].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MainVerticalStretchedProductsCellBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MainVerticalStretchedProductsCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 local observable fields correspond to onFieldChange ids 0 to 3.
         super(bindingComponent, root, 4
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -130,7 +130,7 @@ public class MainVerticalStretchedProductsCellBindingImpl extends MainVerticalSt
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         blueCatResultHorizontalCellHeart.setLifecycleOwner(lifecycleOwner);
@@ -307,11 +307,11 @@ public class MainVerticalStretchedProductsCellBindingImpl extends MainVerticalSt
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.a.h.a(this.categoryTextView, bindingModelProductItemCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, bindingModelProductItemCategoryName);
             this.mboundView11.setBindingModel(bindingModelProductDataGet);
             this.mboundView12.setBindingModel(bindingModelProductDataGet);
             de.valdalix.android.common.views.binder.DataBinder.setImageUrl(this.productImageView, bindingModelProductItemAsCoverPathString1405761748);
-            androidx.databinding.a.h.a(this.titleTextView, bindingModelProductItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, bindingModelProductItemName);
         }
         // Included bindings run after their variables are set above.
         executeBindingsOn(mboundView11);

@@ -16,17 +16,17 @@ import de.valdalix.android.R;
 public class MainVerticalStretchedProductsCellBindingNlImpl extends MainVerticalStretchedProductsCellBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The include table is sized for 10 binding slots, which matches the count passed to
         // mapBindings below.
-        sIncludes = new ViewDataBinding.b_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The four included layouts inside bindings[1] land in slots 6 to 9, in the order of the
         // names. The constructor casts them by those indices, so reordering either list breaks the
         // casts.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"vw_sale_availability_badge", "vw_wishlist_heart_button", "vw_almost_sold_out", "vw_price_vertical"},
             new int[] {6, 7, 8, 9},
             new int[] {R.layout.vw_sale_availability_badge,
@@ -49,12 +49,12 @@ public class MainVerticalStretchedProductsCellBindingNlImpl extends MainVertical
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
 
-    public MainVerticalStretchedProductsCellBindingNlImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public MainVerticalStretchedProductsCellBindingNlImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the inflated tree into a 10-slot array. Each index must line up with the casts in
         // the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MainVerticalStretchedProductsCellBindingNlImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MainVerticalStretchedProductsCellBindingNlImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, ids 0 to 3, as dispatched in
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -155,7 +155,7 @@ public class MainVerticalStretchedProductsCellBindingNlImpl extends MainVertical
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included bindings do not inherit the owner, so it is forwarded to each of them.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
@@ -315,11 +315,11 @@ public class MainVerticalStretchedProductsCellBindingNlImpl extends MainVertical
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.a.h.a(this.categoryTextView, bindingModelProductDataItemCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, bindingModelProductDataItemCategoryName);
             this.mboundView11.setBindingModel(bindingModelProductData);
             this.mboundView12.setBindingModel(bindingModelProductData);
             de.valdalix.android.common.views.binder.DataBinder.setImageUrl(this.productImageView, bindingModelProductDataItemCoverPath);
-            androidx.databinding.a.h.a(this.titleTextView, bindingModelProductDataItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, bindingModelProductDataItemName);
         }
         // The included bindings are flushed synchronously here, so they draw together with this
         // cell.

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base of the thanks-action module binding. It holds the model variable and the factory
@@ -19,7 +19,7 @@ public abstract class ModuleBlueThanksActionBinding extends ViewDataBinding {
   protected de.valdalix.android.blue.checkout.viewmodels.CheckoutThankYouActionModuleViewModel
       mBindingModel;
 
-  protected ModuleBlueThanksActionBinding(f _bindingComponent, View _root, int localFieldCount
+  protected ModuleBlueThanksActionBinding(DataBindingComponent _bindingComponent, View _root, int localFieldCount
       ) {
     super(_bindingComponent, _root, localFieldCount);
   }
@@ -41,35 +41,35 @@ public abstract class ModuleBlueThanksActionBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from g.a(), the same as the other overloads without a
     // component.
-    return inflate(inflater, parent, attachToParent, g.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ModuleBlueThanksActionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable f component) {
-    return (ModuleBlueThanksActionBinding)g.a(inflater, de.valdalix.android.R.layout.module_blue_thanks_action, parent, attachToParent, component);
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
+    return (ModuleBlueThanksActionBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.module_blue_thanks_action, parent, attachToParent, component);
   }
 
   @NonNull
   public static ModuleBlueThanksActionBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated without a parent and not attached, so the caller must add the root
     // itself.
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ModuleBlueThanksActionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
-    return (ModuleBlueThanksActionBinding)g.a(inflater, de.valdalix.android.R.layout.module_blue_thanks_action, null, false, component);
+      @Nullable DataBindingComponent component) {
+    return (ModuleBlueThanksActionBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.module_blue_thanks_action, null, false, component);
   }
 
   @NonNull
   public static ModuleBlueThanksActionBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ModuleBlueThanksActionBinding bind(@NonNull View view, @Nullable f component) {
+  public static ModuleBlueThanksActionBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // Binds an already inflated view. It must come from module_blue_thanks_action for the cast to
     // hold.
     return (ModuleBlueThanksActionBinding)bind(component, view, de.valdalix.android.R.layout.module_blue_thanks_action);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class ModuleBlueThanksActionBindingImpl extends ModuleBlueThanksActionBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ModuleBlueThanksActionBindingImpl extends ModuleBlueThanksActionBin
     @Nullable
     private final android.view.View.OnClickListener mCallback54;
 
-    public ModuleBlueThanksActionBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ModuleBlueThanksActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ModuleBlueThanksActionBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ModuleBlueThanksActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable local field, buttonVisibility, with id 0.
         super(bindingComponent, root, 1
             );

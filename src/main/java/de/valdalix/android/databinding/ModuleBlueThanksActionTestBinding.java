@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the module_blue_thanks_action_test layout. It has the same model type and
@@ -19,7 +19,7 @@ public abstract class ModuleBlueThanksActionTestBinding extends ViewDataBinding 
   protected de.valdalix.android.blue.checkout.viewmodels.CheckoutThankYouActionModuleViewModel
       mBindingModel;
 
-  protected ModuleBlueThanksActionTestBinding(f _bindingComponent, View _root,
+  protected ModuleBlueThanksActionTestBinding(DataBindingComponent _bindingComponent, View _root,
       int localFieldCount) {
     super(_bindingComponent, _root, localFieldCount);
   }
@@ -41,35 +41,35 @@ public abstract class ModuleBlueThanksActionTestBinding extends ViewDataBinding 
   public static ModuleBlueThanksActionTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Falls back to the default binding component from g.a().
-    return inflate(inflater, parent, attachToParent, g.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ModuleBlueThanksActionTestBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable f component) {
-    return (ModuleBlueThanksActionTestBinding)g.a(inflater, de.valdalix.android.R.layout.module_blue_thanks_action_test, parent, attachToParent, component);
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
+    return (ModuleBlueThanksActionTestBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.module_blue_thanks_action_test, parent, attachToParent, component);
   }
 
   @NonNull
   public static ModuleBlueThanksActionTestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ModuleBlueThanksActionTestBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // Inflates without attaching to a parent. The caller is responsible for adding the root view.
-    return (ModuleBlueThanksActionTestBinding)g.a(inflater, de.valdalix.android.R.layout.module_blue_thanks_action_test, null, false, component);
+    return (ModuleBlueThanksActionTestBinding)DataBindingUtil.inflate(inflater, de.valdalix.android.R.layout.module_blue_thanks_action_test, null, false, component);
   }
 
   @NonNull
   public static ModuleBlueThanksActionTestBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ModuleBlueThanksActionTestBinding bind(@NonNull View view,
-      @Nullable f component) {
+      @Nullable DataBindingComponent component) {
     // The view must come from module_blue_thanks_action_test, or the cast fails.
     return (ModuleBlueThanksActionTestBinding)bind(component, view, de.valdalix.android.R.layout.module_blue_thanks_action_test);
   }

@@ -32,7 +32,7 @@ public abstract class ModuleCategoriesSliderBinding extends ViewDataBinding {
    * The views arrive already resolved by the subclass, so each field is fixed for the lifetime of
    * the binding.
    */
-  protected ModuleCategoriesSliderBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected ModuleCategoriesSliderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       View categoriesDivider, LinearLayout categoriesSearchLayout,
       CachedRecyclerView mainCategoriesSliderRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,40 +57,40 @@ public abstract class ModuleCategoriesSliderBinding extends ViewDataBinding {
   public static ModuleCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the default binding component when none is given.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g
-        .a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil
+        .getDefaultComponent());
   }
 
   @NonNull
   public static ModuleCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-    return (ModuleCategoriesSliderBinding)androidx.databinding.g
-        .a(inflater, de.valdalix.android.R.layout.module_categories_slider, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (ModuleCategoriesSliderBinding)androidx.databinding.DataBindingUtil
+        .inflate(inflater, de.valdalix.android.R.layout.module_categories_slider, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ModuleCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g
-        .a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil
+        .getDefaultComponent());
   }
 
   @NonNull
   public static ModuleCategoriesSliderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates without a parent and never attaches, so the caller adds the root view itself.
-    return (ModuleCategoriesSliderBinding)androidx.databinding.g
-        .a(inflater, de.valdalix.android.R.layout.module_categories_slider, null, false, bindingComponent);
+    return (ModuleCategoriesSliderBinding)androidx.databinding.DataBindingUtil
+        .inflate(inflater, de.valdalix.android.R.layout.module_categories_slider, null, false, bindingComponent);
   }
 
   @NonNull
   public static ModuleCategoriesSliderBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g
-        .a());
+    return bind(view, androidx.databinding.DataBindingUtil
+        .getDefaultComponent());
   }
 
   @NonNull
   public static ModuleCategoriesSliderBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.f bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of module_categories_slider or the cast fails.
     return (ModuleCategoriesSliderBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.module_categories_slider);
   }

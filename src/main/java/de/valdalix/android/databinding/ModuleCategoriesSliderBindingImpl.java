@@ -21,7 +21,7 @@ import de.valdalix.android.root.viewmodels.CategoriesSliderModuleViewModel;
 public class ModuleCategoriesSliderBindingImpl extends ModuleCategoriesSliderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ModuleCategoriesSliderBindingImpl extends ModuleCategoriesSliderBin
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ModuleCategoriesSliderBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ModuleCategoriesSliderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are mapped: the root, the search layout, the recycler view and the divider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ModuleCategoriesSliderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ModuleCategoriesSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (LinearLayout) bindings[1]
@@ -116,7 +116,7 @@ public class ModuleCategoriesSliderBindingImpl extends ModuleCategoriesSliderBin
             mDirtyFlags = 0;
         }
         CategoriesSliderModuleViewModel bindingModel = mBindingModel;
-        eu.davidea.flexibleadapter.b_2 bindingModelCategoriesAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelCategoriesAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read bindingModel.categoriesAdapter

@@ -37,7 +37,7 @@ public abstract class ModuleOpenOrdersNotificationBinding extends ViewDataBindin
   /**
    * Five views are passed in by the subclass and fixed for the lifetime of the binding.
    */
-  protected ModuleOpenOrdersNotificationBinding(androidx.databinding.f _bindingComponent, View _root,
+  protected ModuleOpenOrdersNotificationBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView headerTextView, AppCompatImageView iconView,
       AppCompatTextView infoDate, AppCompatTextView infoPrice, AppCompatTextView infoText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -63,40 +63,40 @@ public abstract class ModuleOpenOrdersNotificationBinding extends ViewDataBindin
   @NonNull
   public static ModuleOpenOrdersNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g
-        .a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil
+        .getDefaultComponent());
   }
 
   @NonNull
   public static ModuleOpenOrdersNotificationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-    return (ModuleOpenOrdersNotificationBinding)androidx.databinding.g
-        .a(inflater, de.valdalix.android.R.layout.module_open_orders_notification, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (ModuleOpenOrdersNotificationBinding)androidx.databinding.DataBindingUtil
+        .inflate(inflater, de.valdalix.android.R.layout.module_open_orders_notification, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ModuleOpenOrdersNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g
-        .a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil
+        .getDefaultComponent());
   }
 
   @NonNull
   public static ModuleOpenOrdersNotificationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates without a parent and never attaches; the caller must add the returned root.
-    return (ModuleOpenOrdersNotificationBinding)androidx.databinding.g
-        .a(inflater, de.valdalix.android.R.layout.module_open_orders_notification, null, false, bindingComponent);
+    return (ModuleOpenOrdersNotificationBinding)androidx.databinding.DataBindingUtil
+        .inflate(inflater, de.valdalix.android.R.layout.module_open_orders_notification, null, false, bindingComponent);
   }
 
   @NonNull
   public static ModuleOpenOrdersNotificationBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g
-        .a());
+    return bind(view, androidx.databinding.DataBindingUtil
+        .getDefaultComponent());
   }
 
   @NonNull
   public static ModuleOpenOrdersNotificationBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.f bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of module_open_orders_notification or the cast fails.
     return (ModuleOpenOrdersNotificationBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.module_open_orders_notification);
   }

@@ -15,7 +15,7 @@ import de.valdalix.android.R;
 public class ModuleOpenOrdersNotificationBindingImpl extends ModuleOpenOrdersNotificationBinding implements de.valdalix.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ModuleOpenOrdersNotificationBindingImpl extends ModuleOpenOrdersNot
     private final android.view.View.OnClickListener mCallback168;
     private final android.view.View.OnClickListener mCallback167;
 
-    public ModuleOpenOrdersNotificationBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ModuleOpenOrdersNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots in total: the bound views 0 to 5 plus header and icon at 6 and 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ModuleOpenOrdersNotificationBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ModuleOpenOrdersNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable fields watched, matching registration ids 0 to 3 in
         // executeBindings.
         super(bindingComponent, root, 4
@@ -236,10 +236,10 @@ public class ModuleOpenOrdersNotificationBindingImpl extends ModuleOpenOrdersNot
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // A null spannable from a missing model clears the date text.
-            androidx.databinding.a.h.a(this.infoDate, bindingModelOrderDateSpannableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoDate, bindingModelOrderDateSpannableGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.a.h.a(this.infoPrice, bindingModelOrderValueSpannableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoPrice, bindingModelOrderValueSpannableGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The int is used as a string resource id, so a 0 from a missing model reaches setText

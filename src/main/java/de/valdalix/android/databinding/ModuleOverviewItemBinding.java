@@ -33,7 +33,7 @@ public abstract class ModuleOverviewItemBinding extends ViewDataBinding {
   /**
    * Four views are passed in by the subclass and fixed for the lifetime of the binding.
    */
-  protected ModuleOverviewItemBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+  protected ModuleOverviewItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton action, AppCompatTextView description, View overviewSeparatorView,
       AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -58,40 +58,40 @@ public abstract class ModuleOverviewItemBinding extends ViewDataBinding {
   @NonNull
   public static ModuleOverviewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g
-        .a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil
+        .getDefaultComponent());
   }
 
   @NonNull
   public static ModuleOverviewItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-    return (ModuleOverviewItemBinding)androidx.databinding.g
-        .a(inflater, de.valdalix.android.R.layout.module_overview_item, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (ModuleOverviewItemBinding)androidx.databinding.DataBindingUtil
+        .inflate(inflater, de.valdalix.android.R.layout.module_overview_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ModuleOverviewItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g
-        .a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil
+        .getDefaultComponent());
   }
 
   @NonNull
   public static ModuleOverviewItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.f bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates without a parent and never attaches, so the caller adds the root view itself.
-    return (ModuleOverviewItemBinding)androidx.databinding.g
-        .a(inflater, de.valdalix.android.R.layout.module_overview_item, null, false, bindingComponent);
+    return (ModuleOverviewItemBinding)androidx.databinding.DataBindingUtil
+        .inflate(inflater, de.valdalix.android.R.layout.module_overview_item, null, false, bindingComponent);
   }
 
   @NonNull
   public static ModuleOverviewItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g
-        .a());
+    return bind(view, androidx.databinding.DataBindingUtil
+        .getDefaultComponent());
   }
 
   @NonNull
   public static ModuleOverviewItemBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.f bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of module_overview_item or the cast fails.
     return (ModuleOverviewItemBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.module_overview_item);
   }

@@ -18,7 +18,7 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class ModuleOverviewItemBindingImpl extends ModuleOverviewItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +33,12 @@ public class ModuleOverviewItemBindingImpl extends ModuleOverviewItemBinding imp
     // dirty bits: 0x1 title, 0x2 description, 0x4 viewModel, 0x8 invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ModuleOverviewItemBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ModuleOverviewItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: index 0 is the root, 1 to 3 are the tagged views, and 4 is the separator
         // found by id through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ModuleOverviewItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ModuleOverviewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are tracked: slot 0 watches the title field and slot 1 watches the
         // description field.
         super(bindingComponent, root, 2
@@ -199,11 +199,11 @@ public class ModuleOverviewItemBindingImpl extends ModuleOverviewItemBinding imp
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.a.h.a(this.description, viewModelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.a.h.a(this.title, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
     }
     // Listener Stub Implementations

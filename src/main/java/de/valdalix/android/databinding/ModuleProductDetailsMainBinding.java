@@ -42,7 +42,7 @@ public abstract class ModuleProductDetailsMainBinding extends ViewDataBinding {
      */
     protected BlueProductDetailsMainModuleViewModel mBindingModel;
 
-    protected ModuleProductDetailsMainBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount,
+    protected ModuleProductDetailsMainBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         View bluePdpDividerAboveOptions, View bluePdpDividerAboveVariants,
         View bluePdpDividerUnderVariants, LinearLayout bluePdpOptionalInfoOptions,
         VwPdpCustomerSummaryDisplayBinding bluePdpRatingView, AppCompatTextView bluePdpRebuyAdvantages,
@@ -77,28 +77,28 @@ public abstract class ModuleProductDetailsMainBinding extends ViewDataBinding {
     public static ModuleProductDetailsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads that take no binding component use the default one and delegate to the full
         // variant.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ModuleProductDetailsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-        return (ModuleProductDetailsMainBinding)androidx.databinding.g.a(inflater, R.layout.module_product_details_main, root, attachToRoot, bindingComponent);
+    public static ModuleProductDetailsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ModuleProductDetailsMainBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.module_product_details_main, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ModuleProductDetailsMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ModuleProductDetailsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static ModuleProductDetailsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching, so layout params from a parent are not
         // applied.
-        return (ModuleProductDetailsMainBinding)androidx.databinding.g.a(inflater, R.layout.module_product_details_main, null, false, bindingComponent);
+        return (ModuleProductDetailsMainBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.module_product_details_main, null, false, bindingComponent);
     }
     @NonNull
     public static ModuleProductDetailsMainBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ModuleProductDetailsMainBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static ModuleProductDetailsMainBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id is passed so the view is bound with this layout's mapping; the result is
         // cast to this type.
         return (ModuleProductDetailsMainBinding)bind(bindingComponent, view, R.layout.module_product_details_main);

@@ -16,16 +16,16 @@ import de.valdalix.android.R;
 public class ModuleProductDetailsMainBindingImpl extends ModuleProductDetailsMainBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot count 13 must match the count passed to mapBindings; indices 0 to 12 are the
         // positions in the bindings array read by the constructor.
-        sIncludes = new ViewDataBinding.b_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Includes nested under the view at index 1 land in slots 8 to 11, in the same order as
         // the layout names and resource ids.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"vw_pdp_customer_summary_display", "vw_pdp_usk_18", "vw_color_mem_spinners_styled", "vw_color_mem_spinners_styled_iteration"},
             new int[] {8, 9, 10, 11},
             new int[] {R.layout.vw_pdp_customer_summary_display,
@@ -33,7 +33,7 @@ public class ModuleProductDetailsMainBindingImpl extends ModuleProductDetailsMai
                 R.layout.vw_color_mem_spinners_styled,
                 R.layout.vw_color_mem_spinners_styled_iteration});
         // The include placed directly in the root view fills slot 12.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"vw_pdp_variants_or_not_available"},
             new int[] {12},
             new int[] {R.layout.vw_pdp_variants_or_not_available});
@@ -53,12 +53,12 @@ public class ModuleProductDetailsMainBindingImpl extends ModuleProductDetailsMai
     @NonNull
     private final de.valdalix.android.common.views.CachedRecyclerView mboundView3;
 
-    public ModuleProductDetailsMainBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ModuleProductDetailsMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills the 13-slot array that the private
         // constructor reads by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ModuleProductDetailsMainBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ModuleProductDetailsMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the local field count and must match the number of onFieldChange cases (0 to
         // 7).
         super(bindingComponent, root, 8
@@ -136,7 +136,7 @@ public class ModuleProductDetailsMainBindingImpl extends ModuleProductDetailsMai
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same owner so LiveData in the child layouts is observed
         // for the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -286,7 +286,7 @@ public class ModuleProductDetailsMainBindingImpl extends ModuleProductDetailsMai
         boolean bindingModelIsOptionsModuleIterationVisibleGet = false;
         boolean bindingModelIsOptionsModuleVisibleGet = false;
         int bindingModelProductDataIsInStockVisibility = 0;
-        eu.davidea.flexibleadapter.b_2 bindingModelTagItemAdapter = null;
+        eu.davidea.flexibleadapter.FlexibleAdapter bindingModelTagItemAdapter = null;
         android.text.SpannableString bindingModelProductDataItemRebuyAdvantages = null;
         de.valdalix.android.root.viewmodels.BlueItemViewModel bindingModelItemViewModel = null;
         boolean bindingModelIsTagCloudVisibleGet = false;
@@ -417,8 +417,8 @@ public class ModuleProductDetailsMainBindingImpl extends ModuleProductDetailsMai
         if ((dirtyFlags & 0x340L) != 0) {
 
             this.bluePdpRatingView.setBindingModel(bindingModelProductData);
-            androidx.databinding.a.h.a(this.bluePdpRebuyAdvantages, bindingModelProductDataItemRebuyAdvantages);
-            androidx.databinding.a.h.a(this.bluePdpTitleTextView, bindingModelProductDataItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bluePdpRebuyAdvantages, bindingModelProductDataItemRebuyAdvantages);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bluePdpTitleTextView, bindingModelProductDataItemName);
             this.bluePdpUsk18.getRoot().setVisibility(bindingModelProductDataItemHasUskVisibility);
         }
         if ((dirtyFlags & 0x200L) != 0) {

@@ -15,7 +15,7 @@ public abstract class ModuleSettingsEntryBinding extends androidx.databinding.Vi
     @Nullable
     protected de.valdalix.android.settings.viewmodels.SettingsSwitchEntryModuleViewModel mBindingModel;
 
-    protected ModuleSettingsEntryBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount) {
+    protected ModuleSettingsEntryBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setBindingModel(@Nullable de.valdalix.android.settings.viewmodels.SettingsSwitchEntryModuleViewModel BindingModel);
@@ -29,30 +29,30 @@ public abstract class ModuleSettingsEntryBinding extends androidx.databinding.Vi
     public static ModuleSettingsEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the default component returned by
         // androidx.databinding.g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ModuleSettingsEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-        return (ModuleSettingsEntryBinding)androidx.databinding.g
-            .a(inflater, de.valdalix.android.R.layout.module_settings_entry, root, attachToRoot, bindingComponent);
+    public static ModuleSettingsEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ModuleSettingsEntryBinding)androidx.databinding.DataBindingUtil
+            .inflate(inflater, de.valdalix.android.R.layout.module_settings_entry, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ModuleSettingsEntryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ModuleSettingsEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static ModuleSettingsEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With no parent the view is inflated unattached, so the caller must add the root view
         // itself.
-        return (ModuleSettingsEntryBinding)androidx.databinding.g
-            .a(inflater, de.valdalix.android.R.layout.module_settings_entry, null, false, bindingComponent);
+        return (ModuleSettingsEntryBinding)androidx.databinding.DataBindingUtil
+            .inflate(inflater, de.valdalix.android.R.layout.module_settings_entry, null, false, bindingComponent);
     }
     @NonNull
     public static ModuleSettingsEntryBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ModuleSettingsEntryBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static ModuleSettingsEntryBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Checks the view against the module_settings_entry layout before casting it to this
         // binding.
         return (ModuleSettingsEntryBinding)bind(bindingComponent, view, de.valdalix.android.R.layout.module_settings_entry);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableField;
 
 import de.valdalix.android.common.views.binder.DataBinder;
 import de.valdalix.android.common.views.converter.BasicViewConverter;
@@ -32,7 +32,7 @@ public class ModuleSettingsEntryBindingImpl extends ModuleSettingsEntryBinding i
      * Both null because the layout has no includes and no views bound only by id; all four views
      * are reached by their index in the bindings array.
      */
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
@@ -54,7 +54,7 @@ public class ModuleSettingsEntryBindingImpl extends ModuleSettingsEntryBinding i
     private final CompoundButton.OnCheckedChangeListener mCallback26;
 
     // writes the switch state back into mBindingModel.getSwitchSelection()
-    private androidx.databinding.h mboundView3androidCheckedAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mboundView3androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs when the switch changes and writes its state into getSwitchSelection(); if the
@@ -62,7 +62,7 @@ public class ModuleSettingsEntryBindingImpl extends ModuleSettingsEntryBinding i
             boolean callbackArg_0 = mboundView3.isChecked();
             // localize variables for thread safety
             // mBindingModel.getSwitchSelection()
-            k<Boolean> mBindingModelSwitchSelection = null;
+            ObservableField<Boolean> mBindingModelSwitchSelection = null;
             // mBindingModel != null
             boolean mBindingModelJavaLangObjectNull = false;
             // mBindingModel
@@ -92,13 +92,13 @@ public class ModuleSettingsEntryBindingImpl extends ModuleSettingsEntryBinding i
      */
     private long mDirtyFlags = -1;
 
-    public ModuleSettingsEntryBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ModuleSettingsEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the number of views in the layout; it must match bindings[0] to bindings[3]
         // used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ModuleSettingsEntryBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ModuleSettingsEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 reserves the local observed-field slots: 0 for the title and 1 for the switch
         // selection, as onFieldChange dispatches.
         super(bindingComponent, root, 2);
@@ -167,15 +167,15 @@ public class ModuleSettingsEntryBindingImpl extends ModuleSettingsEntryBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBindingModelTitle((k<CharSequence>) object, fieldId);
+                return onChangeBindingModelTitle((ObservableField<CharSequence>) object, fieldId);
             case 1:
-                return onChangeBindingModelSwitchSelection((k<Boolean>) object, fieldId);
+                return onChangeBindingModelSwitchSelection((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
 
     @SuppressLint("SwitchIntDef")
-    private boolean onChangeBindingModelTitle(k<CharSequence> BindingModelTitle, int fieldId) {
+    private boolean onChangeBindingModelTitle(ObservableField<CharSequence> BindingModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -190,7 +190,7 @@ public class ModuleSettingsEntryBindingImpl extends ModuleSettingsEntryBinding i
     }
 
     @SuppressLint("SwitchIntDef")
-    private boolean onChangeBindingModelSwitchSelection(k<Boolean> BindingModelSwitchSelection, int fieldId) {
+    private boolean onChangeBindingModelSwitchSelection(ObservableField<Boolean> BindingModelSwitchSelection, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -219,8 +219,8 @@ public class ModuleSettingsEntryBindingImpl extends ModuleSettingsEntryBinding i
         int mboundView1Visibility = 0;
         int bindingModelIcon = 0;
 
-        k<CharSequence> BindingModelTitle = null;
-        k<Boolean> BindingModelSwitchSelection = null;
+        ObservableField<CharSequence> BindingModelTitle = null;
+        ObservableField<Boolean> BindingModelSwitchSelection = null;
 
         boolean bindingModelSwitchVisible = false;
         // mBindingModel
@@ -300,7 +300,7 @@ public class ModuleSettingsEntryBindingImpl extends ModuleSettingsEntryBinding i
 
             this.mboundView0.setOnClickListener(mCallback25);
             // Installs the user callback and the two-way change listener together on the switch.
-            androidx.databinding.a.c_2.a(this.mboundView3, mCallback26, mboundView3androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, mCallback26, mboundView3androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -312,11 +312,11 @@ public class ModuleSettingsEntryBindingImpl extends ModuleSettingsEntryBinding i
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.a.h.a(this.mboundView2, BindingModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, BindingModelTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.a.c_2.a(this.mboundView3, androidDatabindingViewDataBindingSafeUnboxBindingModelSwitchSelectionInBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, androidDatabindingViewDataBindingSafeUnboxBindingModelSwitchSelectionInBoolean);
         }
     }
 

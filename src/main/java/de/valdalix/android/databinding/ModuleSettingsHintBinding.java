@@ -18,39 +18,39 @@ public abstract class ModuleSettingsHintBinding extends ViewDataBinding {
 
     protected ModuleSettingsHintViewModel mBindingModel;
 
-    protected ModuleSettingsHintBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount) {
+    protected ModuleSettingsHintBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
     @NonNull
     public static ModuleSettingsHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ModuleSettingsHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
-        return (ModuleSettingsHintBinding) androidx.databinding.g.a(inflater, R.layout.module_settings_hint, root, attachToRoot, bindingComponent);
+    public static ModuleSettingsHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ModuleSettingsHintBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.module_settings_hint, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ModuleSettingsHintBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ModuleSettingsHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static ModuleSettingsHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the caller must attach the root view.
-        return (ModuleSettingsHintBinding) androidx.databinding.g.a(inflater, R.layout.module_settings_hint, null, false, bindingComponent);
+        return (ModuleSettingsHintBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.module_settings_hint, null, false, bindingComponent);
     }
 
     @NonNull
     public static ModuleSettingsHintBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ModuleSettingsHintBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static ModuleSettingsHintBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds an already inflated view, which must come from R.layout.module_settings_hint.
         return (ModuleSettingsHintBinding) bind(bindingComponent, view, R.layout.module_settings_hint);
     }

@@ -15,7 +15,7 @@ import de.valdalix.android.common.viewmodels.ModuleSettingsHintViewModel;
  */
 public class ModuleSettingsHintBindingImpl extends ModuleSettingsHintBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
@@ -23,10 +23,10 @@ public class ModuleSettingsHintBindingImpl extends ModuleSettingsHintBinding  {
     private long mDirtyFlags = -1;
 
 
-    public ModuleSettingsHintBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ModuleSettingsHintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ModuleSettingsHintBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ModuleSettingsHintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, so onFieldChange always returns false.
         super(bindingComponent, root, 0
         );

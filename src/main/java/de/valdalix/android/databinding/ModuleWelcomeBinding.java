@@ -33,7 +33,7 @@ public abstract class ModuleWelcomeBinding extends ViewDataBinding {
     /**
      * The view arguments are filled from the layout's bindings array by the implementing class.
      */
-    protected ModuleWelcomeBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount, AppCompatTextView rebuyUsedStuffTextView, AppCompatButton welcomeBlueBuyButton, AppCompatButton welcomeGreenSellButton, AppCompatTextView welcomeTextView) {
+    protected ModuleWelcomeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, AppCompatTextView rebuyUsedStuffTextView, AppCompatButton welcomeBlueBuyButton, AppCompatButton welcomeGreenSellButton, AppCompatTextView welcomeTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rebuyUsedStuffTextView = rebuyUsedStuffTextView;
         this.welcomeBlueBuyButton = welcomeBlueBuyButton;
@@ -43,33 +43,33 @@ public abstract class ModuleWelcomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ModuleWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ModuleWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static ModuleWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Fails if R.layout.module_welcome does not yield this binding type.
-        return (ModuleWelcomeBinding) androidx.databinding.g.a(inflater, R.layout.module_welcome, root, attachToRoot, bindingComponent);
+        return (ModuleWelcomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.module_welcome, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ModuleWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ModuleWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static ModuleWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates unattached, with no parent for layout parameters.
-        return (ModuleWelcomeBinding) androidx.databinding.g.a(inflater, R.layout.module_welcome, null, false, bindingComponent);
+        return (ModuleWelcomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.module_welcome, null, false, bindingComponent);
     }
 
     @NonNull
     public static ModuleWelcomeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ModuleWelcomeBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static ModuleWelcomeBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must come from R.layout.module_welcome.
         return (ModuleWelcomeBinding) bind(bindingComponent, view, R.layout.module_welcome);
     }

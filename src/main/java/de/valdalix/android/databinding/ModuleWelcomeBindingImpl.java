@@ -20,7 +20,7 @@ import de.valdalix.android.root.viewmodels.WelcomeModuleViewModel;
  */
 public class ModuleWelcomeBindingImpl extends ModuleWelcomeBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with ids but no binding expression get fixed slots 3 and 4 in the bindings array.
      */
@@ -42,12 +42,12 @@ public class ModuleWelcomeBindingImpl extends ModuleWelcomeBinding implements On
     // dirty flag
     private long mDirtyFlags = -1;
 
-    public ModuleWelcomeBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ModuleWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 covers slots 0 to 4: the root, the two buttons and the two text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ModuleWelcomeBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ModuleWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 4 for rebuyUsedStuff, 2 for the blue button, 1 for the green button, 3 for
         // welcome text; swapping them misroutes the views.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[4]
@@ -148,12 +148,12 @@ public class ModuleWelcomeBindingImpl extends ModuleWelcomeBinding implements On
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
                     // mViewModel.getNavigateSubject()
-                    io.reactivex.j.b_2<NavigationDestination> ViewModelNavigateSubject = ViewModel.getNavigateSubject();
+                    io.reactivex.subjects.PublishSubject<NavigationDestination> ViewModelNavigateSubject = ViewModel.getNavigateSubject();
 
                     // mViewModel.getNavigateSubject() != null
                     if (ViewModelNavigateSubject != null) {
                         // Emits GREEN; nothing is sent if the model or its subject is null.
-                        ViewModelNavigateSubject.d_(NavigationDestination.GREEN);
+                        ViewModelNavigateSubject.onNext(NavigationDestination.GREEN);
                     }
                 }
                 break;
@@ -169,12 +169,12 @@ public class ModuleWelcomeBindingImpl extends ModuleWelcomeBinding implements On
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
                     // mViewModel.getNavigateSubject()
-                    io.reactivex.j.b_2<NavigationDestination> ViewModelNavigateSubject = ViewModel.getNavigateSubject();
+                    io.reactivex.subjects.PublishSubject<NavigationDestination> ViewModelNavigateSubject = ViewModel.getNavigateSubject();
 
                     // mViewModel.getNavigateSubject() != null
                     if (ViewModelNavigateSubject != null) {
                         // Emits BLUE, with the same null guards as the green case.
-                        ViewModelNavigateSubject.d_(NavigationDestination.BLUE);
+                        ViewModelNavigateSubject.onNext(NavigationDestination.BLUE);
                     }
                 }
                 break;

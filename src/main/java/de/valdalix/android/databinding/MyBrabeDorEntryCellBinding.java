@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 import de.valdalix.android.account.viewmodels.green.OrdersEntryViewModel;
@@ -41,7 +41,7 @@ public abstract class MyBrabeDorEntryCellBinding extends ViewDataBinding {
     /**
      * _localFieldCount is how many observable slots the subclass registers; the Impl passes 6.
      */
-    protected MyBrabeDorEntryCellBinding(f _bindingComponent, View _root, int _localFieldCount
+    protected MyBrabeDorEntryCellBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout blueCatResultHorizontalCell
             , TextView dateTextView
             , View divider
@@ -68,34 +68,34 @@ public abstract class MyBrabeDorEntryCellBinding extends ViewDataBinding {
     @NonNull
     public static MyBrabeDorEntryCellBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // Uses the component from g.a() when the caller supplies none.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyBrabeDorEntryCellBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable f bindingComponent) {
+    public static MyBrabeDorEntryCellBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on my_green_orders_entry_cell yielding a MyBrabeDorEntryCellBinding.
-        return (MyBrabeDorEntryCellBinding) androidx.databinding.g.a(inflater, R.layout.my_green_orders_entry_cell, root, attachToRoot, bindingComponent);
+        return (MyBrabeDorEntryCellBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.my_green_orders_entry_cell, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static MyBrabeDorEntryCellBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyBrabeDorEntryCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable f bindingComponent) {
+    public static MyBrabeDorEntryCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent and attachToRoot false: the view comes back detached, and no parent layout
         // params are applied.
-        return (MyBrabeDorEntryCellBinding) androidx.databinding.g.a(inflater, R.layout.my_green_orders_entry_cell, null, false, bindingComponent);
+        return (MyBrabeDorEntryCellBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.my_green_orders_entry_cell, null, false, bindingComponent);
     }
 
     @NonNull
     public static MyBrabeDorEntryCellBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyBrabeDorEntryCellBinding bind(@NonNull View view, @Nullable f bindingComponent) {
+    public static MyBrabeDorEntryCellBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds a view already inflated from this layout instead of inflating a new one.
         return (MyBrabeDorEntryCellBinding) bind(bindingComponent, view, R.layout.my_green_orders_entry_cell);
     }

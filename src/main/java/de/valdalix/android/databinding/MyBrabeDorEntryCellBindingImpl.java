@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 import de.valdalix.android.account.viewmodels.green.OrdersEntryViewModel;
@@ -24,7 +24,7 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class MyBrabeDorEntryCellBindingImpl extends MyBrabeDorEntryCellBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,12 +43,12 @@ public class MyBrabeDorEntryCellBindingImpl extends MyBrabeDorEntryCellBinding i
     @Nullable
     private final View.OnClickListener mCellCallback;
 
-    public MyBrabeDorEntryCellBindingImpl(@NonNull f bindingComponent, @NonNull View root) {
+    public MyBrabeDorEntryCellBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 view slots, indices 0 to 6, which must agree with the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private MyBrabeDorEntryCellBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private MyBrabeDorEntryCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 observable slots: the model (0) and totalPrice, status, color, trn and creationDate (1
         // to 5).
         super(bindingComponent, root, 6
@@ -300,19 +300,19 @@ public class MyBrabeDorEntryCellBindingImpl extends MyBrabeDorEntryCellBinding i
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Null when the model or field is missing, which clears stale text.
-            androidx.databinding.a.h.a(this.dateTextView, bindingModelCreationDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextView, bindingModelCreationDateGet);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            androidx.databinding.a.h.a(this.priceTextView, bindingModelTotalPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, bindingModelTotalPriceGet);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            androidx.databinding.a.h.a(this.statusTitleTextView, bindingModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTitleTextView, bindingModelStatusGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.a.h.a(this.trnTextView, bindingModelTrnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trnTextView, bindingModelTrnGet);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 

@@ -38,7 +38,7 @@ public abstract class MyNorbeRoEntryCellBinding extends ViewDataBinding {
      * The views are passed in from the bindings array by the implementing class; the local field
      * count comes from it too.
      */
-    protected MyNorbeRoEntryCellBinding(androidx.databinding.f _bindingComponent, View _root, int _localFieldCount, ConstraintLayout blueCatResultHorizontalCell, TextView dateTextView, View divider, TextView priceTextView, TextView statusTitleTextView, TextView trnTextView) {
+    protected MyNorbeRoEntryCellBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ConstraintLayout blueCatResultHorizontalCell, TextView dateTextView, View divider, TextView priceTextView, TextView statusTitleTextView, TextView trnTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.blueCatResultHorizontalCell = blueCatResultHorizontalCell;
         this.dateTextView = dateTextView;
@@ -50,33 +50,33 @@ public abstract class MyNorbeRoEntryCellBinding extends ViewDataBinding {
 
     @NonNull
     public static MyNorbeRoEntryCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyNorbeRoEntryCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.f bindingComponent) {
+    public static MyNorbeRoEntryCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast fails unless the layout yields this binding type.
-        return (MyNorbeRoEntryCellBinding) androidx.databinding.g.a(inflater, R.layout.my_blue_orders_entry_cell, root, attachToRoot, bindingComponent);
+        return (MyNorbeRoEntryCellBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.my_blue_orders_entry_cell, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static MyNorbeRoEntryCellBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyNorbeRoEntryCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.f bindingComponent) {
+    public static MyNorbeRoEntryCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the caller must attach the row.
-        return (MyNorbeRoEntryCellBinding) androidx.databinding.g.a(inflater, R.layout.my_blue_orders_entry_cell, null, false, bindingComponent);
+        return (MyNorbeRoEntryCellBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.my_blue_orders_entry_cell, null, false, bindingComponent);
     }
 
     @NonNull
     public static MyNorbeRoEntryCellBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyNorbeRoEntryCellBinding bind(@NonNull View view, @Nullable androidx.databinding.f bindingComponent) {
+    public static MyNorbeRoEntryCellBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must come from R.layout.my_blue_orders_entry_cell.
         return (MyNorbeRoEntryCellBinding) bind(bindingComponent, view, R.layout.my_blue_orders_entry_cell);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.R;
 import de.valdalix.android.account.viewmodels.blue.OrdersEntryViewModel;
@@ -24,7 +24,7 @@ import de.valdalix.android.generated.callback.OnClickListener;
 public class MyNorbeRoEntryCellBindingImpl extends MyNorbeRoEntryCellBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,13 +44,13 @@ public class MyNorbeRoEntryCellBindingImpl extends MyNorbeRoEntryCellBinding imp
     @Nullable
     private final View.OnClickListener mCellCallback;
 
-    public MyNorbeRoEntryCellBindingImpl(@NonNull f bindingComponent, @NonNull View root) {
+    public MyNorbeRoEntryCellBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of view slots, indices 0 to 6, which must match the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private MyNorbeRoEntryCellBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private MyNorbeRoEntryCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots: the model plus its five fields, ids 0 to 5 in
         // onFieldChange.
         super(bindingComponent, root, 6
@@ -308,19 +308,19 @@ public class MyNorbeRoEntryCellBindingImpl extends MyNorbeRoEntryCellBinding imp
 
             // The value is null when the model or field is null, so a previous model's text is not
             // kept.
-            androidx.databinding.a.h.a(this.dateTextView, bindingModelCreationDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextView, bindingModelCreationDateGet);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            androidx.databinding.a.h.a(this.priceTextView, bindingModelTotalPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, bindingModelTotalPriceGet);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            androidx.databinding.a.h.a(this.statusTitleTextView, bindingModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTitleTextView, bindingModelStatusGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.a.h.a(this.trnTextView, bindingModelTrnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trnTextView, bindingModelTrnGet);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 

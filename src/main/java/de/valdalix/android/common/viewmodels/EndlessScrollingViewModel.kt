@@ -1,5 +1,6 @@
 package de.valdalix.android.common.viewmodels
 
+import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 
 import de.valdalix.android.common.views.adapter.DefaultModuleItem
@@ -27,6 +28,8 @@ abstract class EndlessScrollingViewModel<E>(val itemAdapter: FlexibleAdapter<IFl
 
     var page = Page()
 
+    val areResultsVisible = ObservableField<Boolean>(true)
+
     private val onLoadCompletedSubject = PublishSubject.create<Unit>()
     val onLoadCompletedObservable: Observable<Unit>
         get() = onLoadCompletedSubject
@@ -51,6 +54,7 @@ abstract class EndlessScrollingViewModel<E>(val itemAdapter: FlexibleAdapter<IFl
                     itemAdapter.setEndlessScrollListener(
                             if (result != null && loaded < result.page.totalItemCount) this else null, ProgressItem())
                     itemAdapter.onLoadMoreComplete(items)
+                    areResultsVisible.set(loaded > 0)
                     isBusy.set(false)
                     onLoadCompletedSubject.onNext(Unit)
                 })

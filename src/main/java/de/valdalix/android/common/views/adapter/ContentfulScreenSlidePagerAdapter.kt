@@ -3,7 +3,7 @@ package de.valdalix.android.common.views.adapter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentPagerAdapter
 import de.valdalix.android.common.views.fragments.ContentfulViewPagerFragment
 import de.valdalix.android.network.clients.contentfulClient.response.MobileCampaign
 import io.reactivex.functions.Consumer
@@ -14,7 +14,7 @@ import io.reactivex.Observable
  * Each page's fragment forwards its clicks into the adapter's subjects, so callers subscribe once
  * here rather than per page.
  */
-class ContentfulScreenSlidePagerAdapter(fragmentManager: FragmentManager, private val campaignItems: List<MobileCampaign>) : l(fragmentManager) {
+class ContentfulScreenSlidePagerAdapter(fragmentManager: FragmentManager, private val campaignItems: List<MobileCampaign>) : FragmentPagerAdapter(fragmentManager) {
 
     private val couponClickedSubject = PublishSubject.create<String>()
     private val bannerClickedSubject = PublishSubject.create<MobileCampaign>()

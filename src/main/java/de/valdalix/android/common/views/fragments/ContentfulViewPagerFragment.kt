@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import dagger.android.support.d
+import dagger.android.support.DaggerFragment
 
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.ErrorLoggerPriority
@@ -20,7 +20,7 @@ import de.valdalix.android.root.viewmodels.ContentfulCampaignItemViewModel
 
 import io.reactivex.Observable
 
-class ContentfulViewPagerFragment : d() {
+class ContentfulViewPagerFragment : DaggerFragment() {
 
     //FIELDS
     lateinit var subjectFactory: SubjectFactory
@@ -78,7 +78,7 @@ class ContentfulViewPagerFragment : d() {
     }
 
     fun disposeSubscriptions(){
-        multipleTimesDisposables.c()
+        multipleTimesDisposables.clear()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -90,9 +90,9 @@ class ContentfulViewPagerFragment : d() {
             viewModel.initializeItem(mobileCampaign)
         } else {
             snackbarRepository.showUnknownError()
-            reportAction(this, "MobileCampaign was null", ErrorLoggerPriority.ERROR)
+            reportAction("MobileCampaign was null", ErrorLoggerPriority.ERROR)
         }
-        val contentfulCampaignBinding: MainCampaignsContentfulModuleItemBinding = DataBindingUtil.a(inflater, R.layout.main_campaigns_contentful_module_item, container, false)
+        val contentfulCampaignBinding: MainCampaignsContentfulModuleItemBinding = DataBindingUtil.inflate(inflater, R.layout.main_campaigns_contentful_module_item, container, false)
         contentfulCampaignBinding.viewModel = viewModel
         return contentfulCampaignBinding.root
     }
@@ -100,12 +100,12 @@ class ContentfulViewPagerFragment : d() {
     private fun addSubscriptions(){
         // View-model clicks are relayed through this fragment's own subjects rather than exposing
         // the view model's streams.
-        multipleTimesDisposables.a(viewModel.couponClicked.c(object : io.reactivex.functions.Consumer<String> {
+        multipleTimesDisposables.add(viewModel.couponClicked.subscribe(object : io.reactivex.functions.Consumer<String> {
             override fun accept(couponCode: String) {
                 trackCouponCodeClickedSubject.onNext(couponCode)
             }
         }))
-        multipleTimesDisposables.a(viewModel.bannerClicked.c(object : io.reactivex.functions.Consumer<MobileCampaign> {
+        multipleTimesDisposables.add(viewModel.bannerClicked.subscribe(object : io.reactivex.functions.Consumer<MobileCampaign> {
             override fun accept(mobileCampaign: MobileCampaign) {
                 bannerClickedSubject.onNext(mobileCampaign)
             }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.e;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -39,7 +39,7 @@ public final class ContentfulViewPagerFragment_MembersInjector implements Member
     public void injectMembers(ContentfulViewPagerFragment instance) {
         // The child fragment injector goes in first through the library helper, before the fields
         // this fragment declares.
-        e.a(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
         injectViewModel(instance, viewModelProvider.get());
         injectSubjectFactory(instance, subjectFactoryProvider.get());
         injectSnackbarRepository(instance, snackbarRepositoryProvider.get());
