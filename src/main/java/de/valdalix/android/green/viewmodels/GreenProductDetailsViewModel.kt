@@ -241,7 +241,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                     // newly applied product does not stack modules on the previous one.
                     adapter.clear()
                     adapter.addItems(0, modules)
-                    commonProductDetailsImageModuleViewModel.cover.set(product.asCoverPath)
+                    commonProductDetailsImageModuleViewModel.cover.set(product.asCoverPath.orEmpty())
                     greenProductInfoModuleViewModel.product = product
                     Observable.just(product.isGradeableByCustomer)
                 }
