@@ -2,6 +2,7 @@ package app.di
 
 import domain.bluescan.middleware.BlueScanMiddleware
 import app.blue2.ProductActionHandler
+import app.checkout.green.GreenCheckoutMiddleware
 import app.checkout.green.PayoutMethodMiddleware
 import app.feedback.FeedbackMiddleware
 import app.home.HomeMiddleware
@@ -28,6 +29,7 @@ val analyticsModule = module {
     single(definition = ContentfulCampaignRepositoryFactory)
     single(definition = SyncServiceDefinition)
     single { PayoutMethodMiddleware(get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { GreenCheckoutMiddleware(get(), get(), get(), get(), get(), get(), get()) }
     single(definition = ProductCatalogDefinition)
     single(definition = RootEffectHandlerFactory)
     single { FeedbackMiddleware(get(), get(), get()) }

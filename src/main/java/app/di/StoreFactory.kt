@@ -17,6 +17,7 @@ import app.mirenex.MireNexState
 import app.cart.middleware.CartMiddleware
 import app.checkout.cart.CartState
 import app.checkout.green.GreenCheckoutState
+import app.checkout.green.GreenCheckoutMiddleware
 import app.checkout.green.PayoutMethodMiddleware
 import app.customer.CustomerMiddleware
 import app.customer.CustomerState
@@ -110,6 +111,8 @@ object StoreFactory : Function2<Scope, ParametersHolder, TypedStore<AppState, An
         val middlewares: Array<ActionHandler> = arrayOf(
             scope.get<SelvoVoDetailEffects>(null, null),
             scope.get<PayoutMethodMiddleware>(null, null),
+            // The sell checkout steps, the new payout method and the account owner check run only here.
+            scope.get<GreenCheckoutMiddleware>(null, null),
             scope.get<BlueOrderMiddleware>(null, null),
             scope.get<SmartlookMiddleware>(null, null),
             scope.get<SyriLixMiddleware>(null, null),

@@ -35,14 +35,14 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.compose.effects.InitEffects
 import app.grading2.GradingQuestionsRequested
 import app.grading2.ProductToGradeArrived
-import app.network.RequestStatus
-import app.product.card.DiscoveryProductCard
-import app.product.card.RbTopAppBarWithBackNavigation
-import app.redux.select.subscribeToStore
+import app.pdf.LoadState as AsyncState
+import app.product.card.ProductCard
+import app.product.card.ResourceTopAppBar
+import app.router.NavTarget
 import app.router.RbRouter
 import app.search.action.CategorySelected
 import app.search.action.ClearFiltersRequested
-import app.search.action.FilterSelected
+import app.search.action.FilterChanged
 import app.search.action.GreenSearchState
 import app.search.action.NewBrowsingCategory
 import app.search.action.PreselectDiscoveryFiltersRequested
@@ -52,21 +52,21 @@ import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import app.ui.account.BadgedIconButton
-import app.ui.button2.ButtonStyle
-import app.ui.button2.RbButton
-import ui.dropdown.ExposedDropdown
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
+import ui.dropdown.ExposedDropdownMenu
 import app.ui.loading.LoadingIndicator
-import app.ui.sheet.RbModalSheet
+import app.ui.sheet.ModalSheet
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import de.valdalix.android.app.ui.green.enums.StartGradingSource
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.search.Category
+import de.valdalix.android.network.search.blue.model.FilterCollection
 import de.valdalix.android.network.search.blue.model.Filter
 import de.valdalix.android.tracking.DiscoveryPathOrigin
 import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
-import org.reduxkotlin.compose.rememberTypedStore
 import org.reduxkotlin.compose.selectState
 
 @Composable
@@ -96,8 +96,9 @@ fun GreenDiscoveryScreen(
   router: RbRouter = koinInject()
 ) {
   // Recomposes whenever the search slice of the app state changes.
-  val state by selectState<AppState, GreenSearchState> { greenSearch }
-  val cartItemCount by selectState<AppState, Int> { cartItemCount }
+  val state by selectState<AppState, GreenSearchState> { greenSearchState }
+  // The box badge counts the items of the green cart.
+  val cartItemCount by selectState<AppState, Int> { greenCartState.greenCart?.orderProductsCount ?: 0 }
   val systemUiController = rememberSystemUiController()
   val scrimColor = ModalBottomSheetDefaults.scrimColor
   val sheetState = rememberModalBottomSheetState(
@@ -106,7 +107,7 @@ fun GreenDiscoveryScreen(
   )
   val dispatch = rememberDispatcher()
 
-  InitEffects {
+  InitEffects.onInit {
     // Filters are cleared before preselecting, so values from an earlier discovery session never
     // mix with the new ones.
     dispatch(ClearFiltersRequested)
@@ -131,16 +132,16 @@ fun GreenDiscoveryScreen(
 
   // The store owns visibility; this only drives the sheet toward it. hide() is skipped when
   // already invisible, so the initial false does not animate a hidden sheet.
-  LaunchedEffect(state.showBottomSheet) {
-    if (state.showBottomSheet) {
+  LaunchedEffect(state.resultBottomSheet) {
+    if (state.resultBottomSheet) {
       sheetState.show()
     } else if (sheetState.isVisible) {
       sheetState.hide()
     }
   }
 
-  BindViewModel(router)
-
+  // Dropped: a BindViewModel here forwarded every store change to a router state listener that
+  // RbRouter does not have; GradingMiddleware opens the grading route itself.
   val coroutineScope = rememberCoroutineScope()
   // Tapping a card sets the product to grade and then requests its questions, in that order, so
   // the questions belong to that product.
@@ -158,8 +159,8 @@ fun GreenDiscoveryScreen(
         topBar = {
           CartTopBar(
             cartCount = cartItemCount,
-            onCartClick = { router.openCart() },
-            onClose = { router.goBack() }
+            onCartClick = OpenGreenCartAction(router),
+            onClose = { router.dispatch(NavTarget.NavigateUp) }
           )
         },
         content = { paddingValues ->
@@ -167,7 +168,7 @@ fun GreenDiscoveryScreen(
             state = state,
             paddingValues = paddingValues,
             onQuestionSelected = { dispatch(CategorySelected(it)) },
-            onFilterChanged = { dispatch(FilterSelected(it)) },
+            onFilterChanged = { dispatch(FilterChanged(it)) },
             openSearchBottomSheet = { dispatch(ShowBottomSheetRequested(true)) }
           )
         }
@@ -192,13 +193,13 @@ fun <T> FilterDropdown(
       style = TextStyles.title
     )
   }
-  ExposedDropdown(
+  ExposedDropdownMenu(
     selectedItem = selected,
     items = dropdown,
     text = { text(it) },
-    placeholder = stringResource(2131821571),
-    hint = hint,
-    onItemSelected = { onSelected(it) }
+    defaultValue = stringResource(2131821571),
+    supportingText = hint,
+    onClick = { onSelected(it) }
   )
 }
 
@@ -213,8 +214,8 @@ fun ProductBottomSheet(
   mainContent: @Composable () -> Unit
 ) {
   // The total count picks the plural form of the sheet title.
-  val count = state.discovery.totalCount
-  RbModalSheet(
+  val count = state.searchState.resultsSize
+  ModalSheet(
     bottomSheetScaffoldState,
     coroutineScope,
     pluralStringResource(2131689478, count),
@@ -241,31 +242,31 @@ fun FilterSections(
   ) {
     // Shows the first path entry's label; without a path the string gets an empty argument.
     Text(
-      stringResource(2131821560, state.categoryPath?.firstOrNull()?.label ?: ""),
+      stringResource(2131821560, state.searchState.filterCategory?.firstOrNull()?.label ?: ""),
       modifier = Modifier.padding(bottom = 8.dp),
       style = TextStyles.title
     )
     // One dropdown per level of the category path; hidden children are left out of the options,
     // but a hidden selected child still shows as selected.
-    state.categoryPath?.forEach { category ->
+    state.getFilteredCategories()?.forEach { category ->
       FilterDropdown<Category>(
-        label = category.title ?: category.label,
-        dropdown = category.children?.filter { !it.hidden } ?: emptyList(),
-        selected = category.children?.firstOrNull { it.selected == true },
+        label = category.label,
+        dropdown = category.children?.filter { it.visible != false } ?: emptyList(),
+        selected = category.children?.firstOrNull { it.isSelected == true },
         hint = category.hint,
         text = CategoryNameSelector,
-        onSelected = { onQuestionSelected(it.id) }
+        onSelected = { it.id?.let(onQuestionSelected) }
       )
     }
-    if (state.showFilters) {
+    if (state.hasAllCategoriesSelected()) {
       Column {
-        val filterCollections = state.filterCollections
+        val filterCollections = state.filterSorted
         if (filterCollections != null) {
           // Each collection is shown only once the previous one has a selection
           for (collection in filterCollections) {
-            val selectedFilter = state.discovery.selectedFilterFor(collection)
+            val selectedFilter = state.selectedFilterFor(collection)
             FilterDropdown<Filter>(
-              label = collection.title ?: collection.name,
+              label = collection.title,
               dropdown = collection.filters,
               selected = selectedFilter,
               hint = collection.hint,
@@ -281,33 +282,22 @@ fun FilterSections(
     }
     // The search button appears only when every collection has a selection, counted by size; this
     // assumes selectedFilters holds at most one entry per collection.
-    val filterCollections = state.filterCollections
+    val filterCollections = state.filterSorted
     if (filterCollections != null &&
-      filterCollections.size == state.discovery.selectedFilters.size &&
-      state.showFilters
+      filterCollections.size == state.searchState.selectedFilter.size &&
+      state.hasAllCategoriesSelected()
     ) {
       // Keeps the button above the system navigation bar when the column is scrolled to the end.
       Spacer(Modifier.navigationBarsPadding())
-      RbButton(
+      ButtonWithText(
         modifier = Modifier
           .fillMaxWidth()
           .padding(top = 8.dp, bottom = 16.dp),
-        style = ButtonStyle.SECONDARY,
+        buttonType = IconButtonVariant.SECONDARY,
         text = stringResource(2131821559),
         onClick = { openSearchBottomSheet() }
       )
     }
-  }
-}
-
-@Composable
-fun BindViewModel(router: RbRouter) {
-  val store = rememberTypedStore<AppState, Any>()
-  DisposableEffect(Unit) {
-    // Every store change is forwarded to the router so navigation can react to state;
-    // unsubscribing on dispose stops callbacks after the screen is gone.
-    val unsubscribe = subscribeToStore(store) { router.onStateChanged(store.state) }
-    onDispose { unsubscribe() }
   }
 }
 
@@ -317,14 +307,13 @@ fun CartTopBar(
   onCartClick: () -> Unit,
   onClose: () -> Unit
 ) {
-  RbTopAppBarWithBackNavigation(
+  ResourceTopAppBar(
     2131821574,
     onClose,
     {
-      BadgedIconButton(
+      BadgedIconButton.drawBadgedIconButton(
         onClick = onCartClick,
-        badgeCount = cartCount,
-        inverted = false
+        count = cartCount
       )
     }
   )
@@ -335,7 +324,7 @@ fun ProductImageSection(
   state: GreenSearchState,
   onProductClick: (Product) -> Unit
 ) {
-  val products = state.discovery.products?.collectAsLazyPagingItems()
+  val products = state.searchState.searchResultsPager?.collectAsLazyPagingItems()
   if (products != null) {
     val listState = rememberLazyListState()
     // Keyed on the list state, so each newly created list starts at the top rather than at a kept
@@ -349,12 +338,12 @@ fun ProductImageSection(
       ) {
         // Items not yet loaded are null and are skipped, so placeholders render as nothing.
         items(products.itemCount) { index ->
-          products[index]?.let { DiscoveryProductCard(it, onProductClick) }
+          products[index]?.let { ProductCard(product = it, onClick = { onProductClick(it.item) }, onSecondary = { onProductClick(it.item) }) }
         }
       }
       // The spinner shows during a paging refresh or while the discovery request is loading,
       // overlaid on the list inside the Box.
-      if (products.loadState.refresh == LoadState.Loading || state.discovery.status == RequestStatus.Loading) {
+      if (products.loadState.refresh == LoadState.Loading || state.searchState.searchAsyncState == AsyncState.Busy) {
         LoadingIndicator(
           Modifier
             .fillMaxWidth()
@@ -364,3 +353,7 @@ fun ProductImageSection(
     }
   }
 }
+
+/** The selected filter of [collection]: the one whose url parameter is the collection's key. */
+private fun GreenSearchState.selectedFilterFor(collection: FilterCollection) =
+  searchState.selectedFilter.firstOrNull { it.urlParameter == collection.key }

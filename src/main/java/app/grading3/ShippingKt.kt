@@ -45,37 +45,44 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import address.AddressAction
-import app.lifecycle.OnScreenStart
-import app.product.card.AppTopBar
+import address.GetAddressesRequested
+import app.cart.actions.GetCarriersAction
+import app.cart.actions.ShipmentMethodSelectedAction
+import app.cart.actions.ShippingCarrierDefaultAction
+import app.cart.actions.ShippingCarrierListAction
+import app.cart.actions.ShippingMethodAction
+import app.cart.actions.SelectShippingCarrierAction
+import app.cart.actions.ShowCarrierHintDialogAction
+import app.lifecycle.OnResume
+import app.order.DockedBottomButton
+import app.order.RbDockedBottomButtonModel
+import app.product.card.ResourceTopAppBar
 import app.router.AppRouter
+import app.router.NavTarget
 import app.state.AppState
 import app.theme.AppDimens
-import app.theme.AppRadius
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import app.ui.button.ButtonState
+import app.ui.button.CheckoutStep as ButtonState
 import app.ui.button.ButtonStyle
 import app.ui.button.StyledButton
-import app.ui.button2.LinkText
+import app.ui.button2.ButtonWithText
+import app.ui.button2.LinkTextResource
+import app.ui.button2.RbButtonModel
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.button2.TextLink
 import app.ui.sections.TitledCloseBar
 import cart.ui.ContentSurface
-import checkout.action.InitShipping
-import checkout.action.RefreshShipping
-import checkout.action.SelectCarrier
-import checkout.action.SelectPickupDate
-import checkout.action.SelectShipmentMethod
-import checkout.action.ShowInfo
-import checkout.cart.CartState
+import checkout.cart.GreenCartState as CartState
 import checkout.cart.ShipmentMethod
 import coil.compose.SubcomposeAsyncImage
 import de.valdalix.android.network.order.green.dtos.ShippingCarrier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import shipping.normalizePickupDate
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
-import org.reduxkotlin.compose.rememberStore
 import org.reduxkotlin.compose.selectState
 
 @Composable
@@ -87,7 +94,7 @@ fun ShippingSection(
     Column(modifier = modifier) {
         // Null and empty lists are treated alike: with no pickup carriers the radio buttons are
         // left out and home delivery is the only choice, shown as plain text.
-        val hasPickupCarriers = !state.pickupCarriers.isNullOrEmpty()
+        val hasPickupCarriers = !state.getDhlPickupCarriers().isNullOrEmpty()
 
         Text(
             text = stringResource(R.string.check_before_receiving),
@@ -99,25 +106,25 @@ fun ShippingSection(
             style = TextStyles.body
         )
 
-        LinkText(
+        LinkTextResource(
             R.string.toggle_to_in_store_pickup,
             Modifier.padding(start = AppDimens.screenPadding, top = AppDimens.screenPadding),
             TextStyles.caption,
             ColorPalette.link,
-            TextLink(R.string.more_info) { dispatch(ShowInfo(ShippingInfo.PICKUP)) }
+            arrayOf(TextLink(R.string.more_info) { dispatch(ShowCarrierHintDialogAction(ShippingInfo.PICKUP)) })
         )
 
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = if (hasPickupCarriers) 0.dp else 16.dp)
-                .clickable { dispatch(SelectShipmentMethod(ShipmentMethod.Standard)) },
+                .clickable { dispatch(SelectShippingCarrierAction(ShipmentMethod.Standard)) },
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (hasPickupCarriers) {
                 RadioButton(
-                    selected = state.shipping.method == ShipmentMethod.Standard,
-                    onClick = { dispatch(SelectShipmentMethod(ShipmentMethod.Standard)) }
+                    selected = state.selectCarrierUiState.shipmentMethod == ShipmentMethod.Standard,
+                    onClick = { dispatch(SelectShippingCarrierAction(ShipmentMethod.Standard)) }
                 )
             }
             Text(
@@ -129,8 +136,8 @@ fun ShippingSection(
             )
         }
 
-        if (state.shipping.method == ShipmentMethod.Standard) {
-            LinkText(
+        if (state.selectCarrierUiState.shipmentMethod == ShipmentMethod.Standard) {
+            LinkTextResource(
                 R.string.carrier_info,
                 Modifier.padding(
                     start = if (hasPickupCarriers) AppDimens.radioIndent else AppDimens.screenPadding,
@@ -138,7 +145,7 @@ fun ShippingSection(
                 ),
                 TextStyles.caption,
                 ColorPalette.link,
-                TextLink(R.string.more_info) { dispatch(ShowInfo(ShippingInfo.CARRIER)) }
+                arrayOf(TextLink(R.string.more_info) { dispatch(ShowCarrierHintDialogAction(ShippingInfo.CARRIER)) })
             )
             Column(
                 modifier = Modifier.padding(start = if (hasPickupCarriers) 48.dp else 16.dp, top = 8.dp)
@@ -152,9 +159,9 @@ fun ShippingSection(
                 }?.forEach { carrier ->
                     CarrierCard(
                         model = carrier,
-                        selected = (carrier == state.shipping.carrier),
+                        selected = (carrier == state.selectCarrierUiState.selectedCarrier),
                         clickOnCard = {
-                            dispatch(SelectCarrier(carrier))
+                            dispatch(ShippingCarrierListAction(carrier))
                         }
                     )
                 }
@@ -165,14 +172,14 @@ fun ShippingSection(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { dispatch(SelectShipmentMethod(ShipmentMethod.Pickup)) },
+                    .clickable { dispatch(SelectShippingCarrierAction(ShipmentMethod.Pickup)) },
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // This radio is on for any method other than Standard, so it and the home delivery
                 // radio are never both on, even when the method is neither Standard nor Pickup.
                 RadioButton(
-                    selected = state.shipping.method != ShipmentMethod.Standard,
-                    onClick = { dispatch(SelectShipmentMethod(ShipmentMethod.Pickup)) }
+                    selected = state.selectCarrierUiState.shipmentMethod != ShipmentMethod.Standard,
+                    onClick = { dispatch(SelectShippingCarrierAction(ShipmentMethod.Pickup)) }
                 )
                 Text(
                     text = stringResource(R.string.in_store_pickup),
@@ -180,15 +187,15 @@ fun ShippingSection(
                 )
             }
 
-            if (state.shipping.method == ShipmentMethod.Pickup) {
+            if (state.selectCarrierUiState.shipmentMethod == ShipmentMethod.Pickup) {
                 Column(modifier = Modifier.padding(start = 48.dp)) {
                     Column {
-                        state.pickupCarriers?.forEach { carrier ->
+                        state.getDhlPickupCarriers()?.forEach { carrier ->
                             CarrierCard(
                                 model = carrier,
-                                selected = (carrier == state.shipping.carrier),
+                                selected = (carrier == state.selectCarrierUiState.selectedCarrier),
                                 clickOnCard = {
-                                    dispatch(SelectCarrier(carrier))
+                                    dispatch(ShippingCarrierListAction(carrier))
                                 }
                             )
                         }
@@ -200,7 +207,7 @@ fun ShippingSection(
                     )
                     // The date picker appears only once a carrier with pickup dates is selected;
                     // with no selected carrier, or no dates, only the title is shown.
-                    state.shipping.carrier?.pickupDates?.let { pickupDates ->
+                    state.selectCarrierUiState.selectedCarrier?.possiblePickupDates?.let { pickupDates ->
                         PickupDates(state, pickupDates, dispatch)
                     }
                 }
@@ -208,7 +215,7 @@ fun ShippingSection(
         }
 
         // Card Products Section
-        state.greenCart?.cards?.let { cards ->
+        state.greenCart?.orderProducts?.let { cards ->
             if (cards.size > 1) {
                 ProductListCard(state, dispatch)
             }
@@ -237,7 +244,7 @@ fun BottomSheetContent(
             Column {
                 TitledCloseBar(
                     title = stringResource(R.string.cart),
-                    onClose = {
+                    onCloseClick = {
                         coroutineScope.launch {
                             bottomSheetScaffoldState.hide()
                         }
@@ -251,7 +258,7 @@ fun BottomSheetContent(
             }
         },
         sheetState = bottomSheetScaffoldState,
-        sheetShape = RoundedCornerShape(topStart = AppRadius.sheet, topEnd = AppRadius.sheet),
+        sheetShape = RoundedCornerShape(topStart = AppDimens.sheetCornerRadius, topEnd = AppDimens.sheetCornerRadius),
         content = mainContent
     )
 }
@@ -262,13 +269,14 @@ fun ProductListCard(state: CartState, dispatch: (Any) -> Any) {
         modifier = Modifier
             .padding(
                 start = AppDimens.screenPadding,
-                top = if (state.shipping.method == ShipmentMethod.Pickup) AppDimens.mediumSpacing else AppDimens.screenPadding,
+                top = if (state.selectCarrierUiState.shipmentMethod == ShipmentMethod.Pickup) AppDimens.mediumSpacing else AppDimens.screenPadding,
                 end = AppDimens.screenPadding,
                 bottom = AppDimens.screenPadding
             )
             .fillMaxWidth()
     ) {
-        ShipmentMethodButton(
+        ButtonWithText(
+            buttonType = IconButtonVariant.TEXT,
             text = stringResource(R.string.deliver_as_soon_as_all_items_are_available),
             onClick = {
                 dispatch(ShipmentMethod.Standard)
@@ -298,7 +306,7 @@ fun PickupDates(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = greenCartState.shipping.pickupDate?.let { formatPickupDate(it) }
+                text = greenCartState.selectCarrierUiState.selectedPickupDate?.normalizePickupDate()
                     ?: stringResource(R.string.pickup),
                 modifier = Modifier
                     .padding(12.dp)
@@ -320,7 +328,10 @@ fun PickupDates(
                     DropdownMenuItem(
                         text = { Text(pickupDate) },
                         onClick = {
-                            dispatch(SelectPickupDate(pickupDate))
+                            // The chosen date joins the selected carrier and method; a date makes the
+                            // shipment ready to be sent.
+                            val ui = greenCartState.selectCarrierUiState
+                            dispatch(ShippingMethodAction(ui.shipmentMethod, ui.selectedCarrier, pickupDate, true))
                             expanded = false
                         }
                     )
@@ -340,7 +351,7 @@ fun CarrierCard(
         Modifier
             .fillMaxWidth()
             .padding(top = 8.dp, end = 14.dp, bottom = 8.dp),
-        if (selected) ButtonState.ACTIVE else ButtonState.IDLE,
+        if (selected) ButtonState.SELECTED else ButtonState.ENABLED,
         ButtonStyle.FILLED,
         { clickOnCard() }
     ) {
@@ -366,7 +377,7 @@ fun CarrierCard(
                 if (selected) {
                     Spacer(Modifier.weight(1f))
                     Icon(
-                        painter = painterResource(R.drawable.ic_check),
+                        painter = painterResource(R.drawable.ic_checkmark),
                         contentDescription = null,
                         modifier = Modifier.padding(start = 8.dp),
                         tint = ColorPalette.primary
@@ -422,19 +433,19 @@ fun ShippingRoute(
     val dispatch = rememberDispatcher()
     // Only the cart part of the app state is taken, so the screen redraws when the cart state
     // changes.
-    val state by rememberStore<AppState>().selectState { cartState }
+    val state by selectState<AppState, CartState> { greenCartState }
 
     // These run in this order each time the screen starts: shipping is set up before the address
     // and shipping data are refreshed.
-    OnScreenStart {
-        dispatch(InitShipping)
-        dispatch(AddressAction)
-        dispatch(RefreshShipping)
+    OnResume {
+        dispatch(GetCarriersAction)
+        dispatch(GetAddressesRequested)
+        dispatch(ShippingCarrierDefaultAction)
     }
 
     Scaffold(
         topBar = {
-            AppTopBar(R.string.shipping, { router.navigateBack() })
+            ResourceTopAppBar(R.string.shipping, { router.dispatch(NavTarget.NavigateUp) })
         }
     ) { paddingValues ->
         ShippingScreen(
@@ -444,4 +455,23 @@ fun ShippingRoute(
             dispatch = dispatch,
         )
     }
+}
+
+/**
+ * The carrier step's footer: sends the chosen shipment; [runCheckoutSteps] runs the checkout steps
+ * again once it is saved. Enabled once a carrier is chosen.
+ */
+@Composable
+private fun ShippingBottomBar(state: CartState, dispatch: (Any) -> Any, runCheckoutSteps: Boolean) {
+    val ui = state.selectCarrierUiState
+    DockedBottomButton(
+        model = RbDockedBottomButtonModel(
+            primaryButton = RbButtonModel(
+                buttonState = if (ui.nextButtonEnabled) ButtonVariant.IDLE else ButtonVariant.DISABLED,
+                buttonType = IconButtonVariant.PRIMARY,
+                text = stringResource(R.string.confirm),
+                onClick = { dispatch(ShipmentMethodSelectedAction(runCheckoutSteps)) },
+            ),
+        ),
+    )
 }

@@ -5,6 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.cart.actions.AddOrderProductAction
 import app.cart.actions.CartUpdatedAction
 import app.cart.actions.CheckCouponAction
+import app.cart.actions.CreateShipmentAction
+import app.cart.actions.SelectShippingCarrierAction
+import app.cart.actions.ShipmentMethodSelectedAction
+import app.cart.actions.ShippingMethodAction
 import app.cart.actions.ClearGreenCartAction
 import app.cart.actions.GetCarriersAction
 import app.cart.actions.LoadGreenCartAction
@@ -14,6 +18,8 @@ import app.cart.actions.ShippingCarrierListAction
 import app.cart.actions.ShippingCarriersArrived
 import app.cart.api.GreenCartApi
 import app.cart.api.ResultPair
+import app.checkout.green.CheckoutStep
+import app.checkout.green.RunCheckoutStepsRequested
 import app.core.AppController
 import app.core.AuthToken
 import app.core.Feature
@@ -35,6 +41,9 @@ import app.state.AppState
 import app.state.initialAppState
 import app.tracking.commands.CouponCodeEvents
 import app.validation.CouponCode
+import checkout.cart.SelectCarrierUiState
+import checkout.cart.ShipmentMethod
+import de.valdalix.android.network.account.models.CommonAddress
 import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.cart.green.dtos.CardProducts
 import de.valdalix.android.network.cart.green.dtos.GreenCart
@@ -173,10 +182,59 @@ class CartMiddlewareTest {
         assertEquals(listOf(ShippingCarriersArrived(listOf(dhl, hermes)), ShippingCarrierListAction(dhl)), actions)
     }
 
+    @Test
+    fun pickupTakesTheDhlPickupCarrierAndWaitsForADateWhileHomeDeliveryIsReadyAtOnce() {
+        val dhl = ShippingCarrier("dhl", "", "DHL")
+        val pickup = ShippingCarrier("dhl-pickup", "", "DHL Pickup")
+        store.state.greenCartState.carriers = listOf(dhl, pickup)
+
+        middleware.handle(SelectShippingCarrierAction(ShipmentMethod.Pickup), store)
+        middleware.handle(SelectShippingCarrierAction(ShipmentMethod.Standard), store)
+
+        assertEquals(
+            listOf(ShippingMethodAction(ShipmentMethod.Pickup, pickup, null, false), ShippingMethodAction(ShipmentMethod.Standard, dhl, null, true)),
+            actions,
+        )
+    }
+
+    @Test
+    fun theChosenShipmentIsSentToTheCartAndTheCheckoutStepsRunAgain() {
+        enqueueCart()
+        val dhl = ShippingCarrier("dhl", "", "DHL")
+        store.state.greenCartState.selectedAddress = json.decodeFromString(CommonAddress.serializer(), ADDRESS)
+        store.state.greenCartState.selectCarrierUiState = SelectCarrierUiState(selectedCarrier = dhl)
+
+        middleware.handle(ShipmentMethodSelectedAction(true), store)
+        middleware.handle(actions.single { it is CreateShipmentAction }, store)
+        awaitUntil({ "$actions" }) { RunCheckoutStepsRequested(CheckoutStep.SELECT_SHIPMENT) in actions }
+
+        val request = server.takeRequest()
+        assertEquals("POST /v3/green/carts/${uuids.cartUuid}/shipment", "${request.method} ${request.path}")
+        assertTrue(request.body.readUtf8().contains("\"carrier\":\"dhl\""))
+        assertTrue(CartUpdatedAction(cart) in actions)
+        awaitUntil({ "not closed" }) { router.navChannel.tryReceive().getOrNull() == NavTarget.NavigateUp }
+    }
+
+    @Test
+    fun aShipmentTheServerRefusesKeepsTheStepOpen() {
+        server.enqueue(MockResponse().setResponseCode(502))
+        store.state.greenCartState.selectedAddress = json.decodeFromString(CommonAddress.serializer(), ADDRESS)
+
+        middleware.handle(ShipmentMethodSelectedAction(true), store)
+        middleware.handle(actions.single { it is CreateShipmentAction }, store)
+        awaitUntil({ "no snackbar" }) { router.navChannel.tryReceive().getOrNull() is NavTarget.SnackbarRes }
+
+        assertTrue(actions.none { it is CartUpdatedAction || it is RunCheckoutStepsRequested })
+    }
+
     private fun enqueueCart() = server.enqueue(MockResponse().setBody(json.encodeToString(GreenCart.serializer(), cart)))
 
     private fun GreenCart.copyWithCarrier(carrier: String) = GreenCart(
         uuid, price = price, orderProductsCount = orderProductsCount, orderProducts = orderProducts,
         shipmentInformation = ShipmentInformationDto(carrier, packageAmount = 1),
     )
+
+    private companion object {
+        const val ADDRESS = """{"street":"Hauptstr.","streetNumber":"7","zip":"10115","city":"Berlin","country":"DE"}"""
+    }
 }

@@ -2,26 +2,26 @@ package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
 import app.grading3.GreenDiscoveryScreen
-import b0.l_2
+import androidx.compose.animation.AnimatedContentScope
 import de.valdalix.android.tracking.DiscoveryPathOrigin
-import P2.h_2
+import androidx.navigation.NavBackStackEntry
 import java.util.Locale
 
-object DiscoveryRoute : @Composable (l_2, h_2) -> Unit {
+object DiscoveryRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // A missing entry gives category 0; both lists stay null when absent.
-        val categoryId = backStackEntry.a()?.getInt("categoryId") ?: 0
-        val categoryIds = backStackEntry.a()?.getIntArray("categoryIds")?.toList()
-        val filters = backStackEntry.a()?.getStringArray("filters")?.toList()
+        val categoryId = backStackEntry.arguments?.getInt("categoryId") ?: 0
+        val categoryIds = backStackEntry.arguments?.getIntArray("categoryIds")?.toList()
+        val filters = backStackEntry.arguments?.getStringArray("filters")?.toList()
         // Lowercased before lookup, so "HOME" and "home" match the same entry.
-        val origin = backStackEntry.a()?.getString("origin")?.lowercase(Locale.getDefault())
+        val origin = backStackEntry.arguments?.getString("origin")?.lowercase(Locale.getDefault())
         val discoveryPathOrigin = DiscoveryPathOrigin.entries.firstOrNull { it.value == origin}
         // An unknown or missing origin falls back to HOME_PAGE_GREEN.
         GreenDiscoveryScreen(
             categoryId = categoryId,
             categoryIds = categoryIds,
-            filters = filters,
+            filterIds = filters,
             origin = discoveryPathOrigin ?: DiscoveryPathOrigin.HOME_PAGE_GREEN
         )
     }

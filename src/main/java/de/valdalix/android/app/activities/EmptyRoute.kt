@@ -1,13 +1,13 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
-import b0.l_2
+import androidx.compose.animation.AnimatedContentScope
 import cancelorder.CreateBankAccountScreen
-import P2.h_2
+import androidx.navigation.NavBackStackEntry
 
-object EmptyRoute : @Composable (l_2, h_2) -> Unit {
+object EmptyRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
 
         // Ignores every back stack argument; the screen takes no input.
         CreateBankAccountScreen()

@@ -2,14 +2,14 @@ package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
 import app.grading3.BribeTroScreen
-import b0.l_2
-import P2.h_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
-object FilterRoute : @Composable (l_2, h_2) -> Unit {
+object FilterRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Without an argument the screen opens with back navigation disabled.
-        val backNavigation = backStackEntry.a()?.getBoolean("backNavigation") ?: false
+        val backNavigation = backStackEntry.arguments?.getBoolean("backNavigation") ?: false
         BribeTroScreen(backNavigation)
     }
 

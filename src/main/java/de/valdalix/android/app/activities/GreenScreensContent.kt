@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import cancelorder.CreateBankAccountScreen
 
 // Content of the GreenScreens routes. Nothing shows a route before the nav host builds the graph
 // from NavRoute (AppNavHost, stage C09). Each route's content is the route object named beside it
@@ -12,13 +11,13 @@ import cancelorder.CreateBankAccountScreen
 // stage; until that stage each body stays empty.
 
 /** OriginRoute: unnamed.BindGreenCartScreen(origin) */
-internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { OriginRoute(this, it) }
 
 /** DiscoveryRoute: app.grading3.GreenDiscoveryScreen(categoryId, categoryIds, filters, origin) */
-internal val discoveryDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+internal val discoveryDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { DiscoveryRoute(this, it) }
 
-/** StepHandlerRoute: screens.ShippingRoute */
-internal val stepHandlerDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+/** StepHandlerRoute: app.grading3.ShippingRoute */
+internal val stepHandlerDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { StepHandlerRoute(this, it) }
 
 /** HintRoute (bottom sheet): screens.HintCard(hintType) */
 internal val hintDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {}
@@ -32,14 +31,14 @@ internal val filterDestination: @Composable AnimatedContentScope.(NavBackStackEn
 /** SearchResultsRoute: app.grading3.GreenSearchScreen */
 internal val searchResultsDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
-/** LoadingRoute: screens.BindBackHandler */
-internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+/** LoadingRoute: app.grading3.BindBackHandler */
+internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { LoadingRoute(this, it) }
 
 /** StartGradingRoute: screens.GreenProductDetailsOrGradingScreen(productId, searchUuid, startGradingSource, origin) */
 internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
 /** EmptyRoute: cancelorder.CreateBankAccountScreen (takes no arguments) */
-internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { CreateBankAccountScreen() }
+internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { EmptyRoute(this, it) }
 
 /** ToolbarRoute (bottom sheet): app.grading3.GreenShippingDocsBottomSheetScreen */
 internal val toolbarDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {}

@@ -1,16 +1,16 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
-import screens.HintCard
-import h0.o_2
-import P2.h_2
+import app.grading3.HintCard
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.navigation.NavBackStackEntry
 
-object HintRoute  : @Composable (o_2, h_2) -> Unit {
+object HintRoute  : @Composable (ColumnScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: o_2, backStackEntry: h_2) {
+    override fun invoke(scope: ColumnScope, backStackEntry: NavBackStackEntry) {
 
         // A missing hint type becomes an empty string rather than null.
-        val argument = backStackEntry.a()?.getString("hintType") ?: ""
+        val argument = backStackEntry.arguments?.getString("hintType") ?: ""
         HintCard(hintType = argument)
     }
 

@@ -1,13 +1,13 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
-import screens.BindBackHandler
-import b0.l_2
-import P2.h_2
+import app.grading3.BindBackHandler
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
-object LoadingRoute : @Composable (l_2, h_2) -> Unit {
+object LoadingRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Renders without reading any entry arguments.
         BindBackHandler()
     }

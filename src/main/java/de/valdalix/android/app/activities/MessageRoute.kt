@@ -1,13 +1,13 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
-import screens.FeedbackScreen
-import b0.l_2
-import P2.h_2
+import app.grading3.FeedbackScreen
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
-object MessageRoute : @Composable (l_2, h_2) -> Unit {
+object MessageRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // No entry arguments are read here.
         FeedbackScreen()
     }

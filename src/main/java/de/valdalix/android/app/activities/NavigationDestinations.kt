@@ -1,6 +1,6 @@
 package de.valdalix.android.app.activities
 
-import I0.a_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composable lambdas used as destination content in the navigation graph.
@@ -11,109 +11,109 @@ object NavigationDestinations {
      * Each entry wraps one route object with a fixed integer key; keys must stay distinct from one
      * another, so copying an entry means choosing a new key.
      */
-    val electronicsSearchDestination = a_2(
+    val electronicsSearchDestination = composableLambdaInstance(
         -1146409765,
-        ElectronicsSearchRoute,
-        false
+        false,
+        ElectronicsSearchRoute
     )
 
     /**
-     * Routes using h0.o_2 as scope (HintRoute, ToolbarRoute) are still wrapped the same way as the
-     * b0.l_2 routes.
+     * Routes using ColumnScope as scope (HintRoute, ToolbarRoute) are still wrapped the same way as the
+     * AnimatedContentScope routes.
      */
-    val searchResultsDestination = a_2(
+    val searchResultsDestination = composableLambdaInstance(
         -1232075677,
-        SearchResultsRoute,
-        false
+        false,
+        SearchResultsRoute
     )
 
-    val infoDestination = a_2(
+    val infoDestination = composableLambdaInstance(
         2124382875,
-        InfoRoute,
-        false
+        false,
+        InfoRoute
     )
 
-    val filterDestination = a_2(
+    val filterDestination = composableLambdaInstance(
        -470206381,
-        FilterRoute,
-        false
+       false,
+       FilterRoute
     )
 
-    val messageDestination = a_2(
+    val messageDestination = composableLambdaInstance(
         204507850,
-        MessageRoute,
-        false
+        false,
+        MessageRoute
     )
 
-    val toolbarDestination = a_2(
+    val toolbarDestination = composableLambdaInstance(
         -1883344228,
-        ToolbarRoute,
-        false
+        false,
+        ToolbarRoute
     )
 
-    val startGradingDestination = a_2(
+    val startGradingDestination = composableLambdaInstance(
         -1047201101,
-        StartGradingRoute,
-        false
+        false,
+        StartGradingRoute
     )
 
-    val gradingResultDestination = a_2(
+    val gradingResultDestination = composableLambdaInstance(
         -864778452,
-        GradingResultRoute,
-        false
+        false,
+        GradingResultRoute
     )
 
-    val contentDestination = a_2(
+    val contentDestination = composableLambdaInstance(
         -1250061465,
-        ContentRoute,
-        false
+        false,
+        ContentRoute
     )
 
-    val stepHandlerDestination = a_2(
+    val stepHandlerDestination = composableLambdaInstance(
         1797539508,
-        StepHandlerRoute,
-        false
+        false,
+        StepHandlerRoute
     )
 
-    val hintDestination = a_2(
+    val hintDestination = composableLambdaInstance(
         35926503,
-        HintRoute,
-        false
+        false,
+        HintRoute
     )
 
-    val typeDestination = a_2(
+    val typeDestination = composableLambdaInstance(
         -956072933,
-        TypeRoute,
-        false
+        false,
+        TypeRoute
     )
 
-    val emptyDestination = a_2(
+    val emptyDestination = composableLambdaInstance(
         -1773484915,
-        EmptyRoute,
-        false
+        false,
+        EmptyRoute
     )
 
-    val blankDestination = a_2(
+    val blankDestination = composableLambdaInstance(
         316700087,
-        BlankRoute,
-        false
+        false,
+        BlankRoute
     )
 
-    val originDestination = a_2(
+    val originDestination = composableLambdaInstance(
        -1660612142,
-        OriginRoute,
-        false
+       false,
+       OriginRoute
     )
 
-    val loadingDestination = a_2(
+    val loadingDestination = composableLambdaInstance(
         -1384387855,
-        LoadingRoute,
-        false
+        false,
+        LoadingRoute
     )
 
-    val discoveryDestination = a_2(
+    val discoveryDestination = composableLambdaInstance(
       -26996283,
-        DiscoveryRoute,
-        false
+      false,
+      DiscoveryRoute
     )
 }

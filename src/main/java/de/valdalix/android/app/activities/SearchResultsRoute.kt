@@ -2,21 +2,21 @@ package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
 import app.grading3.GreenSearchScreen
-import b0.l_2
+import androidx.compose.animation.AnimatedContentScope
 import de.valdalix.android.app.enums.SearchResultsViewType
 import de.valdalix.android.tracking.PageName
-import P2.h_2
+import androidx.navigation.NavBackStackEntry
 
-object SearchResultsRoute : @Composable (l_2, h_2) -> Unit {
+object SearchResultsRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
-        val pageNameValue = backStackEntry.a()?.getString("pageName")
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        val pageNameValue = backStackEntry.arguments?.getString("pageName")
         val pageName = PageName.findByParam(pageNameValue)
         // Missing arguments give category 0 and null strings.
-        val categoryId = backStackEntry.a()?.getInt("categoryId") ?: 0
-        val category = backStackEntry.a()?.getString("category")
-        val searchQuery = backStackEntry.a()?.getString("searchQuery")
-        val resultViewTypeString = backStackEntry.a()?.getString("resultViewType")
+        val categoryId = backStackEntry.arguments?.getInt("categoryId") ?: 0
+        val category = backStackEntry.arguments?.getString("category")
+        val searchQuery = backStackEntry.arguments?.getString("searchQuery")
+        val resultViewTypeString = backStackEntry.arguments?.getString("resultViewType")
         // Matched against enum names exactly, case-sensitive; an unknown or missing value yields
         // PRODUCT.
         val resultViewType = SearchResultsViewType.entries.firstOrNull {
@@ -28,7 +28,7 @@ object SearchResultsRoute : @Composable (l_2, h_2) -> Unit {
             category = category,
             searchQuery = searchQuery,
             resultViewType = resultViewType,
-            useSearchBox = backStackEntry.a()?.getString("resultViewType") == "CATEGORY",
+            useSearchBox = backStackEntry.arguments?.getString("resultViewType") == "CATEGORY",
         )
     }
 

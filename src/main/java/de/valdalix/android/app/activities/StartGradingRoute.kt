@@ -1,18 +1,18 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
-import screens.GreenProductDetailsOrGradingScreen
-import b0.l_2
+import app.grading3.GreenProductDetailsOrGradingScreen
+import androidx.compose.animation.AnimatedContentScope
 import de.valdalix.android.app.ui.green.enums.StartGradingSource
-import P2.h_2
+import androidx.navigation.NavBackStackEntry
 
-object StartGradingRoute : @Composable (l_2, h_2) -> Unit {
+object StartGradingRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // A missing productId becomes 0; searchUuid and origin stay null.
-        val productId = backStackEntry.a()?.getInt("productId") ?: 0
-        val searchUuid = backStackEntry.a()?.getString("searchUuid")
-        val startGradingSourceString = backStackEntry.a()?.getString("startGradingSource")
+        val productId = backStackEntry.arguments?.getInt("productId") ?: 0
+        val searchUuid = backStackEntry.arguments?.getString("searchUuid")
+        val startGradingSourceString = backStackEntry.arguments?.getString("startGradingSource")
         // Names must match the enum exactly; anything else, including null, falls back to SEARCH.
         val startGradingSource = StartGradingSource.entries.firstOrNull {
             it.name == startGradingSourceString
@@ -21,7 +21,7 @@ object StartGradingRoute : @Composable (l_2, h_2) -> Unit {
             productId = productId,
             searchUuid = searchUuid,
             startGradingSource = startGradingSource,
-            origin = backStackEntry.a()?.getString("origin"),
+            origin = backStackEntry.arguments?.getString("origin"),
         )
     }
 

@@ -1,19 +1,19 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
-import screens.ShippingRoute
-import b0.l_2
-import P2.h_2
+import app.grading3.ShippingRoute
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
-object StepHandlerRoute : @Composable (l_2, h_2) -> Unit {
+object StepHandlerRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: l_2, backStackEntry: h_2) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // An absent argument falls back to false, so the back stack interceptor stays off by
         // default.
-        val shouldUseStepHandlerOnBackNavigation = backStackEntry.a()?.getBoolean(
+        val shouldUseStepHandlerOnBackNavigation = backStackEntry.arguments?.getBoolean(
             "shouldUseStepHandlerOnBackNavigation"
         ) ?: false
-        ShippingRoute(shouldUseBackStackInterceptor = shouldUseStepHandlerOnBackNavigation)
+        ShippingRoute(isVisible = shouldUseStepHandlerOnBackNavigation)
     }
 
 }

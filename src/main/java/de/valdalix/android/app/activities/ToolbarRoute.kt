@@ -2,13 +2,13 @@ package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
 import app.grading3.GreenShippingDocsBottomSheetScreen
-import h0.o_2
-import P2.h_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.navigation.NavBackStackEntry
 
-object ToolbarRoute : @Composable (o_2, h_2) -> Unit {
+object ToolbarRoute : @Composable (ColumnScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(scope: o_2, backStackEntry: h_2) {
-        // Content for a route scoped by h0.o_2; reads no arguments.
+    override fun invoke(scope: ColumnScope, backStackEntry: NavBackStackEntry) {
+        // Content for a route scoped by h0.ColumnScope; reads no arguments.
         GreenShippingDocsBottomSheetScreen()
     }
 
