@@ -21,12 +21,14 @@ import app.router.RbRouter
 import app.ui.sections.TitledCloseBar
 import app.ui.button2.LinkText
 import app.ui.button2.TextLink
+import androidx.compose.ui.graphics.Color
+import bulletlist.BulletPointType
 import cart.ui.CardStyle
+import cart.ui.ColorPalette
 import cart.ui.RbCard
-import keyvalue.ClickableLinkText
+import keyvalue.TextComposables.ClickableLinkText
 import bulletlist.BulletPointList
-import bulletlist.BulletStyle
-import links.rememberLinkOpener
+import org.reduxkotlin.compose.rememberDispatcher
 import org.koin.compose.koinInject
 
 @Composable
@@ -36,13 +38,8 @@ fun HintCard(
 ) {
     // The link opener is obtained once here and handed down through UrlClickHandler, so the
     // carrier screen itself never resolves how links are opened.
-    val linkOpener = rememberLinkOpener()
-    RbCard(
-        shape = RoundedCornerShape(
-            topStart = 12.dp,
-            topEnd = 12.dp
-        ),
-    ) {
+    val linkOpener = rememberDispatcher()
+    RbCard {
         // Only "PICKUP" and "CARRIER" render content; any other hintType, including an empty
         // string, leaves the card empty with no error.
         when (hintType) {
@@ -76,10 +73,10 @@ fun CarrierLinksScreen(
         // screens.
         TitledCloseBar(
             modifier = Modifier
-                .background(color = S0.m0_2.g, shape = RectangleShape),
+                .background(color = Color.White, shape = RectangleShape),
             title = stringResource(id = R.string.carrier_services),
             true,
-            onBackPressed = { onBackPressed() }
+            onCloseClick = { onBackPressed() }
         )
         Column(
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -88,14 +85,14 @@ fun CarrierLinksScreen(
         ) {
             ClickableLinkText(
                 text = stringResource(R.string.carrier_find_out_more_part_one),
-                textStyle = TextStyles.TextStyle06,
+                style = TextStyles.TextStyle06,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
             )
             ClickableLinkText(
                 text = stringResource(R.string.carrier_find_out_more_part_two),
-                textStyle = TextStyles.TextStyle06,
+                style = TextStyles.TextStyle06,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
@@ -118,8 +115,8 @@ fun CarrierLinksScreen(
                     CarrierSection(
                         carrierName = stringResource(id = R.string.postnl_australia),
                         textLink = TextLink(
-                            label = R.string.postnl_australia,
-                            clickAction = remember(onLinkClicked) {
+                            textId = R.string.postnl_australia,
+                            onClick = remember(onLinkClicked) {
                                 // The three carriers route through different actions (plain,
                                 // success and error message), all forwarding to the same
                                 // onLinkClicked, so which feedback a tap gives depends on this
@@ -136,8 +133,8 @@ fun CarrierLinksScreen(
                     CarrierSection(
                         carrierName = stringResource(id = R.string.vinted),
                         textLink = TextLink(
-                            label = R.string.vinted,
-                            clickAction = remember(onLinkClicked) {
+                            textId = R.string.vinted,
+                            onClick = remember(onLinkClicked) {
                                 ShowSuccessMessageAction(
                                     onLinkClicked = onLinkClicked
                                 )
@@ -150,8 +147,8 @@ fun CarrierLinksScreen(
                     CarrierSection(
                         carrierName = stringResource(id = R.string.fineway),
                         textLink = TextLink(
-                            label = R.string.fineway,
-                            clickAction = remember(onLinkClicked) {
+                            textId = R.string.fineway,
+                            onClick = remember(onLinkClicked) {
                                 ShowErrorMessageAction(
                                     onLinkClicked = onLinkClicked
                                 )
@@ -167,14 +164,14 @@ fun CarrierLinksScreen(
                 modifier = Modifier.padding(
                     bottom = 10.dp
                 ),
-                bulletStyle = BulletStyle.ORDERED,
-                items = sections
+                type = BulletPointType.NUMBER,
+                content = sections
             )
             // Card content comes from a shared singleton lambda, so it is not recreated on each
             // recomposition and carries no state from this screen.
             RbCard(
                 modifier = Modifier.padding(bottom = AppDimens.spacing),
-                shape = RoundedCornerShape(4.dp),
+                style = CardStyle(cornerRadius = 4.dp),
                 content = ComposeSingletons.CardLambdaTwo
             )
         }
@@ -192,10 +189,10 @@ fun SupportScreen(
         horizontalAlignment = Alignment.Start
     ) {
         TitledCloseBar(
-            modifier = Modifier.background(color = S0.m0_2.g, shape = RectangleShape),
+            modifier = Modifier.background(color = Color.White, shape = RectangleShape),
             title = stringResource(id = R.string.popup_title_service_failed),
             true,
-            onBackPressed = { onBackPressed() }
+            onCloseClick = { onBackPressed() }
         )
 
         Column(
@@ -206,14 +203,14 @@ fun SupportScreen(
 
             ClickableLinkText(
                 text = stringResource(R.string.carrier_pickup_info),
-                textStyle = TextStyles.TextStyle06,
+                style = TextStyles.TextStyle06,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
             )
             ClickableLinkText(
                 text = stringResource(R.string.carrier_change_tip),
-                textStyle = TextStyles.TextStyle06,
+                style = TextStyles.TextStyle06,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
@@ -225,13 +222,12 @@ fun SupportScreen(
                     top = AppDimens.spacing,
                     bottom = 10.dp
                 ),
-                bulletStyle = BulletStyle.ORDERED,
-                items = listOf(ComposeSingletons.ErrorTextLambda, ComposeSingletons.SecondaryTextLambda)
+                type = BulletPointType.NUMBER,
+                content = listOf(ComposeSingletons.ErrorTextLambda, ComposeSingletons.SecondaryTextLambda)
             )
             RbCard(
                 modifier = Modifier.padding(bottom = AppDimens.spacing),
-                shape = RoundedCornerShape(4.dp),
-                style = CardStyle.Grey,
+                style = CardStyle(ColorPalette.Transient, 4.dp),
                 content = ComposeSingletons.CardLambdaOne
             )
         }
@@ -254,7 +250,7 @@ fun CarrierSection(
     ) {
         LinkText(
             text = carrierName,
-            textStyle = TextStyles.TextStyle06,
+            style = TextStyles.TextStyle06,
             links = arrayOf(
                 textLink
             )

@@ -96,4 +96,12 @@ class SellRoutesScreenTest {
             sent(),
         )
     }
+
+    @Test
+    fun theCarrierHintShowsTheSheetItsTypeNames() {
+        show(initialAppState()) { HintCard(ShippingInfo.CARRIER.name, RbRouter()) }
+
+        compose.onNodeWithText("Carrier services").assertExists()
+        compose.onNodeWithText("Pickup").assertDoesNotExist()
+    }
 }

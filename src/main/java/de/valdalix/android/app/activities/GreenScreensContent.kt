@@ -19,8 +19,8 @@ internal val discoveryDestination: @Composable AnimatedContentScope.(NavBackStac
 /** StepHandlerRoute: app.grading3.ShippingRoute */
 internal val stepHandlerDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { StepHandlerRoute(this, it) }
 
-/** HintRoute (bottom sheet): screens.HintCard(hintType) */
-internal val hintDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {}
+/** HintRoute (bottom sheet): app.grading3.HintCard(hintType) */
+internal val hintDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { HintRoute(this, it) }
 
 /** MessageRoute: screens.FeedbackScreen */
 internal val messageDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
