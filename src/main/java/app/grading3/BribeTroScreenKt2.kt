@@ -11,25 +11,22 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.compose.effects.onBottomSheetInit
+import app.compose.effects.InitEffects
 import app.feedback.ExitIntentSurveyDataChanged
 import app.feedback.Init
 import app.feedback.SubmitExitIntentSurveyFeedbackRequested
-import app.redux.rememberDispatcher
-import app.redux.select.createSelectors
 import app.router.RbRouter
 import app.state.AppState
 import app.theme.AppDimens
 import de.valdalix.android.app.R
 import de.valdalix.android.app.ui.general.enums.FeedbackType
 import org.koin.compose.koinInject
-import org.reduxkotlin.compose.rememberStore
+import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
 import survey.ExitIntentSurveyData
 import survey.ExitIntentSurveyQuestion
@@ -92,16 +89,17 @@ fun FeedbackScreen(router: RbRouter = koinInject()) {
         {
             dispatch(
                 Init(
-                    type = FeedbackType.GREEN_SCAN_BOUNCE_FEEDBACK
+                    feedbackType = FeedbackType.GREEN_SCAN_BOUNCE_FEEDBACK
                 )
             )
         }
     }
 
-    // Dispatches Init for the green scan bounce feedback type when the bottom sheet is set up.
-    onBottomSheetInit(onAction)
-
-    ObserveScanEvents(router)
+    // Dispatches Init for the green scan bounce feedback type once, when the screen is first shown
+    // (the route shows it as a screen, so there is no sheet to wait for).
+    InitEffects.onInit(onAction)
+    // Dropped: an ObserveScanEvents here subscribed BribeTroEvents(store, router), which exists nowhere
+    // and nothing says which scan state change it navigates on; BribeTroMiddleware navigates itself.
 
     // Back presses, the close icon and the survey's own submit all run this one action, so every
     // exit submits the feedback and then pops to the scanner.
@@ -109,8 +107,8 @@ fun FeedbackScreen(router: RbRouter = koinInject()) {
         {
             dispatch(
                 SubmitExitIntentSurveyFeedbackRequested(
-                    type = FeedbackType.GREEN_SCAN_BOUNCE_FEEDBACK,
-                    onAction = GreenScannerStartAction(router)
+                    feedbackIdentifier = FeedbackType.GREEN_SCAN_BOUNCE_FEEDBACK,
+                    onSubmit = GreenScannerStartAction(router)
                 )
             )
         }
@@ -128,8 +126,8 @@ fun FeedbackScreen(router: RbRouter = koinInject()) {
             dispatch(
                 ExitIntentSurveyDataChanged(
                     exitIntentSurveyData.copy(
-                        currentAnswer = question,
-                        nextAnswer = response,
+                        question = question,
+                        response = response,
                     )
                 )
             )
@@ -138,8 +136,8 @@ fun FeedbackScreen(router: RbRouter = koinInject()) {
             dispatch(
                 ExitIntentSurveyDataChanged(
                     exitIntentSurveyData.copy(
-                        followupQuestion = question,
-                        followupAnswer = response
+                        followUpQuestion = question,
+                        followUpResponse = response
                     )
                 )
             )
@@ -155,26 +153,4 @@ fun FeedbackScreen(router: RbRouter = koinInject()) {
         },
         onSubmit = { onStart() },
     )
-}
-
-/**
- * Observe green scan related events.
- */
-@Composable
-fun ObserveScanEvents(router: RbRouter) {
-    val store = rememberStore<AppState>()
-
-    // Keyed on Unit, the subscription is made once per entry into the composition and not again
-    // when router changes.
-    DisposableEffect(Unit) {
-
-        val unsubscribe = store.createSelectors {
-            BribeTroEvents(store, router)
-        }
-
-        // Unsubscribes when this leaves the composition, so events stop once the screen is gone.
-        onDispose {
-            unsubscribe()
-        }
-    }
 }

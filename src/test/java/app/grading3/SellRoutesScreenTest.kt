@@ -11,6 +11,8 @@ import app.cart.actions.GetCarriersAction
 import app.cart.actions.SelectShippingCarrierAction
 import app.cart.actions.ShipmentMethodSelectedAction
 import app.cart.actions.ShippingCarrierDefaultAction
+import app.feedback.Init
+import app.feedback.SubmitExitIntentSurveyFeedbackRequested
 import app.router.RbRouter
 import app.search.BaseSearchState
 import app.search.action.ClearFiltersRequested
@@ -19,6 +21,7 @@ import app.state.AppState
 import app.state.initialAppState
 import checkout.cart.SelectCarrierUiState
 import checkout.cart.ShipmentMethod
+import de.valdalix.android.app.ui.general.enums.FeedbackType
 import de.valdalix.android.network.order.green.dtos.ShippingCarrier
 import de.valdalix.android.network.search.Category
 import de.valdalix.android.network.search.blue.model.Filter
@@ -103,5 +106,16 @@ class SellRoutesScreenTest {
 
         compose.onNodeWithText("Carrier services").assertExists()
         compose.onNodeWithText("Pickup").assertDoesNotExist()
+    }
+
+    @Test
+    fun theScanBounceSurveyStartsItsFeedbackAndBackSendsIt() {
+        show(initialAppState()) { FeedbackScreen(RbRouter()) }
+        compose.waitForIdle()
+        activity.get().onBackPressedDispatcher.onBackPressed()
+
+        val submitted = sent().filterIsInstance<SubmitExitIntentSurveyFeedbackRequested>().single()
+        assertEquals(FeedbackType.GREEN_SCAN_BOUNCE_FEEDBACK, submitted.feedbackIdentifier)
+        assertEquals(Init(FeedbackType.GREEN_SCAN_BOUNCE_FEEDBACK), sent().first())
     }
 }

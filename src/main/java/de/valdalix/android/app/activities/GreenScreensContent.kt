@@ -22,8 +22,8 @@ internal val stepHandlerDestination: @Composable AnimatedContentScope.(NavBackSt
 /** HintRoute (bottom sheet): app.grading3.HintCard(hintType) */
 internal val hintDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { HintRoute(this, it) }
 
-/** MessageRoute: screens.FeedbackScreen */
-internal val messageDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+/** MessageRoute: app.grading3.FeedbackScreen */
+internal val messageDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { MessageRoute(this, it) }
 
 /** FilterRoute: app.grading3.BribeTroScreen */
 internal val filterDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
