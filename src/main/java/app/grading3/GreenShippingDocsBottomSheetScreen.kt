@@ -23,23 +23,23 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import selvovo.SelvoVoState
-import app.green.OrderShipmentType
+import selvovo.OrderShipmentType
 import app.order.event.NewOrdersRequested
 import app.pdf.LoadState
 import app.pdf.PdfDocumentOpener
 import app.product.card.PlaceholderScreen
-import app.product.card.ShipmentDocsSection
+import app.product.card.ShipmentInfo
 import app.product.card.ShipmentSection
 import app.product.getGreenDetailsProduct
 import app.router.RbRouter
-import app.router.RouterAction
+import app.router.NavTarget
 import app.state.AppState
-import app.theme.AppCorners
 import app.theme.AppDimens
-import app.tracking.ErrorTracker
+import events.EventBus as ErrorTracker
 import app.ui.loading.LoadingIndicator
 import app.ui.sections.TitledCloseBar
 import org.koin.compose.koinInject
+import redux.intents.OpenExternalUrlRequested
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
 
@@ -58,15 +58,14 @@ fun ShippingDocsSheetContent(
     // Shared height so the loader, documents section and error placeholder occupy the same space
     // and the sheet does not jump between states.
     val contentHeight = 480.dp
-    val cornerRadius = AppCorners.large
+    val cornerRadius = AppDimens.sheetCornerRadius
 
     Surface(shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius)) {
         Column {
             TitledCloseBar(
                 modifier = Modifier.background(Color.White),
                 title = stringResource(2131821721),
-                showCloseIcon = true,
-                onClose = { onClose() }
+                onCloseClick = { onClose() }
             )
 
             // With no order loaded, only the title bar is shown; nothing below it renders.
@@ -76,19 +75,20 @@ fun ShippingDocsSheetContent(
                 Column(
                     modifier = Modifier.padding(start = s, top = AppDimens.spacingMedium, end = s)
                 ) {
-                    ShipmentSection(
+                    // The summary is not clickable here: its click does nothing.
+                    ShipmentInfo(
                         modifier = Modifier.padding(vertical = AppDimens.spacingSmall),
-                        title = product?.name,
-                        thumbUrls = product?.thumbCoverUrls,
-                        count = currentOrder.orderProductsCount,
-                        price = currentOrder.price.total,
-                        shipmentInformation = currentOrder.shipmentInformation,
-                        isClickable = false
+                        name = product?.name,
+                        images = product?.thumbCoverUrls,
+                        dto = currentOrder.shipmentInformation,
+                        itemCount = currentOrder.orderProductsCount,
+                        totalPrice = currentOrder.price.total,
+                        onClick = {}
                     )
 
                     // Loading takes precedence over the shipment type, so stale documents are
                     // hidden while a reload runs.
-                    if (selvoVoState.loadState == LoadState.Loading) {
+                    if (selvoVoState.getShipmentAsyncState == LoadState.Busy) {
                         Box(modifier = Modifier.fillMaxWidth().height(contentHeight)) {
                             LoadingIndicator(modifier = Modifier.align(Alignment.Center))
                         }
@@ -96,16 +96,17 @@ fun ShippingDocsSheetContent(
                         // Any shipment type other than DOCUMENTS or ERROR renders nothing under
                         // the order summary.
                         when (selvoVoState.orderShipmentType) {
-                            OrderShipmentType.DOCUMENTS -> ShipmentDocsSection(
+                            OrderShipmentType.DOCUMENTS -> ShipmentSection(
                                 currentOrder,
                                 selvoVoState.shipments,
                                 contentHeight,
                                 { label -> onShipmentDocClicked(label) },
                                 { qrcode -> onShipmentQRCodeClicked(qrcode) },
-                                { action -> dispatch(action) }
+                                // The parcel shop finder's url opens outside the app.
+                                { url -> dispatch(OpenExternalUrlRequested(url)) }
                             )
                             // Retry re-dispatches the same request used on first composition.
-                            OrderShipmentType.ERROR -> PlaceholderScreen(
+                            OrderShipmentType.ERROR -> PlaceholderScreen.showPlaceholder(
                                 contentHeight,
                                 { dispatch(NewOrdersRequested) }
                             )
@@ -125,7 +126,7 @@ fun ShippingDocsSheetContent(
 fun GreenShippingDocsBottomSheetScreen(
     rbRouter: RbRouter = koinInject(),
     errorTracker: ErrorTracker = koinInject(),
-    opener: PdfDocumentOpener = koinInject()
+    opener: PdfDocumentOpener = PdfDocumentOpener
 ) {
     // Bridges the composable to the redux store; the sheet reads SelvoVoState from AppState and
     // dispatches actions back.
@@ -133,7 +134,7 @@ fun GreenShippingDocsBottomSheetScreen(
     // Kept across recompositions so the result callback can reopen the same documents after the
     // launched activity returns.
     val pendingPdfs = remember { mutableStateOf<List<String>>(emptyList()) }
-    val selvoVoState by selectState<AppState, SelvoVoState> { selvoVo }
+    val selvoVoState by selectState<AppState, SelvoVoState> { selvoVoState }
 
     // Base name of the files written when a document is opened
     val orderName = "rebuy_TRN${selvoVoState.order?.id}"
@@ -154,7 +155,7 @@ fun GreenShippingDocsBottomSheetScreen(
     ShippingDocsSheetContent(
         selvoVoState = selvoVoState,
         dispatch = dispatch,
-        onClose = { rbRouter.navigate(RouterAction.NavigateUp) },
+        onClose = { rbRouter.dispatch(NavTarget.NavigateUp) },
         onShipmentDocClicked = { label ->
             pendingPdfs.value = label
             opener.openPdfDocuments(pendingPdfs.value, ctx, rbRouter, errorTracker, orderName, docLauncher)

@@ -2,6 +2,7 @@ package app.pdf
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.util.Base64
 import androidx.core.content.FileProvider
 import androidx.activity.result.ActivityResultLauncher
@@ -76,6 +77,33 @@ object PdfDocumentOpener {
                     null
                 )
             )
+        }
+    }
+
+    /**
+     * Opens a shipment's QR code as a PNG in an image viewer the user picks, the way
+     * [openPdfDocuments] opens the labels; a file that cannot be written shows the storage dialog.
+     */
+    fun openQrCode(
+        qrCode: Bitmap,
+        context: Context,
+        rbRouter: RbRouter,
+        errorTracker: ErrorTracker,
+        filename: String,
+        startActivityAction: ActivityResultLauncher<Intent>?
+    ) {
+        try {
+            val file = File(context.filesDir, "${filename}_qr.png")
+            FileOutputStream(file).use { qrCode.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val uri = FileProvider.getUriForFile(context, "de.valdalix.android.fileProvider", file)
+            val intent = Intent(Intent.ACTION_VIEW)
+                .setDataAndType(uri, "image/png")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+            startActivityAction?.launch(Intent.createChooser(intent, context.getString(R.string.action_choose_application)))
+        } catch (exception: Exception) {
+            errorTracker.logException(exception)
+            rbRouter.dispatch(NavTarget.NavigateTo(Screens.SettingsAlertDialog.get(SettingsAlertDialogIssue.STORAGE), null))
         }
     }
 

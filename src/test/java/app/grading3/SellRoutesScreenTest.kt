@@ -13,7 +13,9 @@ import app.cart.actions.ShipmentMethodSelectedAction
 import app.cart.actions.ShippingCarrierDefaultAction
 import app.feedback.Init
 import app.feedback.SubmitExitIntentSurveyFeedbackRequested
+import app.order.event.NewOrdersRequested
 import app.router.RbRouter
+import app.search.SearchTestSupport.unused
 import app.search.BaseSearchState
 import app.search.action.ClearFiltersRequested
 import app.search.action.NewBrowsingCategory
@@ -27,6 +29,7 @@ import de.valdalix.android.network.search.Category
 import de.valdalix.android.network.search.blue.model.Filter
 import de.valdalix.android.network.search.blue.model.FilterCollection
 import de.valdalix.android.tracking.DiscoveryPathOrigin
+import events.EventBus
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,5 +120,13 @@ class SellRoutesScreenTest {
         val submitted = sent().filterIsInstance<SubmitExitIntentSurveyFeedbackRequested>().single()
         assertEquals(FeedbackType.GREEN_SCAN_BOUNCE_FEEDBACK, submitted.feedbackIdentifier)
         assertEquals(Init(FeedbackType.GREEN_SCAN_BOUNCE_FEEDBACK), sent().first())
+    }
+
+    @Test
+    fun theShippingDocumentsSheetAsksForTheOrdersShipment() {
+        show(initialAppState()) { GreenShippingDocsBottomSheetScreen(RbRouter(), unused<EventBus>()) }
+        compose.waitForIdle()
+
+        assertEquals(listOf(NewOrdersRequested), sent())
     }
 }

@@ -41,4 +41,4 @@ internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackS
 internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { EmptyRoute(this, it) }
 
 /** ToolbarRoute (bottom sheet): app.grading3.GreenShippingDocsBottomSheetScreen */
-internal val toolbarDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {}
+internal val toolbarDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { ToolbarRoute(this, it) }
