@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
-// Content of the GreenScreens routes. Nothing shows a route before the nav host builds the graph
-// from NavRoute (AppNavHost, stage C09). Each route's content is the route object named beside it
-// (ElectronicsSearchRoute, ...), which reads the arguments and shows a green screen of a later
-// stage; until that stage each body stays empty.
+// Content of the GreenScreens routes: each is the route object named beside it, which reads the
+// arguments and shows its green screen. Three stay empty while their screens wait (BribeTroScreen
+// and GreenSearchScreen exist nowhere; GreenProductDetailsOrGradingScreen waits in
+// tools/stage-overrides.txt).
 
 /** OriginRoute: unnamed.BindGreenCartScreen(origin) */
 internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { OriginRoute(this, it) }
@@ -34,7 +34,7 @@ internal val searchResultsDestination: @Composable AnimatedContentScope.(NavBack
 /** LoadingRoute: app.grading3.BindBackHandler */
 internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { LoadingRoute(this, it) }
 
-/** StartGradingRoute: screens.GreenProductDetailsOrGradingScreen(productId, searchUuid, startGradingSource, origin) */
+/** StartGradingRoute: app.grading3.GreenProductDetailsOrGradingScreen(productId, searchUuid, startGradingSource, origin) */
 internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
 /** EmptyRoute: cancelorder.CreateBankAccountScreen (takes no arguments) */

@@ -19,9 +19,9 @@ object StartGradingRoute : @Composable (AnimatedContentScope, NavBackStackEntry)
         } ?: StartGradingSource.SEARCH
         GreenProductDetailsOrGradingScreen(
             productId = productId,
-            searchUuid = searchUuid,
+            title = searchUuid,
             startGradingSource = startGradingSource,
-            origin = backStackEntry.arguments?.getString("origin"),
+            subtitle = backStackEntry.arguments?.getString("origin"),
         )
     }
 
