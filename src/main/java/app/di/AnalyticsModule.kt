@@ -1,5 +1,6 @@
 package app.di
 
+import app.checkout.green.GreenCheckoutMiddleware
 import app.checkout.green.PayoutMethodMiddleware
 import app.feedback.FeedbackMiddleware
 import app.home.HomeMiddleware
@@ -22,6 +23,7 @@ val analyticsModule = module {
     single(definition = ContentfulCampaignRepositoryFactory)
     single(definition = SyncServiceDefinition)
     single { PayoutMethodMiddleware(get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { GreenCheckoutMiddleware(get(), get(), get(), get(), get(), get(), get()) }
     single(definition = ProductCatalogDefinition)
     single(definition = RootEffectHandlerFactory)
     single { FeedbackMiddleware(get(), get(), get()) }

@@ -4,27 +4,26 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import cancelorder.CreateBankAccountScreen
 
-// Content of the GreenScreens routes. Nothing shows a route before the nav host builds the graph
-// from NavRoute (AppNavHost, stage C09). Each route's content is the route object named beside it
-// (ElectronicsSearchRoute, ...), which reads the arguments and shows a green screen of a later
-// stage; until that stage each body stays empty.
+// Content of the GreenScreens routes: each is the route object named beside it, which reads the
+// arguments and shows its green screen. Three stay empty while their screens wait (BribeTroScreen
+// and GreenSearchScreen exist nowhere; GreenProductDetailsOrGradingScreen waits in
+// tools/stage-overrides.txt).
 
 /** OriginRoute: unnamed.BindGreenCartScreen(origin) */
-internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { OriginRoute(this, it) }
 
 /** DiscoveryRoute: app.grading3.GreenDiscoveryScreen(categoryId, categoryIds, filters, origin) */
-internal val discoveryDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+internal val discoveryDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { DiscoveryRoute(this, it) }
 
-/** StepHandlerRoute: screens.ShippingRoute */
-internal val stepHandlerDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+/** StepHandlerRoute: app.grading3.ShippingRoute */
+internal val stepHandlerDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { StepHandlerRoute(this, it) }
 
-/** HintRoute (bottom sheet): screens.HintCard(hintType) */
-internal val hintDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {}
+/** HintRoute (bottom sheet): app.grading3.HintCard(hintType) */
+internal val hintDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { HintRoute(this, it) }
 
-/** MessageRoute: screens.FeedbackScreen */
-internal val messageDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+/** MessageRoute: app.grading3.FeedbackScreen */
+internal val messageDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { MessageRoute(this, it) }
 
 /** FilterRoute: app.grading3.BribeTroScreen */
 internal val filterDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
@@ -32,14 +31,14 @@ internal val filterDestination: @Composable AnimatedContentScope.(NavBackStackEn
 /** SearchResultsRoute: app.grading3.GreenSearchScreen */
 internal val searchResultsDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
-/** LoadingRoute: screens.BindBackHandler */
-internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+/** LoadingRoute: app.grading3.BindBackHandler */
+internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { LoadingRoute(this, it) }
 
-/** StartGradingRoute: screens.GreenProductDetailsOrGradingScreen(productId, searchUuid, startGradingSource, origin) */
+/** StartGradingRoute: app.grading3.GreenProductDetailsOrGradingScreen(productId, searchUuid, startGradingSource, origin) */
 internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
 /** EmptyRoute: cancelorder.CreateBankAccountScreen (takes no arguments) */
-internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { CreateBankAccountScreen() }
+internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { EmptyRoute(this, it) }
 
 /** ToolbarRoute (bottom sheet): app.grading3.GreenShippingDocsBottomSheetScreen */
-internal val toolbarDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {}
+internal val toolbarDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { ToolbarRoute(this, it) }
