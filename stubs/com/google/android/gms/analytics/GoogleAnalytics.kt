@@ -3,6 +3,11 @@
 package com.google.android.gms.analytics
 
 class GoogleAnalytics {
+    companion object {
+        private var instance: GoogleAnalytics? = null
+        fun getInstance(context: android.content.Context): GoogleAnalytics = instance ?: GoogleAnalytics().also { instance = it }
+    }
+
     var localDispatchPeriod = 1800
         private set
     private var appOptOut = false

@@ -1,21 +1,21 @@
 package de.valdalix.android.common.injection;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.services.DeviceService;
 import de.valdalix.android.common.services.WebviewService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FragmentRepository from two providers and keeps no instance, so every get() yields a new
  * repository.
  */
-public final class FragmentRepository_Factory implements c_2<FragmentRepository> {
-    private final a_2<WebviewService> webviewServiceProvider;
-    private final a_2<DeviceService> deviceServiceProvider;
+public final class FragmentRepository_Factory implements Factory<FragmentRepository> {
+    private final Provider<WebviewService> webviewServiceProvider;
+    private final Provider<DeviceService> deviceServiceProvider;
 
-    public FragmentRepository_Factory(a_2<WebviewService> webviewServiceProvider, a_2<DeviceService> deviceServiceProvider) {
+    public FragmentRepository_Factory(Provider<WebviewService> webviewServiceProvider, Provider<DeviceService> deviceServiceProvider) {
         this.webviewServiceProvider = webviewServiceProvider;
         this.deviceServiceProvider = deviceServiceProvider;
     }
@@ -29,11 +29,11 @@ public final class FragmentRepository_Factory implements c_2<FragmentRepository>
      * Java evaluates arguments left to right, so the webview service is always requested before
      * the device service.
      */
-    public static FragmentRepository provideInstance(a_2<WebviewService> webviewServiceProvider, a_2<DeviceService> deviceServiceProvider) {
+    public static FragmentRepository provideInstance(Provider<WebviewService> webviewServiceProvider, Provider<DeviceService> deviceServiceProvider) {
         return new FragmentRepository(webviewServiceProvider.get(), deviceServiceProvider.get());
     }
 
-    public static FragmentRepository_Factory create(a_2<WebviewService> webviewServiceProvider, a_2<DeviceService> deviceServiceProvider) {
+    public static FragmentRepository_Factory create(Provider<WebviewService> webviewServiceProvider, Provider<DeviceService> deviceServiceProvider) {
         return new FragmentRepository_Factory(webviewServiceProvider, deviceServiceProvider);
     }
 

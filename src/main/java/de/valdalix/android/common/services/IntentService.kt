@@ -46,7 +46,7 @@ class IntentService(
       val deepLinkApp = pushNotificationWrapper.getValueOfCustomKeys(it, "deepLinkApp")
       if (deepLinkApp?.isNotBlank() == true) {
         val type = DeepLink.getType(deepLinkApp!!)
-        salesForceTrackBehind.trackSfPushCampaign(type, linkToOpen.orEmpty(), utmString.orEmpty(), infoService.isAppStarted())
+        salesForceTrackBehind.trackSfPushCampaign(type, linkToOpen.orEmpty(), utmString.orEmpty(), infoService.isAppStarted)
         when (type) {
           DeepLink.BLUE_PDP -> navigationService.handleDeepLink(type, activity, pushNotificationWrapper.getValueOfCustomKeys(it, "productId") )
           else -> navigationService.handleDeepLink(type, activity)

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules
 
-import androidx.fragment.app.h
+import androidx.fragment.app.FragmentManager
 
 import dagger.Module
 import dagger.Provides
@@ -20,6 +20,6 @@ class ActivitiesLifecycleModule {
      */
     @Provides
     @PerActivity
-    fun provideFragmentManager(mainActivity: MainActivity): h =
+    fun provideFragmentManager(mainActivity: MainActivity): FragmentManager =
             mainActivity.supportFragmentManager
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.MainActivity;
 import de.valdalix.android.common.injection.scopes.PerActivity;
@@ -12,15 +12,15 @@ public abstract class ActivityModule_MainActivityInjectorFactory {
     private ActivityModule_MainActivityInjectorFactory() {
     }
 
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Builder builder);
 
     /**
      * PerActivity sits on this subcomponent, not on the module method.
      */
     @PerActivity
-    public interface MainActivitySubcomponent extends b_2<MainActivity> {
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
         abstract class Builder extends
-                b_2.a_2<MainActivity> {
+                AndroidInjector.Builder<MainActivity> {
         }
     }
 }

@@ -4,11 +4,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
-import com.facebook.a.g
-import com.facebook.login.m
-import com.google.android.gms.analytics.c_2
+import com.facebook.CallbackManager
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.login.LoginManager
+import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.f
+import com.google.gson.Gson
 
 import dagger.Module
 import dagger.Provides
@@ -51,13 +52,13 @@ class AppModule {
 
     @PerApplication
     @Provides
-    fun provideRebuyTracker(context: Context, gson: f): IRebuyTracker {
+    fun provideRebuyTracker(context: Context, gson: Gson): IRebuyTracker {
         // Trackers are registered before init, so any tracker added after init is not set up by
         // it.
-        val analytics = c_2.a(context)
-        val googleAnalyticsTracker = analytics.a("UA-XXXXXXXX-X")
+        val analytics = GoogleAnalytics.getInstance(context)
+        val googleAnalyticsTracker = analytics.newTracker("UA-XXXXXXXX-X")
 
-        val facebookTracker = g.a(context)
+        val facebookTracker = AppEventsLogger.newLogger(context)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
         val preferenceService = SharedPreferencesService(gson, context)
@@ -81,15 +82,15 @@ class AppModule {
 
     @PerApplication
     @Provides
-    fun provideCallbackManager(): com.facebook.f = com.facebook.f.a_2.a()
+    fun provideCallbackManager(): CallbackManager = CallbackManager.Factory.create()
 
     @PerApplication
     @Provides
-    fun provideLoginManager(): m = m.a()
+    fun provideLoginManager(): LoginManager = LoginManager.getInstance()
 
     @PerApplication
     @Provides
-    fun provideAppEventsLogger(context: Context): g = g.a(context)
+    fun provideAppEventsLogger(context: Context): AppEventsLogger = AppEventsLogger.newLogger(context)
 
     /**
      * The cast fails with an exception if the system service is unavailable.

@@ -2,43 +2,43 @@ package de.valdalix.android.common.injection.modules;
 
 import android.content.Context;
 
-import com.facebook.a.g;
+import com.facebook.appevents.AppEventsLogger;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Supplies g built by the module from the Context provider; every get() looks up the Context and
+ * Supplies AppEventsLogger built by the module from the Context provider; every get() looks up the Context and
  * calls the module again.
  */
-public final class AppModule_ProvideAppEventsLoggerFactory implements c_2<g> {
+public final class AppModule_ProvideAppEventsLoggerFactory implements Factory<AppEventsLogger> {
     private final AppModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public AppModule_ProvideAppEventsLoggerFactory(AppModule module, a_2<Context> contextProvider) {
+    public AppModule_ProvideAppEventsLoggerFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public g get() {
+    public AppEventsLogger get() {
         return provideInstance(module, contextProvider);
     }
 
-    public static g provideInstance(AppModule module, a_2<Context> contextProvider) {
+    public static AppEventsLogger provideInstance(AppModule module, Provider<Context> contextProvider) {
         return proxyProvideAppEventsLogger(module, contextProvider.get());
     }
 
-    public static AppModule_ProvideAppEventsLoggerFactory create(AppModule module, a_2<Context> contextProvider) {
+    public static AppModule_ProvideAppEventsLoggerFactory create(AppModule module, Provider<Context> contextProvider) {
         return new AppModule_ProvideAppEventsLoggerFactory(module, contextProvider);
     }
 
     /**
-     * Written as dagger.a.g because the imported g here names the returned com.facebook.a.g type.
+     * Written as dagger.a.g because the imported AppEventsLogger here names the returned com.facebook.appevents.AppEventsLogger type.
      */
-    public static g proxyProvideAppEventsLogger(AppModule instance, Context context) {
-        return dagger.a.g.a(instance.provideAppEventsLogger(context), "Cannot return null from a non-@Nullable @Provides method");
+    public static AppEventsLogger proxyProvideAppEventsLogger(AppModule instance, Context context) {
+        return dagger.internal.Preconditions.checkNotNull(instance.provideAppEventsLogger(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.valdalix.android.common.BuildConfigProvider;
 
@@ -9,7 +9,7 @@ import de.valdalix.android.common.BuildConfigProvider;
  * Needs no providers, since provideBuildConfigProvider takes no arguments, so only the module is
  * stored.
  */
-public final class AppModule_ProvideBuildConfigProviderFactory implements c_2<BuildConfigProvider> {
+public final class AppModule_ProvideBuildConfigProviderFactory implements Factory<BuildConfigProvider> {
     private final AppModule module;
 
     public AppModule_ProvideBuildConfigProviderFactory(AppModule module) {
@@ -34,6 +34,6 @@ public final class AppModule_ProvideBuildConfigProviderFactory implements c_2<Bu
      * module afresh.
      */
     public static BuildConfigProvider proxyProvideBuildConfigProvider(AppModule instance) {
-        return g.a(instance.provideBuildConfigProvider(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBuildConfigProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,15 +1,15 @@
 package de.valdalix.android.common.injection.modules;
 
-import com.facebook.f;
+import com.facebook.CallbackManager;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Only the module is held; each get() calls provideCallbackManager again, so this class caches
  * nothing.
  */
-public final class AppModule_ProvideCallbackManagerFactory implements c_2<f> {
+public final class AppModule_ProvideCallbackManagerFactory implements Factory<CallbackManager> {
     private final AppModule module;
 
     public AppModule_ProvideCallbackManagerFactory(AppModule module) {
@@ -17,11 +17,11 @@ public final class AppModule_ProvideCallbackManagerFactory implements c_2<f> {
     }
 
     @Override
-    public f get() {
+    public CallbackManager get() {
         return provideInstance(module);
     }
 
-    public static f provideInstance(AppModule module) {
+    public static CallbackManager provideInstance(AppModule module) {
         return proxyProvideCallbackManager(module);
     }
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvideCallbackManagerFactory implements c_2<f> {
     /**
      * The message states the module method must not return null.
      */
-    public static f proxyProvideCallbackManager(AppModule instance) {
-        return g.a(instance.provideCallbackManager(), "Cannot return null from a non-@Nullable @Provides method");
+    public static CallbackManager proxyProvideCallbackManager(AppModule instance) {
+        return Preconditions.checkNotNull(instance.provideCallbackManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

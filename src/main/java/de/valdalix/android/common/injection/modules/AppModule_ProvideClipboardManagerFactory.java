@@ -2,23 +2,23 @@ package de.valdalix.android.common.injection.modules;
 
 import android.content.ClipboardManager;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.valdalix.android.App;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Gets the ClipboardManager from the module using the App instance; the App provider is queried on
  * every get().
  */
-public final class AppModule_ProvideClipboardManagerFactory implements c_2<ClipboardManager> {
+public final class AppModule_ProvideClipboardManagerFactory implements Factory<ClipboardManager> {
     private final AppModule module;
 
-    private final a_2<App> appProvider;
+    private final Provider<App> appProvider;
 
-    public AppModule_ProvideClipboardManagerFactory(AppModule module, a_2<App> appProvider) {
+    public AppModule_ProvideClipboardManagerFactory(AppModule module, Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -28,11 +28,11 @@ public final class AppModule_ProvideClipboardManagerFactory implements c_2<Clipb
         return provideInstance(module, appProvider);
     }
 
-    public static ClipboardManager provideInstance(AppModule module, a_2<App> appProvider) {
+    public static ClipboardManager provideInstance(AppModule module, Provider<App> appProvider) {
         return proxyProvideClipboardManager(module, appProvider.get());
     }
 
-    public static AppModule_ProvideClipboardManagerFactory create(AppModule module, a_2<App> appProvider) {
+    public static AppModule_ProvideClipboardManagerFactory create(AppModule module, Provider<App> appProvider) {
         return new AppModule_ProvideClipboardManagerFactory(module, appProvider);
     }
 
@@ -41,6 +41,6 @@ public final class AppModule_ProvideClipboardManagerFactory implements c_2<Clipb
      * result must not be null.
      */
     public static ClipboardManager proxyProvideClipboardManager(AppModule instance, App app) {
-        return g.a(instance.provideClipboardManager(app), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideClipboardManager(app), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

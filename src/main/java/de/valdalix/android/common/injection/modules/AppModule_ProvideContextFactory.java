@@ -2,23 +2,23 @@ package de.valdalix.android.common.injection.modules;
 
 import android.content.Context;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.valdalix.android.App;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the App into the Context binding through provideContext; the App is fetched from its
  * provider on each call.
  */
-public final class AppModule_ProvideContextFactory implements c_2<Context> {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
     private final AppModule module;
 
-    private final a_2<App> appProvider;
+    private final Provider<App> appProvider;
 
-    public AppModule_ProvideContextFactory(AppModule module, a_2<App> appProvider) {
+    public AppModule_ProvideContextFactory(AppModule module, Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -28,11 +28,11 @@ public final class AppModule_ProvideContextFactory implements c_2<Context> {
         return provideInstance(module, appProvider);
     }
 
-    public static Context provideInstance(AppModule module, a_2<App> appProvider) {
+    public static Context provideInstance(AppModule module, Provider<App> appProvider) {
         return proxyProvideContext(module, appProvider.get());
     }
 
-    public static AppModule_ProvideContextFactory create(AppModule module, a_2<App> appProvider) {
+    public static AppModule_ProvideContextFactory create(AppModule module, Provider<App> appProvider) {
         return new AppModule_ProvideContextFactory(module, appProvider);
     }
 
@@ -40,6 +40,6 @@ public final class AppModule_ProvideContextFactory implements c_2<Context> {
      * The message states provideContext must not return null.
      */
     public static Context proxyProvideContext(AppModule instance, App app) {
-        return g.a(instance.provideContext(app), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideContext(app), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 
@@ -9,7 +9,7 @@ import de.valdalix.android.common.tracking.tracker.IErrorTracker;
  * Supplies the IErrorTracker from a module method without arguments; every get() calls the module
  * again.
  */
-public final class AppModule_ProvideErrorTrackerFactory implements c_2<IErrorTracker> {
+public final class AppModule_ProvideErrorTrackerFactory implements Factory<IErrorTracker> {
     private final AppModule module;
 
     public AppModule_ProvideErrorTrackerFactory(AppModule module) {
@@ -33,6 +33,6 @@ public final class AppModule_ProvideErrorTrackerFactory implements c_2<IErrorTra
      * The message states provideErrorTracker must not return null.
      */
     public static IErrorTracker proxyProvideErrorTracker(AppModule instance) {
-        return g.a(instance.provideErrorTracker(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideErrorTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

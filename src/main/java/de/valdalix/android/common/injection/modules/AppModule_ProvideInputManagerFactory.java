@@ -2,23 +2,23 @@ package de.valdalix.android.common.injection.modules;
 
 import android.view.inputmethod.InputMethodManager;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.valdalix.android.App;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Gets the InputMethodManager from the module using the App instance; the App provider is queried
  * on every get().
  */
-public final class AppModule_ProvideInputManagerFactory implements c_2<InputMethodManager> {
+public final class AppModule_ProvideInputManagerFactory implements Factory<InputMethodManager> {
     private final AppModule module;
 
-    private final a_2<App> appProvider;
+    private final Provider<App> appProvider;
 
-    public AppModule_ProvideInputManagerFactory(AppModule module, a_2<App> appProvider) {
+    public AppModule_ProvideInputManagerFactory(AppModule module, Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -28,11 +28,11 @@ public final class AppModule_ProvideInputManagerFactory implements c_2<InputMeth
         return provideInstance(module, appProvider);
     }
 
-    public static InputMethodManager provideInstance(AppModule module, a_2<App> appProvider) {
+    public static InputMethodManager provideInstance(AppModule module, Provider<App> appProvider) {
         return proxyProvideInputManager(module, appProvider.get());
     }
 
-    public static AppModule_ProvideInputManagerFactory create(AppModule module, a_2<App> appProvider) {
+    public static AppModule_ProvideInputManagerFactory create(AppModule module, Provider<App> appProvider) {
         return new AppModule_ProvideInputManagerFactory(module, appProvider);
     }
 
@@ -41,6 +41,6 @@ public final class AppModule_ProvideInputManagerFactory implements c_2<InputMeth
      * result must not be null.
      */
     public static InputMethodManager proxyProvideInputManager(AppModule instance, App app) {
-        return g.a(instance.provideInputManager(app), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideInputManager(app), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

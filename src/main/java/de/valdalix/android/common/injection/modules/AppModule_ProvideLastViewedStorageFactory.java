@@ -1,7 +1,7 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.valdalix.android.common.storage.CustomStorage;
 import de.valdalix.android.common.storage.data.BlueLastViewedProducts;
@@ -10,7 +10,7 @@ import de.valdalix.android.common.storage.data.BlueLastViewedProducts;
  * Binds the exact generic type CustomStorage of BlueLastViewedProducts, which dependents must
  * request; only the module is held.
  */
-public final class AppModule_ProvideLastViewedStorageFactory implements c_2<CustomStorage<BlueLastViewedProducts>> {
+public final class AppModule_ProvideLastViewedStorageFactory implements Factory<CustomStorage<BlueLastViewedProducts>> {
     private final AppModule module;
 
     public AppModule_ProvideLastViewedStorageFactory(AppModule module) {
@@ -35,6 +35,6 @@ public final class AppModule_ProvideLastViewedStorageFactory implements c_2<Cust
      * null.
      */
     public static CustomStorage<BlueLastViewedProducts> proxyProvideLastViewedStorage(AppModule instance) {
-        return g.a(instance.provideLastViewedStorage(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLastViewedStorage(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

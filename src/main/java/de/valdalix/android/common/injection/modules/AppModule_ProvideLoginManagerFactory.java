@@ -1,15 +1,15 @@
 package de.valdalix.android.common.injection.modules;
 
-import com.facebook.login.m;
+import com.facebook.login.LoginManager;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Only the module is held; provideLoginManager takes no arguments and is called anew on each
  * get().
  */
-public final class AppModule_ProvideLoginManagerFactory implements c_2<m> {
+public final class AppModule_ProvideLoginManagerFactory implements Factory<LoginManager> {
     private final AppModule module;
 
     public AppModule_ProvideLoginManagerFactory(AppModule module) {
@@ -17,11 +17,11 @@ public final class AppModule_ProvideLoginManagerFactory implements c_2<m> {
     }
 
     @Override
-    public m get() {
+    public LoginManager get() {
         return provideInstance(module);
     }
 
-    public static m provideInstance(AppModule module) {
+    public static LoginManager provideInstance(AppModule module) {
         return proxyProvideLoginManager(module);
     }
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvideLoginManagerFactory implements c_2<m> {
     /**
      * The message states the module method must not return null.
      */
-    public static m proxyProvideLoginManager(AppModule instance) {
-        return g.a(instance.provideLoginManager(), "Cannot return null from a non-@Nullable @Provides method");
+    public static LoginManager proxyProvideLoginManager(AppModule instance) {
+        return Preconditions.checkNotNull(instance.provideLoginManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

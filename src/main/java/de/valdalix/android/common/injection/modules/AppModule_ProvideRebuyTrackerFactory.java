@@ -2,28 +2,28 @@ package de.valdalix.android.common.injection.modules;
 
 import android.content.Context;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds IRebuyTracker from a Context and f; in this file f is the type imported from
+ * Builds IRebuyTracker from a Context and Gson; in this file Gson is the type imported from
  * com.google.gson.
  */
-public final class AppModule_ProvideRebuyTrackerFactory implements c_2<IRebuyTracker> {
+public final class AppModule_ProvideRebuyTrackerFactory implements Factory<IRebuyTracker> {
     private final AppModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<f> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public AppModule_ProvideRebuyTrackerFactory(AppModule module, a_2<Context> contextProvider,
-            a_2<f> gsonProvider) {
+    public AppModule_ProvideRebuyTrackerFactory(AppModule module, Provider<Context> contextProvider,
+            Provider<Gson> gsonProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
@@ -35,16 +35,16 @@ public final class AppModule_ProvideRebuyTrackerFactory implements c_2<IRebuyTra
     }
 
     /**
-     * The Context is requested before f, since Java evaluates arguments left to right; both
+     * The Context is requested before Gson, since Java evaluates arguments left to right; both
      * providers are queried on every call.
      */
-    public static IRebuyTracker provideInstance(AppModule module, a_2<Context> contextProvider,
-            a_2<f> gsonProvider) {
+    public static IRebuyTracker provideInstance(AppModule module, Provider<Context> contextProvider,
+            Provider<Gson> gsonProvider) {
         return proxyProvideRebuyTracker(module, contextProvider.get(), gsonProvider.get());
     }
 
     public static AppModule_ProvideRebuyTrackerFactory create(AppModule module,
-            a_2<Context> contextProvider, a_2<f> gsonProvider) {
+            Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
         return new AppModule_ProvideRebuyTrackerFactory(module, contextProvider, gsonProvider);
     }
 
@@ -52,7 +52,7 @@ public final class AppModule_ProvideRebuyTrackerFactory implements c_2<IRebuyTra
      * The message states provideRebuyTracker must not return null.
      */
     public static IRebuyTracker proxyProvideRebuyTracker(AppModule instance, Context context,
-            f gson) {
-        return g.a(instance.provideRebuyTracker(context, gson), "Cannot return null from a non-@Nullable @Provides method");
+            Gson gson) {
+        return Preconditions.checkNotNull(instance.provideRebuyTracker(context, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,23 +1,23 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.valdalix.android.push.factory.SalesForceConfigurator;
 import de.valdalix.android.push.service.PushMessageService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the SalesForceConfigurator from the module and a PushMessageService; nothing is kept
  * between calls, so each get() fetches the service and asks the module again.
  */
-public final class AppModule_ProvideSalesForceConfiguratorFactory implements c_2<SalesForceConfigurator> {
+public final class AppModule_ProvideSalesForceConfiguratorFactory implements Factory<SalesForceConfigurator> {
     private final AppModule module;
 
-    private final a_2<PushMessageService> pushMessageServiceProvider;
+    private final Provider<PushMessageService> pushMessageServiceProvider;
 
-    public AppModule_ProvideSalesForceConfiguratorFactory(AppModule module, a_2<PushMessageService> pushMessageServiceProvider) {
+    public AppModule_ProvideSalesForceConfiguratorFactory(AppModule module, Provider<PushMessageService> pushMessageServiceProvider) {
         this.module = module;
         this.pushMessageServiceProvider = pushMessageServiceProvider;
     }
@@ -27,11 +27,11 @@ public final class AppModule_ProvideSalesForceConfiguratorFactory implements c_2
         return provideInstance(module, pushMessageServiceProvider);
     }
 
-    public static SalesForceConfigurator provideInstance(AppModule module, a_2<PushMessageService> pushMessageServiceProvider) {
+    public static SalesForceConfigurator provideInstance(AppModule module, Provider<PushMessageService> pushMessageServiceProvider) {
         return proxyProvideSalesForceConfigurator(module, pushMessageServiceProvider.get());
     }
 
-    public static AppModule_ProvideSalesForceConfiguratorFactory create(AppModule module, a_2<PushMessageService> pushMessageServiceProvider) {
+    public static AppModule_ProvideSalesForceConfiguratorFactory create(AppModule module, Provider<PushMessageService> pushMessageServiceProvider) {
         return new AppModule_ProvideSalesForceConfiguratorFactory(module, pushMessageServiceProvider);
     }
 
@@ -40,6 +40,6 @@ public final class AppModule_ProvideSalesForceConfiguratorFactory implements c_2
      * states the result must not be null.
      */
     public static SalesForceConfigurator proxyProvideSalesForceConfigurator(AppModule instance, PushMessageService pushMessageService) {
-        return g.a(instance.provideSalesForceConfigurator(pushMessageService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSalesForceConfigurator(pushMessageService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.about.fragments.AboutFragment;
 
@@ -11,14 +11,14 @@ public abstract class FragmentModule_AboutFragmentSubComponentInjectorFactory {
     private FragmentModule_AboutFragmentSubComponentInjectorFactory() {
     }
 
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(AboutFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AboutFragmentSubcomponent.Builder builder);
 
     /**
      * Unlike the MainActivity subcomponent, this one carries no scope annotation.
      */
-    public interface AboutFragmentSubcomponent extends b_2<AboutFragment> {
+    public interface AboutFragmentSubcomponent extends AndroidInjector<AboutFragment> {
         abstract class Builder extends
-                b_2.a_2<AboutFragment> {
+                AndroidInjector.Builder<AboutFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.account.fragments.AddAddressFragment;
 
@@ -11,14 +11,14 @@ public abstract class FragmentModule_AddAddressFragmentSubComponentInjectorFacto
     private FragmentModule_AddAddressFragmentSubComponentInjectorFactory() {
     }
 
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(AddAddressFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddAddressFragmentSubcomponent.Builder builder);
 
     /**
      * This subcomponent carries no scope annotation, unlike the MainActivity one.
      */
-    public interface AddAddressFragmentSubcomponent extends b_2<AddAddressFragment> {
+    public interface AddAddressFragmentSubcomponent extends AndroidInjector<AddAddressFragment> {
         abstract class Builder extends
-                b_2.a_2<AddAddressFragment> {
+                AndroidInjector.Builder<AddAddressFragment> {
         }
     }
 }

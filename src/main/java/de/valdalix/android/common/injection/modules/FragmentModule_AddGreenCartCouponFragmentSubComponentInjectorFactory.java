@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.green.cart.fragments.AddGreenCartCouponFragment;
 
@@ -14,11 +14,11 @@ public abstract class FragmentModule_AddGreenCartCouponFragmentSubComponentInjec
     /**
      * The abstract method ties the AddGreenCartCouponFragment builder to this module.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(AddGreenCartCouponFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddGreenCartCouponFragmentSubcomponent.Builder builder);
 
-    public interface AddGreenCartCouponFragmentSubcomponent extends b_2<AddGreenCartCouponFragment> {
+    public interface AddGreenCartCouponFragmentSubcomponent extends AndroidInjector<AddGreenCartCouponFragment> {
         abstract class Builder extends
-                b_2.a_2<AddGreenCartCouponFragment> {
+                AndroidInjector.Builder<AddGreenCartCouponFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.account.fragments.AddressListFragment;
 
@@ -11,14 +11,14 @@ public abstract class FragmentModule_AddressListFragmentSubComponentInjectorFact
     private FragmentModule_AddressListFragmentSubComponentInjectorFactory() {
     }
 
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(AddressListFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddressListFragmentSubcomponent.Builder builder);
 
     /**
      * This subcomponent carries no scope annotation, unlike the MainActivity one.
      */
-    public interface AddressListFragmentSubcomponent extends b_2<AddressListFragment> {
+    public interface AddressListFragmentSubcomponent extends AndroidInjector<AddressListFragment> {
         abstract class Builder extends
-                b_2.a_2<AddressListFragment> {
+                AndroidInjector.Builder<AddressListFragment> {
         }
     }
 }

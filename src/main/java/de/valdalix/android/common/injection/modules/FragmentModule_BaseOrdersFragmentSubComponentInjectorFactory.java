@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.account.fragments.BaseOrdersFragment;
 
@@ -11,14 +11,14 @@ public abstract class FragmentModule_BaseOrdersFragmentSubComponentInjectorFacto
     private FragmentModule_BaseOrdersFragmentSubComponentInjectorFactory() {
     }
 
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(BaseOrdersFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BaseOrdersFragmentSubcomponent.Builder builder);
 
     /**
      * This subcomponent carries no scope annotation, unlike the MainActivity one.
      */
-    public interface BaseOrdersFragmentSubcomponent extends b_2<BaseOrdersFragment> {
+    public interface BaseOrdersFragmentSubcomponent extends AndroidInjector<BaseOrdersFragment> {
         abstract class Builder extends
-                b_2.a_2<BaseOrdersFragment> {
+                AndroidInjector.Builder<BaseOrdersFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.blue.fragments.BlueCustomerReviewsFragment;
 
@@ -14,11 +14,11 @@ public abstract class FragmentModule_BlueCustomerReviewsFragmentSubComponentInje
     /**
      * The abstract method ties the BlueCustomerReviewsFragment builder to this module.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(BlueCustomerReviewsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BlueCustomerReviewsFragmentSubcomponent.Builder builder);
 
-    public interface BlueCustomerReviewsFragmentSubcomponent extends b_2<BlueCustomerReviewsFragment> {
+    public interface BlueCustomerReviewsFragmentSubcomponent extends AndroidInjector<BlueCustomerReviewsFragment> {
         abstract class Builder extends
-                b_2.a_2<BlueCustomerReviewsFragment> {
+                AndroidInjector.Builder<BlueCustomerReviewsFragment> {
         }
     }
 }

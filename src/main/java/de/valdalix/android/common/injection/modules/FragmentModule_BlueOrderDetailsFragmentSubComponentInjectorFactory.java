@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.account.fragments.BlueOrderDetailsFragment;
 
@@ -11,14 +11,14 @@ public abstract class FragmentModule_BlueOrderDetailsFragmentSubComponentInjecto
     private FragmentModule_BlueOrderDetailsFragmentSubComponentInjectorFactory() {
     }
 
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(BlueOrderDetailsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BlueOrderDetailsFragmentSubcomponent.Builder builder);
 
     /**
      * This subcomponent carries no scope annotation, unlike the MainActivity one.
      */
-    public interface BlueOrderDetailsFragmentSubcomponent extends b_2<BlueOrderDetailsFragment> {
+    public interface BlueOrderDetailsFragmentSubcomponent extends AndroidInjector<BlueOrderDetailsFragment> {
         abstract class Builder extends
-                b_2.a_2<BlueOrderDetailsFragment> {
+                AndroidInjector.Builder<BlueOrderDetailsFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.blue.fragments.BlueProductDetailsFragment;
 
@@ -14,11 +14,11 @@ public abstract class FragmentModule_BlueProductDetailsFragmentSubComponentInjec
     /**
      * The abstract method ties the BlueProductDetailsFragment builder to this module.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(BlueProductDetailsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BlueProductDetailsFragmentSubcomponent.Builder builder);
 
-    public interface BlueProductDetailsFragmentSubcomponent extends b_2<BlueProductDetailsFragment> {
+    public interface BlueProductDetailsFragmentSubcomponent extends AndroidInjector<BlueProductDetailsFragment> {
         abstract class Builder extends
-                b_2.a_2<BlueProductDetailsFragment> {
+                AndroidInjector.Builder<BlueProductDetailsFragment> {
         }
     }
 }

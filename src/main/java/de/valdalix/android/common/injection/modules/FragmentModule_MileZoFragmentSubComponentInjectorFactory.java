@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.blue.cart.fragments.MileZoFragment;
 
@@ -11,14 +11,14 @@ public abstract class FragmentModule_MileZoFragmentSubComponentInjectorFactory {
     private FragmentModule_MileZoFragmentSubComponentInjectorFactory() {
     }
 
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(MileZoFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MileZoFragmentSubcomponent.Builder builder);
 
     /**
      * This subcomponent carries no scope annotation, unlike the MainActivity one.
      */
-    public interface MileZoFragmentSubcomponent extends b_2<MileZoFragment> {
+    public interface MileZoFragmentSubcomponent extends AndroidInjector<MileZoFragment> {
         abstract class Builder extends
-                b_2.a_2<MileZoFragment> {
+                AndroidInjector.Builder<MileZoFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.blue.cart.fragments.MileZoInvalidItemsFragment;
 
@@ -14,11 +14,11 @@ public abstract class FragmentModule_MileZoInvalidItemsFragmentSubComponentInjec
     /**
      * The abstract method ties the MileZoInvalidItemsFragment builder to this module.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(MileZoInvalidItemsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MileZoInvalidItemsFragmentSubcomponent.Builder builder);
 
-    public interface MileZoInvalidItemsFragmentSubcomponent extends b_2<MileZoInvalidItemsFragment> {
+    public interface MileZoInvalidItemsFragmentSubcomponent extends AndroidInjector<MileZoInvalidItemsFragment> {
         abstract class Builder extends
-                b_2.a_2<MileZoInvalidItemsFragment> {
+                AndroidInjector.Builder<MileZoInvalidItemsFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.blue.fragments.ProductInfoDescriptionFragment;
 
@@ -16,10 +16,10 @@ public abstract class FragmentModule_ProductInfoDescriptionFactory {
     /**
      * Binds the builder as the injector factory for ProductInfoDescriptionFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(ProductInfoDescriptionFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProductInfoDescriptionFragmentSubcomponent.Builder builder);
 
-    public interface ProductInfoDescriptionFragmentSubcomponent extends b_2<ProductInfoDescriptionFragment> {
-        abstract class Builder extends b_2.a_2<ProductInfoDescriptionFragment> {
+    public interface ProductInfoDescriptionFragmentSubcomponent extends AndroidInjector<ProductInfoDescriptionFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ProductInfoDescriptionFragment> {
         }
     }
 }

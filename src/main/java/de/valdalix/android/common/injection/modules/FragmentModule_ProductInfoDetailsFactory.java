@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.blue.fragments.ProductInfoDetailsFragment;
 
@@ -16,10 +16,10 @@ public abstract class FragmentModule_ProductInfoDetailsFactory {
     /**
      * Binds the builder as the injector factory for ProductInfoDetailsFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(ProductInfoDetailsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProductInfoDetailsFragmentSubcomponent.Builder builder);
 
-    public interface ProductInfoDetailsFragmentSubcomponent extends b_2<ProductInfoDetailsFragment> {
-        abstract class Builder extends b_2.a_2<ProductInfoDetailsFragment> {
+    public interface ProductInfoDetailsFragmentSubcomponent extends AndroidInjector<ProductInfoDetailsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ProductInfoDetailsFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.blue.fragments.ProductInfoFragment;
 
@@ -16,10 +16,10 @@ public abstract class FragmentModule_ProductInfoFragmentSubComponentInjectorFact
     /**
      * Binds the builder as the injector factory for ProductInfoFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(ProductInfoFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProductInfoFragmentSubcomponent.Builder builder);
 
-    public interface ProductInfoFragmentSubcomponent extends b_2<ProductInfoFragment> {
-        abstract class Builder extends b_2.a_2<ProductInfoFragment> {
+    public interface ProductInfoFragmentSubcomponent extends AndroidInjector<ProductInfoFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ProductInfoFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.blue.fragments.ProductInfoWarrantyFragment;
 
@@ -16,10 +16,10 @@ public abstract class FragmentModule_ProductInfoWarrantyFragmentSubComponentInje
     /**
      * Binds the builder as the injector factory for ProductInfoWarrantyFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(ProductInfoWarrantyFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProductInfoWarrantyFragmentSubcomponent.Builder builder);
 
-    public interface ProductInfoWarrantyFragmentSubcomponent extends b_2<ProductInfoWarrantyFragment> {
-        abstract class Builder extends b_2.a_2<ProductInfoWarrantyFragment> {
+    public interface ProductInfoWarrantyFragmentSubcomponent extends AndroidInjector<ProductInfoWarrantyFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ProductInfoWarrantyFragment> {
         }
     }
 }

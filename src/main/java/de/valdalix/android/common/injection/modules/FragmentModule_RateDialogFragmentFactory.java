@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.rating.fragments.RateFragment;
 
@@ -15,10 +15,10 @@ public abstract class FragmentModule_RateDialogFragmentFactory {
     /**
      * Binds the builder as the injector factory for RateFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(RateFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RateFragmentSubcomponent.Builder builder);
 
-    public interface RateFragmentSubcomponent extends b_2<RateFragment> {
-        abstract class Builder extends b_2.a_2<RateFragment> {
+    public interface RateFragmentSubcomponent extends AndroidInjector<RateFragment> {
+        abstract class Builder extends AndroidInjector.Builder<RateFragment> {
         }
     }
 }

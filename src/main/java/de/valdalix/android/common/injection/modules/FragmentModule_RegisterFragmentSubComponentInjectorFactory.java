@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.account.fragments.RegisterFragment;
 
@@ -16,10 +16,10 @@ public abstract class FragmentModule_RegisterFragmentSubComponentInjectorFactory
     /**
      * Binds the builder as the injector factory for RegisterFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(RegisterFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RegisterFragmentSubcomponent.Builder builder);
 
-    public interface RegisterFragmentSubcomponent extends b_2<RegisterFragment> {
-        abstract class Builder extends b_2.a_2<RegisterFragment> {
+    public interface RegisterFragmentSubcomponent extends AndroidInjector<RegisterFragment> {
+        abstract class Builder extends AndroidInjector.Builder<RegisterFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.root.fragments.RootFragment;
 
@@ -15,10 +15,10 @@ public abstract class FragmentModule_RootFragmentInjectorFactory {
     /**
      * Binds the builder as the injector factory for RootFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(RootFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RootFragmentSubcomponent.Builder builder);
 
-    public interface RootFragmentSubcomponent extends b_2<RootFragment> {
-        abstract class Builder extends b_2.a_2<RootFragment> {
+    public interface RootFragmentSubcomponent extends AndroidInjector<RootFragment> {
+        abstract class Builder extends AndroidInjector.Builder<RootFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.settings.fragments.SettingsFragment;
 
@@ -16,10 +16,10 @@ public abstract class FragmentModule_SettingsFragmentSubComponentInjectorFactory
     /**
      * Binds the builder as the injector factory for SettingsFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(SettingsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingsFragmentSubcomponent.Builder builder);
 
-    public interface SettingsFragmentSubcomponent extends b_2<SettingsFragment> {
-        abstract class Builder extends b_2.a_2<SettingsFragment> {
+    public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SettingsFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.common.fragments.SuggestionSearchFragment;
 
@@ -16,10 +16,10 @@ public abstract class FragmentModule_SuggestionSearchFragmentInjectorFactory {
     /**
      * Binds the builder as the injector factory for SuggestionSearchFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(SuggestionSearchFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SuggestionSearchFragmentSubcomponent.Builder builder);
 
-    public interface SuggestionSearchFragmentSubcomponent extends b_2<SuggestionSearchFragment> {
-        abstract class Builder extends b_2.a_2<SuggestionSearchFragment> {
+    public interface SuggestionSearchFragmentSubcomponent extends AndroidInjector<SuggestionSearchFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SuggestionSearchFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.settings.fragments.TrackingInfoFragment;
 
@@ -16,10 +16,10 @@ public abstract class FragmentModule_TrackingInfoFragmentSubComponentInjectorFac
     /**
      * Binds the builder as the injector factory for TrackingInfoFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(TrackingInfoFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TrackingInfoFragmentSubcomponent.Builder builder);
 
-    public interface TrackingInfoFragmentSubcomponent extends b_2<TrackingInfoFragment> {
-        abstract class Builder extends b_2.a_2<TrackingInfoFragment> {
+    public interface TrackingInfoFragmentSubcomponent extends AndroidInjector<TrackingInfoFragment> {
+        abstract class Builder extends AndroidInjector.Builder<TrackingInfoFragment> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.common.views.fragments.WebViewFragment;
 
@@ -16,10 +16,10 @@ public abstract class FragmentModule_WebViewFragmentSubComponentInjectorFactory 
     /**
      * Binds the builder as the injector factory for WebViewFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(WebViewFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebViewFragmentSubcomponent.Builder builder);
 
-    public interface WebViewFragmentSubcomponent extends b_2<WebViewFragment> {
-        abstract class Builder extends b_2.a_2<WebViewFragment> {
+    public interface WebViewFragmentSubcomponent extends AndroidInjector<WebViewFragment> {
+        abstract class Builder extends AndroidInjector.Builder<WebViewFragment> {
         }
     }
 }

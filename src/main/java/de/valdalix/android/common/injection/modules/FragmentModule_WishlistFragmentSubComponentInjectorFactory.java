@@ -1,6 +1,6 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 import de.valdalix.android.account.fragments.WishlistFragment;
 
@@ -16,10 +16,10 @@ public abstract class FragmentModule_WishlistFragmentSubComponentInjectorFactory
     /**
      * Binds the builder as the injector factory for WishlistFragment.
      */
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(WishlistFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WishlistFragmentSubcomponent.Builder builder);
 
-    public interface WishlistFragmentSubcomponent extends b_2<WishlistFragment> {
-        abstract class Builder extends b_2.a_2<WishlistFragment> {
+    public interface WishlistFragmentSubcomponent extends AndroidInjector<WishlistFragment> {
+        abstract class Builder extends AndroidInjector.Builder<WishlistFragment> {
         }
     }
 }

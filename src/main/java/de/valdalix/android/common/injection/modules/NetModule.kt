@@ -2,8 +2,9 @@ package de.valdalix.android.common.injection.modules
 
 import android.content.Context
 
-import com.google.gson.f
-import com.google.gson.g
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.readystatesoftware.chuck.ChuckInterceptor
 
 import dagger.Module
 import dagger.Provides
@@ -11,10 +12,12 @@ import dagger.Provides
 import de.valdalix.android.common.injection.scopes.PerApplication
 import de.valdalix.android.network.common.interceptors.RebuyHeaderInterceptor
 
-import okhttp3.x
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
-import retrofit2.a.a.a_2
-import retrofit2.m
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Group of components related to network layer.
@@ -31,30 +34,30 @@ class NetModule {
      */
     @PerApplication
     @Provides
-    fun provideGson(): f =
-            g()
-                    .a()
+    fun provideGson(): Gson =
+            GsonBuilder()
+                    .create()
 
     @PerApplication
     @Provides
-    fun provideGsonFactory(): a_2 =
-            a_2.a()
+    fun provideGsonFactory(): GsonConverterFactory =
+            GsonConverterFactory.create()
 
     @PerApplication
     @Provides
-    fun provideHttpLoggingInterceptor(): okhttp3.a.a_2 =
-            okhttp3.a.a_2().apply {
+    fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor =
+            HttpLoggingInterceptor().apply {
                 // Level NONE means this interceptor logs nothing while still occupying a place in
                 // the chain.
-                a(okhttp3.a.a_2.a_3.NONE)
+                level = HttpLoggingInterceptor.Level.NONE
             }
 
     @PerApplication
     @Provides
-    fun provideChuckInterceptor(context: Context): com.d.a.a_2 {
-        return com.d.a.a_2(context).apply {
+    fun provideChuckInterceptor(context: Context): ChuckInterceptor {
+        return ChuckInterceptor(context).apply {
             // Flag set on the inspection interceptor before it joins the chain.
-            a(true)
+            showNotification(true)
         }
     }
 
@@ -62,17 +65,17 @@ class NetModule {
     @PerApplication
     @Provides
     fun provideOkHttpClient(
-            httpLoggingInterceptor: okhttp3.a.a_2,
+            httpLoggingInterceptor: HttpLoggingInterceptor,
             rebuyHeaderInterceptor: RebuyHeaderInterceptor,
-            chuckHttpInterceptor: com.d.a.a_2): x {
-        val builder = x.a_2()
+            chuckHttpInterceptor: ChuckInterceptor): OkHttpClient {
+        val builder = OkHttpClient.Builder()
         // Interceptors run in the order added: headers are attached first, so the logging and
         // inspection interceptors see the final request.
-        return with(builder.a()) {
+        return with(builder.interceptors()) {
             add(rebuyHeaderInterceptor)
             add(httpLoggingInterceptor)
             add(chuckHttpInterceptor)
-            builder.b()
+            builder.build()
         }
     }
 
@@ -82,11 +85,11 @@ class NetModule {
      */
     @PerApplication
     @Provides
-    fun provideRetrofit(gsonConverterFactory: a_2, client: x): m =
-            m.a_2()
-                    .a(client)
-                    .a("https://mobile.shop.example")
-                    .a(gsonConverterFactory)
-                    .a(retrofit2.adapter.rxjava2.g.a())
-                    .a()
+    fun provideRetrofit(gsonConverterFactory: GsonConverterFactory, client: OkHttpClient): Retrofit =
+            Retrofit.Builder()
+                    .client(client)
+                    .baseUrl("https://mobile.shop.example")
+                    .addConverterFactory(gsonConverterFactory)
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build()
 }

@@ -1,14 +1,14 @@
 package de.valdalix.android.common.injection.modules;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the parser from NetModule on every get call, with no caching in this class.
  */
-public final class NetModule_ProvideGsonFactory implements c_2<f> {
+public final class NetModule_ProvideGsonFactory implements Factory<Gson> {
   private final NetModule module;
 
   public NetModule_ProvideGsonFactory(NetModule module) {
@@ -16,11 +16,11 @@ public final class NetModule_ProvideGsonFactory implements c_2<f> {
   }
 
   @Override
-  public f get() {
+  public Gson get() {
     return provideInstance(module);
   }
 
-  public static f provideInstance(NetModule module) {
+  public static Gson provideInstance(NetModule module) {
     return proxyProvideGson(module);
   }
 
@@ -31,8 +31,8 @@ public final class NetModule_ProvideGsonFactory implements c_2<f> {
   /**
    * Rejects a null result from provideGson with the given message.
    */
-  public static f proxyProvideGson(NetModule module) {
-    return g.a(
+  public static Gson proxyProvideGson(NetModule module) {
+    return Preconditions.checkNotNull(
         module.provideGson(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,12 +1,12 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the converter factory that the Retrofit factory takes as its first dependency.
  */
-public final class NetModule_ProvideGsonFactoryFactory implements c_2<retrofit2.a.a.a_2> {
+public final class NetModule_ProvideGsonFactoryFactory implements Factory<retrofit2.converter.gson.GsonConverterFactory> {
   private final NetModule module;
 
   public NetModule_ProvideGsonFactoryFactory(NetModule module) {
@@ -14,11 +14,11 @@ public final class NetModule_ProvideGsonFactoryFactory implements c_2<retrofit2.
   }
 
   @Override
-  public retrofit2.a.a.a_2 get() {
+  public retrofit2.converter.gson.GsonConverterFactory get() {
     return provideInstance(module);
   }
 
-  public static retrofit2.a.a.a_2 provideInstance(NetModule module) {
+  public static retrofit2.converter.gson.GsonConverterFactory provideInstance(NetModule module) {
     return proxyProvideGsonFactory(module);
   }
 
@@ -29,8 +29,8 @@ public final class NetModule_ProvideGsonFactoryFactory implements c_2<retrofit2.
   /**
    * Rejects a null result from provideGsonFactory with the given message.
    */
-  public static retrofit2.a.a.a_2 proxyProvideGsonFactory(NetModule module) {
-    return g.a(
+  public static retrofit2.converter.gson.GsonConverterFactory proxyProvideGsonFactory(NetModule module) {
+    return Preconditions.checkNotNull(
         module.provideGsonFactory(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,14 +1,14 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import okhttp3.a.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Supplies the logging interceptor that the client factory takes as its first dependency.
  */
-public final class NetModule_ProvideHttpLoggingInterceptorFactory implements c_2<a_2> {
+public final class NetModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final NetModule module;
 
   public NetModule_ProvideHttpLoggingInterceptorFactory(NetModule module) {
@@ -16,11 +16,11 @@ public final class NetModule_ProvideHttpLoggingInterceptorFactory implements c_2
   }
 
   @Override
-  public a_2 get() {
+  public HttpLoggingInterceptor get() {
     return provideInstance(module);
   }
 
-  public static a_2 provideInstance(NetModule module) {
+  public static HttpLoggingInterceptor provideInstance(NetModule module) {
     return proxyProvideHttpLoggingInterceptor(module);
   }
 
@@ -31,8 +31,8 @@ public final class NetModule_ProvideHttpLoggingInterceptorFactory implements c_2
   /**
    * Rejects a null result from provideHttpLoggingInterceptor with the given message.
    */
-  public static a_2 proxyProvideHttpLoggingInterceptor(NetModule module) {
-    return g.a(
+  public static HttpLoggingInterceptor proxyProvideHttpLoggingInterceptor(NetModule module) {
+    return Preconditions.checkNotNull(
         module.provideHttpLoggingInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,32 +1,32 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import de.valdalix.android.network.common.interceptors.RebuyHeaderInterceptor;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import okhttp3.x;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a new client on every get call; any sharing of one client depends on how the providers
  * are scoped.
  */
-public final class NetModule_ProvideOkHttpClientFactory implements c_2<x> {
+public final class NetModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetModule module;
 
-  private final a_2<okhttp3.a.a_2> httpLoggingInterceptorProvider;
+  private final Provider<okhttp3.logging.HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-  private final a_2<RebuyHeaderInterceptor> rebuyHeaderInterceptorProvider;
+  private final Provider<RebuyHeaderInterceptor> rebuyHeaderInterceptorProvider;
 
-  private final a_2<com.d.a.a_2> chuckHttpInterceptorProvider;
+  private final Provider<com.readystatesoftware.chuck.ChuckInterceptor> chuckHttpInterceptorProvider;
 
   public NetModule_ProvideOkHttpClientFactory(
       NetModule module,
-      a_2<okhttp3.a.a_2> httpLoggingInterceptorProvider,
-      a_2<RebuyHeaderInterceptor> rebuyHeaderInterceptorProvider,
-      a_2<com.d.a.a_2> chuckHttpInterceptorProvider) {
+      Provider<okhttp3.logging.HttpLoggingInterceptor> httpLoggingInterceptorProvider,
+      Provider<RebuyHeaderInterceptor> rebuyHeaderInterceptorProvider,
+      Provider<com.readystatesoftware.chuck.ChuckInterceptor> chuckHttpInterceptorProvider) {
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
     this.rebuyHeaderInterceptorProvider = rebuyHeaderInterceptorProvider;
@@ -34,7 +34,7 @@ public final class NetModule_ProvideOkHttpClientFactory implements c_2<x> {
   }
 
   @Override
-  public x get() {
+  public OkHttpClient get() {
     return provideInstance(
         module,
         httpLoggingInterceptorProvider,
@@ -42,11 +42,11 @@ public final class NetModule_ProvideOkHttpClientFactory implements c_2<x> {
         chuckHttpInterceptorProvider);
   }
 
-  public static x provideInstance(
+  public static OkHttpClient provideInstance(
       NetModule module,
-      a_2<okhttp3.a.a_2> httpLoggingInterceptorProvider,
-      a_2<RebuyHeaderInterceptor> rebuyHeaderInterceptorProvider,
-      a_2<com.d.a.a_2> chuckHttpInterceptorProvider) {
+      Provider<okhttp3.logging.HttpLoggingInterceptor> httpLoggingInterceptorProvider,
+      Provider<RebuyHeaderInterceptor> rebuyHeaderInterceptorProvider,
+      Provider<com.readystatesoftware.chuck.ChuckInterceptor> chuckHttpInterceptorProvider) {
     // All three interceptors are resolved before the client is built, in the order logging,
     // header, chuck, so each provider's own work runs in that order.
     return proxyProvideOkHttpClient(
@@ -58,9 +58,9 @@ public final class NetModule_ProvideOkHttpClientFactory implements c_2<x> {
 
   public static NetModule_ProvideOkHttpClientFactory create(
       NetModule module,
-      a_2<okhttp3.a.a_2> httpLoggingInterceptorProvider,
-      a_2<RebuyHeaderInterceptor> rebuyHeaderInterceptorProvider,
-      a_2<com.d.a.a_2> chuckHttpInterceptorProvider) {
+      Provider<okhttp3.logging.HttpLoggingInterceptor> httpLoggingInterceptorProvider,
+      Provider<RebuyHeaderInterceptor> rebuyHeaderInterceptorProvider,
+      Provider<com.readystatesoftware.chuck.ChuckInterceptor> chuckHttpInterceptorProvider) {
     return new NetModule_ProvideOkHttpClientFactory(
         module,
         httpLoggingInterceptorProvider,
@@ -73,13 +73,13 @@ public final class NetModule_ProvideOkHttpClientFactory implements c_2<x> {
    * arguments of the same type family would still compile only where the types match, so keep the
    * order.
    */
-  public static x proxyProvideOkHttpClient(
+  public static OkHttpClient proxyProvideOkHttpClient(
       NetModule module,
-      okhttp3.a.a_2 httpLoggingInterceptor,
+      okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor,
       RebuyHeaderInterceptor rebuyHeaderInterceptor,
-      com.d.a.a_2 chuckHttpInterceptor) {
+      com.readystatesoftware.chuck.ChuckInterceptor chuckHttpInterceptor) {
     // Fails with the given message if provideOkHttpClient returns null.
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideOkHttpClient(
             httpLoggingInterceptor, rebuyHeaderInterceptor, chuckHttpInterceptor),
         "Cannot return null from a non-@Nullable @Provides method");

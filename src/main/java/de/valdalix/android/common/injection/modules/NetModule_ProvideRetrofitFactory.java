@@ -1,42 +1,42 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import okhttp3.x;
+import okhttp3.OkHttpClient;
 
-import retrofit2.m;
+import retrofit2.Retrofit;
 
 /**
  * Builds a Retrofit instance from the converter factory and the client on every get call.
  */
-public final class NetModule_ProvideRetrofitFactory implements c_2<m> {
+public final class NetModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetModule module;
 
-  private final a_2<retrofit2.a.a.a_2> gsonConverterFactoryProvider;
+  private final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final a_2<x> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public NetModule_ProvideRetrofitFactory(
       NetModule module,
-      a_2<retrofit2.a.a.a_2> gsonConverterFactoryProvider,
-      a_2<x> clientProvider) {
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
     this.clientProvider = clientProvider;
   }
 
   @Override
-  public m get() {
+  public Retrofit get() {
     return provideInstance(module, gsonConverterFactoryProvider, clientProvider);
   }
 
-  public static m provideInstance(
+  public static Retrofit provideInstance(
       NetModule module,
-      a_2<retrofit2.a.a.a_2> gsonConverterFactoryProvider,
-      a_2<x> clientProvider) {
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<OkHttpClient> clientProvider) {
     // The converter factory is resolved before the client, so a client provider with side effects
     // runs second.
     return proxyProvideRetrofit(
@@ -45,8 +45,8 @@ public final class NetModule_ProvideRetrofitFactory implements c_2<m> {
 
   public static NetModule_ProvideRetrofitFactory create(
       NetModule module,
-      a_2<retrofit2.a.a.a_2> gsonConverterFactoryProvider,
-      a_2<x> clientProvider) {
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<OkHttpClient> clientProvider) {
     return new NetModule_ProvideRetrofitFactory(
         module, gsonConverterFactoryProvider, clientProvider);
   }
@@ -54,9 +54,9 @@ public final class NetModule_ProvideRetrofitFactory implements c_2<m> {
   /**
    * Fails with the given message if provideRetrofit returns null.
    */
-  public static m proxyProvideRetrofit(
-      NetModule module, retrofit2.a.a.a_2 gsonConverterFactory, x client) {
-    return g.a(
+  public static Retrofit proxyProvideRetrofit(
+      NetModule module, retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory, OkHttpClient client) {
+    return Preconditions.checkNotNull(
         module.provideRetrofit(gsonConverterFactory, client),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,8 +3,8 @@ package de.valdalix.android.common.injection.modules
 import dagger.Module
 import dagger.Provides
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
 
 import java.util.ArrayList
 
@@ -18,8 +18,8 @@ import java.util.ArrayList
 class TransientModule {
 
     @Provides
-    fun provideFlexibleAdapter(): b_2<d<*>> {
+    fun provideFlexibleAdapter(): FlexibleAdapter<IFlexible<*>> {
         // Starts empty with a mutable list the adapter can grow.
-        return b_2(ArrayList())
+        return FlexibleAdapter(ArrayList())
     }
 }

@@ -1,16 +1,16 @@
 package de.valdalix.android.common.injection.modules;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Returns whatever provideFlexibleAdapter gives on each get call, so each injection point can
  * receive its own adapter unless the provider is scoped.
  */
-public final class TransientModule_ProvideFlexibleAdapterFactory implements c_2<b_2<d<?>>> {
+public final class TransientModule_ProvideFlexibleAdapterFactory implements Factory<FlexibleAdapter<IFlexible<?>>> {
   private final TransientModule module;
 
   public TransientModule_ProvideFlexibleAdapterFactory(TransientModule module) {
@@ -18,11 +18,11 @@ public final class TransientModule_ProvideFlexibleAdapterFactory implements c_2<
   }
 
   @Override
-  public b_2<d<?>> get() {
+  public FlexibleAdapter<IFlexible<?>> get() {
     return provideInstance(module);
   }
 
-  public static b_2<d<?>> provideInstance(TransientModule module) {
+  public static FlexibleAdapter<IFlexible<?>> provideInstance(TransientModule module) {
     return proxyProvideFlexibleAdapter(module);
   }
 
@@ -33,9 +33,9 @@ public final class TransientModule_ProvideFlexibleAdapterFactory implements c_2<
   /**
    * Rejects a null result from provideFlexibleAdapter with the given message.
    */
-  public static b_2<d<?>> proxyProvideFlexibleAdapter(
+  public static FlexibleAdapter<IFlexible<?>> proxyProvideFlexibleAdapter(
       TransientModule module) {
-    return g.a(
+    return Preconditions.checkNotNull(
         module.provideFlexibleAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

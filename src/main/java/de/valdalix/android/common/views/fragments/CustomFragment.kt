@@ -3,28 +3,33 @@ package de.valdalix.android.common.views.fragments
 import android.content.Context
 import android.view.View
 
-import androidx.appcompat.app.e
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.h
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import dagger.android.support.f
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
 import de.valdalix.android.MainActivity
 import de.valdalix.android.blue.viewmodels.IBaseViewModel
 import de.valdalix.android.common.extensions.getClassName
 
-import io.reactivex.m
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 
-import me.yokeyword.fragmentation.d_2
+import me.yokeyword.fragmentation.ISupportFragment
 
 /**
  * On-start disposables and registered view models live from onStart to onStop; on-appearing ones
  * are cleared when hidden, invisible, paused, stopped or detached.
  */
-abstract class CustomFragment : BaseFragment(), f {
+abstract class CustomFragment : BaseFragment(), HasAndroidInjector {
 
     companion object {
         const val SUBSCRIPTIONS_TAG = "SUBSCRIPTIONS"
@@ -39,9 +44,9 @@ abstract class CustomFragment : BaseFragment(), f {
      * Entries are never removed, so a view model registered twice gets every lifecycle call twice.
      */
     private val handleSubscriptionViewModels: ArrayList<IBaseViewModel> = ArrayList()
-    private  val viewBecomeVisibleAgainSubject = io.reactivex.j.b_2.k<Unit>()
+    private  val viewBecomeVisibleAgainSubject = PublishSubject.create<Unit>()
 
-    val viewBecomeVisibleAgainObservable: m<Unit>
+    val viewBecomeVisibleAgainObservable: Observable<Unit>
         get() {
             return viewBecomeVisibleAgainSubject
         }
@@ -49,13 +54,14 @@ abstract class CustomFragment : BaseFragment(), f {
     /**
      * Requires the host activity to be MainActivity; any other host throws on the cast.
      */
-    override fun supportFragmentInjector(): dagger.android.b_2<Fragment> {
-        return (activity as MainActivity).fragmentDispatchingAndroidInjector
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector(): AndroidInjector<Any> {
+        return (activity as MainActivity).fragmentDispatchingAndroidInjector as AndroidInjector<Any>
     }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so injected fields are set before later callbacks.
-        dagger.android.support.a_2.a(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -67,23 +73,23 @@ abstract class CustomFragment : BaseFragment(), f {
     fun applyBackToolbar(toolbar: Toolbar, title: Int = 0, homeIndicator: Int = 0) {
         applyBasicToolbar(toolbar)
         getSupportActionbar().apply {
-            b(true)
+            setDisplayHomeAsUpEnabled(true)
             // A title of 0 gives an empty string instead of a resource lookup.
-            a(getStringFromRes(title) as CharSequence)
-            a(true)
+            setTitle(getStringFromRes(title) as CharSequence)
+            setDisplayShowHomeEnabled(true)
             // With homeIndicator 0 the default indicator stays; the drawable is set only while a
             // context exists.
-            if (homeIndicator != 0) this@CustomFragment.context?.let { a(androidx.core.content.a_2.a(it, homeIndicator)) }
+            if (homeIndicator != 0) this@CustomFragment.context?.let { setHomeAsUpIndicator(ContextCompat.getDrawable(it, homeIndicator)) }
         }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Reinstates this fragment's toolbar as the action bar each time it is shown again.
-        if (activity != null && toolbar != null && !hidden) (activity as e).setSupportActionBar(toolbar)
+        if (activity != null && toolbar != null && !hidden) (activity as AppCompatActivity).setSupportActionBar(toolbar)
         if (!hidden) {
             // Emits on each change to shown, never on the first display.
-            viewBecomeVisibleAgainSubject.d_(Unit)
+            viewBecomeVisibleAgainSubject.onNext(Unit)
         } else {
             disposeFragmentOnAppearingSubscriptions()
         }
@@ -92,7 +98,7 @@ abstract class CustomFragment : BaseFragment(), f {
     override fun onStart() {
         // View-model subscriptions are made before super.onStart runs.
         for (viewModelEntry in handleSubscriptionViewModels) {
-            logInfo(SUBSCRIPTIONS_TAG, "${getClassName(viewModelEntry)}: SUBSCRIBE ON_START Disposables")
+            logInfo(SUBSCRIPTIONS_TAG, "${viewModelEntry.getClassName()}: SUBSCRIBE ON_START Disposables")
             viewModelEntry.subscribeViewModelOnStartDisposables()
         }
         super.onStart()
@@ -100,33 +106,33 @@ abstract class CustomFragment : BaseFragment(), f {
 
     override fun onStop() {
         for (viewModelEntry in handleSubscriptionViewModels) {
-            logInfo(SUBSCRIPTIONS_TAG, "${getClassName(viewModelEntry)}: DISPOSE ALL Subscriptions")
+            logInfo(SUBSCRIPTIONS_TAG, "${viewModelEntry.getClassName()}: DISPOSE ALL Subscriptions")
             viewModelEntry.disposeAllSubscriptions()
         }
-        logInfo(SUBSCRIPTIONS_TAG, "${getClassName(this)}: DISPOSE ALL Subscriptions")
+        logInfo(SUBSCRIPTIONS_TAG, "${this.getClassName()}: DISPOSE ALL Subscriptions")
         // Stop clears the view models' subscriptions plus this fragment's on-appearing and
         // on-start disposables.
         disposeFragmentOnAppearingSubscriptions()
-        onStartDisposables.c()
+        onStartDisposables.clear()
         super.onStop()
     }
 
     override fun onSupportInvisible() {
         for (viewModelEntry in handleSubscriptionViewModels) {
-            logInfo(SUBSCRIPTIONS_TAG, "${getClassName(viewModelEntry)}: DISPOSE ON_APPEARING Subscriptions")
+            logInfo(SUBSCRIPTIONS_TAG, "${viewModelEntry.getClassName()}: DISPOSE ON_APPEARING Subscriptions")
             // Each view model is told it disappears before its on-appearing subscriptions are
             // disposed.
             viewModelEntry.onDisappearing()
             viewModelEntry.disposeViewModelOnAppearingSubscriptions()
         }
-        logInfo(SUBSCRIPTIONS_TAG, "${getClassName(this)}: DISPOSE ON_APPEARING Subscriptions")
+        logInfo(SUBSCRIPTIONS_TAG, "${this.getClassName()}: DISPOSE ON_APPEARING Subscriptions")
         disposeFragmentOnAppearingSubscriptions()
         super.onSupportInvisible()
     }
 
     override fun onSupportVisible() {
         for (viewModelEntry in handleSubscriptionViewModels) {
-            logInfo(SUBSCRIPTIONS_TAG, "${getClassName(viewModelEntry)}: SUBSCRIBE ON_APPEARING Disposables")
+            logInfo(SUBSCRIPTIONS_TAG, "${viewModelEntry.getClassName()}: SUBSCRIBE ON_APPEARING Disposables")
             viewModelEntry.onAppearing()
             viewModelEntry.subscribeViewModelOnAppearingDisposables()
         }
@@ -160,7 +166,7 @@ abstract class CustomFragment : BaseFragment(), f {
     }
 
     open fun disposeFragmentOnAppearingSubscriptions() {
-            onAppearingDisposables.c()
+            onAppearingDisposables.clear()
     }
 
     fun restartActivity(): View {
@@ -172,12 +178,12 @@ abstract class CustomFragment : BaseFragment(), f {
      * Common
      ********/
 
-    fun io.reactivex.b.c_2.ensureOnAppearingDispose(handler: CustomFragment) {
-        handler.onAppearingDisposables.a(this)
+    fun Disposable.ensureOnAppearingDispose(handler: CustomFragment) {
+        handler.onAppearingDisposables.add(this)
     }
 
-    fun io.reactivex.b.c_2.ensureOnStartDispose(handler: CustomFragment) {
-        handler.onStartDisposables.a(this)
+    fun Disposable.ensureOnStartDispose(handler: CustomFragment) {
+        handler.onStartDisposables.add(this)
     }
 
     fun IBaseViewModel.handleViewModelDisposables(handler: CustomFragment) {
@@ -193,12 +199,12 @@ abstract class CustomFragment : BaseFragment(), f {
         if (fragment.fragmentManager != null) {
             val count = fragment.fragmentManager?.backStackEntryCount!!
             if (count >= 1) {
-                var backStackEntry: h.a_2? = null
+                var backStackEntry: FragmentManager.BackStackEntry? = null
                 if (fragment.fragmentManager != null) {
                     backStackEntry = fragment.fragmentManager?.getBackStackEntryAt(fragment.fragmentManager?.backStackEntryCount!! - 1)
                 }
                 if (backStackEntry != null) {
-                    lastFragmentName = backStackEntry.i()
+                    lastFragmentName = backStackEntry.name
                 }
                 return lastFragmentName == fragment.javaClass.getName()
             }
@@ -206,7 +212,7 @@ abstract class CustomFragment : BaseFragment(), f {
         return false
     }
 
-    fun startOrPopToFragmentIfInStack(fragment: d_2) {
+    fun startOrPopToFragmentIfInStack(fragment: ISupportFragment) {
         var mFragmentManager = this.fragmentManager
         // Expects fragments tagged with their class name; a match pops back to it, keeping that
         // instance, otherwise the given fragment is started.
@@ -217,8 +223,8 @@ abstract class CustomFragment : BaseFragment(), f {
         }
     }
 
-    private val onAppearingDisposables = io.reactivex.b.b_2()
-    private val onStartDisposables = io.reactivex.b.b_2()
+    private val onAppearingDisposables = CompositeDisposable()
+    private val onStartDisposables = CompositeDisposable()
 
 
     /*******
@@ -226,7 +232,7 @@ abstract class CustomFragment : BaseFragment(), f {
      *******/
     private fun getSupportActionbar() = getAppActivity().supportActionBar!!
 
-    private fun getAppActivity(): e {
+    private fun getAppActivity(): AppCompatActivity {
         // Throws if the fragment is detached or the host is not of type e.
         return activity as e
     }
