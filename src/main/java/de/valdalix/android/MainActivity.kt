@@ -8,27 +8,28 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
-import androidx.databinding.g
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 
-import com.facebook.f as CallbackManager
-import com.facebook.j
-import com.facebook.q
-import com.github.a.a.a.a.c as ReactiveNetwork
-import com.github.charbgr.authmanager.a as AuthManager
-import com.google.android.gms.auth.api.a as Auth
+import com.facebook.CallbackManager
+import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
+import com.github.charbgr.authmanager.AuthManager
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig
 import com.google.android.gms.auth.api.credentials.HintRequest
-import com.google.android.gms.auth.api.credentials.a as CredentialRequest
+import com.google.android.gms.auth.api.credentials.CredentialRequest
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.d as GoogleApiClient
-import com.google.firebase.perf.a as FirebasePerformance
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.firebase.perf.FirebasePerformance
 
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.a as AndroidInjection
-import dagger.android.b as AndroidInjector
-import dagger.android.support.f
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 
 import de.valdalix.android.common.enums.ErrorLoggerPriority
 import de.valdalix.android.common.eventHandler.CustomerEventHandler
@@ -54,13 +55,15 @@ import de.valdalix.android.push.PushNotificationWrapper
 import de.valdalix.android.root.fragments.RootFragment
 import de.valdalix.android.root.tracking.RootTracking
 
-import io.reactivex.a.b.a as AndroidSchedulers
-import io.reactivex.b.b as CompositeDisposable
-import io.reactivex.d.d as Consumer
-import io.reactivex.h.a as RxJavaPlugins
-import io.reactivex.i.a as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 
-class MainActivity : BaseAuthSupportActivity(), f {
+import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator
+
+class MainActivity : BaseAuthSupportActivity(), HasAndroidInjector {
 
     //region Properties
 
@@ -83,7 +86,8 @@ class MainActivity : BaseAuthSupportActivity(), f {
     lateinit var deviceService: DeviceService
     lateinit var errorTracker: IErrorTracker
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector as AndroidInjector<Any>
 
     private lateinit var rootFragment: RootFragment
 
@@ -98,11 +102,11 @@ class MainActivity : BaseAuthSupportActivity(), f {
 
         // The trace spans everything up to the matching stop at the end of this method, so any
         // step added in between is counted in the measured start-up time.
-        val trace = FirebasePerformance.a("MainActivity.onCreate");
+        val trace = FirebasePerformance.startTrace("MainActivity.onCreate");
         RxPaper.init(this.applicationContext)
         // Injection has to run before super.onCreate and before any injected field below is read,
         // otherwise the lateinit properties throw on first access.
-        AndroidInjection.a(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -113,7 +117,7 @@ class MainActivity : BaseAuthSupportActivity(), f {
 
         // Only errors that carry a cause are reported, and the cause rather than the wrapper is
         // what gets sent; errors without a cause are dropped silently.
-        RxJavaPlugins.a(Consumer<Throwable> { throwable ->
+        RxJavaPlugins.setErrorHandler(Consumer<Throwable> { throwable ->
             if (throwable.cause != null) {
                 errorTracker.report(throwable.cause!!)
             }
@@ -121,15 +125,15 @@ class MainActivity : BaseAuthSupportActivity(), f {
 
         // The binding must exist before the drawer listener, toggle and snackbar below read its
         // views.
-        binding = g.a(this, R.layout.activity_main)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.viewModel = menuViewModel
 
         RebuyLogger.create("ryApp")
 
         // FragmentationSupport
-        setFragmentAnimator(me.yokeyword.fragmentation.a.a())
+        setFragmentAnimator(DefaultHorizontalAnimator())
 
-        binding.drawerLayout.a(object : DrawerLayout.c {
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerStateChanged(newState: Int) {
 
             }
@@ -141,24 +145,24 @@ class MainActivity : BaseAuthSupportActivity(), f {
             override fun onDrawerOpened(drawerView: View) {
                 // The drawer storage mirrors only the fully opened and fully closed states;
                 // sliding and intermediate states are ignored.
-                drawerStatusStorage.drawerStatus.d_(true)
+                drawerStatusStorage.drawerStatus.onNext(true)
             }
 
             override fun onDrawerClosed(drawerView: View) {
                 binding.viewModel?.notifyDrawerClosed()
-                drawerStatusStorage.drawerStatus.d_(false)
+                drawerStatusStorage.drawerStatus.onNext(false)
             }
         })
 
         // The toggle is tied to the root fragment's toolbar, which the layout must already contain
         // when this lookup runs.
-        val toggle = androidx.appcompat.app.b(this as Activity, binding.drawerLayout, binding.root.findViewById<View>(R.id.rootFragmentToolbar) as Toolbar,
+        val toggle = ActionBarDrawerToggle(this as Activity, binding.drawerLayout, binding.root.findViewById<View>(R.id.rootFragmentToolbar) as Toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close)
-        binding.drawerLayout.a(toggle)
-        toggle.a()
+        binding.drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
 
-        j.a(false)
-        j.a(q.APP_EVENTS)
+        FacebookSdk.setIsDebugEnabled(false)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
 
         // The auth manager is set up only when Play services are available; otherwise authService
         // is never initialised here.
@@ -191,10 +195,10 @@ class MainActivity : BaseAuthSupportActivity(), f {
         // With a single back stack entry there is nothing to pop, so the up button toggles the
         // start drawer instead of going back.
         if (supportFragmentManager.backStackEntryCount == 1) {
-            if (binding.drawerLayout.g(GravityCompat.START))
-                binding.drawerLayout.f(GravityCompat.START)
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+                binding.drawerLayout.closeDrawer(GravityCompat.START)
             else
-                binding.drawerLayout.e(GravityCompat.START)
+                binding.drawerLayout.openDrawer(GravityCompat.START)
         } else
             onBackPressed()
 
@@ -216,7 +220,7 @@ class MainActivity : BaseAuthSupportActivity(), f {
         super.onActivityResult(requestCode, resultCode, data)
         // Each result is passed to both the Facebook callback manager and the auth service; each
         // one takes only the request codes it started.
-        callbackManager.a(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
 
         authService.handleActivityResult(requestCode, resultCode, data)
     }
@@ -241,7 +245,7 @@ class MainActivity : BaseAuthSupportActivity(), f {
         menuViewModel.disposeViewModelOnAppearingSubscriptions()
         // Clearing here ends every subscription started in onResume, so nothing updates this
         // activity's views while it is paused; the same container is refilled on the next resume.
-        multipleTimesSubscriptions.c()
+        multipleTimesSubscriptions.clear()
         super.onPause()
     }
 
@@ -259,28 +263,28 @@ class MainActivity : BaseAuthSupportActivity(), f {
     //endregion
 
     private fun initAuthManager() {
-        val mGoogleApiClient = GoogleApiClient.a(this)
-                .a(this as GoogleApiClient.b)
-                .a(this, this as GoogleApiClient.c)
-                .a(Auth.e, GoogleSignInOptions.a(GoogleSignInOptions.f).b().d())
-                .a(Auth.d).b()
+        val mGoogleApiClient = GoogleApiClient.Builder(this)
+                .addConnectionCallbacks(this as GoogleApiClient.ConnectionCallbacks)
+                .enableAutoManage(this, this as GoogleApiClient.OnConnectionFailedListener)
+                .addApi(Auth.GOOGLE_SIGN_IN_API, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build())
+                .addApi(Auth.CREDENTIALS_API).build()
 
         // The hint picker is configured to show its cancel option, to prompt with mode 2, and to
         // ask for email addresses.
-        val hintRequest = HintRequest.a()
-                .a(CredentialPickerConfig.a().a(true).a(2).a())
-                .a(true).a()
+        val hintRequest = HintRequest.Builder()
+                .setHintPickerConfig(CredentialPickerConfig.Builder().setShowCancelButton(true).setPrompt(2).build())
+                .setEmailAddressIdentifierSupported(true).build()
 
-        val savedPasswordReq = CredentialRequest.a()
-                .a(true)
-                .a()
+        val savedPasswordReq = CredentialRequest.Builder()
+                .setPasswordLoginSupported(true)
+                .build()
 
-        authService.init(AuthManager.a(this)
-                .a(mGoogleApiClient)
-                .a(this)
-                .a(this, hintRequest)
-                .a(this, savedPasswordReq)
-                .e())
+        authService.init(AuthManager.Builder(this)
+                .withGoogleApiClient(mGoogleApiClient)
+                .withCredentialSaveCallbacks(this)
+                .withEmailHint(this, hintRequest)
+                .withCredentialRequest(this, savedPasswordReq)
+                .build())
     }
 
     private fun subscribeViewModelSubscriptions() {
@@ -290,19 +294,19 @@ class MainActivity : BaseAuthSupportActivity(), f {
     private fun initializeMultipleTimesDisposables() {
         // Clearing first keeps a repeated resume from stacking a second set of subscriptions on
         // top of the first, which would run each handler twice per event.
-        multipleTimesSubscriptions.c()
+        multipleTimesSubscriptions.clear()
 
-        multipleTimesSubscriptions.a(ReactiveNetwork.a(applicationContext)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .c(Consumer {
+        multipleTimesSubscriptions.add(ReactiveNetwork.observeNetworkConnectivity(applicationContext)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer {
                     // The banner is hidden while connected and shown while offline; network checks
                     // run on the io scheduler and the view is only changed on the main thread.
-                    binding.noInternetTextView.visibility = if (it.b()) View.GONE else View.VISIBLE
+                    binding.noInternetTextView.visibility = if (it.available()) View.GONE else View.VISIBLE
                 }))
 
-        multipleTimesSubscriptions.a(customerEventHandler.logoutEvent
-                .c({
+        multipleTimesSubscriptions.add(customerEventHandler.logoutEvent
+                .subscribe({
                     rootTrackBehind.trackCustomerGotLoggedOut()
                     // On logout the fragment stack returns to its root after the event is tracked.
                     supportFragmentManager.popToRoot()
@@ -310,16 +314,16 @@ class MainActivity : BaseAuthSupportActivity(), f {
 
         // Both customer subscriptions watch the same observable and filter on hasCustomer() at the
         // time each value arrives, so a logout takes this branch and a login takes the next.
-        multipleTimesSubscriptions.a(customerRuntimeStorage.customerObservable
-                .b { !customerRuntimeStorage.hasCustomer() }
-                .c {
+        multipleTimesSubscriptions.add(customerRuntimeStorage.customerObservable
+                .filter { !customerRuntimeStorage.hasCustomer() }
+                .subscribe {
                     pushNotificationWrapper.requestSalesforceNotification()
                     invalidateOptionsMenu()
                 })
 
-        multipleTimesSubscriptions.a(customerRuntimeStorage.customerObservable
-                .b { customerRuntimeStorage.hasCustomer() }
-                .c {
+        multipleTimesSubscriptions.add(customerRuntimeStorage.customerObservable
+                .filter { customerRuntimeStorage.hasCustomer() }
+                .subscribe {
                     // With a customer present, the notification request and the error tracker's
                     // user id are both keyed by that customer's id.
                     pushNotificationWrapper.requestSalesforceNotification(customerRuntimeStorage.customer.id)

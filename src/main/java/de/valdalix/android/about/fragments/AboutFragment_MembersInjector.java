@@ -1,20 +1,20 @@
 package de.valdalix.android.about.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.about.viewmodels.AboutViewModel;
 
 /**
  * Fills the injected fields of an AboutFragment; one injector can serve many fragment instances.
  */
-public final class AboutFragment_MembersInjector implements a_2<AboutFragment> {
-  private final javax.a.a_2<AboutViewModel> viewModelProvider;
+public final class AboutFragment_MembersInjector implements MembersInjector<AboutFragment> {
+  private final javax.inject.Provider<AboutViewModel> viewModelProvider;
 
-  public AboutFragment_MembersInjector(javax.a.a_2<AboutViewModel> viewModelProvider) {
+  public AboutFragment_MembersInjector(javax.inject.Provider<AboutViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<AboutFragment> create(javax.a.a_2<AboutViewModel> viewModelProvider) {
+  public static MembersInjector<AboutFragment> create(javax.inject.Provider<AboutViewModel> viewModelProvider) {
     return new AboutFragment_MembersInjector(viewModelProvider);
   }
 

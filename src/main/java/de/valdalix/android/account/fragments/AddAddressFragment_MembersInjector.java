@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.data.AddressSelectionHandler;
 import de.valdalix.android.account.viewmodels.AddAddressViewModel;
@@ -8,20 +8,20 @@ import de.valdalix.android.account.viewmodels.AddAddressViewModel;
 /**
  * Sets both the view model and the address selection handler on an AddAddressFragment.
  */
-public final class AddAddressFragment_MembersInjector implements a_2<AddAddressFragment> {
-  private final javax.a.a_2<AddAddressViewModel> viewModelProvider;
+public final class AddAddressFragment_MembersInjector implements MembersInjector<AddAddressFragment> {
+  private final javax.inject.Provider<AddAddressViewModel> viewModelProvider;
 
-  private final javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider;
+  private final javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider;
 
-  public AddAddressFragment_MembersInjector(javax.a.a_2<AddAddressViewModel> viewModelProvider,
-      javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider) {
+  public AddAddressFragment_MembersInjector(javax.inject.Provider<AddAddressViewModel> viewModelProvider,
+      javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider) {
     this.viewModelProvider = viewModelProvider;
     this.addressSelectionHandlerProvider = addressSelectionHandlerProvider;
   }
 
-  public static a_2<AddAddressFragment> create(
-      javax.a.a_2<AddAddressViewModel> viewModelProvider,
-      javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider) {
+  public static MembersInjector<AddAddressFragment> create(
+      javax.inject.Provider<AddAddressViewModel> viewModelProvider,
+      javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider) {
     return new AddAddressFragment_MembersInjector(viewModelProvider, addressSelectionHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.data.AddressSelectionHandler;
 import de.valdalix.android.account.viewmodels.AddressListViewModel;
@@ -10,31 +10,31 @@ import de.valdalix.android.common.injection.FragmentRepository;
 /**
  * Injects four fields of AddressListFragment, each resolved from its own provider.
  */
-public final class AddressListFragment_MembersInjector implements a_2<AddressListFragment> {
-  private final javax.a.a_2<AddressListViewModel> viewModelProvider;
+public final class AddressListFragment_MembersInjector implements MembersInjector<AddressListFragment> {
+  private final javax.inject.Provider<AddressListViewModel> viewModelProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+  private final javax.inject.Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider;
+  private final javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider;
 
   public AddressListFragment_MembersInjector(
-      javax.a.a_2<AddressListViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider) {
+      javax.inject.Provider<AddressListViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider) {
     this.viewModelProvider = viewModelProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.addressSelectionHandlerProvider = addressSelectionHandlerProvider;
   }
 
-  public static a_2<AddressListFragment> create(
-      javax.a.a_2<AddressListViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider) {
+  public static MembersInjector<AddressListFragment> create(
+      javax.inject.Provider<AddressListViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider) {
     return new AddressListFragment_MembersInjector(viewModelProvider, fragmentRepositoryProvider, subjectFactoryProvider, addressSelectionHandlerProvider);
   }
 

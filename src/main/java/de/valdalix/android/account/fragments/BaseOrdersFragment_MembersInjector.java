@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.viewmodels.MyOrdersViewModel;
 
@@ -8,16 +8,16 @@ import de.valdalix.android.account.viewmodels.MyOrdersViewModel;
  * Injects the MyOrdersViewModel into BaseOrdersFragment; subclasses receive it through this base
  * field.
  */
-public final class BaseOrdersFragment_MembersInjector implements a_2<BaseOrdersFragment> {
-  private final javax.a.a_2<MyOrdersViewModel> viewModelProvider;
+public final class BaseOrdersFragment_MembersInjector implements MembersInjector<BaseOrdersFragment> {
+  private final javax.inject.Provider<MyOrdersViewModel> viewModelProvider;
 
   public BaseOrdersFragment_MembersInjector(
-      javax.a.a_2<MyOrdersViewModel> viewModelProvider) {
+      javax.inject.Provider<MyOrdersViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<BaseOrdersFragment> create(
-      javax.a.a_2<MyOrdersViewModel> viewModelProvider) {
+  public static MembersInjector<BaseOrdersFragment> create(
+      javax.inject.Provider<MyOrdersViewModel> viewModelProvider) {
     return new BaseOrdersFragment_MembersInjector(viewModelProvider);
   }
 

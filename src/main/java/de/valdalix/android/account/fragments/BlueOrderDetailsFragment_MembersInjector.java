@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.viewmodels.blue.OrderDetailsViewModel;
 import de.valdalix.android.common.injection.FragmentRepository;
@@ -9,26 +9,26 @@ import de.valdalix.android.common.services.PaymentService;
 /**
  * Unlike the other fields, the view model is handed over as a provider, not a value.
  */
-public final class BlueOrderDetailsFragment_MembersInjector implements a_2<BlueOrderDetailsFragment> {
-  private final javax.a.a_2<OrderDetailsViewModel> ordersViewModelProvider;
+public final class BlueOrderDetailsFragment_MembersInjector implements MembersInjector<BlueOrderDetailsFragment> {
+  private final javax.inject.Provider<OrderDetailsViewModel> ordersViewModelProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<PaymentService> paymentServiceProvider;
+  private final javax.inject.Provider<PaymentService> paymentServiceProvider;
 
   public BlueOrderDetailsFragment_MembersInjector(
-      javax.a.a_2<OrderDetailsViewModel> ordersViewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<PaymentService> paymentServiceProvider) {
+      javax.inject.Provider<OrderDetailsViewModel> ordersViewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<PaymentService> paymentServiceProvider) {
     this.ordersViewModelProvider = ordersViewModelProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
     this.paymentServiceProvider = paymentServiceProvider;
   }
 
-  public static a_2<BlueOrderDetailsFragment> create(
-      javax.a.a_2<OrderDetailsViewModel> ordersViewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<PaymentService> paymentServiceProvider) {
+  public static MembersInjector<BlueOrderDetailsFragment> create(
+      javax.inject.Provider<OrderDetailsViewModel> ordersViewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<PaymentService> paymentServiceProvider) {
     return new BlueOrderDetailsFragment_MembersInjector(ordersViewModelProvider, fragmentRepositoryProvider, paymentServiceProvider);
   }
 
@@ -46,7 +46,7 @@ public final class BlueOrderDetailsFragment_MembersInjector implements a_2<BlueO
    * Takes the provider, not an OrderDetailsViewModel; a changed field type must change here too.
    */
   public static void injectOrdersViewModelProvider(BlueOrderDetailsFragment instance,
-      javax.a.a_2<OrderDetailsViewModel> ordersViewModelProvider) {
+      javax.inject.Provider<OrderDetailsViewModel> ordersViewModelProvider) {
     instance.ordersViewModelProvider = ordersViewModelProvider;
   }
 

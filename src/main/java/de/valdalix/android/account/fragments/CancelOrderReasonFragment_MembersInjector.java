@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.viewmodels.CancelOrderReasonViewModel;
 
@@ -8,16 +8,16 @@ import de.valdalix.android.account.viewmodels.CancelOrderReasonViewModel;
  * Injects only a provider; the fragment creates its CancelOrderReasonViewModel itself by calling
  * get().
  */
-public final class CancelOrderReasonFragment_MembersInjector implements a_2<CancelOrderReasonFragment> {
-  private final javax.a.a_2<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider;
+public final class CancelOrderReasonFragment_MembersInjector implements MembersInjector<CancelOrderReasonFragment> {
+  private final javax.inject.Provider<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider;
 
   public CancelOrderReasonFragment_MembersInjector(
-      javax.a.a_2<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider) {
+      javax.inject.Provider<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider) {
     this.norbeRoCancelReasonViewModelProvider = norbeRoCancelReasonViewModelProvider;
   }
 
-  public static a_2<CancelOrderReasonFragment> create(
-      javax.a.a_2<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider) {
+  public static MembersInjector<CancelOrderReasonFragment> create(
+      javax.inject.Provider<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider) {
     return new CancelOrderReasonFragment_MembersInjector(norbeRoCancelReasonViewModelProvider);
   }
 
@@ -33,7 +33,7 @@ public final class CancelOrderReasonFragment_MembersInjector implements a_2<Canc
    */
   public static void injectNorbeRoCancelReasonViewModelProvider(
       CancelOrderReasonFragment instance,
-      javax.a.a_2<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider) {
+      javax.inject.Provider<CancelOrderReasonViewModel> norbeRoCancelReasonViewModelProvider) {
     instance.norbeRoCancelReasonViewModelProvider = norbeRoCancelReasonViewModelProvider;
   }
 }

@@ -1,22 +1,22 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.viewmodels.CreateBankAccountViewModel;
 
 /**
  * Injects a CreateBankAccountViewModel resolved at injection time.
  */
-public final class CreateBankAccountFragment_MembersInjector implements a_2<CreateBankAccountFragment> {
-  private final javax.a.a_2<CreateBankAccountViewModel> viewModelProvider;
+public final class CreateBankAccountFragment_MembersInjector implements MembersInjector<CreateBankAccountFragment> {
+  private final javax.inject.Provider<CreateBankAccountViewModel> viewModelProvider;
 
   public CreateBankAccountFragment_MembersInjector(
-      javax.a.a_2<CreateBankAccountViewModel> viewModelProvider) {
+      javax.inject.Provider<CreateBankAccountViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<CreateBankAccountFragment> create(
-      javax.a.a_2<CreateBankAccountViewModel> viewModelProvider) {
+  public static MembersInjector<CreateBankAccountFragment> create(
+      javax.inject.Provider<CreateBankAccountViewModel> viewModelProvider) {
     return new CreateBankAccountFragment_MembersInjector(viewModelProvider);
   }
 

@@ -2,7 +2,7 @@ package de.valdalix.android.account.fragments;
 
 import com.facebook.f;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.services.AuthService;
 import de.valdalix.android.account.viewmodels.LoginViewModel;
@@ -15,29 +15,29 @@ import de.valdalix.android.common.services.ConfigService;
  * Fills the injected fields of a LoginFragment from seven providers; it only assigns fields and
  * never builds the fragment itself.
  */
-public final class LoginFragment_MembersInjector implements a_2<LoginFragment> {
-  private final javax.a.a_2<LoginViewModel> viewModelProvider;
+public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
+  private final javax.inject.Provider<LoginViewModel> viewModelProvider;
 
-  private final javax.a.a_2<f> callbackManagerProvider;
+  private final javax.inject.Provider<f> callbackManagerProvider;
 
-  private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+  private final javax.inject.Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<ConfigService> configServiceProvider;
+  private final javax.inject.Provider<ConfigService> configServiceProvider;
 
-  private final javax.a.a_2<AuthService> authServiceProvider;
+  private final javax.inject.Provider<AuthService> authServiceProvider;
 
-  private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider;
 
   /**
    * Each provider is kept, not resolved, so every injectMembers call asks it again for a value.
    */
-  public LoginFragment_MembersInjector(javax.a.a_2<LoginViewModel> viewModelProvider,
-      javax.a.a_2<f> callbackManagerProvider, javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<ConfigService> configServiceProvider, javax.a.a_2<AuthService> authServiceProvider,
-      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+  public LoginFragment_MembersInjector(javax.inject.Provider<LoginViewModel> viewModelProvider,
+      javax.inject.Provider<f> callbackManagerProvider, javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider, javax.inject.Provider<AuthService> authServiceProvider,
+      javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.callbackManagerProvider = callbackManagerProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
@@ -47,11 +47,11 @@ public final class LoginFragment_MembersInjector implements a_2<LoginFragment> {
     this.snackbarRepositoryProvider = snackbarRepositoryProvider;
   }
 
-  public static a_2<LoginFragment> create(javax.a.a_2<LoginViewModel> viewModelProvider,
-      javax.a.a_2<f> callbackManagerProvider, javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<ConfigService> configServiceProvider, javax.a.a_2<AuthService> authServiceProvider,
-      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+  public static MembersInjector<LoginFragment> create(javax.inject.Provider<LoginViewModel> viewModelProvider,
+      javax.inject.Provider<f> callbackManagerProvider, javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider, javax.inject.Provider<AuthService> authServiceProvider,
+      javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
     return new LoginFragment_MembersInjector(viewModelProvider, callbackManagerProvider, subjectFactoryProvider, fragmentRepositoryProvider, configServiceProvider, authServiceProvider, snackbarRepositoryProvider);
   }
 

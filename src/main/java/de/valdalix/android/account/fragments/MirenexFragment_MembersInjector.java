@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.viewmodels.MyListsViewModel;
 import de.valdalix.android.common.factories.SubjectFactory;
@@ -10,26 +10,26 @@ import de.valdalix.android.common.services.DeviceService;
  * Injects MirenexFragment; the MyListsViewModel arrives as a provider while the other two are
  * resolved values.
  */
-public final class MirenexFragment_MembersInjector implements a_2<MirenexFragment> {
-  private final javax.a.a_2<MyListsViewModel> myListsViewModelProvider;
+public final class MirenexFragment_MembersInjector implements MembersInjector<MirenexFragment> {
+  private final javax.inject.Provider<MyListsViewModel> myListsViewModelProvider;
 
-  private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+  private final javax.inject.Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final javax.a.a_2<DeviceService> protectedAppsServiceProvider;
+  private final javax.inject.Provider<DeviceService> protectedAppsServiceProvider;
 
   public MirenexFragment_MembersInjector(
-      javax.a.a_2<MyListsViewModel> myListsViewModelProvider,
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<DeviceService> protectedAppsServiceProvider) {
+      javax.inject.Provider<MyListsViewModel> myListsViewModelProvider,
+      javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<DeviceService> protectedAppsServiceProvider) {
     this.myListsViewModelProvider = myListsViewModelProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.protectedAppsServiceProvider = protectedAppsServiceProvider;
   }
 
-  public static a_2<MirenexFragment> create(
-      javax.a.a_2<MyListsViewModel> myListsViewModelProvider,
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<DeviceService> protectedAppsServiceProvider) {
+  public static MembersInjector<MirenexFragment> create(
+      javax.inject.Provider<MyListsViewModel> myListsViewModelProvider,
+      javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<DeviceService> protectedAppsServiceProvider) {
     return new MirenexFragment_MembersInjector(myListsViewModelProvider, subjectFactoryProvider, protectedAppsServiceProvider);
   }
 
@@ -45,7 +45,7 @@ public final class MirenexFragment_MembersInjector implements a_2<MirenexFragmen
   }
 
   public static void injectMyListsViewModelProvider(MirenexFragment instance,
-      javax.a.a_2<MyListsViewModel> myListsViewModelProvider) {
+      javax.inject.Provider<MyListsViewModel> myListsViewModelProvider) {
     instance.myListsViewModelProvider = myListsViewModelProvider;
   }
 

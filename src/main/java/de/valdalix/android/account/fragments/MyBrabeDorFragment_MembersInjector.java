@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.viewmodels.MyOrdersViewModel;
 import de.valdalix.android.network.services.green.OrderService;
@@ -9,19 +9,19 @@ import de.valdalix.android.network.services.green.OrderService;
  * Fills a MyBrabeDorFragment in the same way as the blue injector, but with the green
  * OrderService.
  */
-public final class MyBrabeDorFragment_MembersInjector implements a_2<MyBrabeDorFragment> {
-  private final javax.a.a_2<MyOrdersViewModel> viewModelProvider;
+public final class MyBrabeDorFragment_MembersInjector implements MembersInjector<MyBrabeDorFragment> {
+  private final javax.inject.Provider<MyOrdersViewModel> viewModelProvider;
 
-  private final javax.a.a_2<OrderService> orderServiceProvider;
+  private final javax.inject.Provider<OrderService> orderServiceProvider;
 
-  public MyBrabeDorFragment_MembersInjector(javax.a.a_2<MyOrdersViewModel> viewModelProvider,
-      javax.a.a_2<OrderService> orderServiceProvider) {
+  public MyBrabeDorFragment_MembersInjector(javax.inject.Provider<MyOrdersViewModel> viewModelProvider,
+      javax.inject.Provider<OrderService> orderServiceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.orderServiceProvider = orderServiceProvider;
   }
 
-  public static a_2<MyBrabeDorFragment> create(javax.a.a_2<MyOrdersViewModel> viewModelProvider,
-      javax.a.a_2<OrderService> orderServiceProvider) {
+  public static MembersInjector<MyBrabeDorFragment> create(javax.inject.Provider<MyOrdersViewModel> viewModelProvider,
+      javax.inject.Provider<OrderService> orderServiceProvider) {
     return new MyBrabeDorFragment_MembersInjector(viewModelProvider, orderServiceProvider);
   }
 

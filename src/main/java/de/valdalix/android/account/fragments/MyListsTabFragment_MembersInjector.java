@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.blue.factories.ProductStateContainerFactory;
@@ -12,28 +12,28 @@ import de.valdalix.android.network.services.blue.SearchService;
 /**
  * Fills a MyListsTabFragment with six values, each taken once per injectMembers call.
  */
-public final class MyListsTabFragment_MembersInjector implements a_2<MyListsTabFragment> {
-  private final javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider;
+public final class MyListsTabFragment_MembersInjector implements MembersInjector<MyListsTabFragment> {
+  private final javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider;
 
-  private final javax.a.a_2<MileZoService> mileZoServiceProvider;
+  private final javax.inject.Provider<MileZoService> mileZoServiceProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<ProductStateContainerFactory> productStateContainerFactoryProvider;
+  private final javax.inject.Provider<ProductStateContainerFactory> productStateContainerFactoryProvider;
 
   /**
    * The field is named blueSearchProvider and holds the blue SearchService, which is stored as
    * blueSearch.
    */
-  private final javax.a.a_2<SearchService> blueSearchProvider;
+  private final javax.inject.Provider<SearchService> blueSearchProvider;
 
-  private final javax.a.a_2<ConfigService> configServiceProvider;
+  private final javax.inject.Provider<ConfigService> configServiceProvider;
 
-  public MyListsTabFragment_MembersInjector(javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider,
-      javax.a.a_2<MileZoService> mileZoServiceProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<ProductStateContainerFactory> productStateContainerFactoryProvider,
-      javax.a.a_2<SearchService> blueSearchProvider, javax.a.a_2<ConfigService> configServiceProvider) {
+  public MyListsTabFragment_MembersInjector(javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider,
+      javax.inject.Provider<MileZoService> mileZoServiceProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<ProductStateContainerFactory> productStateContainerFactoryProvider,
+      javax.inject.Provider<SearchService> blueSearchProvider, javax.inject.Provider<ConfigService> configServiceProvider) {
     this.cartBadgeHelperProvider = cartBadgeHelperProvider;
     this.mileZoServiceProvider = mileZoServiceProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
@@ -42,11 +42,11 @@ public final class MyListsTabFragment_MembersInjector implements a_2<MyListsTabF
     this.configServiceProvider = configServiceProvider;
   }
 
-  public static a_2<MyListsTabFragment> create(javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider,
-      javax.a.a_2<MileZoService> mileZoServiceProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<ProductStateContainerFactory> productStateContainerFactoryProvider,
-      javax.a.a_2<SearchService> blueSearchProvider, javax.a.a_2<ConfigService> configServiceProvider) {
+  public static MembersInjector<MyListsTabFragment> create(javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider,
+      javax.inject.Provider<MileZoService> mileZoServiceProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<ProductStateContainerFactory> productStateContainerFactoryProvider,
+      javax.inject.Provider<SearchService> blueSearchProvider, javax.inject.Provider<ConfigService> configServiceProvider) {
     return new MyListsTabFragment_MembersInjector(cartBadgeHelperProvider, mileZoServiceProvider, fragmentRepositoryProvider, productStateContainerFactoryProvider, blueSearchProvider, configServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.viewmodels.MyOrdersViewModel;
 import de.valdalix.android.network.services.blue.OrderService;
@@ -9,19 +9,19 @@ import de.valdalix.android.network.services.blue.OrderService;
  * Fills a MyNorbeRoFragment, whose viewModel field is set through the BaseOrdersFragment
  * injector.
  */
-public final class MyNorbeRoFragment_MembersInjector implements a_2<MyNorbeRoFragment> {
-  private final javax.a.a_2<MyOrdersViewModel> viewModelProvider;
+public final class MyNorbeRoFragment_MembersInjector implements MembersInjector<MyNorbeRoFragment> {
+  private final javax.inject.Provider<MyOrdersViewModel> viewModelProvider;
 
-  private final javax.a.a_2<OrderService> orderServiceProvider;
+  private final javax.inject.Provider<OrderService> orderServiceProvider;
 
-  public MyNorbeRoFragment_MembersInjector(javax.a.a_2<MyOrdersViewModel> viewModelProvider,
-      javax.a.a_2<OrderService> orderServiceProvider) {
+  public MyNorbeRoFragment_MembersInjector(javax.inject.Provider<MyOrdersViewModel> viewModelProvider,
+      javax.inject.Provider<OrderService> orderServiceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.orderServiceProvider = orderServiceProvider;
   }
 
-  public static a_2<MyNorbeRoFragment> create(javax.a.a_2<MyOrdersViewModel> viewModelProvider,
-      javax.a.a_2<OrderService> orderServiceProvider) {
+  public static MembersInjector<MyNorbeRoFragment> create(javax.inject.Provider<MyOrdersViewModel> viewModelProvider,
+      javax.inject.Provider<OrderService> orderServiceProvider) {
     return new MyNorbeRoFragment_MembersInjector(viewModelProvider, orderServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.tracking.MyOrdersTracking;
 import de.valdalix.android.common.injection.FragmentRepository;
@@ -11,32 +11,32 @@ import de.valdalix.android.common.storage.CustomerRuntimeStorage;
  * Fills a MyOrdersTabFragment with tracking, customer storage, fragment repository and config
  * values.
  */
-public final class MyOrdersTabFragment_MembersInjector implements a_2<MyOrdersTabFragment> {
+public final class MyOrdersTabFragment_MembersInjector implements MembersInjector<MyOrdersTabFragment> {
   /**
    * A MyOrdersTracking is stored in the trackBehind field; the name does not match the type.
    */
-  private final javax.a.a_2<MyOrdersTracking> trackBehindProvider;
+  private final javax.inject.Provider<MyOrdersTracking> trackBehindProvider;
 
-  private final javax.a.a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final javax.inject.Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<ConfigService> configServiceProvider;
+  private final javax.inject.Provider<ConfigService> configServiceProvider;
 
-  public MyOrdersTabFragment_MembersInjector(javax.a.a_2<MyOrdersTracking> trackBehindProvider,
-      javax.a.a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<ConfigService> configServiceProvider) {
+  public MyOrdersTabFragment_MembersInjector(javax.inject.Provider<MyOrdersTracking> trackBehindProvider,
+      javax.inject.Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
     this.configServiceProvider = configServiceProvider;
   }
 
-  public static a_2<MyOrdersTabFragment> create(javax.a.a_2<MyOrdersTracking> trackBehindProvider,
-      javax.a.a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<ConfigService> configServiceProvider) {
+  public static MembersInjector<MyOrdersTabFragment> create(javax.inject.Provider<MyOrdersTracking> trackBehindProvider,
+      javax.inject.Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider) {
     return new MyOrdersTabFragment_MembersInjector(trackBehindProvider, customerRuntimeStorageProvider, fragmentRepositoryProvider, configServiceProvider);
   }
 

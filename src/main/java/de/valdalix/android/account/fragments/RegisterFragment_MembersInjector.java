@@ -2,7 +2,7 @@ package de.valdalix.android.account.fragments;
 
 import com.facebook.f;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.viewmodels.RegisterViewModel;
 import de.valdalix.android.common.factories.SubjectFactory;
@@ -12,33 +12,33 @@ import de.valdalix.android.common.injection.FragmentRepository;
  * Fills a RegisterFragment with a view model, the com.facebook callback manager, a fragment
  * repository and a subject factory.
  */
-public final class RegisterFragment_MembersInjector implements a_2<RegisterFragment> {
-  private final javax.a.a_2<RegisterViewModel> viewModelProvider;
+public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
+  private final javax.inject.Provider<RegisterViewModel> viewModelProvider;
 
-  private final javax.a.a_2<f> callbackManagerProvider;
+  private final javax.inject.Provider<f> callbackManagerProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+  private final javax.inject.Provider<SubjectFactory> subjectFactoryProvider;
 
   /**
    * The constructor order differs from the login injector: fragmentRepository comes before
    * subjectFactory here.
    */
-  public RegisterFragment_MembersInjector(javax.a.a_2<RegisterViewModel> viewModelProvider,
-      javax.a.a_2<f> callbackManagerProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider) {
+  public RegisterFragment_MembersInjector(javax.inject.Provider<RegisterViewModel> viewModelProvider,
+      javax.inject.Provider<f> callbackManagerProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<SubjectFactory> subjectFactoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.callbackManagerProvider = callbackManagerProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
 
-  public static a_2<RegisterFragment> create(javax.a.a_2<RegisterViewModel> viewModelProvider,
-      javax.a.a_2<f> callbackManagerProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider) {
+  public static MembersInjector<RegisterFragment> create(javax.inject.Provider<RegisterViewModel> viewModelProvider,
+      javax.inject.Provider<f> callbackManagerProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<SubjectFactory> subjectFactoryProvider) {
     return new RegisterFragment_MembersInjector(viewModelProvider, callbackManagerProvider, fragmentRepositoryProvider, subjectFactoryProvider);
   }
 

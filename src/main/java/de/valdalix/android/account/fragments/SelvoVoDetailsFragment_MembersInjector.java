@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.viewmodels.green.OrderDetailsViewModel;
 import de.valdalix.android.common.injection.FragmentRepository;
@@ -10,26 +10,26 @@ import de.valdalix.android.common.storage.CustomerRuntimeStorage;
  * Injects SelvoVoDetailsFragment; field order here differs from the other order-details
  * injector.
  */
-public final class SelvoVoDetailsFragment_MembersInjector implements a_2<SelvoVoDetailsFragment> {
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+public final class SelvoVoDetailsFragment_MembersInjector implements MembersInjector<SelvoVoDetailsFragment> {
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+  private final javax.inject.Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
 
-  private final javax.a.a_2<OrderDetailsViewModel> viewModelProvider;
+  private final javax.inject.Provider<OrderDetailsViewModel> viewModelProvider;
 
   public SelvoVoDetailsFragment_MembersInjector(
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      javax.a.a_2<OrderDetailsViewModel> viewModelProvider) {
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      javax.inject.Provider<OrderDetailsViewModel> viewModelProvider) {
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
     this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<SelvoVoDetailsFragment> create(
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-      javax.a.a_2<OrderDetailsViewModel> viewModelProvider) {
+  public static MembersInjector<SelvoVoDetailsFragment> create(
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+      javax.inject.Provider<OrderDetailsViewModel> viewModelProvider) {
     return new SelvoVoDetailsFragment_MembersInjector(fragmentRepositoryProvider, customerRuntimeStorageProvider, viewModelProvider);
   }
 
@@ -58,7 +58,7 @@ public final class SelvoVoDetailsFragment_MembersInjector implements a_2<SelvoVo
    * the imports decide which.
    */
   public static void injectViewModelProvider(SelvoVoDetailsFragment instance,
-      javax.a.a_2<OrderDetailsViewModel> viewModelProvider) {
+      javax.inject.Provider<OrderDetailsViewModel> viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
 }

@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.viewmodels.MyListsViewModel;
 import de.valdalix.android.common.factories.SubjectFactory;
@@ -9,28 +9,28 @@ import de.valdalix.android.common.services.DeviceService;
 /**
  * Fills a WishlistFragment; unlike the others it stores one provider itself, not a value from it.
  */
-public final class WishlistFragment_MembersInjector implements a_2<WishlistFragment> {
-  private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+public final class WishlistFragment_MembersInjector implements MembersInjector<WishlistFragment> {
+  private final javax.inject.Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final javax.a.a_2<MyListsViewModel> myListsViewModelProvider;
+  private final javax.inject.Provider<MyListsViewModel> myListsViewModelProvider;
 
   /**
    * A DeviceService is held under the name protectedAppsServiceProvider and stored as
    * protectedAppsService.
    */
-  private final javax.a.a_2<DeviceService> protectedAppsServiceProvider;
+  private final javax.inject.Provider<DeviceService> protectedAppsServiceProvider;
 
-  public WishlistFragment_MembersInjector(javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<MyListsViewModel> myListsViewModelProvider,
-      javax.a.a_2<DeviceService> protectedAppsServiceProvider) {
+  public WishlistFragment_MembersInjector(javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<MyListsViewModel> myListsViewModelProvider,
+      javax.inject.Provider<DeviceService> protectedAppsServiceProvider) {
     this.subjectFactoryProvider = subjectFactoryProvider;
     this.myListsViewModelProvider = myListsViewModelProvider;
     this.protectedAppsServiceProvider = protectedAppsServiceProvider;
   }
 
-  public static a_2<WishlistFragment> create(javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<MyListsViewModel> myListsViewModelProvider,
-      javax.a.a_2<DeviceService> protectedAppsServiceProvider) {
+  public static MembersInjector<WishlistFragment> create(javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<MyListsViewModel> myListsViewModelProvider,
+      javax.inject.Provider<DeviceService> protectedAppsServiceProvider) {
     return new WishlistFragment_MembersInjector(subjectFactoryProvider, myListsViewModelProvider, protectedAppsServiceProvider);
   }
 
@@ -53,7 +53,7 @@ public final class WishlistFragment_MembersInjector implements a_2<WishlistFragm
    * MyListsViewModel.
    */
   public static void injectMyListsViewModelProvider(WishlistFragment instance,
-      javax.a.a_2<MyListsViewModel> myListsViewModelProvider) {
+      javax.inject.Provider<MyListsViewModel> myListsViewModelProvider) {
     instance.myListsViewModelProvider = myListsViewModelProvider;
   }
 

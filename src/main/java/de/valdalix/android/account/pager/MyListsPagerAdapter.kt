@@ -2,20 +2,20 @@ package de.valdalix.android.account.pager
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import de.valdalix.android.R
 import de.valdalix.android.account.enums.MyListsType
 import de.valdalix.android.account.fragments.MirenexFragment
 import de.valdalix.android.account.fragments.WishlistFragment
 
 class MyListsPagerAdapter(
-    supportFragmentManager: h,
+    supportFragmentManager: FragmentManager,
     private val context: Context,
     private val mirenexFragment: MirenexFragment,
     private val wishlistFragment: WishlistFragment
 
-) : l(supportFragmentManager) {
+) : FragmentPagerAdapter(supportFragmentManager) {
 
     /**
      * These positions must stay in step with getItem and getPageTitle. Every type other than

@@ -2,18 +2,18 @@ package de.valdalix.android.account.pager
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import de.valdalix.android.R
 import de.valdalix.android.account.fragments.MyNorbeRoFragment
 import de.valdalix.android.account.fragments.MyBrabeDorFragment
 
 class MyOrdersPagerAdapter(
-    supportFragmentManager: h,
+    supportFragmentManager: FragmentManager,
     private val context: Context,
     private val myBrabeDorFragment: MyBrabeDorFragment,
     private val myNorbeRoFragment: MyNorbeRoFragment
-) : l(supportFragmentManager) {
+) : FragmentPagerAdapter(supportFragmentManager) {
 
     /**
      * Position 0 is the blue orders page and must agree with the title order in getPageTitle.

@@ -46,7 +46,7 @@ class ProductInfoPagerAdapter(
         if (!productInfo.text.isNullOrBlank()) {
             count++
         }
-        if (productData.item.isAccessoryCategory()) {
+        if (productData.item.isAccessoryCategory) {
             count++
         }
 

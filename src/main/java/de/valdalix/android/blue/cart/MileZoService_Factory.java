@@ -1,25 +1,25 @@
 package de.valdalix.android.blue.cart;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.storage.MileZoStorage;
 import de.valdalix.android.network.services.blue.CheckoutNetworkService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for MileZoService; the network service, storage and subject factory are resolved from
  * their providers each time get() runs.
  */
-public final class MileZoService_Factory implements c_2<MileZoService> {
-    private final a_2<CheckoutNetworkService> checkoutNetworkServiceProvider;
+public final class MileZoService_Factory implements Factory<MileZoService> {
+    private final Provider<CheckoutNetworkService> checkoutNetworkServiceProvider;
 
-    private final a_2<MileZoStorage> mileZoStorageProvider;
+    private final Provider<MileZoStorage> mileZoStorageProvider;
 
-    private final a_2<SubjectFactory> subjectFactoryProvider;
+    private final Provider<SubjectFactory> subjectFactoryProvider;
 
-    public MileZoService_Factory(a_2<CheckoutNetworkService> checkoutNetworkServiceProvider, a_2<MileZoStorage> mileZoStorageProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+    public MileZoService_Factory(Provider<CheckoutNetworkService> checkoutNetworkServiceProvider, Provider<MileZoStorage> mileZoStorageProvider, Provider<SubjectFactory> subjectFactoryProvider) {
         this.checkoutNetworkServiceProvider = checkoutNetworkServiceProvider;
         this.mileZoStorageProvider = mileZoStorageProvider;
         this.subjectFactoryProvider = subjectFactoryProvider;
@@ -32,13 +32,13 @@ public final class MileZoService_Factory implements c_2<MileZoService> {
         return provideInstance(checkoutNetworkServiceProvider, mileZoStorageProvider, subjectFactoryProvider);
     }
 
-    public static MileZoService provideInstance(a_2<CheckoutNetworkService> checkoutNetworkServiceProvider, a_2<MileZoStorage> mileZoStorageProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+    public static MileZoService provideInstance(Provider<CheckoutNetworkService> checkoutNetworkServiceProvider, Provider<MileZoStorage> mileZoStorageProvider, Provider<SubjectFactory> subjectFactoryProvider) {
         // Providers are queried in constructor order: network service, storage, then subject
         // factory.
         return new MileZoService(checkoutNetworkServiceProvider.get(), mileZoStorageProvider.get(), subjectFactoryProvider.get());
     }
 
-    public static MileZoService_Factory create(a_2<CheckoutNetworkService> checkoutNetworkServiceProvider, a_2<MileZoStorage> mileZoStorageProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+    public static MileZoService_Factory create(Provider<CheckoutNetworkService> checkoutNetworkServiceProvider, Provider<MileZoStorage> mileZoStorageProvider, Provider<SubjectFactory> subjectFactoryProvider) {
         return new MileZoService_Factory(checkoutNetworkServiceProvider, mileZoStorageProvider, subjectFactoryProvider);
     }
 

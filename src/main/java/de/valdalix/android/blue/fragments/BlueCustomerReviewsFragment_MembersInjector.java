@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.viewmodels.BlueCustomerReviewsViewModel;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -9,21 +9,21 @@ import de.valdalix.android.common.repositories.SnackbarRepository;
  * Assigns the fragment's view model and snackbar repository fields after the fragment exists,
  * since fragments are not built through constructor injection.
  */
-public final class BlueCustomerReviewsFragment_MembersInjector implements a_2<BlueCustomerReviewsFragment> {
-  private final javax.a.a_2<BlueCustomerReviewsViewModel> viewModelProvider;
+public final class BlueCustomerReviewsFragment_MembersInjector implements MembersInjector<BlueCustomerReviewsFragment> {
+  private final javax.inject.Provider<BlueCustomerReviewsViewModel> viewModelProvider;
 
-  private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider;
 
   public BlueCustomerReviewsFragment_MembersInjector(
-      javax.a.a_2<BlueCustomerReviewsViewModel> viewModelProvider,
-      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+      javax.inject.Provider<BlueCustomerReviewsViewModel> viewModelProvider,
+      javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.snackbarRepositoryProvider = snackbarRepositoryProvider;
   }
 
-  public static a_2<BlueCustomerReviewsFragment> create(
-      javax.a.a_2<BlueCustomerReviewsViewModel> viewModelProvider,
-      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+  public static MembersInjector<BlueCustomerReviewsFragment> create(
+      javax.inject.Provider<BlueCustomerReviewsViewModel> viewModelProvider,
+      javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
     return new BlueCustomerReviewsFragment_MembersInjector(viewModelProvider, snackbarRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.blue.viewmodels.BlueProductDetailsViewModel;
@@ -15,40 +15,40 @@ import de.valdalix.android.common.util.CartBadgeHelper;
  * Fills eight fields of BlueProductDetailsFragment from providers; the fields must be non-private
  * and in this package for the direct assignments below to compile.
  */
-public final class BlueProductDetailsFragment_MembersInjector implements a_2<BlueProductDetailsFragment> {
-  private final javax.a.a_2<BlueProductDetailsViewModel> viewModelProvider;
+public final class BlueProductDetailsFragment_MembersInjector implements MembersInjector<BlueProductDetailsFragment> {
+  private final javax.inject.Provider<BlueProductDetailsViewModel> viewModelProvider;
 
-  private final javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider;
+  private final javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider;
 
-  private final javax.a.a_2<MileZoService> mileZoServiceProvider;
+  private final javax.inject.Provider<MileZoService> mileZoServiceProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
   /**
    * Typed as DeviceService though named for protected apps; it is injected into the
    * protectedAppsService field.
    */
-  private final javax.a.a_2<DeviceService> protectedAppsServiceProvider;
+  private final javax.inject.Provider<DeviceService> protectedAppsServiceProvider;
 
-  private final javax.a.a_2<ConfigService> configServiceProvider;
+  private final javax.inject.Provider<ConfigService> configServiceProvider;
 
-  private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final javax.a.a_2<AbTestService> abTestServiceProvider;
+  private final javax.inject.Provider<AbTestService> abTestServiceProvider;
 
   /**
    * Argument order is the contract with create(); two parameters of the same provider type swapped
    * here would not be caught by the compiler.
    */
   public BlueProductDetailsFragment_MembersInjector(
-      javax.a.a_2<BlueProductDetailsViewModel> viewModelProvider,
-      javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider,
-      javax.a.a_2<MileZoService> mileZoServiceProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<DeviceService> protectedAppsServiceProvider,
-      javax.a.a_2<ConfigService> configServiceProvider,
-      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider,
-      javax.a.a_2<AbTestService> abTestServiceProvider) {
+      javax.inject.Provider<BlueProductDetailsViewModel> viewModelProvider,
+      javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider,
+      javax.inject.Provider<MileZoService> mileZoServiceProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<DeviceService> protectedAppsServiceProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider,
+      javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider,
+      javax.inject.Provider<AbTestService> abTestServiceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.cartBadgeHelperProvider = cartBadgeHelperProvider;
     this.mileZoServiceProvider = mileZoServiceProvider;
@@ -59,15 +59,15 @@ public final class BlueProductDetailsFragment_MembersInjector implements a_2<Blu
     this.abTestServiceProvider = abTestServiceProvider;
   }
 
-  public static a_2<BlueProductDetailsFragment> create(
-      javax.a.a_2<BlueProductDetailsViewModel> viewModelProvider,
-      javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider,
-      javax.a.a_2<MileZoService> mileZoServiceProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<DeviceService> protectedAppsServiceProvider,
-      javax.a.a_2<ConfigService> configServiceProvider,
-      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider,
-      javax.a.a_2<AbTestService> abTestServiceProvider) {
+  public static MembersInjector<BlueProductDetailsFragment> create(
+      javax.inject.Provider<BlueProductDetailsViewModel> viewModelProvider,
+      javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider,
+      javax.inject.Provider<MileZoService> mileZoServiceProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<DeviceService> protectedAppsServiceProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider,
+      javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider,
+      javax.inject.Provider<AbTestService> abTestServiceProvider) {
     return new BlueProductDetailsFragment_MembersInjector(viewModelProvider, cartBadgeHelperProvider, mileZoServiceProvider, fragmentRepositoryProvider, protectedAppsServiceProvider, configServiceProvider, snackbarRepositoryProvider, abTestServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.viewmodels.BlueStartViewModel;
 import de.valdalix.android.common.injection.FragmentRepository;
@@ -10,26 +10,26 @@ import de.valdalix.android.common.util.CartBadgeHelper;
  * Injects cart badge helper, fragment repository and view model into BlueStartFragment after
  * construction.
  */
-public final class BlueStartFragment_MembersInjector implements a_2<BlueStartFragment> {
-  private final javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider;
+public final class BlueStartFragment_MembersInjector implements MembersInjector<BlueStartFragment> {
+  private final javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<BlueStartViewModel> viewModelProvider;
+  private final javax.inject.Provider<BlueStartViewModel> viewModelProvider;
 
   public BlueStartFragment_MembersInjector(
-      javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<BlueStartViewModel> viewModelProvider) {
+      javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<BlueStartViewModel> viewModelProvider) {
     this.cartBadgeHelperProvider = cartBadgeHelperProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<BlueStartFragment> create(
-      javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<BlueStartViewModel> viewModelProvider) {
+  public static MembersInjector<BlueStartFragment> create(
+      javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<BlueStartViewModel> viewModelProvider) {
     return new BlueStartFragment_MembersInjector(cartBadgeHelperProvider, fragmentRepositoryProvider, viewModelProvider);
   }
 

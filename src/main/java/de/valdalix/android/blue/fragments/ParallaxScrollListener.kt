@@ -2,19 +2,19 @@ package de.valdalix.android.blue.fragments
 
 import androidx.recyclerview.widget.RecyclerView
 
-import io.reactivex.j.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Forwards the vertical scroll delta of a [RecyclerView] to the given subject.
  */
-class ParallaxScrollListener(private val publishSubject: b_2<Int>) : RecyclerView.n() {
+class ParallaxScrollListener(private val publishSubject: PublishSubject<Int>) : RecyclerView.OnScrollListener() {
 
     /**
      * Only the vertical delta is forwarded; dx is ignored and every scroll event emits, including
      * zero deltas.
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        publishSubject.d_(dy)
+        publishSubject.onNext(dy)
     }
 
 

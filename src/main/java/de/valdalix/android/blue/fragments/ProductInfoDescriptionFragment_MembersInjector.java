@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.tracking.ProductInfoDescriptionFragmentTracking;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -8,21 +8,21 @@ import de.valdalix.android.common.repositories.SnackbarRepository;
 /**
  * Supplies the tracking object and snackbar repository to ProductInfoDescriptionFragment.
  */
-public final class ProductInfoDescriptionFragment_MembersInjector implements a_2<ProductInfoDescriptionFragment> {
-  private final javax.a.a_2<ProductInfoDescriptionFragmentTracking> trackBehindProvider;
+public final class ProductInfoDescriptionFragment_MembersInjector implements MembersInjector<ProductInfoDescriptionFragment> {
+  private final javax.inject.Provider<ProductInfoDescriptionFragmentTracking> trackBehindProvider;
 
-  private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider;
 
   public ProductInfoDescriptionFragment_MembersInjector(
-      javax.a.a_2<ProductInfoDescriptionFragmentTracking> trackBehindProvider,
-      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+      javax.inject.Provider<ProductInfoDescriptionFragmentTracking> trackBehindProvider,
+      javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.snackbarRepositoryProvider = snackbarRepositoryProvider;
   }
 
-  public static a_2<ProductInfoDescriptionFragment> create(
-      javax.a.a_2<ProductInfoDescriptionFragmentTracking> trackBehindProvider,
-      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+  public static MembersInjector<ProductInfoDescriptionFragment> create(
+      javax.inject.Provider<ProductInfoDescriptionFragmentTracking> trackBehindProvider,
+      javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
     return new ProductInfoDescriptionFragment_MembersInjector(trackBehindProvider, snackbarRepositoryProvider);
   }
 

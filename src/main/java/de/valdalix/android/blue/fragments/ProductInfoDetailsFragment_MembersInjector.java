@@ -1,22 +1,22 @@
 package de.valdalix.android.blue.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.tracking.ProductInfoDetailsFragmentTracking;
 
 /**
  * Only the tracking object is injected; the fragment gets nothing else from this injector.
  */
-public final class ProductInfoDetailsFragment_MembersInjector implements a_2<ProductInfoDetailsFragment> {
-  private final javax.a.a_2<ProductInfoDetailsFragmentTracking> trackBehindProvider;
+public final class ProductInfoDetailsFragment_MembersInjector implements MembersInjector<ProductInfoDetailsFragment> {
+  private final javax.inject.Provider<ProductInfoDetailsFragmentTracking> trackBehindProvider;
 
   public ProductInfoDetailsFragment_MembersInjector(
-      javax.a.a_2<ProductInfoDetailsFragmentTracking> trackBehindProvider) {
+      javax.inject.Provider<ProductInfoDetailsFragmentTracking> trackBehindProvider) {
     this.trackBehindProvider = trackBehindProvider;
   }
 
-  public static a_2<ProductInfoDetailsFragment> create(
-      javax.a.a_2<ProductInfoDetailsFragmentTracking> trackBehindProvider) {
+  public static MembersInjector<ProductInfoDetailsFragment> create(
+      javax.inject.Provider<ProductInfoDetailsFragmentTracking> trackBehindProvider) {
     return new ProductInfoDetailsFragment_MembersInjector(trackBehindProvider);
   }
 

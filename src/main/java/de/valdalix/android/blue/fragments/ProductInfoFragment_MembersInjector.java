@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.tracking.ProductInfoFragmentTracking;
 import de.valdalix.android.common.injection.FragmentRepository;
@@ -9,17 +9,17 @@ import de.valdalix.android.common.injection.FragmentRepository;
  * Fills the injected fields of a ProductInfoFragment from the two providers passed in at
  * construction.
  */
-public final class ProductInfoFragment_MembersInjector implements a_2<ProductInfoFragment> {
-    private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
-    private final javax.a.a_2<ProductInfoFragmentTracking> trackBehindProvider;
+public final class ProductInfoFragment_MembersInjector implements MembersInjector<ProductInfoFragment> {
+    private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
+    private final javax.inject.Provider<ProductInfoFragmentTracking> trackBehindProvider;
 
-    public ProductInfoFragment_MembersInjector(javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<ProductInfoFragmentTracking> trackBehindProvider)
+    public ProductInfoFragment_MembersInjector(javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<ProductInfoFragmentTracking> trackBehindProvider)
     {
         this.fragmentRepositoryProvider = fragmentRepositoryProvider;
         this.trackBehindProvider = trackBehindProvider;
     }
 
-    public static a_2<ProductInfoFragment> create(javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<ProductInfoFragmentTracking> trackBehindProvider)
+    public static MembersInjector<ProductInfoFragment> create(javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<ProductInfoFragmentTracking> trackBehindProvider)
     {
         return new ProductInfoFragment_MembersInjector(fragmentRepositoryProvider, trackBehindProvider);
     }

@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.services.ProductWarrantyService;
 import de.valdalix.android.blue.tracking.ProductInfoWarrantyFragmentTracking;
@@ -10,19 +10,19 @@ import de.valdalix.android.common.repositories.SnackbarRepository;
  * Fills the warranty service, tracking and snackbar repository fields of a
  * ProductInfoWarrantyFragment.
  */
-public final class ProductInfoWarrantyFragment_MembersInjector implements a_2<ProductInfoWarrantyFragment> {
-    private final javax.a.a_2<ProductWarrantyService> warrantyServiceProvider;
-    private final javax.a.a_2<ProductInfoWarrantyFragmentTracking> trackBehindProvider;
-    private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+public final class ProductInfoWarrantyFragment_MembersInjector implements MembersInjector<ProductInfoWarrantyFragment> {
+    private final javax.inject.Provider<ProductWarrantyService> warrantyServiceProvider;
+    private final javax.inject.Provider<ProductInfoWarrantyFragmentTracking> trackBehindProvider;
+    private final javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-    public ProductInfoWarrantyFragment_MembersInjector(javax.a.a_2<ProductWarrantyService> warrantyServiceProvider, javax.a.a_2<ProductInfoWarrantyFragmentTracking> trackBehindProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider)
+    public ProductInfoWarrantyFragment_MembersInjector(javax.inject.Provider<ProductWarrantyService> warrantyServiceProvider, javax.inject.Provider<ProductInfoWarrantyFragmentTracking> trackBehindProvider, javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider)
     {
         this.warrantyServiceProvider = warrantyServiceProvider;
         this.trackBehindProvider = trackBehindProvider;
         this.snackbarRepositoryProvider = snackbarRepositoryProvider;
     }
 
-    public static a_2<ProductInfoWarrantyFragment> create(javax.a.a_2<ProductWarrantyService> warrantyServiceProvider, javax.a.a_2<ProductInfoWarrantyFragmentTracking> trackBehindProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider)
+    public static MembersInjector<ProductInfoWarrantyFragment> create(javax.inject.Provider<ProductWarrantyService> warrantyServiceProvider, javax.inject.Provider<ProductInfoWarrantyFragmentTracking> trackBehindProvider, javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider)
     {
         return new ProductInfoWarrantyFragment_MembersInjector(warrantyServiceProvider, trackBehindProvider, snackbarRepositoryProvider);
     }

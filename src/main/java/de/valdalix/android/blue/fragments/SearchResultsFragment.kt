@@ -87,7 +87,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
      * - abTestService.getValueForRelatedProductsTest() returns true: products are shown always in 2 columns
      */
     private val gridColumns: Int by lazy {
-        if (infoService.isScreenBiggerThanSixInch() && abTestService.getValueForRelatedProductsTest().not()) {
+        if (infoService.isScreenBiggerThanSixInch && abTestService.getValueForRelatedProductsTest().not()) {
             3
         } else {
             2
@@ -131,7 +131,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
             // is used only when gridColumns would be 3, so small screens or the test variant start
             // with a single-column linear list, and 2 columns appear only after switching to
             // STAGGERED.
-            if (infoService.isScreenBiggerThanSixInch() && abTestService.getValueForRelatedProductsTest().not()) {
+            if (infoService.isScreenBiggerThanSixInch && abTestService.getValueForRelatedProductsTest().not()) {
                 blueCatRecyclerView.layoutManager = StaggeredGridLayoutManager(
                     gridColumns,
                     StaggeredGridLayoutManager.VERTICAL

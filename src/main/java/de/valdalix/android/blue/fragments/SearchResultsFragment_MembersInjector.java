@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.blue.viewmodels.BlueSearchResultsSubBarViewModel;
@@ -16,27 +16,27 @@ import de.valdalix.android.common.util.CartBadgeHelper;
 /**
  * Fills the ten injected fields of a SearchResultsFragment, each from its own provider.
  */
-public final class SearchResultsFragment_MembersInjector implements a_2<SearchResultsFragment> {
-    private final javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider;
-    private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
-    private final javax.a.a_2<BlueSearchResultsSubBarViewModel> subBarViewModelProvider;
-    private final javax.a.a_2<CategoryDataProvider> categoryDataProvider;
-    private final javax.a.a_2<MileZoService> mileZoServiceProvider;
-    private final javax.a.a_2<InfoService> infoServiceProvider;
+public final class SearchResultsFragment_MembersInjector implements MembersInjector<SearchResultsFragment> {
+    private final javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider;
+    private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
+    private final javax.inject.Provider<BlueSearchResultsSubBarViewModel> subBarViewModelProvider;
+    private final javax.inject.Provider<CategoryDataProvider> categoryDataProvider;
+    private final javax.inject.Provider<MileZoService> mileZoServiceProvider;
+    private final javax.inject.Provider<InfoService> infoServiceProvider;
     /**
      * The DeviceService provider feeds the field named protectedAppsService; the type and the name
      * differ, so search by type when tracing where it comes from.
      */
-    private final javax.a.a_2<DeviceService> protectedAppsServiceProvider;
-    private final javax.a.a_2<SearchResultsViewModel> viewModelProvider;
-    private final javax.a.a_2<ConfigService> configServiceProvider;
-    private final javax.a.a_2<AbTestService> abTestServiceProvider;
+    private final javax.inject.Provider<DeviceService> protectedAppsServiceProvider;
+    private final javax.inject.Provider<SearchResultsViewModel> viewModelProvider;
+    private final javax.inject.Provider<ConfigService> configServiceProvider;
+    private final javax.inject.Provider<AbTestService> abTestServiceProvider;
 
     /**
      * The constructor parameters, the create arguments and the fields share one order. Swapping
      * two providers of the same type here would compile but wire the wrong instances.
      */
-    public SearchResultsFragment_MembersInjector(javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider, javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<BlueSearchResultsSubBarViewModel> subBarViewModelProvider, javax.a.a_2<CategoryDataProvider> categoryDataProvider, javax.a.a_2<MileZoService> mileZoServiceProvider, javax.a.a_2<InfoService> infoServiceProvider, javax.a.a_2<DeviceService> protectedAppsServiceProvider, javax.a.a_2<SearchResultsViewModel> viewModelProvider, javax.a.a_2<ConfigService> configServiceProvider, javax.a.a_2<AbTestService> abTestServiceProvider)
+    public SearchResultsFragment_MembersInjector(javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider, javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<BlueSearchResultsSubBarViewModel> subBarViewModelProvider, javax.inject.Provider<CategoryDataProvider> categoryDataProvider, javax.inject.Provider<MileZoService> mileZoServiceProvider, javax.inject.Provider<InfoService> infoServiceProvider, javax.inject.Provider<DeviceService> protectedAppsServiceProvider, javax.inject.Provider<SearchResultsViewModel> viewModelProvider, javax.inject.Provider<ConfigService> configServiceProvider, javax.inject.Provider<AbTestService> abTestServiceProvider)
     {
         this.cartBadgeHelperProvider = cartBadgeHelperProvider;
         this.fragmentRepositoryProvider = fragmentRepositoryProvider;
@@ -50,7 +50,7 @@ public final class SearchResultsFragment_MembersInjector implements a_2<SearchRe
         this.abTestServiceProvider = abTestServiceProvider;
     }
 
-    public static a_2<SearchResultsFragment> create(javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider, javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<BlueSearchResultsSubBarViewModel> subBarViewModelProvider, javax.a.a_2<CategoryDataProvider> categoryDataProvider, javax.a.a_2<MileZoService> mileZoServiceProvider, javax.a.a_2<InfoService> infoServiceProvider, javax.a.a_2<DeviceService> protectedAppsServiceProvider, javax.a.a_2<SearchResultsViewModel> viewModelProvider, javax.a.a_2<ConfigService> configServiceProvider, javax.a.a_2<AbTestService> abTestServiceProvider)
+    public static MembersInjector<SearchResultsFragment> create(javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider, javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<BlueSearchResultsSubBarViewModel> subBarViewModelProvider, javax.inject.Provider<CategoryDataProvider> categoryDataProvider, javax.inject.Provider<MileZoService> mileZoServiceProvider, javax.inject.Provider<InfoService> infoServiceProvider, javax.inject.Provider<DeviceService> protectedAppsServiceProvider, javax.inject.Provider<SearchResultsViewModel> viewModelProvider, javax.inject.Provider<ConfigService> configServiceProvider, javax.inject.Provider<AbTestService> abTestServiceProvider)
     {
         return new SearchResultsFragment_MembersInjector(cartBadgeHelperProvider, fragmentRepositoryProvider, subBarViewModelProvider, categoryDataProvider, mileZoServiceProvider, infoServiceProvider, protectedAppsServiceProvider, viewModelProvider, configServiceProvider, abTestServiceProvider);
     }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.injection.FragmentRepository;
 import de.valdalix.android.filter.viewmodels.FilterViewModel;
@@ -9,21 +9,21 @@ import de.valdalix.android.filter.viewmodels.FilterViewModel;
  * Fills the viewModel and fragmentRepository fields of an existing FilterFragment; the fields must
  * stay non-private for the assignments below to compile.
  */
-public final class FilterFragment_MembersInjector implements a_2<FilterFragment> {
-  private final javax.a.a_2<FilterViewModel> viewModelProvider;
+public final class FilterFragment_MembersInjector implements MembersInjector<FilterFragment> {
+  private final javax.inject.Provider<FilterViewModel> viewModelProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
   public FilterFragment_MembersInjector(
-      javax.a.a_2<FilterViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+      javax.inject.Provider<FilterViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
   }
 
-  public static a_2<FilterFragment> create(
-      javax.a.a_2<FilterViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+  public static MembersInjector<FilterFragment> create(
+      javax.inject.Provider<FilterViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider) {
     return new FilterFragment_MembersInjector(viewModelProvider, fragmentRepositoryProvider);
   }
 

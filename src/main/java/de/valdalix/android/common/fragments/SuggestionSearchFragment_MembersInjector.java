@@ -1,6 +1,6 @@
 package de.valdalix.android.common.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.injection.FragmentRepository;
 import de.valdalix.android.common.viewmodels.SuggestionSearchViewModel;
@@ -10,21 +10,21 @@ import de.valdalix.android.common.viewmodels.SuggestionSearchViewModel;
  * visible to this package.
  */
 public final class SuggestionSearchFragment_MembersInjector
-    implements a_2<SuggestionSearchFragment> {
-  private final javax.a.a_2<SuggestionSearchViewModel> viewModelProvider;
+    implements MembersInjector<SuggestionSearchFragment> {
+  private final javax.inject.Provider<SuggestionSearchViewModel> viewModelProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
   public SuggestionSearchFragment_MembersInjector(
-      javax.a.a_2<SuggestionSearchViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+      javax.inject.Provider<SuggestionSearchViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
   }
 
-  public static a_2<SuggestionSearchFragment> create(
-      javax.a.a_2<SuggestionSearchViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+  public static MembersInjector<SuggestionSearchFragment> create(
+      javax.inject.Provider<SuggestionSearchViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider) {
     return new SuggestionSearchFragment_MembersInjector(
         viewModelProvider, fragmentRepositoryProvider);
   }

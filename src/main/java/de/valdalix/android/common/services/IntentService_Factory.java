@@ -1,6 +1,6 @@
 package de.valdalix.android.common.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.repositories.SnackbarRepository;
 import de.valdalix.android.common.tracking.IntentServiceTracking;
@@ -8,28 +8,28 @@ import de.valdalix.android.common.tracking.tracker.IErrorTracker;
 import de.valdalix.android.push.PushNotificationWrapper;
 import de.valdalix.android.push.tracking.tracker.SalesForcePushTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds IntentService from seven sources: push wrapper, navigation, info, intent tracking, error
  * tracker, snackbar repository and push tracking, in that order throughout.
  */
-public final class IntentService_Factory implements c_2<IntentService> {
-  private final a_2<PushNotificationWrapper> pushNotificationWrapperProvider;
-  private final a_2<NavigationService> navigationServiceProvider;
-  private final a_2<InfoService> infoServiceProvider;
-  private final a_2<IntentServiceTracking> intentServiceTrackingProvider;
-  private final a_2<IErrorTracker> errorTrackerProvider;
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
-  private final a_2<SalesForcePushTracking> salesForceTrackBehindProvider;
+public final class IntentService_Factory implements Factory<IntentService> {
+  private final Provider<PushNotificationWrapper> pushNotificationWrapperProvider;
+  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider<InfoService> infoServiceProvider;
+  private final Provider<IntentServiceTracking> intentServiceTrackingProvider;
+  private final Provider<IErrorTracker> errorTrackerProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SalesForcePushTracking> salesForceTrackBehindProvider;
 
-  public IntentService_Factory(a_2<PushNotificationWrapper> pushNotificationWrapperProvider,
-      a_2<NavigationService> navigationServiceProvider,
-      a_2<InfoService> infoServiceProvider,
-      a_2<IntentServiceTracking> intentServiceTrackingProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SalesForcePushTracking> salesForceTrackBehindProvider) {
+  public IntentService_Factory(Provider<PushNotificationWrapper> pushNotificationWrapperProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<InfoService> infoServiceProvider,
+      Provider<IntentServiceTracking> intentServiceTrackingProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SalesForcePushTracking> salesForceTrackBehindProvider) {
     this.pushNotificationWrapperProvider = pushNotificationWrapperProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.infoServiceProvider = infoServiceProvider;
@@ -46,13 +46,13 @@ public final class IntentService_Factory implements c_2<IntentService> {
     return provideInstance(pushNotificationWrapperProvider, navigationServiceProvider, infoServiceProvider, intentServiceTrackingProvider, errorTrackerProvider, snackbarRepositoryProvider, salesForceTrackBehindProvider);
   }
 
-  public static IntentService provideInstance(a_2<PushNotificationWrapper> pushNotificationWrapperProvider,
-      a_2<NavigationService> navigationServiceProvider,
-      a_2<InfoService> infoServiceProvider,
-      a_2<IntentServiceTracking> intentServiceTrackingProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SalesForcePushTracking> salesForceTrackBehindProvider) {
+  public static IntentService provideInstance(Provider<PushNotificationWrapper> pushNotificationWrapperProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<InfoService> infoServiceProvider,
+      Provider<IntentServiceTracking> intentServiceTrackingProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SalesForcePushTracking> salesForceTrackBehindProvider) {
     // All seven dependencies are resolved eagerly, left to right, on every build. If the info
     // source builds a new InfoService each time, its own five dependencies are resolved again too.
     // Any throwing get() aborts the build before the later sources run.
@@ -63,13 +63,13 @@ public final class IntentService_Factory implements c_2<IntentService> {
   /**
    * Stores the sources unresolved. Creating this factory creates none of the services.
    */
-  public static IntentService_Factory create(a_2<PushNotificationWrapper> pushNotificationWrapperProvider,
-      a_2<NavigationService> navigationServiceProvider,
-      a_2<InfoService> infoServiceProvider,
-      a_2<IntentServiceTracking> intentServiceTrackingProvider,
-      a_2<IErrorTracker> errorTrackerProvider,
-      a_2<SnackbarRepository> snackbarRepositoryProvider,
-      a_2<SalesForcePushTracking> salesForceTrackBehindProvider) {
+  public static IntentService_Factory create(Provider<PushNotificationWrapper> pushNotificationWrapperProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<InfoService> infoServiceProvider,
+      Provider<IntentServiceTracking> intentServiceTrackingProvider,
+      Provider<IErrorTracker> errorTrackerProvider,
+      Provider<SnackbarRepository> snackbarRepositoryProvider,
+      Provider<SalesForcePushTracking> salesForceTrackBehindProvider) {
     return new IntentService_Factory(
         pushNotificationWrapperProvider, navigationServiceProvider, infoServiceProvider, intentServiceTrackingProvider, errorTrackerProvider, snackbarRepositoryProvider, salesForceTrackBehindProvider);
   }

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.services;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.factories.ProductStateContainerFactory;
 import de.valdalix.android.common.injection.FragmentRepository;
@@ -8,20 +8,20 @@ import de.valdalix.android.common.views.adapter.SnackbarAdapter;
 import de.valdalix.android.network.services.blue.SearchService;
 import de.valdalix.android.services.ContentfulCampaignService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NavigationService from five providers. The factory keeps no instance, so every get()
  * yields a new NavigationService.
  */
-public final class NavigationService_Factory implements c_2<NavigationService> {
-    private final a_2<FragmentRepository> fragmentRepositoryProvider;
-    private final a_2<SearchService> searchServiceProvider;
-    private final a_2<ProductStateContainerFactory> productStateContainerFactoryProvider;
-    private final a_2<SnackbarAdapter> snackbarProvider;
-    private final a_2<ContentfulCampaignService> campaignServiceProvider;
+public final class NavigationService_Factory implements Factory<NavigationService> {
+    private final Provider<FragmentRepository> fragmentRepositoryProvider;
+    private final Provider<SearchService> searchServiceProvider;
+    private final Provider<ProductStateContainerFactory> productStateContainerFactoryProvider;
+    private final Provider<SnackbarAdapter> snackbarProvider;
+    private final Provider<ContentfulCampaignService> campaignServiceProvider;
 
-    public NavigationService_Factory(a_2<FragmentRepository> fragmentRepositoryProvider, a_2<SearchService> searchServiceProvider, a_2<ProductStateContainerFactory> productStateContainerFactoryProvider, a_2<SnackbarAdapter> snackbarProvider, a_2<ContentfulCampaignService> campaignServiceProvider) {
+    public NavigationService_Factory(Provider<FragmentRepository> fragmentRepositoryProvider, Provider<SearchService> searchServiceProvider, Provider<ProductStateContainerFactory> productStateContainerFactoryProvider, Provider<SnackbarAdapter> snackbarProvider, Provider<ContentfulCampaignService> campaignServiceProvider) {
         this.fragmentRepositoryProvider = fragmentRepositoryProvider;
         this.searchServiceProvider = searchServiceProvider;
         this.productStateContainerFactoryProvider = productStateContainerFactoryProvider;
@@ -36,7 +36,7 @@ public final class NavigationService_Factory implements c_2<NavigationService> {
         return provideInstance(this.fragmentRepositoryProvider, this.searchServiceProvider, this.productStateContainerFactoryProvider, this.snackbarProvider, this.campaignServiceProvider);
     }
 
-    public static NavigationService provideInstance(a_2<FragmentRepository> fragmentRepositoryProvider, a_2<SearchService> searchServiceProvider, a_2<ProductStateContainerFactory> productStateContainerFactoryProvider, a_2<SnackbarAdapter> snackbarProvider, a_2<ContentfulCampaignService> campaignServiceProvider) {
+    public static NavigationService provideInstance(Provider<FragmentRepository> fragmentRepositoryProvider, Provider<SearchService> searchServiceProvider, Provider<ProductStateContainerFactory> productStateContainerFactoryProvider, Provider<SnackbarAdapter> snackbarProvider, Provider<ContentfulCampaignService> campaignServiceProvider) {
         // Each get() is called once per instance, in constructor argument order. Whether the five
         // values are shared or fresh depends on each provider's own scope, not on this factory.
         return new NavigationService(fragmentRepositoryProvider.get(), searchServiceProvider.get(), productStateContainerFactoryProvider.get(), snackbarProvider.get(), campaignServiceProvider.get());
@@ -46,7 +46,7 @@ public final class NavigationService_Factory implements c_2<NavigationService> {
      * Makes a new factory on each call. Two factories built from the same providers still produce
      * separate NavigationService objects.
      */
-    public static NavigationService_Factory create(a_2<FragmentRepository> fragmentRepositoryProvider, a_2<SearchService> searchServiceProvider, a_2<ProductStateContainerFactory> productStateContainerFactoryProvider, a_2<SnackbarAdapter> snackbarProvider, a_2<ContentfulCampaignService> campaignServiceProvider) {
+    public static NavigationService_Factory create(Provider<FragmentRepository> fragmentRepositoryProvider, Provider<SearchService> searchServiceProvider, Provider<ProductStateContainerFactory> productStateContainerFactoryProvider, Provider<SnackbarAdapter> snackbarProvider, Provider<ContentfulCampaignService> campaignServiceProvider) {
         return new NavigationService_Factory(fragmentRepositoryProvider, searchServiceProvider, productStateContainerFactoryProvider, snackbarProvider, campaignServiceProvider);
     }
 

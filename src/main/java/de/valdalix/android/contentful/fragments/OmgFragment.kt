@@ -86,7 +86,7 @@ class OmgFragment : CustomFragment() {
         binding?.viewModel = viewModel
 
         // Screens larger than six inches get three staggered columns, others two.
-        val colCount = if(infoService.isScreenBiggerThanSixInch()) 3 else 2
+        val colCount = if(infoService.isScreenBiggerThanSixInch) 3 else 2
 
         binding?.omgListRecyclerView?.layoutManager = StaggeredGridLayoutManager(colCount, StaggeredGridLayoutManager.VERTICAL)
         applyBackToolbar(binding!!.toolbar)

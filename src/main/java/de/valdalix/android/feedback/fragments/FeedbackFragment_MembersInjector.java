@@ -1,6 +1,6 @@
 package de.valdalix.android.feedback.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.feedback.viewmodels.FeedbackViewModel;
 
@@ -8,14 +8,14 @@ import de.valdalix.android.feedback.viewmodels.FeedbackViewModel;
  * Sets the view model on a fragment the caller already created; nothing of the fragment itself is
  * built here.
  */
-public final class FeedbackFragment_MembersInjector implements a_2<FeedbackFragment> {
-  private final javax.a.a_2<FeedbackViewModel> viewModelProvider;
+public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment> {
+  private final javax.inject.Provider<FeedbackViewModel> viewModelProvider;
 
-  public FeedbackFragment_MembersInjector(javax.a.a_2<FeedbackViewModel> viewModelProvider) {
+  public FeedbackFragment_MembersInjector(javax.inject.Provider<FeedbackViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<FeedbackFragment> create(javax.a.a_2<FeedbackViewModel> viewModelProvider) {
+  public static MembersInjector<FeedbackFragment> create(javax.inject.Provider<FeedbackViewModel> viewModelProvider) {
     return new FeedbackFragment_MembersInjector(viewModelProvider);
   }
 

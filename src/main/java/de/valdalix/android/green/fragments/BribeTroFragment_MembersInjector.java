@@ -1,6 +1,6 @@
 package de.valdalix.android.green.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.injection.FragmentRepository;
 import de.valdalix.android.common.services.DeviceService;
@@ -15,22 +15,22 @@ import de.valdalix.android.services.ScannerService;
  * Fills the fields of a BribeTroFragment, including two that belong to its CustomScanFragment
  * side.
  */
-public final class BribeTroFragment_MembersInjector implements a_2<BribeTroFragment> {
-  private final javax.a.a_2<ScannerService> scannerServiceProvider;
+public final class BribeTroFragment_MembersInjector implements MembersInjector<BribeTroFragment> {
+  private final javax.inject.Provider<ScannerService> scannerServiceProvider;
 
-  private final javax.a.a_2<DrawerStatusStorage> drawerStatusStorageProvider;
+  private final javax.inject.Provider<DrawerStatusStorage> drawerStatusStorageProvider;
 
-  private final javax.a.a_2<BribeTroViewModel> viewModelProvider;
+  private final javax.inject.Provider<BribeTroViewModel> viewModelProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider;
+  private final javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider;
 
-  private final javax.a.a_2<DeviceService> deviceServiceProvider;
+  private final javax.inject.Provider<DeviceService> deviceServiceProvider;
 
-  private final javax.a.a_2<FeatureFlagService> featureFlagServiceProvider;
+  private final javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider;
 
-  public BribeTroFragment_MembersInjector(javax.a.a_2<ScannerService> scannerServiceProvider, javax.a.a_2<DrawerStatusStorage> drawerStatusStorageProvider, javax.a.a_2<BribeTroViewModel> viewModelProvider, javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider, javax.a.a_2<DeviceService> deviceServiceProvider, javax.a.a_2<FeatureFlagService> featureFlagServiceProvider) {
+  public BribeTroFragment_MembersInjector(javax.inject.Provider<ScannerService> scannerServiceProvider, javax.inject.Provider<DrawerStatusStorage> drawerStatusStorageProvider, javax.inject.Provider<BribeTroViewModel> viewModelProvider, javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider, javax.inject.Provider<DeviceService> deviceServiceProvider, javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider) {
     
     this.scannerServiceProvider = scannerServiceProvider;
     this.drawerStatusStorageProvider = drawerStatusStorageProvider;
@@ -41,7 +41,7 @@ public final class BribeTroFragment_MembersInjector implements a_2<BribeTroFragm
     this.featureFlagServiceProvider = featureFlagServiceProvider;
   }
 
-  public static a_2<BribeTroFragment> create(javax.a.a_2<ScannerService> scannerServiceProvider, javax.a.a_2<DrawerStatusStorage> drawerStatusStorageProvider, javax.a.a_2<BribeTroViewModel> viewModelProvider, javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider, javax.a.a_2<DeviceService> deviceServiceProvider, javax.a.a_2<FeatureFlagService> featureFlagServiceProvider) {
+  public static MembersInjector<BribeTroFragment> create(javax.inject.Provider<ScannerService> scannerServiceProvider, javax.inject.Provider<DrawerStatusStorage> drawerStatusStorageProvider, javax.inject.Provider<BribeTroViewModel> viewModelProvider, javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider, javax.inject.Provider<DeviceService> deviceServiceProvider, javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider) {
     return new BribeTroFragment_MembersInjector(scannerServiceProvider, drawerStatusStorageProvider, viewModelProvider, fragmentRepositoryProvider, cartBadgeHelperProvider, deviceServiceProvider, featureFlagServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.green.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.injection.FragmentRepository;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -12,18 +12,18 @@ import de.valdalix.android.green.viewmodels.GreenProductDetailsViewModel;
  * Fills the injectable fields of a GreenProductDetailsFragment that already exists. It does not
  * create the fragment.
  */
-public final class GreenProductDetailsFragment_MembersInjector implements a_2<GreenProductDetailsFragment> {
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+public final class GreenProductDetailsFragment_MembersInjector implements MembersInjector<GreenProductDetailsFragment> {
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider;
+  private final javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider;
 
-  private final javax.a.a_2<GreenProductDetailsViewModel> greenProductDetailsViewModelProvider;
+  private final javax.inject.Provider<GreenProductDetailsViewModel> greenProductDetailsViewModelProvider;
 
-  private final javax.a.a_2<ConfigService> configServiceProvider;
+  private final javax.inject.Provider<ConfigService> configServiceProvider;
 
-  private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  public GreenProductDetailsFragment_MembersInjector(javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider, javax.a.a_2<GreenProductDetailsViewModel> greenProductDetailsViewModelProvider, javax.a.a_2<ConfigService> configServiceProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+  public GreenProductDetailsFragment_MembersInjector(javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider, javax.inject.Provider<GreenProductDetailsViewModel> greenProductDetailsViewModelProvider, javax.inject.Provider<ConfigService> configServiceProvider, javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
     
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
     this.cartBadgeHelperProvider = cartBadgeHelperProvider;
@@ -32,7 +32,7 @@ public final class GreenProductDetailsFragment_MembersInjector implements a_2<Gr
     this.snackbarRepositoryProvider = snackbarRepositoryProvider;
   }
 
-  public static a_2<GreenProductDetailsFragment> create(javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider, javax.a.a_2<GreenProductDetailsViewModel> greenProductDetailsViewModelProvider, javax.a.a_2<ConfigService> configServiceProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+  public static MembersInjector<GreenProductDetailsFragment> create(javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider, javax.inject.Provider<GreenProductDetailsViewModel> greenProductDetailsViewModelProvider, javax.inject.Provider<ConfigService> configServiceProvider, javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
     return new GreenProductDetailsFragment_MembersInjector(fragmentRepositoryProvider, cartBadgeHelperProvider, greenProductDetailsViewModelProvider, configServiceProvider, snackbarRepositoryProvider);
   }
 
@@ -62,7 +62,7 @@ public final class GreenProductDetailsFragment_MembersInjector implements a_2<Gr
    * Takes a provider, not a view model. Changing this to a resolved instance would change when the
    * view model is created.
    */
-  public static void injectGreenProductDetailsViewModelProvider(GreenProductDetailsFragment instance, javax.a.a_2<GreenProductDetailsViewModel> greenProductDetailsViewModelProvider) {
+  public static void injectGreenProductDetailsViewModelProvider(GreenProductDetailsFragment instance, javax.inject.Provider<GreenProductDetailsViewModel> greenProductDetailsViewModelProvider) {
     instance.greenProductDetailsViewModelProvider = greenProductDetailsViewModelProvider;
   }
 

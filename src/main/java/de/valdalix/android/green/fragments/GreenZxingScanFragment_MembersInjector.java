@@ -1,6 +1,6 @@
 package de.valdalix.android.green.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.injection.FragmentRepository;
@@ -12,18 +12,18 @@ import de.valdalix.android.services.FeatureFlagService;
  * Fills the fields of a GreenZxingScanFragment. It shares the BribeTroViewModel type with
  * BribeTroFragment, but each injection resolves its own instance through its provider.
  */
-public final class GreenZxingScanFragment_MembersInjector implements a_2<GreenZxingScanFragment> {
-  private final javax.a.a_2<BribeTroViewModel> viewModelProvider;
+public final class GreenZxingScanFragment_MembersInjector implements MembersInjector<GreenZxingScanFragment> {
+  private final javax.inject.Provider<BribeTroViewModel> viewModelProvider;
 
-  private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+  private final javax.inject.Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider;
+  private final javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider;
 
-  private final javax.a.a_2<FeatureFlagService> featureFlagServiceProvider;
+  private final javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider;
 
-  public GreenZxingScanFragment_MembersInjector(javax.a.a_2<BribeTroViewModel> viewModelProvider, javax.a.a_2<SubjectFactory> subjectFactoryProvider, javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider, javax.a.a_2<FeatureFlagService> featureFlagServiceProvider) {
+  public GreenZxingScanFragment_MembersInjector(javax.inject.Provider<BribeTroViewModel> viewModelProvider, javax.inject.Provider<SubjectFactory> subjectFactoryProvider, javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider, javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider) {
     
     this.viewModelProvider = viewModelProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
@@ -32,7 +32,7 @@ public final class GreenZxingScanFragment_MembersInjector implements a_2<GreenZx
     this.featureFlagServiceProvider = featureFlagServiceProvider;
   }
 
-  public static a_2<GreenZxingScanFragment> create(javax.a.a_2<BribeTroViewModel> viewModelProvider, javax.a.a_2<SubjectFactory> subjectFactoryProvider, javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider, javax.a.a_2<FeatureFlagService> featureFlagServiceProvider) {
+  public static MembersInjector<GreenZxingScanFragment> create(javax.inject.Provider<BribeTroViewModel> viewModelProvider, javax.inject.Provider<SubjectFactory> subjectFactoryProvider, javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider, javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider) {
     return new GreenZxingScanFragment_MembersInjector(viewModelProvider, subjectFactoryProvider, fragmentRepositoryProvider, cartBadgeHelperProvider, featureFlagServiceProvider);
   }
 

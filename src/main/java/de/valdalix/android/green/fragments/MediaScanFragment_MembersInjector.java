@@ -2,7 +2,7 @@ package de.valdalix.android.green.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.c_2;
 
@@ -20,39 +20,39 @@ import de.valdalix.android.green.viewmodels.MediaScanPdpDialogViewModel;
  * creates nothing itself, so each provider decides whether a call returns a shared or a fresh
  * object.
  */
-public final class MediaScanFragment_MembersInjector implements a_2<MediaScanFragment> {
-  private final javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class MediaScanFragment_MembersInjector implements MembersInjector<MediaScanFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final javax.a.a_2<MediaScanPdpDialogViewModel> viewModelProvider;
+  private final javax.inject.Provider<MediaScanPdpDialogViewModel> viewModelProvider;
 
-  private final javax.a.a_2<ProductDetailsImageModuleViewModel> imageViewModelProvider;
+  private final javax.inject.Provider<ProductDetailsImageModuleViewModel> imageViewModelProvider;
 
-  private final javax.a.a_2<GreenProductInfoModuleViewModel> greenProductInfoViewModelProvider;
+  private final javax.inject.Provider<GreenProductInfoModuleViewModel> greenProductInfoViewModelProvider;
 
-  private final javax.a.a_2<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingViewModelProvider;
+  private final javax.inject.Provider<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingViewModelProvider;
 
-  private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+  private final javax.inject.Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<ConfigService> configServiceProvider;
+  private final javax.inject.Provider<ConfigService> configServiceProvider;
 
-  private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider;
 
   /**
    * Providers are stored, not resolved, so no dependency is fetched until injectMembers runs; the
    * parameter order here is the order create passes them and must stay aligned with it.
    */
   public MediaScanFragment_MembersInjector(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<MediaScanPdpDialogViewModel> viewModelProvider,
-      javax.a.a_2<ProductDetailsImageModuleViewModel> imageViewModelProvider,
-      javax.a.a_2<GreenProductInfoModuleViewModel> greenProductInfoViewModelProvider,
-      javax.a.a_2<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingViewModelProvider,
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<ConfigService> configServiceProvider,
-      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<MediaScanPdpDialogViewModel> viewModelProvider,
+      javax.inject.Provider<ProductDetailsImageModuleViewModel> imageViewModelProvider,
+      javax.inject.Provider<GreenProductInfoModuleViewModel> greenProductInfoViewModelProvider,
+      javax.inject.Provider<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingViewModelProvider,
+      javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider,
+      javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.imageViewModelProvider = imageViewModelProvider;
@@ -68,16 +68,16 @@ public final class MediaScanFragment_MembersInjector implements a_2<MediaScanFra
    * Static entry point that only wraps the nine providers in a new injector; it does no lookup, so
    * a broken provider only fails later, at injection time.
    */
-  public static a_2<MediaScanFragment> create(
-      javax.a.a_2<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      javax.a.a_2<MediaScanPdpDialogViewModel> viewModelProvider,
-      javax.a.a_2<ProductDetailsImageModuleViewModel> imageViewModelProvider,
-      javax.a.a_2<GreenProductInfoModuleViewModel> greenProductInfoViewModelProvider,
-      javax.a.a_2<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingViewModelProvider,
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<ConfigService> configServiceProvider,
-      javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+  public static MembersInjector<MediaScanFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<MediaScanPdpDialogViewModel> viewModelProvider,
+      javax.inject.Provider<ProductDetailsImageModuleViewModel> imageViewModelProvider,
+      javax.inject.Provider<GreenProductInfoModuleViewModel> greenProductInfoViewModelProvider,
+      javax.inject.Provider<GreenProductMediaGradingModuleViewModel> greenProductMediaGradingViewModelProvider,
+      javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider,
+      javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
     return new MediaScanFragment_MembersInjector(
         childFragmentInjectorProvider,
         viewModelProvider,

@@ -1,6 +1,6 @@
 package de.valdalix.android.green.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.injection.FragmentRepository;
 import de.valdalix.android.green.viewmodels.NotAvailableViewModel;
@@ -9,21 +9,21 @@ import de.valdalix.android.green.viewmodels.NotAvailableViewModel;
  * Sets the view model and fragment repository of a NotAvailableFragment from two providers, in a
  * fixed order: view model first, then repository.
  */
-public final class NotAvailableFragment_MembersInjector implements a_2<NotAvailableFragment> {
-  private final javax.a.a_2<NotAvailableViewModel> viewModelProvider;
+public final class NotAvailableFragment_MembersInjector implements MembersInjector<NotAvailableFragment> {
+  private final javax.inject.Provider<NotAvailableViewModel> viewModelProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
   public NotAvailableFragment_MembersInjector(
-      javax.a.a_2<NotAvailableViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+      javax.inject.Provider<NotAvailableViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
   }
 
-  public static a_2<NotAvailableFragment> create(
-      javax.a.a_2<NotAvailableViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+  public static MembersInjector<NotAvailableFragment> create(
+      javax.inject.Provider<NotAvailableViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider) {
     return new NotAvailableFragment_MembersInjector(viewModelProvider, fragmentRepositoryProvider);
   }
 

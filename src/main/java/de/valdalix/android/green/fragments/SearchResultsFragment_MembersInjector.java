@@ -1,6 +1,6 @@
 package de.valdalix.android.green.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.injection.FragmentRepository;
 import de.valdalix.android.common.util.CartBadgeHelper;
@@ -11,35 +11,35 @@ import de.valdalix.android.services.FeatureFlagService;
  * Fills a SearchResultsFragment from four providers; one FragmentRepository provider serves both
  * the fragmentRepository and fragmentHero fields.
  */
-public final class SearchResultsFragment_MembersInjector implements a_2<SearchResultsFragment> {
-  private final javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider;
+public final class SearchResultsFragment_MembersInjector implements MembersInjector<SearchResultsFragment> {
+  private final javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider;
 
   /**
    * Shared by two fields, which is why its name joins both of them; removing it would leave both
    * fields without a source.
    */
-  private final javax.a.a_2<FragmentRepository> fragmentHeroAndFragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentHeroAndFragmentRepositoryProvider;
 
-  private final javax.a.a_2<SearchResultViewModel> viewModelProvider;
+  private final javax.inject.Provider<SearchResultViewModel> viewModelProvider;
 
-  private final javax.a.a_2<FeatureFlagService> featureFlagServiceProvider;
+  private final javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider;
 
   public SearchResultsFragment_MembersInjector(
-      javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider,
-      javax.a.a_2<FragmentRepository> fragmentHeroAndFragmentRepositoryProvider,
-      javax.a.a_2<SearchResultViewModel> viewModelProvider,
-      javax.a.a_2<FeatureFlagService> featureFlagServiceProvider) {
+      javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider,
+      javax.inject.Provider<FragmentRepository> fragmentHeroAndFragmentRepositoryProvider,
+      javax.inject.Provider<SearchResultViewModel> viewModelProvider,
+      javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider) {
     this.cartBadgeHelperProvider = cartBadgeHelperProvider;
     this.fragmentHeroAndFragmentRepositoryProvider = fragmentHeroAndFragmentRepositoryProvider;
     this.viewModelProvider = viewModelProvider;
     this.featureFlagServiceProvider = featureFlagServiceProvider;
   }
 
-  public static a_2<SearchResultsFragment> create(
-      javax.a.a_2<CartBadgeHelper> cartBadgeHelperProvider,
-      javax.a.a_2<FragmentRepository> fragmentHeroAndFragmentRepositoryProvider,
-      javax.a.a_2<SearchResultViewModel> viewModelProvider,
-      javax.a.a_2<FeatureFlagService> featureFlagServiceProvider) {
+  public static MembersInjector<SearchResultsFragment> create(
+      javax.inject.Provider<CartBadgeHelper> cartBadgeHelperProvider,
+      javax.inject.Provider<FragmentRepository> fragmentHeroAndFragmentRepositoryProvider,
+      javax.inject.Provider<SearchResultViewModel> viewModelProvider,
+      javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider) {
     return new SearchResultsFragment_MembersInjector(cartBadgeHelperProvider, fragmentHeroAndFragmentRepositoryProvider, viewModelProvider, featureFlagServiceProvider);
   }
 

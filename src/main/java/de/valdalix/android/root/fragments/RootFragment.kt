@@ -294,7 +294,7 @@ class RootFragment : CustomFragment() {
 
         // The outdated-app dialog is checked on every appearance, so it can show again each time
         // the fragment becomes visible while the app is still outdated.
-        if (infoService.isAppOutdated()) {
+        if (infoService.isAppOutdated) {
             viewModel.trackBehind.trackAppOutdatedPopup()
 
             val bodyString = getString(R.string.ry_app_outdated_description)

@@ -1,6 +1,6 @@
 package de.valdalix.android.root.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.factories.ProductStateContainerFactory;
 import de.valdalix.android.common.factories.SubjectFactory;
@@ -21,56 +21,56 @@ import de.valdalix.android.services.LocalFeatureFlagService;
  * Sets each dependency straight into a RootFragment field. The fields must therefore be visible
  * from this package and must not be final.
  */
-public final class RootFragment_MembersInjector implements a_2<RootFragment> {
-  private final javax.a.a_2<RootViewModel> viewModelProvider;
+public final class RootFragment_MembersInjector implements MembersInjector<RootFragment> {
+  private final javax.inject.Provider<RootViewModel> viewModelProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
   /**
    * One provider backs two fields, protectedAppsService and deviceService. Whether they end up
    * holding the same object depends on how that provider is scoped.
    */
-  private final javax.a.a_2<DeviceService> deviceServiceAndProtectedAppsServiceProvider;
+  private final javax.inject.Provider<DeviceService> deviceServiceAndProtectedAppsServiceProvider;
 
-  private final javax.a.a_2<InfoService> infoServiceProvider;
+  private final javax.inject.Provider<InfoService> infoServiceProvider;
 
-  private final javax.a.a_2<ProductStateContainerFactory> productStateContainerFactoryProvider;
+  private final javax.inject.Provider<ProductStateContainerFactory> productStateContainerFactoryProvider;
 
-  private final javax.a.a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider;
+  private final javax.inject.Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider;
 
-  private final javax.a.a_2<SubjectFactory> subjectFactoryProvider;
+  private final javax.inject.Provider<SubjectFactory> subjectFactoryProvider;
 
-  private final javax.a.a_2<RatingService> ratingServiceProvider;
+  private final javax.inject.Provider<RatingService> ratingServiceProvider;
 
-  private final javax.a.a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider;
+  private final javax.inject.Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider;
 
-  private final javax.a.a_2<FeatureFlagService> featureFlagServiceProvider;
+  private final javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider;
 
-  private final javax.a.a_2<AppRuntimeStorage> appRuntimeStorageProvider;
+  private final javax.inject.Provider<AppRuntimeStorage> appRuntimeStorageProvider;
 
-  private final javax.a.a_2<ConfigService> configServiceProvider;
+  private final javax.inject.Provider<ConfigService> configServiceProvider;
 
-  private final javax.a.a_2<AbTestService> abTestServiceProvider;
+  private final javax.inject.Provider<AbTestService> abTestServiceProvider;
 
-  private final javax.a.a_2<DynamicAppValuesService> dynamicAppValuesServiceProvider;
+  private final javax.inject.Provider<DynamicAppValuesService> dynamicAppValuesServiceProvider;
 
   /**
    * Keeps the providers without calling them. Nothing is resolved until injectMembers runs.
    */
-  public RootFragment_MembersInjector(javax.a.a_2<RootViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<DeviceService> deviceServiceAndProtectedAppsServiceProvider,
-      javax.a.a_2<InfoService> infoServiceProvider,
-      javax.a.a_2<ProductStateContainerFactory> productStateContainerFactoryProvider,
-      javax.a.a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<RatingService> ratingServiceProvider,
-      javax.a.a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider,
-      javax.a.a_2<FeatureFlagService> featureFlagServiceProvider,
-      javax.a.a_2<AppRuntimeStorage> appRuntimeStorageProvider,
-      javax.a.a_2<ConfigService> configServiceProvider,
-      javax.a.a_2<AbTestService> abTestServiceProvider,
-      javax.a.a_2<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
+  public RootFragment_MembersInjector(javax.inject.Provider<RootViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<DeviceService> deviceServiceAndProtectedAppsServiceProvider,
+      javax.inject.Provider<InfoService> infoServiceProvider,
+      javax.inject.Provider<ProductStateContainerFactory> productStateContainerFactoryProvider,
+      javax.inject.Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<RatingService> ratingServiceProvider,
+      javax.inject.Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider,
+      javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider,
+      javax.inject.Provider<AppRuntimeStorage> appRuntimeStorageProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider,
+      javax.inject.Provider<AbTestService> abTestServiceProvider,
+      javax.inject.Provider<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
     this.deviceServiceAndProtectedAppsServiceProvider = deviceServiceAndProtectedAppsServiceProvider;
@@ -118,20 +118,20 @@ public final class RootFragment_MembersInjector implements a_2<RootFragment> {
    * Builds the injector with exactly the same parameter order as the constructor. Swapping two
    * providers of the same type would still compile but wire the wrong fields.
    */
-  public static a_2<RootFragment> create(javax.a.a_2<RootViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<DeviceService> deviceServiceAndProtectedAppsServiceProvider,
-      javax.a.a_2<InfoService> infoServiceProvider,
-      javax.a.a_2<ProductStateContainerFactory> productStateContainerFactoryProvider,
-      javax.a.a_2<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
-      javax.a.a_2<SubjectFactory> subjectFactoryProvider,
-      javax.a.a_2<RatingService> ratingServiceProvider,
-      javax.a.a_2<LocalFeatureFlagService> localFeatureFlagServiceProvider,
-      javax.a.a_2<FeatureFlagService> featureFlagServiceProvider,
-      javax.a.a_2<AppRuntimeStorage> appRuntimeStorageProvider,
-      javax.a.a_2<ConfigService> configServiceProvider,
-      javax.a.a_2<AbTestService> abTestServiceProvider,
-      javax.a.a_2<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
+  public static MembersInjector<RootFragment> create(javax.inject.Provider<RootViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<DeviceService> deviceServiceAndProtectedAppsServiceProvider,
+      javax.inject.Provider<InfoService> infoServiceProvider,
+      javax.inject.Provider<ProductStateContainerFactory> productStateContainerFactoryProvider,
+      javax.inject.Provider<LoginBarrierConfigurator> loginBarrierConfiguratorProvider,
+      javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<RatingService> ratingServiceProvider,
+      javax.inject.Provider<LocalFeatureFlagService> localFeatureFlagServiceProvider,
+      javax.inject.Provider<FeatureFlagService> featureFlagServiceProvider,
+      javax.inject.Provider<AppRuntimeStorage> appRuntimeStorageProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider,
+      javax.inject.Provider<AbTestService> abTestServiceProvider,
+      javax.inject.Provider<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
     return new RootFragment_MembersInjector(viewModelProvider, fragmentRepositoryProvider, deviceServiceAndProtectedAppsServiceProvider, infoServiceProvider, productStateContainerFactoryProvider, loginBarrierConfiguratorProvider, subjectFactoryProvider, ratingServiceProvider, localFeatureFlagServiceProvider, featureFlagServiceProvider, appRuntimeStorageProvider, configServiceProvider, abTestServiceProvider, dynamicAppValuesServiceProvider);
   }
 

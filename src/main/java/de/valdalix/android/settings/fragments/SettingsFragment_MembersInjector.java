@@ -1,6 +1,6 @@
 package de.valdalix.android.settings.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.injection.FragmentRepository;
 import de.valdalix.android.settings.viewmodels.SettingsViewModel;
@@ -9,14 +9,14 @@ import de.valdalix.android.settings.viewmodels.SettingsViewModel;
  * Fills the fragment's viewModel and fragmentRepository fields by direct assignment, so both
  * fields must stay non-private and in this package.
  */
-public final class SettingsFragment_MembersInjector implements a_2<SettingsFragment> {
-  private final javax.a.a_2<SettingsViewModel> viewModelProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final javax.inject.Provider<SettingsViewModel> viewModelProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
   public SettingsFragment_MembersInjector(
-      javax.a.a_2<SettingsViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+      javax.inject.Provider<SettingsViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
   }
@@ -24,9 +24,9 @@ public final class SettingsFragment_MembersInjector implements a_2<SettingsFragm
   /**
    * Each call returns a new injector that keeps the given providers and does not call them yet.
    */
-  public static a_2<SettingsFragment> create(
-      javax.a.a_2<SettingsViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider) {
+  public static MembersInjector<SettingsFragment> create(
+      javax.inject.Provider<SettingsViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider) {
     return new SettingsFragment_MembersInjector(viewModelProvider, fragmentRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.settings.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.settings.viewmodels.TrackingInfoViewModel;
 
@@ -8,16 +8,16 @@ import de.valdalix.android.settings.viewmodels.TrackingInfoViewModel;
  * Assigns TrackingInfoFragment.viewModel directly, so that field must stay non-private and visible
  * in this package.
  */
-public final class TrackingInfoFragment_MembersInjector implements a_2<TrackingInfoFragment> {
-  private final javax.a.a_2<TrackingInfoViewModel> viewModelProvider;
+public final class TrackingInfoFragment_MembersInjector implements MembersInjector<TrackingInfoFragment> {
+  private final javax.inject.Provider<TrackingInfoViewModel> viewModelProvider;
 
   public TrackingInfoFragment_MembersInjector(
-      javax.a.a_2<TrackingInfoViewModel> viewModelProvider) {
+      javax.inject.Provider<TrackingInfoViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<TrackingInfoFragment> create(
-      javax.a.a_2<TrackingInfoViewModel> viewModelProvider) {
+  public static MembersInjector<TrackingInfoFragment> create(
+      javax.inject.Provider<TrackingInfoViewModel> viewModelProvider) {
     return new TrackingInfoFragment_MembersInjector(viewModelProvider);
   }
 

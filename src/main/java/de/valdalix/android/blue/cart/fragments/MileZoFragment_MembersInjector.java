@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.cart.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.cart.viewmodels.CartViewModel;
 import de.valdalix.android.blue.checkout.fragments.CheckoutFragmentPool;
@@ -12,18 +12,18 @@ import de.valdalix.android.network.services.DynamicAppValuesService;
  * Fills the injected fields of an existing MileZoFragment; unlike the factories it creates
  * nothing and only assigns fields the fragment declares.
  */
-public final class MileZoFragment_MembersInjector implements a_2<MileZoFragment> {
-    private final javax.a.a_2<CartViewModel> viewModelProvider;
+public final class MileZoFragment_MembersInjector implements MembersInjector<MileZoFragment> {
+    private final javax.inject.Provider<CartViewModel> viewModelProvider;
 
-    private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+    private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-    private final javax.a.a_2<CheckoutFragmentPool> checkoutFragmentPoolProvider;
+    private final javax.inject.Provider<CheckoutFragmentPool> checkoutFragmentPoolProvider;
 
-    private final javax.a.a_2<SnackbarAdapter> snackbarAdapterProvider;
+    private final javax.inject.Provider<SnackbarAdapter> snackbarAdapterProvider;
 
-    private final javax.a.a_2<DynamicAppValuesService> dynamicAppValuesServiceProvider;
+    private final javax.inject.Provider<DynamicAppValuesService> dynamicAppValuesServiceProvider;
 
-    public MileZoFragment_MembersInjector(javax.a.a_2<CartViewModel> viewModelProvider, javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<CheckoutFragmentPool> checkoutFragmentPoolProvider, javax.a.a_2<SnackbarAdapter> snackbarAdapterProvider, javax.a.a_2<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
+    public MileZoFragment_MembersInjector(javax.inject.Provider<CartViewModel> viewModelProvider, javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<CheckoutFragmentPool> checkoutFragmentPoolProvider, javax.inject.Provider<SnackbarAdapter> snackbarAdapterProvider, javax.inject.Provider<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
         this.viewModelProvider = viewModelProvider;
         this.fragmentRepositoryProvider = fragmentRepositoryProvider;
         this.checkoutFragmentPoolProvider = checkoutFragmentPoolProvider;
@@ -31,7 +31,7 @@ public final class MileZoFragment_MembersInjector implements a_2<MileZoFragment>
         this.dynamicAppValuesServiceProvider = dynamicAppValuesServiceProvider;
     }
 
-    public static a_2<MileZoFragment> create(javax.a.a_2<CartViewModel> viewModelProvider, javax.a.a_2<FragmentRepository> fragmentRepositoryProvider, javax.a.a_2<CheckoutFragmentPool> checkoutFragmentPoolProvider, javax.a.a_2<SnackbarAdapter> snackbarAdapterProvider, javax.a.a_2<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
+    public static MembersInjector<MileZoFragment> create(javax.inject.Provider<CartViewModel> viewModelProvider, javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider, javax.inject.Provider<CheckoutFragmentPool> checkoutFragmentPoolProvider, javax.inject.Provider<SnackbarAdapter> snackbarAdapterProvider, javax.inject.Provider<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
         return new MileZoFragment_MembersInjector(viewModelProvider, fragmentRepositoryProvider, checkoutFragmentPoolProvider, snackbarAdapterProvider, dynamicAppValuesServiceProvider);
     }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.cart.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.cart.viewmodels.CartInvalidItemsViewModel;
 import de.valdalix.android.common.repositories.SnackbarRepository;
@@ -8,17 +8,17 @@ import de.valdalix.android.common.repositories.SnackbarRepository;
 /**
  * Fills the view model and snackbar repository fields of an existing MileZoInvalidItemsFragment.
  */
-public final class MileZoInvalidItemsFragment_MembersInjector implements a_2<MileZoInvalidItemsFragment> {
-    private final javax.a.a_2<CartInvalidItemsViewModel> viewModelProvider;
+public final class MileZoInvalidItemsFragment_MembersInjector implements MembersInjector<MileZoInvalidItemsFragment> {
+    private final javax.inject.Provider<CartInvalidItemsViewModel> viewModelProvider;
 
-    private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+    private final javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-    public MileZoInvalidItemsFragment_MembersInjector(javax.a.a_2<CartInvalidItemsViewModel> viewModelProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    public MileZoInvalidItemsFragment_MembersInjector(javax.inject.Provider<CartInvalidItemsViewModel> viewModelProvider, javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
         this.viewModelProvider = viewModelProvider;
         this.snackbarRepositoryProvider = snackbarRepositoryProvider;
     }
 
-    public static a_2<MileZoInvalidItemsFragment> create(javax.a.a_2<CartInvalidItemsViewModel> viewModelProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    public static MembersInjector<MileZoInvalidItemsFragment> create(javax.inject.Provider<CartInvalidItemsViewModel> viewModelProvider, javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
         return new MileZoInvalidItemsFragment_MembersInjector(viewModelProvider, snackbarRepositoryProvider);
     }
 

@@ -206,6 +206,6 @@ class AddressCheckoutStep(
     }
 
     private fun getIncompleteAddresses(): Pair<Boolean, Boolean> {
-        return Pair(mileZoService.isShippingAddressIncomplete(), mileZoService.isBillingAddressIncomplete())
+        return Pair(mileZoService.isShippingAddressIncomplete, mileZoService.isBillingAddressIncomplete)
     }
 }

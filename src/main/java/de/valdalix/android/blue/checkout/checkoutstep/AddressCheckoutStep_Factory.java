@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.checkout.checkoutstep;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.account.data.AddressSelectionHandler;
 import de.valdalix.android.blue.cart.MileZoService;
@@ -8,26 +8,26 @@ import de.valdalix.android.blue.checkout.tracking.CheckoutStepTracking;
 import de.valdalix.android.common.injection.FragmentRepository;
 import de.valdalix.android.network.services.MyAccountService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AddressCheckoutStep from five providers; each get() call resolves every dependency
  * afresh, so a new step is created per request.
  */
-public final class AddressCheckoutStep_Factory implements c_2<AddressCheckoutStep> {
-    private final a_2<FragmentRepository> fragmentRepositoryProvider;
-    private final a_2<MyAccountService> myAccountServiceProvider;
-    private final a_2<MileZoService> mileZoServiceProvider;
-    private final a_2<AddressSelectionHandler> addressSelectionHandlerProvider;
-    private final a_2<CheckoutStepTracking> checkoutStepTrackingProvider;
+public final class AddressCheckoutStep_Factory implements Factory<AddressCheckoutStep> {
+    private final Provider<FragmentRepository> fragmentRepositoryProvider;
+    private final Provider<MyAccountService> myAccountServiceProvider;
+    private final Provider<MileZoService> mileZoServiceProvider;
+    private final Provider<AddressSelectionHandler> addressSelectionHandlerProvider;
+    private final Provider<CheckoutStepTracking> checkoutStepTrackingProvider;
 
     /**
      * The providers are kept unresolved here; nothing is fetched until get() runs.
      */
-    public AddressCheckoutStep_Factory(a_2<FragmentRepository> fragmentRepositoryProvider,
-            a_2<MyAccountService> myAccountServiceProvider, a_2<MileZoService> mileZoServiceProvider,
-            a_2<AddressSelectionHandler> addressSelectionHandlerProvider,
-            a_2<CheckoutStepTracking> checkoutStepTrackingProvider) {
+    public AddressCheckoutStep_Factory(Provider<FragmentRepository> fragmentRepositoryProvider,
+            Provider<MyAccountService> myAccountServiceProvider, Provider<MileZoService> mileZoServiceProvider,
+            Provider<AddressSelectionHandler> addressSelectionHandlerProvider,
+            Provider<CheckoutStepTracking> checkoutStepTrackingProvider) {
         this.fragmentRepositoryProvider = fragmentRepositoryProvider;
         this.myAccountServiceProvider = myAccountServiceProvider;
         this.mileZoServiceProvider = mileZoServiceProvider;
@@ -48,10 +48,10 @@ public final class AddressCheckoutStep_Factory implements c_2<AddressCheckoutSte
      * match AddressCheckoutStep's constructor, since reordering same-typed slots would not be
      * caught.
      */
-    public static AddressCheckoutStep provideInstance(a_2<FragmentRepository> fragmentRepositoryProvider,
-            a_2<MyAccountService> myAccountServiceProvider,
-            a_2<MileZoService> mileZoServiceProvider, a_2<AddressSelectionHandler> addressSelectionHandlerProvider,
-            a_2<CheckoutStepTracking> checkoutStepTrackingProvider) {
+    public static AddressCheckoutStep provideInstance(Provider<FragmentRepository> fragmentRepositoryProvider,
+            Provider<MyAccountService> myAccountServiceProvider,
+            Provider<MileZoService> mileZoServiceProvider, Provider<AddressSelectionHandler> addressSelectionHandlerProvider,
+            Provider<CheckoutStepTracking> checkoutStepTrackingProvider) {
         return new AddressCheckoutStep(fragmentRepositoryProvider.get(), myAccountServiceProvider.get(),
                 mileZoServiceProvider.get(), addressSelectionHandlerProvider.get(),
                 checkoutStepTrackingProvider.get());
@@ -60,10 +60,10 @@ public final class AddressCheckoutStep_Factory implements c_2<AddressCheckoutSte
     /**
      * Static entry point that wraps the five providers without resolving any of them.
      */
-    public static AddressCheckoutStep_Factory create(a_2<FragmentRepository> fragmentRepositoryProvider,
-            a_2<MyAccountService> myAccountServiceProvider,
-            a_2<MileZoService> mileZoServiceProvider, a_2<AddressSelectionHandler> addressSelectionHandlerProvider,
-            a_2<CheckoutStepTracking> checkoutStepTrackingProvider) {
+    public static AddressCheckoutStep_Factory create(Provider<FragmentRepository> fragmentRepositoryProvider,
+            Provider<MyAccountService> myAccountServiceProvider,
+            Provider<MileZoService> mileZoServiceProvider, Provider<AddressSelectionHandler> addressSelectionHandlerProvider,
+            Provider<CheckoutStepTracking> checkoutStepTrackingProvider) {
         return new AddressCheckoutStep_Factory(fragmentRepositoryProvider, myAccountServiceProvider,
                 mileZoServiceProvider, addressSelectionHandlerProvider, checkoutStepTrackingProvider);
     }

@@ -21,10 +21,10 @@ class PaymentCheckoutStep(
         // Both payment branches below are merged, so the step emits success or error depending on
         // what the selection handler reports.
         return mutableListOf<Observable<CheckoutStepResult>>().apply {
-            if (mileZoService.isPaymentMethodIncomplete()) {
+            if (mileZoService.isPaymentMethodIncomplete) {
                 // The flatMap starts navigation, so cache() is needed: without it each of the two
                 // subscribers below would open the payment screen again.
-                val payMethodObservable = Observable.just(mileZoService.isPaymentMethodIncomplete())
+                val payMethodObservable = Observable.just(mileZoService.isPaymentMethodIncomplete)
                         .filter { it }
                         .doOnNext { checkoutStepTracking.trackPaymentStepShown(true, isAdditionalIteration) }
                         .flatMap {

@@ -1,28 +1,28 @@
 package de.valdalix.android.blue.checkout.checkoutstep;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.blue.checkout.common.ChoosePaymentSelectionHandler;
 import de.valdalix.android.blue.checkout.tracking.CheckoutStepTracking;
 import de.valdalix.android.common.injection.FragmentRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentCheckoutStep; unlike the address step it takes a ChoosePaymentSelectionHandler
  * and no account or address services.
  */
-public final class PaymentCheckoutStep_Factory implements c_2<PaymentCheckoutStep> {
-    private final a_2<MileZoService> mileZoServiceProvider;
-    private final a_2<FragmentRepository> fragmentRepositoryProvider;
-    private final a_2<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider;
-    private final a_2<CheckoutStepTracking> checkoutStepTrackingProvider;
+public final class PaymentCheckoutStep_Factory implements Factory<PaymentCheckoutStep> {
+    private final Provider<MileZoService> mileZoServiceProvider;
+    private final Provider<FragmentRepository> fragmentRepositoryProvider;
+    private final Provider<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider;
+    private final Provider<CheckoutStepTracking> checkoutStepTrackingProvider;
 
-    public PaymentCheckoutStep_Factory(a_2<MileZoService> mileZoServiceProvider,
-            a_2<FragmentRepository> fragmentRepositoryProvider,
-            a_2<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider,
-            a_2<CheckoutStepTracking> checkoutStepTrackingProvider) {
+    public PaymentCheckoutStep_Factory(Provider<MileZoService> mileZoServiceProvider,
+            Provider<FragmentRepository> fragmentRepositoryProvider,
+            Provider<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider,
+            Provider<CheckoutStepTracking> checkoutStepTrackingProvider) {
         this.mileZoServiceProvider = mileZoServiceProvider;
         this.fragmentRepositoryProvider = fragmentRepositoryProvider;
         this.choosePaymentSelectionHandlerProvider = choosePaymentSelectionHandlerProvider;
@@ -40,10 +40,10 @@ public final class PaymentCheckoutStep_Factory implements c_2<PaymentCheckoutSte
      * Each provider is resolved once per call, in the order the PaymentCheckoutStep constructor
      * expects: cart service, fragment repository, selection handler, tracking.
      */
-    public static PaymentCheckoutStep provideInstance(a_2<MileZoService> mileZoServiceProvider,
-            a_2<FragmentRepository> fragmentRepositoryProvider,
-            a_2<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider,
-            a_2<CheckoutStepTracking> checkoutStepTrackingProvider) {
+    public static PaymentCheckoutStep provideInstance(Provider<MileZoService> mileZoServiceProvider,
+            Provider<FragmentRepository> fragmentRepositoryProvider,
+            Provider<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider,
+            Provider<CheckoutStepTracking> checkoutStepTrackingProvider) {
         return new PaymentCheckoutStep(mileZoServiceProvider.get(), fragmentRepositoryProvider.get(),
                 choosePaymentSelectionHandlerProvider.get(), checkoutStepTrackingProvider.get());
     }
@@ -51,10 +51,10 @@ public final class PaymentCheckoutStep_Factory implements c_2<PaymentCheckoutSte
     /**
      * Wraps the providers without resolving them.
      */
-    public static PaymentCheckoutStep_Factory create(a_2<MileZoService> mileZoServiceProvider,
-            a_2<FragmentRepository> fragmentRepositoryProvider,
-            a_2<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider,
-            a_2<CheckoutStepTracking> checkoutStepTrackingProvider) {
+    public static PaymentCheckoutStep_Factory create(Provider<MileZoService> mileZoServiceProvider,
+            Provider<FragmentRepository> fragmentRepositoryProvider,
+            Provider<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider,
+            Provider<CheckoutStepTracking> checkoutStepTrackingProvider) {
         return new PaymentCheckoutStep_Factory(mileZoServiceProvider, fragmentRepositoryProvider,
                 choosePaymentSelectionHandlerProvider, checkoutStepTrackingProvider);
     }

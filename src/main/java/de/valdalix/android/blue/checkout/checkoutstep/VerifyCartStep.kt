@@ -13,7 +13,7 @@ class VerifyCartStep(
     override fun runStep(baseFragment: CustomFragment, isAdditionalIteration: Boolean): Observable<CheckoutStepResult> {
         // Passes only when the cart is neither incomplete through emptiness nor through error
         // items.
-        if (!mileZoService.isIncompleteWithEmptyList() && !mileZoService.isIncompleteWithErrorItems()) {
+        if (!mileZoService.isIncompleteWithEmptyList && !mileZoService.isIncompleteWithErrorItems) {
             val mileZo: MileZo? = mileZoService.mileZo
             // A cart that was loaded but has no items counts as changed
             if (mileZo == null || mileZo.itemCount != 0) {

@@ -1,18 +1,18 @@
 package de.valdalix.android.blue.checkout.checkoutstep;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a VerifyCartStep whose only dependency is the cart service.
  */
-public final class VerifyCartStep_Factory implements c_2<VerifyCartStep> {
-    private final a_2<MileZoService> mileZoServiceProvider;
+public final class VerifyCartStep_Factory implements Factory<VerifyCartStep> {
+    private final Provider<MileZoService> mileZoServiceProvider;
 
-    public VerifyCartStep_Factory(a_2<MileZoService> mileZoServiceProvider) {
+    public VerifyCartStep_Factory(Provider<MileZoService> mileZoServiceProvider) {
         this.mileZoServiceProvider = mileZoServiceProvider;
     }
 
@@ -25,11 +25,11 @@ public final class VerifyCartStep_Factory implements c_2<VerifyCartStep> {
      * Resolves the cart service on every call, so each step gets whatever instance that provider
      * yields.
      */
-    public static VerifyCartStep provideInstance(a_2<MileZoService> mileZoServiceProvider) {
+    public static VerifyCartStep provideInstance(Provider<MileZoService> mileZoServiceProvider) {
         return new VerifyCartStep(mileZoServiceProvider.get());
     }
 
-    public static VerifyCartStep_Factory create(a_2<MileZoService> mileZoServiceProvider) {
+    public static VerifyCartStep_Factory create(Provider<MileZoService> mileZoServiceProvider) {
         return new VerifyCartStep_Factory(mileZoServiceProvider);
     }
 

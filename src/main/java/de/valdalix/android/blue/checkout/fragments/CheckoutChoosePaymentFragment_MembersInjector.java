@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.checkout.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.blue.checkout.common.ChoosePaymentSelectionHandler;
 import de.valdalix.android.blue.checkout.viewmodels.CheckoutChoosePaymentViewModel;
@@ -12,22 +12,22 @@ import de.valdalix.android.common.storage.CustomerRuntimeStorage;
  * Fills injectable fields of an already created CheckoutChoosePaymentFragment rather than
  * constructing it.
  */
-public final class CheckoutChoosePaymentFragment_MembersInjector implements a_2<CheckoutChoosePaymentFragment> {
-    private final javax.a.a_2<CheckoutChoosePaymentViewModel> checkoutChoosePaymentViewModelProvider;
-    private final javax.a.a_2<AuthStorage> authStorageProvider;
-    private final javax.a.a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider;
-    private final javax.a.a_2<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider;
-    private final javax.a.a_2<ConfigService> configServiceProvider;
+public final class CheckoutChoosePaymentFragment_MembersInjector implements MembersInjector<CheckoutChoosePaymentFragment> {
+    private final javax.inject.Provider<CheckoutChoosePaymentViewModel> checkoutChoosePaymentViewModelProvider;
+    private final javax.inject.Provider<AuthStorage> authStorageProvider;
+    private final javax.inject.Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider;
+    private final javax.inject.Provider<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider;
+    private final javax.inject.Provider<ConfigService> configServiceProvider;
 
     /**
      * Holds five providers; none is resolved until injectMembers runs.
      */
     public CheckoutChoosePaymentFragment_MembersInjector(
-            javax.a.a_2<CheckoutChoosePaymentViewModel> checkoutChoosePaymentViewModelProvider,
-            javax.a.a_2<AuthStorage> authStorageProvider,
-            javax.a.a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-            javax.a.a_2<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider,
-            javax.a.a_2<ConfigService> configServiceProvider) {
+            javax.inject.Provider<CheckoutChoosePaymentViewModel> checkoutChoosePaymentViewModelProvider,
+            javax.inject.Provider<AuthStorage> authStorageProvider,
+            javax.inject.Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+            javax.inject.Provider<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider,
+            javax.inject.Provider<ConfigService> configServiceProvider) {
         this.checkoutChoosePaymentViewModelProvider = checkoutChoosePaymentViewModelProvider;
         this.authStorageProvider = authStorageProvider;
         this.customerRuntimeStorageProvider = customerRuntimeStorageProvider;
@@ -38,12 +38,12 @@ public final class CheckoutChoosePaymentFragment_MembersInjector implements a_2<
     /**
      * Static entry point returning the injector typed as its interface.
      */
-    public static a_2<CheckoutChoosePaymentFragment> create(
-            javax.a.a_2<CheckoutChoosePaymentViewModel> checkoutChoosePaymentViewModelProvider,
-            javax.a.a_2<AuthStorage> authStorageProvider,
-            javax.a.a_2<CustomerRuntimeStorage> customerRuntimeStorageProvider,
-            javax.a.a_2<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider,
-            javax.a.a_2<ConfigService> configServiceProvider) {
+    public static MembersInjector<CheckoutChoosePaymentFragment> create(
+            javax.inject.Provider<CheckoutChoosePaymentViewModel> checkoutChoosePaymentViewModelProvider,
+            javax.inject.Provider<AuthStorage> authStorageProvider,
+            javax.inject.Provider<CustomerRuntimeStorage> customerRuntimeStorageProvider,
+            javax.inject.Provider<ChoosePaymentSelectionHandler> choosePaymentSelectionHandlerProvider,
+            javax.inject.Provider<ConfigService> configServiceProvider) {
         return new CheckoutChoosePaymentFragment_MembersInjector(checkoutChoosePaymentViewModelProvider,
                 authStorageProvider, customerRuntimeStorageProvider, choosePaymentSelectionHandlerProvider,
                 configServiceProvider);
@@ -71,7 +71,7 @@ public final class CheckoutChoosePaymentFragment_MembersInjector implements a_2<
      */
     public static void injectCheckoutChoosePaymentViewModelProvider(
             CheckoutChoosePaymentFragment instance,
-            javax.a.a_2<CheckoutChoosePaymentViewModel> checkoutChoosePaymentViewModelProvider) {
+            javax.inject.Provider<CheckoutChoosePaymentViewModel> checkoutChoosePaymentViewModelProvider) {
         // Writes a field directly, so that field must stay non-private and visible within this
         // package.
         instance.checkoutChoosePaymentViewModelProvider = checkoutChoosePaymentViewModelProvider;

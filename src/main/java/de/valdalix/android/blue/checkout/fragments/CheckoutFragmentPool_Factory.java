@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.checkout.fragments;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.blue.checkout.checkoutstep.AddressCheckoutStep;
@@ -9,31 +9,31 @@ import de.valdalix.android.blue.checkout.checkoutstep.VerifyCartStep;
 import de.valdalix.android.blue.checkout.tracking.CheckoutStepTracking;
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckoutFragmentPool; the address step is passed as a provider while the other steps
  * are resolved up front.
  */
-public final class CheckoutFragmentPool_Factory implements c_2<CheckoutFragmentPool> {
-    private final a_2<MileZoService> mileZoServiceProvider;
+public final class CheckoutFragmentPool_Factory implements Factory<CheckoutFragmentPool> {
+    private final Provider<MileZoService> mileZoServiceProvider;
     /**
      * Named trackBehind here, but it supplies the CheckoutStepTracking instance handed to the
      * pool.
      */
-    private final a_2<CheckoutStepTracking> trackBehindProvider;
-    private final a_2<AddressCheckoutStep> addressCheckoutStepProvider;
-    private final a_2<PaymentCheckoutStep> paymentCheckoutStepProvider;
+    private final Provider<CheckoutStepTracking> trackBehindProvider;
+    private final Provider<AddressCheckoutStep> addressCheckoutStepProvider;
+    private final Provider<PaymentCheckoutStep> paymentCheckoutStepProvider;
     /**
      * Named checkCart, but it supplies the VerifyCartStep.
      */
-    private final a_2<VerifyCartStep> checkCartStepProvider;
-    private final a_2<SubjectFactory> subjectFactoryProvider;
+    private final Provider<VerifyCartStep> checkCartStepProvider;
+    private final Provider<SubjectFactory> subjectFactoryProvider;
 
-    public CheckoutFragmentPool_Factory(a_2<MileZoService> mileZoServiceProvider,
-            a_2<CheckoutStepTracking> trackBehindProvider, a_2<AddressCheckoutStep> addressCheckoutStepProvider,
-            a_2<PaymentCheckoutStep> paymentCheckoutStepProvider, a_2<VerifyCartStep> checkCartStepProvider,
-            a_2<SubjectFactory> subjectFactoryProvider) {
+    public CheckoutFragmentPool_Factory(Provider<MileZoService> mileZoServiceProvider,
+            Provider<CheckoutStepTracking> trackBehindProvider, Provider<AddressCheckoutStep> addressCheckoutStepProvider,
+            Provider<PaymentCheckoutStep> paymentCheckoutStepProvider, Provider<VerifyCartStep> checkCartStepProvider,
+            Provider<SubjectFactory> subjectFactoryProvider) {
         this.mileZoServiceProvider = mileZoServiceProvider;
         this.trackBehindProvider = trackBehindProvider;
         this.addressCheckoutStepProvider = addressCheckoutStepProvider;
@@ -52,10 +52,10 @@ public final class CheckoutFragmentPool_Factory implements c_2<CheckoutFragmentP
      * addressCheckoutStepProvider is passed unresolved, so the pool can create address steps on
      * demand; the payment and verify steps are resolved once, here, and fixed for this pool.
      */
-    public static CheckoutFragmentPool provideInstance(a_2<MileZoService> mileZoServiceProvider,
-            a_2<CheckoutStepTracking> trackBehindProvider, a_2<AddressCheckoutStep> addressCheckoutStepProvider,
-            a_2<PaymentCheckoutStep> paymentCheckoutStepProvider, a_2<VerifyCartStep> checkCartStepProvider,
-            a_2<SubjectFactory> subjectFactoryProvider) {
+    public static CheckoutFragmentPool provideInstance(Provider<MileZoService> mileZoServiceProvider,
+            Provider<CheckoutStepTracking> trackBehindProvider, Provider<AddressCheckoutStep> addressCheckoutStepProvider,
+            Provider<PaymentCheckoutStep> paymentCheckoutStepProvider, Provider<VerifyCartStep> checkCartStepProvider,
+            Provider<SubjectFactory> subjectFactoryProvider) {
         // Argument order must match the CheckoutFragmentPool constructor: cart service, tracking,
         // address provider, payment step, verify step, subject factory.
         return new CheckoutFragmentPool(mileZoServiceProvider.get(), trackBehindProvider.get(),
@@ -66,10 +66,10 @@ public final class CheckoutFragmentPool_Factory implements c_2<CheckoutFragmentP
     /**
      * Wraps all six providers without resolving any of them.
      */
-    public static CheckoutFragmentPool_Factory create(a_2<MileZoService> mileZoServiceProvider,
-            a_2<CheckoutStepTracking> trackBehindProvider, a_2<AddressCheckoutStep> addressCheckoutStepProvider,
-            a_2<PaymentCheckoutStep> paymentCheckoutStepProvider, a_2<VerifyCartStep> checkCartStepProvider,
-            a_2<SubjectFactory> subjectFactoryProvider) {
+    public static CheckoutFragmentPool_Factory create(Provider<MileZoService> mileZoServiceProvider,
+            Provider<CheckoutStepTracking> trackBehindProvider, Provider<AddressCheckoutStep> addressCheckoutStepProvider,
+            Provider<PaymentCheckoutStep> paymentCheckoutStepProvider, Provider<VerifyCartStep> checkCartStepProvider,
+            Provider<SubjectFactory> subjectFactoryProvider) {
         return new CheckoutFragmentPool_Factory(mileZoServiceProvider, trackBehindProvider,
                 addressCheckoutStepProvider, paymentCheckoutStepProvider, checkCartStepProvider,
                 subjectFactoryProvider);
@@ -80,7 +80,7 @@ public final class CheckoutFragmentPool_Factory implements c_2<CheckoutFragmentP
      * signature.
      */
     public static CheckoutFragmentPool newCheckoutFragmentPool(MileZoService mileZoService,
-            CheckoutStepTracking trackBehind, a_2<AddressCheckoutStep> addressCheckoutStepProvider,
+            CheckoutStepTracking trackBehind, Provider<AddressCheckoutStep> addressCheckoutStepProvider,
             PaymentCheckoutStep paymentCheckoutStep, VerifyCartStep checkCartStep, SubjectFactory subjectFactory) {
         return new CheckoutFragmentPool(mileZoService, trackBehind, addressCheckoutStepProvider,
                 paymentCheckoutStep, checkCartStep, subjectFactory);

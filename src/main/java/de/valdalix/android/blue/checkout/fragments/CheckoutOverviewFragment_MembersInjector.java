@@ -1,6 +1,6 @@
 package de.valdalix.android.blue.checkout.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.data.AddressSelectionHandler;
 import de.valdalix.android.blue.checkout.viewmodels.CheckoutOverviewViewModel;
@@ -10,29 +10,29 @@ import de.valdalix.android.network.services.DynamicAppValuesService;
 /**
  * Fills the injectable fields of an existing CheckoutOverviewFragment.
  */
-public final class CheckoutOverviewFragment_MembersInjector implements a_2<CheckoutOverviewFragment> {
-    private final javax.a.a_2<CheckoutOverviewViewModel> viewModelProvider;
-    private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
-    private final javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider;
-    private final javax.a.a_2<DynamicAppValuesService> dynamicAppValuesServiceProvider;
+public final class CheckoutOverviewFragment_MembersInjector implements MembersInjector<CheckoutOverviewFragment> {
+    private final javax.inject.Provider<CheckoutOverviewViewModel> viewModelProvider;
+    private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
+    private final javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider;
+    private final javax.inject.Provider<DynamicAppValuesService> dynamicAppValuesServiceProvider;
 
     /**
      * The providers are held unresolved until injectMembers runs.
      */
-    public CheckoutOverviewFragment_MembersInjector(javax.a.a_2<CheckoutOverviewViewModel> viewModelProvider,
-            javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-            javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider,
-            javax.a.a_2<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
+    public CheckoutOverviewFragment_MembersInjector(javax.inject.Provider<CheckoutOverviewViewModel> viewModelProvider,
+            javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+            javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider,
+            javax.inject.Provider<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
         this.viewModelProvider = viewModelProvider;
         this.fragmentRepositoryProvider = fragmentRepositoryProvider;
         this.addressSelectionHandlerProvider = addressSelectionHandlerProvider;
         this.dynamicAppValuesServiceProvider = dynamicAppValuesServiceProvider;
     }
 
-    public static a_2<CheckoutOverviewFragment> create(javax.a.a_2<CheckoutOverviewViewModel> viewModelProvider,
-            javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-            javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider,
-            javax.a.a_2<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
+    public static MembersInjector<CheckoutOverviewFragment> create(javax.inject.Provider<CheckoutOverviewViewModel> viewModelProvider,
+            javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+            javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider,
+            javax.inject.Provider<DynamicAppValuesService> dynamicAppValuesServiceProvider) {
         return new CheckoutOverviewFragment_MembersInjector(viewModelProvider, fragmentRepositoryProvider,
                 addressSelectionHandlerProvider, dynamicAppValuesServiceProvider);
     }

@@ -1,24 +1,24 @@
 package de.valdalix.android.blue.checkout.viewmodels;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.MainActivity;
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CheckoutChargesItemViewModel from a MainActivity and a SubjectFactory; it keeps only the
  * two providers, so each get() yields a fresh view model.
  */
-public final class CheckoutChargesItemViewModel_Factory implements c_2<CheckoutChargesItemViewModel> {
-  private final a_2<MainActivity> mainActivityProvider;
+public final class CheckoutChargesItemViewModel_Factory implements Factory<CheckoutChargesItemViewModel> {
+  private final Provider<MainActivity> mainActivityProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CheckoutChargesItemViewModel_Factory(
-      a_2<MainActivity> mainActivityProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<MainActivity> mainActivityProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.mainActivityProvider = mainActivityProvider;
     this.subjectFactoryProvider = subjectFactoryProvider;
   }
@@ -29,15 +29,15 @@ public final class CheckoutChargesItemViewModel_Factory implements c_2<CheckoutC
   }
 
   public static CheckoutChargesItemViewModel provideInstance(
-      a_2<MainActivity> mainActivityProvider, a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<MainActivity> mainActivityProvider, Provider<SubjectFactory> subjectFactoryProvider) {
     // Both providers are resolved here, on every call, in constructor order: activity first, then
     // subject factory.
     return new CheckoutChargesItemViewModel(mainActivityProvider.get(), subjectFactoryProvider.get());
   }
 
   public static CheckoutChargesItemViewModel_Factory create(
-      a_2<MainActivity> mainActivityProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<MainActivity> mainActivityProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CheckoutChargesItemViewModel_Factory(mainActivityProvider, subjectFactoryProvider);
   }
 

@@ -2,7 +2,7 @@ package de.valdalix.android.blue.checkout.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.common.factories.SubjectFactory;
@@ -10,29 +10,29 @@ import de.valdalix.android.common.factories.SubjectFactory;
 import eu.davidea.flexibleadapter.a.d;
 import eu.davidea.flexibleadapter.b_2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CheckoutChargesViewModel. Every get() resolves the providers again and calls new, so no
  * view model is shared between calls.
  */
-public final class CheckoutChargesViewModel_Factory implements c_2<CheckoutChargesViewModel> {
-  private final a_2<b_2<d<?>>> itemAdapterProvider;
+public final class CheckoutChargesViewModel_Factory implements Factory<CheckoutChargesViewModel> {
+  private final Provider<b_2<d<?>>> itemAdapterProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider;
+  private final Provider<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider;
 
-  private final a_2<MileZoService> mileZoServiceProvider;
+  private final Provider<MileZoService> mileZoServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CheckoutChargesViewModel_Factory(
-      a_2<b_2<d<?>>> itemAdapterProvider, 
-      a_2<Context> contextProvider, 
-      a_2<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<b_2<d<?>>> itemAdapterProvider, 
+      Provider<Context> contextProvider, 
+      Provider<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.itemAdapterProvider = itemAdapterProvider;
     this.contextProvider = contextProvider;
     this.checkoutChargesItemViewModelProvider = checkoutChargesItemViewModelProvider;
@@ -46,11 +46,11 @@ public final class CheckoutChargesViewModel_Factory implements c_2<CheckoutCharg
   }
 
   public static CheckoutChargesViewModel provideInstance(
-      a_2<b_2<d<?>>> itemAdapterProvider, 
-      a_2<Context> contextProvider, 
-      a_2<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<b_2<d<?>>> itemAdapterProvider, 
+      Provider<Context> contextProvider, 
+      Provider<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // The item view model provider is passed through without calling get(), unlike the other four.
     // The view model can then obtain as many item view models as it needs, one per get() on that
     // provider; resolving it here would hand over a single instance instead.
@@ -58,11 +58,11 @@ public final class CheckoutChargesViewModel_Factory implements c_2<CheckoutCharg
   }
 
   public static CheckoutChargesViewModel_Factory create(
-      a_2<b_2<d<?>>> itemAdapterProvider, 
-      a_2<Context> contextProvider, 
-      a_2<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<b_2<d<?>>> itemAdapterProvider, 
+      Provider<Context> contextProvider, 
+      Provider<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CheckoutChargesViewModel_Factory(itemAdapterProvider, contextProvider, checkoutChargesItemViewModelProvider, mileZoServiceProvider, subjectFactoryProvider);
   }
 
@@ -73,7 +73,7 @@ public final class CheckoutChargesViewModel_Factory implements c_2<CheckoutCharg
   public static CheckoutChargesViewModel newCheckoutChargesViewModel(
       b_2<d<?>> itemAdapter,
       Context context,
-      a_2<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider,
+      Provider<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider,
       MileZoService mileZoService,
       SubjectFactory subjectFactory) {
     return new CheckoutChargesViewModel(itemAdapter, context, checkoutChargesItemViewModelProvider, mileZoService, subjectFactory);

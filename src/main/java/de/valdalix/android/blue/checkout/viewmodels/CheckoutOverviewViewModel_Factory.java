@@ -2,7 +2,7 @@ package de.valdalix.android.blue.checkout.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.blue.checkout.tracking.CheckoutOverviewTracking;
@@ -15,48 +15,48 @@ import de.valdalix.android.common.viewmodels.OverviewItemViewModel;
 import eu.davidea.flexibleadapter.a.d;
 import eu.davidea.flexibleadapter.b_2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CheckoutOverviewViewModel from twelve constructor arguments fed by ten providers, because
  * one provider supplies three of them.
  */
-public final class CheckoutOverviewViewModel_Factory implements c_2<CheckoutOverviewViewModel> {
-  private final a_2<CheckoutOverviewTracking> trackBehindProvider;
+public final class CheckoutOverviewViewModel_Factory implements Factory<CheckoutOverviewViewModel> {
+  private final Provider<CheckoutOverviewTracking> trackBehindProvider;
 
-  private final a_2<CheckoutChargesViewModel> checkoutChargesViewModelProvider;
+  private final Provider<CheckoutChargesViewModel> checkoutChargesViewModelProvider;
 
   /**
    * A single provider stands behind three constructor slots; its long name lists the billing
    * address, select payment and shipping address item view models it backs.
    */
-  private final a_2<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider;
+  private final Provider<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider;
 
-  private final a_2<b_2<d<?>>> adapterProvider;
+  private final Provider<b_2<d<?>>> adapterProvider;
 
-  private final a_2<MileZoService> mileZoServiceProvider;
+  private final Provider<MileZoService> mileZoServiceProvider;
 
-  private final a_2<SharedPreferencesService> preferencesServiceProvider;
+  private final Provider<SharedPreferencesService> preferencesServiceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+  private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-  private final a_2<ConfigService> configServiceProvider;
+  private final Provider<ConfigService> configServiceProvider;
 
-  private final a_2<SubjectFactory> subjectFactoryProvider;
+  private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CheckoutOverviewViewModel_Factory(
-      a_2<CheckoutOverviewTracking> trackBehindProvider, 
-      a_2<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
-      a_2<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
-      a_2<b_2<d<?>>> adapterProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<SharedPreferencesService> preferencesServiceProvider, 
-      a_2<Context> contextProvider, 
-      a_2<SnackbarRepository> snackbarRepositoryProvider, 
-      a_2<ConfigService> configServiceProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<CheckoutOverviewTracking> trackBehindProvider, 
+      Provider<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
+      Provider<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
+      Provider<b_2<d<?>>> adapterProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<SharedPreferencesService> preferencesServiceProvider, 
+      Provider<Context> contextProvider, 
+      Provider<SnackbarRepository> snackbarRepositoryProvider, 
+      Provider<ConfigService> configServiceProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     this.trackBehindProvider = trackBehindProvider;
     this.checkoutChargesViewModelProvider = checkoutChargesViewModelProvider;
     this.billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider = billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider;
@@ -75,16 +75,16 @@ public final class CheckoutOverviewViewModel_Factory implements c_2<CheckoutOver
   }
 
   public static CheckoutOverviewViewModel provideInstance(
-      a_2<CheckoutOverviewTracking> trackBehindProvider, 
-      a_2<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
-      a_2<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
-      a_2<b_2<d<?>>> adapterProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<SharedPreferencesService> preferencesServiceProvider, 
-      a_2<Context> contextProvider, 
-      a_2<SnackbarRepository> snackbarRepositoryProvider, 
-      a_2<ConfigService> configServiceProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<CheckoutOverviewTracking> trackBehindProvider, 
+      Provider<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
+      Provider<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
+      Provider<b_2<d<?>>> adapterProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<SharedPreferencesService> preferencesServiceProvider, 
+      Provider<Context> contextProvider, 
+      Provider<SnackbarRepository> snackbarRepositoryProvider, 
+      Provider<ConfigService> configServiceProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     // The shared OverviewItemViewModel provider is asked three times, once for each of the three
     // OverviewItemViewModel constructor slots. Whether that yields three objects or one depends on
     // how the provider is bound; a provider that returns the same object puts one view model into
@@ -97,16 +97,16 @@ public final class CheckoutOverviewViewModel_Factory implements c_2<CheckoutOver
    * provider happens only in provideInstance.
    */
   public static CheckoutOverviewViewModel_Factory create(
-      a_2<CheckoutOverviewTracking> trackBehindProvider, 
-      a_2<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
-      a_2<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
-      a_2<b_2<d<?>>> adapterProvider, 
-      a_2<MileZoService> mileZoServiceProvider, 
-      a_2<SharedPreferencesService> preferencesServiceProvider, 
-      a_2<Context> contextProvider, 
-      a_2<SnackbarRepository> snackbarRepositoryProvider, 
-      a_2<ConfigService> configServiceProvider, 
-      a_2<SubjectFactory> subjectFactoryProvider) {
+      Provider<CheckoutOverviewTracking> trackBehindProvider, 
+      Provider<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
+      Provider<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
+      Provider<b_2<d<?>>> adapterProvider, 
+      Provider<MileZoService> mileZoServiceProvider, 
+      Provider<SharedPreferencesService> preferencesServiceProvider, 
+      Provider<Context> contextProvider, 
+      Provider<SnackbarRepository> snackbarRepositoryProvider, 
+      Provider<ConfigService> configServiceProvider, 
+      Provider<SubjectFactory> subjectFactoryProvider) {
     return new CheckoutOverviewViewModel_Factory(trackBehindProvider, checkoutChargesViewModelProvider, billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, adapterProvider, mileZoServiceProvider, preferencesServiceProvider, contextProvider, snackbarRepositoryProvider, configServiceProvider, subjectFactoryProvider);
   }
 

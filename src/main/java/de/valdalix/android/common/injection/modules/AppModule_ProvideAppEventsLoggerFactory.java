@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.appevents.AppEventsLogger;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,10 +36,7 @@ public final class AppModule_ProvideAppEventsLoggerFactory implements Factory<Ap
         return new AppModule_ProvideAppEventsLoggerFactory(module, contextProvider);
     }
 
-    /**
-     * Written as dagger.a.g because the imported AppEventsLogger here names the returned com.facebook.appevents.AppEventsLogger type.
-     */
     public static AppEventsLogger proxyProvideAppEventsLogger(AppModule instance, Context context) {
-        return dagger.internal.Preconditions.checkNotNull(instance.provideAppEventsLogger(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAppEventsLogger(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

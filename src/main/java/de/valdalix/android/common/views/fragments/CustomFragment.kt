@@ -190,6 +190,13 @@ abstract class CustomFragment : BaseFragment(), HasAndroidInjector {
         handler.handleSubscriptionViewModels.add(this)
     }
 
+    // The same three in the call form the fragments use (receiver first).
+    fun ensureOnAppearingDispose(disposable: Disposable, handler: CustomFragment) = disposable.ensureOnAppearingDispose(handler)
+
+    fun ensureOnStartDispose(disposable: Disposable, handler: CustomFragment) = disposable.ensureOnStartDispose(handler)
+
+    fun handleViewModelDisposables(viewModel: IBaseViewModel, handler: CustomFragment) = viewModel.handleViewModelDisposables(handler)
+
     /**
      * True only when the top back-stack entry is named with this fragment's class name; an empty
      * stack or no manager gives false.
@@ -233,8 +240,8 @@ abstract class CustomFragment : BaseFragment(), HasAndroidInjector {
     private fun getSupportActionbar() = getAppActivity().supportActionBar!!
 
     private fun getAppActivity(): AppCompatActivity {
-        // Throws if the fragment is detached or the host is not of type e.
-        return activity as e
+        // Throws if the fragment is detached or the host is not an AppCompatActivity.
+        return activity as AppCompatActivity
     }
 
     private fun getStringFromRes(res: Int): String {

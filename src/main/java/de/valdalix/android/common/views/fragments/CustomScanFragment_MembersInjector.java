@@ -1,6 +1,6 @@
 package de.valdalix.android.common.views.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.storage.DrawerStatusStorage;
 import de.valdalix.android.services.ScannerService;
@@ -9,17 +9,17 @@ import de.valdalix.android.services.ScannerService;
  * Injects the scanner service and drawer status storage into a CustomScanFragment; unlike the
  * dialog injectors it sets no child fragment injector.
  */
-public final class CustomScanFragment_MembersInjector implements a_2<CustomScanFragment> {
-    private final javax.a.a_2<ScannerService> scannerServiceProvider;
+public final class CustomScanFragment_MembersInjector implements MembersInjector<CustomScanFragment> {
+    private final javax.inject.Provider<ScannerService> scannerServiceProvider;
 
-    private final javax.a.a_2<DrawerStatusStorage> drawerStatusStorageProvider;
+    private final javax.inject.Provider<DrawerStatusStorage> drawerStatusStorageProvider;
 
-    public CustomScanFragment_MembersInjector(javax.a.a_2<ScannerService> scannerServiceProvider, javax.a.a_2<DrawerStatusStorage> drawerStatusStorageProvider) {
+    public CustomScanFragment_MembersInjector(javax.inject.Provider<ScannerService> scannerServiceProvider, javax.inject.Provider<DrawerStatusStorage> drawerStatusStorageProvider) {
         this.scannerServiceProvider = scannerServiceProvider;
         this.drawerStatusStorageProvider = drawerStatusStorageProvider;
     }
 
-    public static a_2<CustomScanFragment> create(javax.a.a_2<ScannerService> scannerServiceProvider, javax.a.a_2<DrawerStatusStorage> drawerStatusStorageProvider) {
+    public static MembersInjector<CustomScanFragment> create(javax.inject.Provider<ScannerService> scannerServiceProvider, javax.inject.Provider<DrawerStatusStorage> drawerStatusStorageProvider) {
         return new CustomScanFragment_MembersInjector(scannerServiceProvider, drawerStatusStorageProvider);
     }
 

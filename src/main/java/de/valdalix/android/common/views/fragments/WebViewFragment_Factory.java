@@ -1,28 +1,28 @@
 package de.valdalix.android.common.views.fragments;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.common.repositories.SnackbarRepository;
 import de.valdalix.android.common.tracking.WebViewTracking;
 import de.valdalix.android.common.tracking.tracker.IRebuyTracker;
 import de.valdalix.android.common.webView.CustomWebViewClient;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a WebViewFragment by constructor and then field injection, as the fragment has no
  * constructor parameters.
  */
-public final class WebViewFragment_Factory implements c_2<WebViewFragment> {
-    private final a_2<CustomWebViewClient> webViewClientProvider;
+public final class WebViewFragment_Factory implements Factory<WebViewFragment> {
+    private final Provider<CustomWebViewClient> webViewClientProvider;
 
-    private final a_2<IRebuyTracker> rebuyTrackerProvider;
+    private final Provider<IRebuyTracker> rebuyTrackerProvider;
 
-    private final a_2<WebViewTracking> trackBehindProvider;
+    private final Provider<WebViewTracking> trackBehindProvider;
 
-    private final a_2<SnackbarRepository> snackbarRepositoryProvider;
+    private final Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-    public WebViewFragment_Factory(a_2<CustomWebViewClient> webViewClientProvider, a_2<IRebuyTracker> rebuyTrackerProvider, a_2<WebViewTracking> trackBehindProvider, a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    public WebViewFragment_Factory(Provider<CustomWebViewClient> webViewClientProvider, Provider<IRebuyTracker> rebuyTrackerProvider, Provider<WebViewTracking> trackBehindProvider, Provider<SnackbarRepository> snackbarRepositoryProvider) {
         this.webViewClientProvider = webViewClientProvider;
         this.rebuyTrackerProvider = rebuyTrackerProvider;
         this.trackBehindProvider = trackBehindProvider;
@@ -40,7 +40,7 @@ public final class WebViewFragment_Factory implements c_2<WebViewFragment> {
      * Order of the setters matches WebViewFragment_MembersInjector; keep both in step when adding
      * or removing a dependency.
      */
-    public static WebViewFragment provideInstance(a_2<CustomWebViewClient> webViewClientProvider, a_2<IRebuyTracker> rebuyTrackerProvider, a_2<WebViewTracking> trackBehindProvider, a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    public static WebViewFragment provideInstance(Provider<CustomWebViewClient> webViewClientProvider, Provider<IRebuyTracker> rebuyTrackerProvider, Provider<WebViewTracking> trackBehindProvider, Provider<SnackbarRepository> snackbarRepositoryProvider) {
         WebViewFragment instance = new WebViewFragment();
         WebViewFragment_MembersInjector.injectWebViewClient(instance, webViewClientProvider.get());
         WebViewFragment_MembersInjector.injectRebuyTracker(instance, rebuyTrackerProvider.get());
@@ -49,7 +49,7 @@ public final class WebViewFragment_Factory implements c_2<WebViewFragment> {
         return instance;
     }
 
-    public static WebViewFragment_Factory create(a_2<CustomWebViewClient> webViewClientProvider, a_2<IRebuyTracker> rebuyTrackerProvider, a_2<WebViewTracking> trackBehindProvider, a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    public static WebViewFragment_Factory create(Provider<CustomWebViewClient> webViewClientProvider, Provider<IRebuyTracker> rebuyTrackerProvider, Provider<WebViewTracking> trackBehindProvider, Provider<SnackbarRepository> snackbarRepositoryProvider) {
         return new WebViewFragment_Factory(webViewClientProvider, rebuyTrackerProvider, trackBehindProvider, snackbarRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.common.views.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.repositories.SnackbarRepository;
 import de.valdalix.android.common.tracking.WebViewTracking;
@@ -11,23 +11,23 @@ import de.valdalix.android.common.webView.CustomWebViewClient;
  * Sets the four WebViewFragment fields; the trackBehind field receives a WebViewTracking, whatever
  * the name suggests.
  */
-public final class WebViewFragment_MembersInjector implements a_2<WebViewFragment> {
-    private final javax.a.a_2<CustomWebViewClient> webViewClientProvider;
+public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
+    private final javax.inject.Provider<CustomWebViewClient> webViewClientProvider;
 
-    private final javax.a.a_2<IRebuyTracker> rebuyTrackerProvider;
+    private final javax.inject.Provider<IRebuyTracker> rebuyTrackerProvider;
 
-    private final javax.a.a_2<WebViewTracking> trackBehindProvider;
+    private final javax.inject.Provider<WebViewTracking> trackBehindProvider;
 
-    private final javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider;
+    private final javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider;
 
-    public WebViewFragment_MembersInjector(javax.a.a_2<CustomWebViewClient> webViewClientProvider, javax.a.a_2<IRebuyTracker> rebuyTrackerProvider, javax.a.a_2<WebViewTracking> trackBehindProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    public WebViewFragment_MembersInjector(javax.inject.Provider<CustomWebViewClient> webViewClientProvider, javax.inject.Provider<IRebuyTracker> rebuyTrackerProvider, javax.inject.Provider<WebViewTracking> trackBehindProvider, javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
         this.webViewClientProvider = webViewClientProvider;
         this.rebuyTrackerProvider = rebuyTrackerProvider;
         this.trackBehindProvider = trackBehindProvider;
         this.snackbarRepositoryProvider = snackbarRepositoryProvider;
     }
 
-    public static a_2<WebViewFragment> create(javax.a.a_2<CustomWebViewClient> webViewClientProvider, javax.a.a_2<IRebuyTracker> rebuyTrackerProvider, javax.a.a_2<WebViewTracking> trackBehindProvider, javax.a.a_2<SnackbarRepository> snackbarRepositoryProvider) {
+    public static MembersInjector<WebViewFragment> create(javax.inject.Provider<CustomWebViewClient> webViewClientProvider, javax.inject.Provider<IRebuyTracker> rebuyTrackerProvider, javax.inject.Provider<WebViewTracking> trackBehindProvider, javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
         return new WebViewFragment_MembersInjector(webViewClientProvider, rebuyTrackerProvider, trackBehindProvider, snackbarRepositoryProvider);
     }
 

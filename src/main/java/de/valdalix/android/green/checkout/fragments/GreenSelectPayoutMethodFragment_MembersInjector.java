@@ -1,6 +1,6 @@
 package de.valdalix.android.green.checkout.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.common.injection.FragmentRepository;
 import de.valdalix.android.green.checkout.viewModel.GreenSelectPayoutMethodViewModel;
@@ -9,21 +9,21 @@ import de.valdalix.android.green.checkout.viewModel.GreenSelectPayoutMethodViewM
  * Sets the fragment's repository and view model fields from the providers it was built with.
  */
 public final class GreenSelectPayoutMethodFragment_MembersInjector
-    implements a_2<GreenSelectPayoutMethodFragment> {
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+    implements MembersInjector<GreenSelectPayoutMethodFragment> {
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<GreenSelectPayoutMethodViewModel> viewModelProvider;
+  private final javax.inject.Provider<GreenSelectPayoutMethodViewModel> viewModelProvider;
 
   public GreenSelectPayoutMethodFragment_MembersInjector(
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<GreenSelectPayoutMethodViewModel> viewModelProvider) {
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<GreenSelectPayoutMethodViewModel> viewModelProvider) {
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<GreenSelectPayoutMethodFragment> create(
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<GreenSelectPayoutMethodViewModel> viewModelProvider) {
+  public static MembersInjector<GreenSelectPayoutMethodFragment> create(
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<GreenSelectPayoutMethodViewModel> viewModelProvider) {
     return new GreenSelectPayoutMethodFragment_MembersInjector(
         fragmentRepositoryProvider, viewModelProvider);
   }

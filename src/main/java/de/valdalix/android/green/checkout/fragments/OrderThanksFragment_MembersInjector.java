@@ -1,6 +1,6 @@
 package de.valdalix.android.green.checkout.fragments;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import de.valdalix.android.account.data.AddressSelectionHandler;
 import de.valdalix.android.common.injection.FragmentRepository;
@@ -12,26 +12,26 @@ import de.valdalix.android.green.checkout.viewModel.OrderThanksViewModel;
 /**
  * Fills six fields of an order-thanks fragment, each from its own provider.
  */
-public final class OrderThanksFragment_MembersInjector implements a_2<OrderThanksFragment> {
-  private final javax.a.a_2<OrderThanksViewModel> viewModelProvider;
+public final class OrderThanksFragment_MembersInjector implements MembersInjector<OrderThanksFragment> {
+  private final javax.inject.Provider<OrderThanksViewModel> viewModelProvider;
 
-  private final javax.a.a_2<FragmentRepository> fragmentRepositoryProvider;
+  private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
-  private final javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider;
+  private final javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider;
 
-  private final javax.a.a_2<SelvoVoThanksTracking> trackerProvider;
+  private final javax.inject.Provider<SelvoVoThanksTracking> trackerProvider;
 
-  private final javax.a.a_2<DeviceService> deviceServiceProvider;
+  private final javax.inject.Provider<DeviceService> deviceServiceProvider;
 
-  private final javax.a.a_2<ConfigService> configServiceProvider;
+  private final javax.inject.Provider<ConfigService> configServiceProvider;
 
   public OrderThanksFragment_MembersInjector(
-      javax.a.a_2<OrderThanksViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider,
-      javax.a.a_2<SelvoVoThanksTracking> trackerProvider,
-      javax.a.a_2<DeviceService> deviceServiceProvider,
-      javax.a.a_2<ConfigService> configServiceProvider) {
+      javax.inject.Provider<OrderThanksViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider,
+      javax.inject.Provider<SelvoVoThanksTracking> trackerProvider,
+      javax.inject.Provider<DeviceService> deviceServiceProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.fragmentRepositoryProvider = fragmentRepositoryProvider;
     this.addressSelectionHandlerProvider = addressSelectionHandlerProvider;
@@ -40,13 +40,13 @@ public final class OrderThanksFragment_MembersInjector implements a_2<OrderThank
     this.configServiceProvider = configServiceProvider;
   }
 
-  public static a_2<OrderThanksFragment> create(
-      javax.a.a_2<OrderThanksViewModel> viewModelProvider,
-      javax.a.a_2<FragmentRepository> fragmentRepositoryProvider,
-      javax.a.a_2<AddressSelectionHandler> addressSelectionHandlerProvider,
-      javax.a.a_2<SelvoVoThanksTracking> trackerProvider,
-      javax.a.a_2<DeviceService> deviceServiceProvider,
-      javax.a.a_2<ConfigService> configServiceProvider) {
+  public static MembersInjector<OrderThanksFragment> create(
+      javax.inject.Provider<OrderThanksViewModel> viewModelProvider,
+      javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
+      javax.inject.Provider<AddressSelectionHandler> addressSelectionHandlerProvider,
+      javax.inject.Provider<SelvoVoThanksTracking> trackerProvider,
+      javax.inject.Provider<DeviceService> deviceServiceProvider,
+      javax.inject.Provider<ConfigService> configServiceProvider) {
     return new OrderThanksFragment_MembersInjector(
         viewModelProvider,
         fragmentRepositoryProvider,
