@@ -2061,7 +2061,7 @@ public final class DaggerIAppComponent implements IAppComponent {
       this.menuViewModelProvider = DoubleCheck.provider(MenuViewModel_Factory.create(DaggerIAppComponent.this.provideContextProvider, menuItemsDataHolderProvider, menuTrackingProvider, DaggerIAppComponent.this.provideFlexibleAdapterProvider, snackbarRepositoryProvider, DaggerIAppComponent.this.customerRuntimeStorageProvider, DaggerIAppComponent.this.customerClientServiceProvider, DaggerIAppComponent.this.loginBarrierConfiguratorProvider, DaggerIAppComponent.this.customerSummaryServiceProvider, DaggerIAppComponent.this.subjectFactoryProvider));
       // The activity instance given to the builder becomes a provider here. It must come before
       // the fragment manager provider, which is built from it.
-      this.seedInstanceProvider = d.a(builder.seedInstance);
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       // The fragment manager depends on both the lifecycle module and the activity instance held
       // by the builder. The builder therefore has to carry both fields before initialize runs.
       this.provideFragmentManagerProvider = DoubleCheck.provider(ActivitiesLifecycleModule_ProvideFragmentManagerFactory.create(builder.activitiesLifecycleModule, seedInstanceProvider));
@@ -4394,7 +4394,7 @@ public final class DaggerIAppComponent implements IAppComponent {
                 // The callback manager passed here and the one passed to the fragment at line 200
                 // come from the same provider. Whether they are the same object depends on that
                 // provider, not on this code.
-                return new FacebookLoginViewModel((f) DaggerIAppComponent.this.provideCallbackManagerProvider.get(), (SubjectFactory) DaggerIAppComponent.this.subjectFactoryProvider.get(), getLoginTracking(), (IErrorTracker) DaggerIAppComponent.this.provideErrorTrackerProvider.get(), (m) DaggerIAppComponent.this.provideLoginManagerProvider.get(), (SnackbarAdapter) DaggerIAppComponent.this.snackbarAdapterProvider.get(), (ConfigService) DaggerIAppComponent.this.configServiceProvider.get());
+                return new FacebookLoginViewModel((CallbackManager) DaggerIAppComponent.this.provideCallbackManagerProvider.get(), (SubjectFactory) DaggerIAppComponent.this.subjectFactoryProvider.get(), getLoginTracking(), (IErrorTracker) DaggerIAppComponent.this.provideErrorTrackerProvider.get(), (LoginManager) DaggerIAppComponent.this.provideLoginManagerProvider.get(), (SnackbarAdapter) DaggerIAppComponent.this.snackbarAdapterProvider.get(), (ConfigService) DaggerIAppComponent.this.configServiceProvider.get());
             }
 
             private RegisterViewModel getRegisterViewModel() {
@@ -4413,7 +4413,7 @@ public final class DaggerIAppComponent implements IAppComponent {
                 // The view model is built first, then the callback manager, repository and subject
                 // factory are set. Each injection gets its own RegisterViewModel.
                 RegisterFragment_MembersInjector.injectViewModel(instance, getRegisterViewModel());
-                RegisterFragment_MembersInjector.injectCallbackManager(instance, (f) DaggerIAppComponent.this.provideCallbackManagerProvider.get());
+                RegisterFragment_MembersInjector.injectCallbackManager(instance, (CallbackManager) DaggerIAppComponent.this.provideCallbackManagerProvider.get());
                 RegisterFragment_MembersInjector.injectFragmentRepository(instance, (FragmentRepository) DaggerIAppComponent.this.fragmentRepositoryProvider.get());
                 RegisterFragment_MembersInjector.injectSubjectFactory(instance, (SubjectFactory) DaggerIAppComponent.this.subjectFactoryProvider.get());
                 return instance;
