@@ -165,7 +165,7 @@ class BlueStartViewModel(
         }
         trackBehind.trackAaTestGoal()
 
-        categoryDataProvider.getCategoryItemViewModels().forEach { categoryItemViewModel ->
+        categoryDataProvider.categoryItemViewModels.forEach { categoryItemViewModel ->
             categoriesAdapter.addItem(
                 DefaultModuleItem<ViewDataBinding>(categoryItemViewModel, R.layout.cell_main_categories)
             )
