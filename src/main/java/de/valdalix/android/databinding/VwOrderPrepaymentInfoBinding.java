@@ -3,6 +3,7 @@ package de.valdalix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -11,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import de.valdalix.android.R;
 
 /**
- * Binding of the prepayment info block of an order; the layout binds no variables.
+ * Binding of one caption/value row of an order's prepayment bank details (the payment info module
+ * includes it once per detail).
  */
 public abstract class VwOrderPrepaymentInfoBinding extends ViewDataBinding {
-    protected VwOrderPrepaymentInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView description;
+    public final TextView descriptionValue;
+    protected String mDescription;
+    protected String mDescriptionValue;
+
+    protected VwOrderPrepaymentInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView description, TextView descriptionValue) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.description = description;
+        this.descriptionValue = descriptionValue;
+    }
+
+    public abstract void setDescription(String description);
+
+    public String getDescription() {
+        return mDescription;
+    }
+
+    public abstract void setDescriptionValue(String descriptionValue);
+
+    public String getDescriptionValue() {
+        return mDescriptionValue;
     }
 
     public static VwOrderPrepaymentInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -59,9 +59,9 @@ class BribeTroFragment : CustomScanFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<FragmentBribeTroBinding>(inflater, R.layout.fragment_green_scan, container, false)
         setHasOptionsMenu(true)
-        binding.toolbarBinding.toolbar.applyBackToolbar(R.string.ry_rebuy_menu_nav_green_root, R.color.rebuyGreen)
+        applyBackToolbar(binding.toolbarBinding.toolbar, R.string.ry_rebuy_menu_nav_green_root, R.color.rebuyGreen)
         setFragmentAnimator(DefaultHorizontalAnimator())
-        preview = binding.preview
+        setPreview(binding.preview)
         binding.viewModel = viewModel
 
         return binding.root
@@ -85,7 +85,7 @@ class BribeTroFragment : CustomScanFragment() {
         return productNotFoundError
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is cleared before inflating so items are not added twice when the menu is
         // rebuilt.
         menu?.clear()
@@ -160,7 +160,7 @@ class BribeTroFragment : CustomScanFragment() {
         // Old subscriptions are disposed first, because this runs on every onSupportVisible.
         // Otherwise each visit would add duplicate handlers and start screens twice.
         disposeFragmentOnAppearingSubscriptions()
-        viewModel.getPushToPhoneSettingsObservable()
+        viewModel.pushToPhoneSettingsObservable
                 .subscribe { context?.let { deviceService.startPhoneSettings(it) } }
                 .ensureOnAppearingDispose(this)
         // Codes that arrive within 200 ms of the one before are dropped, and so is anything that
@@ -168,7 +168,7 @@ class BribeTroFragment : CustomScanFragment() {
         // only one search runs at a time. Scanning resumes only when a handler sets the flag back,
         // which happens after the not-found dialog closes, after an item request error, on
         // becoming visible again, or when the finished dialog returns RESULT_OK.
-        getCodeDetectedSubject()
+        codeDetectedSubject
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .filter { scanItems }
                 .doOnNext { scanItems = false }
@@ -212,7 +212,7 @@ class BribeTroFragment : CustomScanFragment() {
                     if (isProductTypeNotSaleable) {
                         start(fragmentRepository.provideGreenNotAvailableFragment())
                     } else {
-                        fragmentRepository.provideMediaScanFragment(this, product, searchUuid.toString()).show(fragmentManager, MediaScanFragment::class.java.name)
+                        fragmentRepository.provideMediaScanFragment(this, product, searchUuid.toString()).show(parentFragmentManager, MediaScanFragment::class.java.name)
                     }
                 }
                 .ensureOnAppearingDispose(this)
@@ -234,16 +234,17 @@ class BribeTroFragment : CustomScanFragment() {
                 .ensureOnAppearingDispose(this)
         // A denied camera permission shows the denied view and a granted one hides it. The two
         // chains cover the two permission states.
-        getCameraGrantedObservable()
+        cameraGrantedObservable
                 .filter { it == PackageManager.PERMISSION_DENIED }
                 .subscribe { viewModel.showCameraDeniedView() }
                 .ensureOnAppearingDispose(this)
-        getCameraGrantedObservable()
+        cameraGrantedObservable
                 .filter { it == PackageManager.PERMISSION_GRANTED }
                 .subscribe { viewModel.hideCameraDeniedView() }
                 .ensureOnAppearingDispose(this)
         viewModel.categorySelectedObservable
-                .subscribe { start(fragmentRepository.provideGreenSearchResultsFragmentWithSearchRequest(SearchQuery(SearchRequest(categories = listOf(it.id)), null), it.label, isOutOfCategory = true)) }
+                // the flag once named isOutOfCategory is the third parameter, startWithOpenFilter (as GreenZxingScanFragment passes it)
+                .subscribe { start(fragmentRepository.provideGreenSearchResultsFragmentWithSearchRequest(SearchQuery(SearchRequest(categoryIds = listOfNotNull(it.id)), null), it.label.orEmpty(), startWithOpenFilter = true)) }
                 .ensureOnAppearingDispose(this)
 
     }

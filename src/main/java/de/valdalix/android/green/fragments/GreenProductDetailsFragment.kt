@@ -81,7 +81,7 @@ class GreenProductDetailsFragment : CustomFragment() {
 	}
 
 	@SuppressLint("RestrictedApi")
-	override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+	override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
 		// Clearing first stops the green menu from being added on top of items already in the
 		// menu.
 		menu?.clear()
@@ -188,7 +188,7 @@ class GreenProductDetailsFragment : CustomFragment() {
 							.onEnd {
 								// The button is hidden only after the animation ends. Hiding it
 								// earlier would cut the slide-out short.
-								setViewVisibleOrGone(binding.greenPdpFloatingActionButton.floatingActionButton, false)
+								binding.greenPdpFloatingActionButton.floatingActionButton.setViewVisibleOrGone(false)
 							}
 							.playOn(binding.greenPdpFloatingActionButton.floatingActionButton)
 				}
@@ -211,7 +211,7 @@ class GreenProductDetailsFragment : CustomFragment() {
 			// Without a product the screen has nothing to show, so the user sees an error and a
 			// logic error is tracked.
 			snackbarRepository.showUnknownError()
-			viewModel.trackBehind.trackLogicError(getClassName(this), "Product was null")
+			viewModel.trackBehind.trackLogicError(getClassName(), "Product was null")
 		}
 	}
 
@@ -222,7 +222,7 @@ class GreenProductDetailsFragment : CustomFragment() {
 				.onStart {
 					// The button is made visible when the animation starts, because a view hidden
 					// by the slide-out would not show the slide-in.
-					setViewVisibleOrGone(binding.greenPdpFloatingActionButton.floatingActionButton, true)
+					binding.greenPdpFloatingActionButton.floatingActionButton.setViewVisibleOrGone(true)
 				}
 				.playOn(binding.greenPdpFloatingActionButton.floatingActionButton)
 	}

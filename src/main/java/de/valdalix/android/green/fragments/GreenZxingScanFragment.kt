@@ -18,10 +18,12 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 
-import com.google.zxing.o
+import com.google.zxing.ResultPoint as o
+import com.google.zxing.client.android.DecodeFormatManager
+import com.google.zxing.client.android.Intents
 import com.journeyapps.barcodescanner.CompoundBarcodeView
-import com.journeyapps.barcodescanner.a_2
-import com.journeyapps.barcodescanner.b_2
+import com.journeyapps.barcodescanner.BarcodeCallback as a_2
+import com.journeyapps.barcodescanner.BarcodeResult as b_2
 
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.AppArea
@@ -42,7 +44,7 @@ import de.valdalix.android.services.FeatureFlagService
 import java.util.concurrent.TimeUnit
 
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator
-import me.yokeyword.fragmentation.d_2
+import me.yokeyword.fragmentation.ISupportFragment as d_2
 
 class GreenZxingScanFragment : CustomFragment() {
 
@@ -105,7 +107,7 @@ class GreenZxingScanFragment : CustomFragment() {
                     start(fragmentRepository.provideGreenNotAvailableFragment() as d_2)
                 } else {
                     fragmentRepository.provideMediaScanFragment(this, product, uuid.toString())
-                        .show(fragmentManager, MediaScanFragment::class.java.name)
+                        .show(parentFragmentManager, MediaScanFragment::class.java.name)
                 }
             }
             .ensureOnAppearingDispose(this)
@@ -152,9 +154,9 @@ class GreenZxingScanFragment : CustomFragment() {
         applyBackToolbar(toolbar, R.string.ry_rebuy_menu_nav_green_root, R.color.rebuyGreen)
         fragmentAnimator = DefaultHorizontalAnimator()
 
-        binding.preview.a(Intent().putExtra("SCAN_FORMATS", createScanFormats()))
-        binding.preview.b(callback())
-        binding.preview?.c()
+        binding.preview.initializeFromIntent(Intent().putExtra("SCAN_FORMATS", createScanFormats()))
+        binding.preview.decodeContinuous(callback())
+        binding.preview?.resume()
         barcodeView = binding.preview
 
         binding.viewModel = viewModel
@@ -162,7 +164,7 @@ class GreenZxingScanFragment : CustomFragment() {
         return binding.root
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clearing the menu first avoids duplicate items when the menu is rebuilt, for example
         // after invalidateOptionsMenu in onActivityResult.
         menu?.clear()
@@ -215,7 +217,7 @@ class GreenZxingScanFragment : CustomFragment() {
         // granted or no longer requested.
         viewModel.categorySelectedObservable
             .subscribe {
-                start(fragmentRepository.provideGreenSearchResultsFragmentWithSearchRequest(SearchQuery(SearchRequest(null, listOf(it.id)), null), it.label, true) as d_2)
+                start(fragmentRepository.provideGreenSearchResultsFragmentWithSearchRequest(SearchQuery(SearchRequest(null, listOfNotNull(it.id)), null), it.label.orEmpty(), true) as d_2)
             }
             .ensureOnAppearingDispose(this)
 
@@ -230,7 +232,7 @@ class GreenZxingScanFragment : CustomFragment() {
     }
 
     override fun onPause() {
-        barcodeView?.a()
+        barcodeView?.pause()
         super.onPause()
     }
 
@@ -272,13 +274,13 @@ class GreenZxingScanFragment : CustomFragment() {
         // the camera view is touched only on the UI thread. If the fragment is detached, activity
         // is null and nothing happens.
         activity?.runOnUiThread {
-            barcodeView?.c()
+            barcodeView?.resume()
         }
     }
 
     private fun pauseBarcodeScanner() {
         activity?.runOnUiThread {
-            barcodeView?.b()
+            barcodeView?.pauseAndWait()
         }
     }
 
@@ -301,7 +303,7 @@ class GreenZxingScanFragment : CustomFragment() {
         val formats = StringBuilder()
         // Builds a comma-separated list with no trailing comma, for example "A,B,C", as the
         // SCAN_FORMATS extra expects. An empty source yields an empty string.
-        for (format in com.google.zxing.c.a.a_2.a) {
+        for (format in DecodeFormatManager.parseDecodeFormats(Intent().putExtra(Intents.Scan.MODE, Intents.Scan.PRODUCT_MODE))) {
             if (formats.isNotEmpty()) {
                 formats.append(',')
             }
@@ -313,7 +315,7 @@ class GreenZxingScanFragment : CustomFragment() {
     private fun callback() = object : a_2 {
 
         override fun barcodeResult(result: b_2) {
-            val barcode = result.b()
+            val barcode = result.text
             if (barcode != null) {
                 // The scanner is paused before the search is emitted so that further frames don't
                 // fire duplicate results while the request is in flight. Every outcome path
@@ -322,7 +324,7 @@ class GreenZxingScanFragment : CustomFragment() {
                 pauseBarcodeScanner()
                 viewModel
                     .scanResultSubject
-                    .d_(SearchRequest(
+                    .onNext(SearchRequest(
                     String.format("%13s", barcode)
                         .replace(' ', '0'))
                 )

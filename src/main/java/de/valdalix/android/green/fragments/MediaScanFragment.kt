@@ -24,7 +24,7 @@ import de.valdalix.android.green.viewmodels.GreenProductInfoModuleViewModel
 import de.valdalix.android.green.viewmodels.GreenProductMediaGradingModuleViewModel
 import de.valdalix.android.green.viewmodels.MediaScanPdpDialogViewModel
 import de.valdalix.android.network.clients.search.model.Product
-import de.valdalix.android.network.clients.search.model.getAsCoverPath
+import de.valdalix.android.network.clients.search.model.asCoverPath
 import java.util.concurrent.TimeUnit
 
 /**
@@ -57,33 +57,34 @@ class MediaScanFragment : CustomDialogFragment() {
             // below still read viewModel.getSearchResult(), so they run with whatever the view
             // model already holds.
             val product: Product? = it.getParcelable(bundleProductKey)
-            product?.let { viewModel.setSearchResult(it) } ?: run {
+            product?.let { viewModel.searchResult = it } ?: run {
                 snackbarRepository.showUnknownError()
-                viewModel.getTrackBehind()
-                        .trackLogicError(getClassName(this@MediaScanFragment), "Product was null")
+                viewModel.trackBehind
+                        .trackLogicError(this@MediaScanFragment.getClassName(), "Product was null")
             }
 
             // Set even when the product is missing, so the tracked detail view carries this search
             // uuid.
-            viewModel.setSearchUuid(it.getString(bundleSearchUuidKey))
+            viewModel.searchUuid = it.getString(bundleSearchUuidKey)
 
-            viewModel.getTrackBehind().trackProductDetailView(viewModel.getSearchResult())
+            viewModel.trackBehind.trackProductDetailView(viewModel.searchResult)
         }
 
         // Binding is inflated after the view model is filled from the arguments, so the child view
         // models below get the product on first bind.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_green_media_scan_details, container, false)
-        imageViewModel.getCover().set(viewModel.getSearchResult().getAsCoverPath())
-        greenProductInfoViewModel.setProduct(viewModel.getSearchResult())
+        imageViewModel.cover.set(viewModel.searchResult.asCoverPath!!)
+        greenProductInfoViewModel.product = viewModel.searchResult
         // Elevation is turned off before the product is set on the grading module.
-        greenProductMediaGradingViewModel.setHasElevation(false)
-        greenProductMediaGradingViewModel.setProduct(viewModel.getSearchResult())
+        greenProductMediaGradingViewModel.hasElevation = false
+        greenProductMediaGradingViewModel.product = viewModel.searchResult
         binding.viewModel = viewModel
         binding.infoViewModel = greenProductInfoViewModel
         binding.mediaGradingViewModel = greenProductMediaGradingViewModel
 
         // Cancel by back press or an outside tap reaches onCancel, which fires the cancel subject
         // before the dialog closes.
+        val dialog = requireDialog()
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
 
@@ -106,7 +107,7 @@ class MediaScanFragment : CustomDialogFragment() {
         super.onPause()
     }
 
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         viewModel.triggerCancelViewSubject()
         viewModel.onDisappearing()
         super.onCancel(dialog)
@@ -125,7 +126,7 @@ class MediaScanFragment : CustomDialogFragment() {
         viewModel.addToCartSuccessSubject
                 .doOnNext {
                     binding.addedToCartTextView.apply {
-                        text = viewModel.addedToCartSpannable
+                        text = viewModel.getAddedToCartSpannable()
                         visibility = View.VISIBLE
                     }
                     binding.addToCartButton.visibility = View.GONE
@@ -143,21 +144,21 @@ class MediaScanFragment : CustomDialogFragment() {
         // and skips onCancel.
         viewModel.cancelMediaPdpViewSubject
                 .subscribe { product ->
-                    dialog.cancel()
+                    dialog?.cancel()
                     finishedDialog()
                 }
                 .ensureDispose(this)
 
         viewModel.cancelButtonClickedSubject
                 .subscribe { product ->
-                    dialog.cancel()
+                    dialog?.cancel()
                     finishedDialog()
                 }
                 .ensureDispose(this)
 
         viewModel.scannedAgainClickedSubject
                 .subscribe { product ->
-                    dialog.dismiss()
+                    dialog?.dismiss()
                     finishedDialog()
                 }
                 .ensureDispose(this)
@@ -176,7 +177,7 @@ class MediaScanFragment : CustomDialogFragment() {
                 }
                 .ensureDispose(this)
 
-        greenProductMediaGradingViewModel.openPriceExplanationIntent
+        greenProductMediaGradingViewModel.getOpenPriceExplanationIntent()
                 .subscribe {
                     startWebFragment(
                             fragmentRepository.provideWebViewFragmentWithHtmlData(
@@ -196,7 +197,7 @@ class MediaScanFragment : CustomDialogFragment() {
      */
     private fun startWebFragment(fragment: WebViewFragment) {
         hostFragment.start(fragment)
-        dialog.cancel()
+        dialog?.cancel()
         finishedDialog(false)
     }
 

@@ -34,7 +34,7 @@ class NotAvailableFragment : CustomFragment() {
 
         setHasOptionsMenu(true)
 
-        applyBackToolbar(binding.toolbarBinding.toolbar, colorBack = R.color.rebuyGreen)
+        applyBackToolbar(binding.toolbarBinding.toolbar, 0, R.color.rebuyGreen)
         binding.viewModel = viewModel
         return binding.root
     }
@@ -49,9 +49,9 @@ class NotAvailableFragment : CustomFragment() {
                     // is read from resources.
                     this@NotAvailableFragment.context?.let { context ->
                         start(fragmentRepository.provideWebViewFragment(
-                                routeHeadlineId = R.string.ry_land_under,
-                                routes = listOf(context.getString(R.string.route_not_saleable_product_more_info)),
-                                loadingText = R.string.notAvailableMoreInfoScreen,
+                                R.string.ry_land_under,
+                                listOf(context.getString(R.string.route_not_saleable_product_more_info)),
+                                R.string.notAvailableMoreInfoScreen,
                                 appArea = AppArea.GREEN))
                     }
                 }

@@ -12,7 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.AppArea
@@ -26,7 +26,7 @@ import de.valdalix.android.network.clients.search.model.Product
 import de.valdalix.android.network.clients.search.model.SearchQuery
 import de.valdalix.android.services.FeatureFlagService
 
-import io.reactivex.m
+import io.reactivex.Observable as m
 
 class SearchResultsFragment : GeneralSearchResultFragment() {
 
@@ -45,7 +45,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         args: Bundle?
     ): View {
         setHasOptionsMenu(true)
-        binding = g.a(
+        binding = g.inflate(
             inflater,
             R.layout.fragment_green_search_results,
             container,
@@ -54,14 +54,14 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         binding.viewModel = this.viewModel
         this.context?.let {
             binding.toolbarBinding.greenSearchResultToolbar.setBackgroundColor(
-                androidx.core.content.a_2.c(it, R.color.rebuyGreen)
+                androidx.core.content.ContextCompat.getColor(it, R.color.rebuyGreen)
             )
         }
         applyBackToolbar(binding.toolbarBinding.greenSearchResultToolbar)
         return binding.root
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Cleared first so that menu items from a previously shown screen in the same activity do
         // not pile up with this screen's items.
         menu?.clear()
@@ -90,7 +90,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
             R.id.action_green_search -> {
                 viewModel.trackBehind.trackSearchClick()
                 // An absent query opens the suggestion search with an empty text.
-                startSearchFragment(viewModel.getSearchQuery()?.request?.query.orEmpty())
+                startSearchFragment(viewModel.searchQuery?.request?.query.orEmpty())
             }
 
             else -> return super.onOptionsItemSelected(item)
@@ -115,7 +115,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         if ((requestCode == 261) && (resultCode == Activity.RESULT_OK) && (data != null)) {
             val newSearchQuery =
                 data.getParcelableExtra<SearchQuery>("bundleSearchRequestStackKey")
-            viewModel.doFilterSearch(newSearchQuery)
+            viewModel.doFilterSearch(newSearchQuery!!)
         }
     }
 
@@ -128,9 +128,9 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         if (isFirstOnResume) {
             arguments?.apply {
                 if (getBoolean(bundleAreMultipleResultsAvailableKey, false)) {
-                    val searchTerm = getString(bundleSearchTermKey)
+                    val searchTerm = getString(bundleSearchTermKey)!!
                     val multipleResults =
-                        getParcelableArrayList<Parcelable?>(bundleMultipleSearchResultsKey)
+                        getParcelableArrayList<Product>(bundleMultipleSearchResultsKey)!!
                     viewModel.setSearchResults(
                         searchTerm,
                         multipleResults,
@@ -148,12 +148,12 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
                         )
                     )
                     changeSearch(viewType, searchQuery)
-                    viewModel.searchTerm.set(getString(bundleSearchTermKey))
+                    viewModel.searchTerm.set(getString(bundleSearchTermKey)!!)
 
                     // The filter screen is opened on top right after the search is set up, passing
                     // true so it starts in its open state, unlike the toolbar-triggered path.
                     if (getBoolean(bundleStartWithOpenFilterFlag, false)) {
-                        startFilterFragment(searchQuery, true)
+                        startFilterFragment(searchQuery!!, true)
                     }
                 }
 
@@ -191,11 +191,11 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
                 // The saleable check runs before navigation so the repository can choose between
                 // the detail screen and the not-available screen for the same product and search
                 // id.
-                featureFlagService.isProductTypeNotSaleable(it.c()).flatMap { productNotSaleable ->
-                    m.a(Triple(it.c(), it.d(), productNotSaleable))
+                featureFlagService.isProductTypeNotSaleable(it.first).flatMap { productNotSaleable ->
+                    m.just(Triple(it.first, it.second, productNotSaleable))
                 }
             }
-            .subscribe { (product: Product, searchUuid: String, productNotSaleable: Boolean) ->
+            .subscribe { (product: Product, searchUuid: String?, productNotSaleable: Boolean) ->
                 start(
                     fragmentRepository.providePdpOrNotAvailableFragment(
                         product,
@@ -216,15 +216,15 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
             .subscribe {
                 // If the view model has no current query yet, the filter request is silently
                 // ignored.
-                viewModel.getSearchQuery()?.apply {
+                viewModel.searchQuery?.apply {
                     startFilterFragment(this, false)
                 }
             }
             .ensureOnAppearingDispose(this)
     }
 
-    override fun changeSearch(viewType: SearchResultsViewType, searchQuery: SearchQuery) {
-        viewModel.changeSearchTerm(viewType, searchQuery)
+    override fun changeSearch(viewType: SearchResultsViewType, searchQuery: SearchQuery?) {
+        searchQuery?.let { viewModel.changeSearchTerm(viewType, it) }
     }
 
     private fun startSearchFragment(queryText: String? = null) {

@@ -68,7 +68,7 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
     /**
      * Each emission carries a product and its search UUID, which are kept for the cart request.
      */
-    val applyItemSubject: io.reactivex.subjects.PublishSubject<Pair<Product, String>> = subjectFactory.createPublish()
+    val applyItemSubject: io.reactivex.subjects.PublishSubject<Pair<Product, String?>> = subjectFactory.createPublish()
     val dismissSubject: io.reactivex.subjects.PublishSubject<Boolean> = subjectFactory.createPublish()
     val goToCartSubject: io.reactivex.subjects.PublishSubject<Boolean> = subjectFactory.createPublish()
     val addToCartSuccess: io.reactivex.subjects.PublishSubject<Unit> = subjectFactory.createPublish()

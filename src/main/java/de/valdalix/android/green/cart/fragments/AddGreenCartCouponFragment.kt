@@ -28,6 +28,7 @@ class AddGreenCartCouponFragment : CustomDialogFragment() {
         val binding: DialogAddGreenCouponBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_green_coupon, container, false)
         binding.viewModel = viewModel
 
+        val dialog = requireDialog()
         dialog.setTitle(R.string.empty_string)
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)

@@ -32,7 +32,7 @@ class GreenCartFragment : CustomFragment() {
 
         // Disposed through the start-scoped bucket, not the on-appearing one, so it outlives the
         // dispose at the top of subscribeFragmentOnAppearingDisposables.
-        dynamicAppValuesService.dynamicAppValues
+        dynamicAppValuesService.getDynamicAppValues()
                 .subscribe { dynamicAppValues ->
                     fragmentGreenCartBinding.payoutRuleTextView.text = dynamicAppValuesService.getDeliveryTimesString(R.string.ry_green_cart_get_money_after_days, dynamicAppValues.deliveryTimes.green)
                 }
@@ -92,7 +92,7 @@ class GreenCartFragment : CustomFragment() {
         viewModel.openCouponDialogSubject
                 .delay(500, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    AddGreenCartCouponFragment().show(fragmentManager, "AddGreenCartCouponFragment")
+                    AddGreenCartCouponFragment().show(parentFragmentManager, "AddGreenCartCouponFragment")
                 }.ensureOnAppearingDispose(this)
     }
 }

@@ -19,7 +19,9 @@ import de.valdalix.android.common.viewmodels.BaseViewModel
 import de.valdalix.android.common.views.adapter.DefaultModuleItem
 import de.valdalix.android.common.views.converter.BasicViewConverter
 import de.valdalix.android.common.views.converter.PriceConverter
+import de.valdalix.android.databinding.CartInvalidCartInfoCellBinding
 import de.valdalix.android.databinding.CellGreenCartItemBinding
+import de.valdalix.android.databinding.GreenCartInvalidCartCellBinding
 import de.valdalix.android.databinding.VwAddHighlightNewItemCellBinding
 import de.valdalix.android.green.cart.model.GreenCartModel
 import de.valdalix.android.green.cart.tracking.GreenCartTracking
@@ -149,8 +151,8 @@ class GreenCartViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
                 .subscribe {
                     // The info cell is added only after doOnNext has run refreshCart, because
                     // updateDataSet replaces every item and would drop a cell added earlier.
-                    cartInvalidCartInfoCellViewModel.setInfoText(R.string.ry_your_green_cart_changed)
-                    itemAdapter.addAtStart(DefaultModuleItem(cartInvalidCartInfoCellViewModel, R.layout.cart_invalid_cart_info_cell))
+                    cartInvalidCartInfoCellViewModel.infoText = R.string.ry_your_green_cart_changed
+                    itemAdapter.addAtStart(DefaultModuleItem<CartInvalidCartInfoCellBinding>(cartInvalidCartInfoCellViewModel, R.layout.cart_invalid_cart_info_cell))
                     // The issues are applied to the freshly rebuilt cells. Items the validation
                     // removed are appended as extra invalid cells after the regular ones.
                     it.value?.let { validation -> applyValidationIssues(validation) }
@@ -172,7 +174,7 @@ class GreenCartViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
                 }
                 .subscribe {
                     refreshCart()
-                    snackbarRepository.removeCouponSnackbar(it is Success)
+                    snackbarRepository.removeCouponSnackbar(it is Success<*>)
                 }
                 .ensureOnAppearingDispose(this)
     }
@@ -231,7 +233,7 @@ class GreenCartViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
                     // Cells are matched by product id. A product with no matching cell is ignored,
                     // and every cell with that id gets the error.
                     if (it.item.id == dto.id) {
-                        it.validationError = validationResult
+                        it.setValidationError(validationResult)
                     }
                 }
     }
@@ -239,12 +241,12 @@ class GreenCartViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     private fun applyRemovedItems(it: OrderValidation) {
         it.removedOrderProducts.forEach { product ->
             greenCartItemViewModelProvider.get().let {
-                it.orderItem = product.orderProduct
+                it.setOrderItem(product.orderProduct)
                 // Each invalid cell subscribes itself here, because the loop in
                 // subscribeViewModelOnAppearingDisposables only ran over the items present at that
                 // time.
                 it.subscribeViewModelOnAppearingDisposables()
-                itemAdapter.addItem(DefaultModuleItem(it, R.layout.green_cart_invalid_cart_cell))
+                itemAdapter.addItem(DefaultModuleItem<GreenCartInvalidCartCellBinding>(it, R.layout.green_cart_invalid_cart_cell))
             }
         }
         // The labels are recomputed so the cart and empty-state visibility take the newly added
@@ -273,7 +275,7 @@ class GreenCartViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     private fun getItemList(list: List<OrderProductDto<ProductResponseDto>>): List<DefaultModuleItem<CellGreenCartItemBinding>> {
         return list.map { dto ->
             greenCartItemViewModelProvider.get().let { viewModel ->
-                viewModel.orderItem = dto
+                viewModel.setOrderItem(dto)
                 viewModel.subscribeViewModelOnAppearingDisposables()
                 // The cell is removed from the adapter before the server call. If the call fails
                 // it is not put back, and the snackbar and label update do not run.
@@ -325,7 +327,7 @@ class GreenCartViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     private fun getCouponCell(): DefaultModuleItem<VwAddHighlightNewItemCellBinding> {
         // The shared addNewItemViewModel is reset on every rebuild, so the icon and caption never
         // carry over from another use.
-        addNewItemViewModel.setIcon(R.drawable.ic_coupon_stroke)
+        addNewItemViewModel.icon = R.drawable.ic_coupon_stroke
         addNewItemViewModel.caption.set(R.string.ry_green_do_you_have_a_coupon)
         return DefaultModuleItem(addNewItemViewModel, R.layout.vw_add_highlight_new_item_cell)
     }

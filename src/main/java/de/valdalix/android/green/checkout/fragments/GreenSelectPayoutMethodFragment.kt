@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 
 import de.valdalix.android.R
 import de.valdalix.android.account.fragments.CreateBankAccountFragment
@@ -23,9 +23,9 @@ class GreenSelectPayoutMethodFragment : CustomFragment() {
     private lateinit var progress: ProgressDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = g.a<FragmentGreenSelectPayoutMethodBinding>(inflater, R.layout.fragment_green_select_payout_method, container, false)
+        val binding = g.inflate<FragmentGreenSelectPayoutMethodBinding>(inflater, R.layout.fragment_green_select_payout_method, container, false)
         binding.viewModel = viewModel
-        binding.toolbarBinding.toolbar.applyBackToolbar(R.string.ry_rebuy_green_checkout_bank_account_title, R.color.rebuyGreen)
+        applyBackToolbar(binding.toolbarBinding.toolbar, R.string.ry_rebuy_green_checkout_bank_account_title, R.color.rebuyGreen)
         return binding.root
     }
 
@@ -58,36 +58,36 @@ class GreenSelectPayoutMethodFragment : CustomFragment() {
 
         // The same progress stream drives both show and dismiss: true shows the dialog and false
         // dismisses it.
-        viewModel.getCheckoutProgressObservable()
-            .b { it }
-            .c { progress.show() }
+        viewModel.checkoutProgressObservable
+            .filter { it }
+            .subscribe { progress.show() }
             .ensureOnAppearingDispose(this)
 
-        viewModel.getCheckoutProgressObservable()
-            .b { !it }
-            .c { progress.dismiss() }
+        viewModel.checkoutProgressObservable
+            .filter { !it }
+            .subscribe { progress.dismiss() }
             .ensureOnAppearingDispose(this)
 
-        viewModel.getGoToOrderThanksPage()
-            .c {
+        viewModel.goToOrderThanksPage
+            .subscribe {
                 // The order thanks page is built from the first value of the emitted pair, the
                 // order, and its id is turned into a TRN; the second value is passed through
                 // unchanged.
                 val orderThanksFragment = fragmentRepository.provideOrderThanksFragment(
                     OrderThanksModel(
-                        TrnConverter.convertToTrn(it.c().id),
-                        it.c().uuid,
-                        it.c().status,
-                        it.c().createdAt,
-                        it.c().orderProducts.size,
-                        it.c().price.products.price,
-                        it.d()
+                        TrnConverter.convertToTrn(it.first.id),
+                        it.first.uuid,
+                        it.first.status,
+                        it.first.createdAt,
+                        it.first.orderProducts.size,
+                        it.first.price.products.price,
+                        it.second
                     ), true)
                 start(orderThanksFragment)
             }.ensureOnAppearingDispose(this)
 
-        viewModel.getGoToCreateNewBankaccountObservable()
-            .c {
+        viewModel.goToCreateNewBankaccountObservable
+            .subscribe {
                 start(CreateBankAccountFragment())
             }.ensureOnAppearingDispose(this)
     }
