@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 import de.valdalix.android.common.factories.SubjectFactory;
 import de.valdalix.android.common.injection.FragmentRepository;
@@ -96,7 +96,7 @@ public final class MediaScanFragment_MembersInjector implements MembersInjector<
    * through c_2.a, which keeps that step apart from the field setters below.
    */
   public void injectMembers(MediaScanFragment instance) {
-    c_2.a(instance, childFragmentInjectorProvider.get());
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
     injectImageViewModel(instance, imageViewModelProvider.get());
     injectGreenProductInfoViewModel(instance, greenProductInfoViewModelProvider.get());

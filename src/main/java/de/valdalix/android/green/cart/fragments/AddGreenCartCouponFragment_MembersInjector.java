@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 import de.valdalix.android.green.cart.viewModel.AddGreenCartCouponViewModel;
 
@@ -36,7 +36,7 @@ public final class AddGreenCartCouponFragment_MembersInjector implements Members
   public void injectMembers(AddGreenCartCouponFragment instance) {
     // The child fragment injector is set before the view model is requested. It is already in
     // place if obtaining the view model throws.
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 
