@@ -27,11 +27,11 @@ class ProductInfoPagerAdapter(
      * The fragments get their data here, before the pager can show them.
      */
     init {
-        productInfoDetailsFragment.setProductData(productData)
-        productInfoWarrantyFragment.setProductData(productData)
+        productInfoDetailsFragment.productData = productData
+        productInfoWarrantyFragment.productData = productData
 
-        productInfoDescriptionFragment.setProductInfo(productInfo)
-        productInfoDetailsFragment.setProductInfo(productInfo)
+        productInfoDescriptionFragment.productInfo = productInfo
+        productInfoDetailsFragment.productInfo = productInfo
     }
 
     /**

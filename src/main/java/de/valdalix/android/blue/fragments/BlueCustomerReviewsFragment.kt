@@ -50,7 +50,7 @@ class BlueCustomerReviewsFragment : CustomFragment() {
             productData = it
         } ?: run {
             snackbarRepository.showUnknownError()
-            viewModel.trackBehind.trackLogicError(getClassName(this), "ProductStateContainer was null")
+            viewModel.trackBehind.trackLogicError(getClassName(), "ProductStateContainer was null")
             fragmentManager?.popBackStack()
         }
 
@@ -72,7 +72,7 @@ class BlueCustomerReviewsFragment : CustomFragment() {
             1,
             R.drawable.sh_div_vertical_light_gray
         )
-        customDecoration.setSidePadding(40)
+        customDecoration.sidePadding = 40
 
         binding.crRecyclerView.addItemDecoration(customDecoration)
 
@@ -88,9 +88,9 @@ class BlueCustomerReviewsFragment : CustomFragment() {
 
         // Loading starts only on the first appearance; later visibility changes only toggle
         // onAppearing and onDisappearing.
-        if (isFirstAppearing()) {
+        if (isFirstAppearing) {
             viewModel.startLoading()
-            setFirstAppearing(false)
+            isFirstAppearing = false
         }
         super.onSupportVisible()
     }

@@ -75,7 +75,7 @@ class BlueProductDetailsFragment : CustomFragment() {
 
         // Scroll offsets of the list are pushed into the image module's subject to drive the
         // parallax effect of the header image.
-        binding.blueProductDetailsMainRecyclerView.addOnScrollListener(ParallaxScrollListener(viewModel.productDetailsImageModuleViewModel.scrollOffsetSubject))
+        binding.blueProductDetailsMainRecyclerView.addOnScrollListener(ParallaxScrollListener(viewModel.productDetailsImageModuleViewModel.offsetTransitionObservable.get()))
 
         binding.root
     }
@@ -87,7 +87,7 @@ class BlueProductDetailsFragment : CustomFragment() {
         super.onSaveInstanceState(outState)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) = this.run {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) = this.run {
         // The menu is cleared first so that repeated invalidation, as triggered by cart updates,
         // does not stack duplicate items.
         menu?.clear()

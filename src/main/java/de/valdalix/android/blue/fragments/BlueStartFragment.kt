@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 
 import de.valdalix.android.R
 import de.valdalix.android.account.enums.MyListsType
@@ -45,7 +45,7 @@ class BlueStartFragment : CustomFragment() {
         // Registered before the binding is inflated, so the view model's subscriptions are tied to
         // this fragment's lifecycle from the start.
         handleViewModelDisposables(viewModel, this)
-        val binding = g.a<FragmentBlueStartBinding>(
+        val binding = g.inflate<FragmentBlueStartBinding>(
                 layoutInflater,
                 R.layout.fragment_blue_start, container, false
         )
@@ -65,7 +65,7 @@ class BlueStartFragment : CustomFragment() {
      * Clears the menu first so the cart badge icon is rebuilt from the current count on each
      * invalidation, not added twice.
      */
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         menu?.clear()
         inflater?.inflate(R.menu.menu_blue_start, menu)
 
@@ -119,7 +119,7 @@ class BlueStartFragment : CustomFragment() {
      */
     override fun subscribeFragmentOnAppearingDisposables() {
         disposeFragmentOnAppearingSubscriptions()
-        viewModel.scrollToTopRequested.c(io.reactivex.d.d {
+        viewModel.scrollToTopRequested.subscribe(io.reactivex.functions.Consumer {
             view?.let {
                 // The list is looked up from the root view, and a missing list or detached view is
                 // silently ignored.
@@ -134,7 +134,7 @@ class BlueStartFragment : CustomFragment() {
         }
 
         viewModel.goToCategorySearchResultsSubject
-                .c(io.reactivex.d.d {
+                .subscribe(io.reactivex.functions.Consumer {
                     start(fragmentRepository.provideBlueSearchResultsFragmentForCategory(it.name))
                 })
                 .let {
@@ -142,7 +142,7 @@ class BlueStartFragment : CustomFragment() {
                 }
 
         viewModel.navigateSuccessLoginWishlistObservable
-                .c(io.reactivex.d.d {
+                .subscribe(io.reactivex.functions.Consumer {
                     start(fragmentRepository.provideMyListsFragment(MyListsType.WISHLIST))
                 })
                 .let {
@@ -150,7 +150,7 @@ class BlueStartFragment : CustomFragment() {
                 }
 
         viewModel.navigateToSearchSubject
-                .c(io.reactivex.d.d {
+                .subscribe(io.reactivex.functions.Consumer {
                     start(fragmentRepository.provideSuggestionSearchFragment(AppArea.BLUE))
                 }).let {
                     ensureOnAppearingDispose(it, this)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 
 import de.valdalix.android.R
 import de.valdalix.android.blue.tracking.ProductInfoDescriptionFragmentTracking
@@ -39,7 +39,7 @@ class ProductInfoDescriptionFragment : CustomFragment() {
                 // Set only on the success path; productInfo stays uninitialised when arguments are
                 // missing, so it must not be read then.
                 this.productInfo = it
-                val binding = g.a<FragmentProductInfoDescriptionBinding>(
+                val binding = g.inflate<FragmentProductInfoDescriptionBinding>(
                         inflater,
                         R.layout.fragment_product_info_description,
                         container,
@@ -50,8 +50,8 @@ class ProductInfoDescriptionFragment : CustomFragment() {
             }
         }
         snackbarRepository.showUnknownError()
-        trackBehind.trackLogicError(getClassName(this), "ProductInfo was null")
-        trackBehind.trackRestartActivity(getClassName(this))
+        trackBehind.trackLogicError(getClassName(), "ProductInfo was null")
+        trackBehind.trackRestartActivity(getClassName())
         // The returned view comes from restarting the activity, not from this fragment's layout.
         return restartActivity()
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 
 import de.valdalix.android.R
 import de.valdalix.android.blue.model.ProductStateContainer
@@ -39,14 +39,14 @@ class ProductInfoDetailsFragment : CustomFragment() {
             productInfo = intent.getParcelable("productInfoKey")
         }
 
-        val binding = g.a<FragmentProductInfoDetailsBinding>(
+        val binding = g.inflate<FragmentProductInfoDetailsBinding>(
                 inflater,
                 R.layout.fragment_product_info_details, container, false)
 
         // Checked after inflation, so the binding is created even when it is then discarded.
         if (productData == null || productInfo == null) {
-            trackBehind.trackRestartActivity(getClassName(this))
-            trackBehind.trackLogicError(getClassName(this), "ProductData/ProductInfo was null")
+            trackBehind.trackRestartActivity(getClassName())
+            trackBehind.trackLogicError(getClassName(), "ProductData/ProductInfo was null")
             return restartActivity()
         }
 
@@ -55,7 +55,7 @@ class ProductInfoDetailsFragment : CustomFragment() {
         // The non-null assertion relies on the check above; each info entry adds one table row,
         // and an empty list leaves the table empty.
         for (entry in productInfo!!.infos) {
-            val rowBinding = g.a<VwTableRowProductInformationBinding>(
+            val rowBinding = g.inflate<VwTableRowProductInformationBinding>(
                     inflater, R.layout.vw_table_row_product_information, container, false)
             rowBinding.entry = entry
 

@@ -56,8 +56,8 @@ class ProductInfoFragment : CustomFragment() {
         // The tab index defaults to 0 when the key is absent, so onStart then shows the first tab.
         arguments?.let {
             current = it.getInt(bundleTabIndexKey, 0)
-            productInfo = it.getParcelable(bundleProductInfoKey)
-            productData = it.getParcelable(bundleProductDataKey)
+            it.getParcelable<ProductInfo>(bundleProductInfoKey)?.let { info -> productInfo = info }
+            it.getParcelable<ProductStateContainer>(bundleProductDataKey)?.let { data -> productData = data }
         }
 
         // Both values are lateinit and only set from arguments; without arguments or with either
@@ -83,7 +83,7 @@ class ProductInfoFragment : CustomFragment() {
     // Fills the first ViewPager inside the lists layout with the product info tabs
     private fun setupViewPager(root: View): ViewPager? {
 
-        val listsLayout = root.findViewById<LinearLayout>(R.id.productDetailsListsLinearLayout)
+        val listsLayout = root.findViewById<LinearLayout>(R.id.productDetailsListsLinearLayout) ?: return null
 
         // Only the first ViewPager child is used; the loop returns as soon as one is found.
         for (i in 0 until listsLayout.childCount) {

@@ -87,7 +87,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
      * - abTestService.getValueForRelatedProductsTest() returns true: products are shown always in 2 columns
      */
     private val gridColumns: Int by lazy {
-        if (infoService.isScreenBiggerThanSixInch && abTestService.getValueForRelatedProductsTest().not()) {
+        if (infoService.isScreenBiggerThanSixInch && abTestService.valueForRelatedProductsTest.not()) {
             3
         } else {
             2
@@ -106,20 +106,20 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         // type defaults to PRODUCT, and valueOf throws on a name it does not recognise.
         arguments?.let {
             val searchViewTypeStr = it.getString(
-                getParcelSearchResultsViewType(),
+                parcelSearchResultsViewType,
                 SearchResultsViewType.PRODUCT.name
             )
-            viewModel.setViewType(SearchResultsViewType.valueOf(searchViewTypeStr))
+            viewModel.viewType = SearchResultsViewType.valueOf(searchViewTypeStr)
             // A category name missing from CategoryItem makes valueOf throw. A missing key leaves
             // category null, and then no spinner item is preselected.
-            it.getString(getBundleCategoryKey())?.let { categoryString ->
+            it.getString(bundleCategoryKey)?.let { categoryString ->
                 category = CategoryItem.valueOf(categoryString)
             }
-            val searchRequest: SearchQuery? = it.getParcelable(getParcelSearchRequest())
+            val searchRequest: SearchQuery? = it.getParcelable(parcelSearchRequest)
 
             searchRequest?.let { searchRequestValue ->
                 changeSearch(
-                    viewType = viewModel.getViewType(),
+                    viewType = viewModel.viewType,
                     query = searchRequestValue
                 )
             }
@@ -131,7 +131,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
             // is used only when gridColumns would be 3, so small screens or the test variant start
             // with a single-column linear list, and 2 columns appear only after switching to
             // STAGGERED.
-            if (infoService.isScreenBiggerThanSixInch && abTestService.getValueForRelatedProductsTest().not()) {
+            if (infoService.isScreenBiggerThanSixInch && abTestService.valueForRelatedProductsTest.not()) {
                 blueCatRecyclerView.layoutManager = StaggeredGridLayoutManager(
                     gridColumns,
                     StaggeredGridLayoutManager.VERTICAL
@@ -154,7 +154,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         return binding.root
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is cleared first so that entries from an earlier inflation or from other
         // fragments do not pile up when the menu is invalidated.
         menu?.clear()
@@ -229,7 +229,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         subBarViewModel.layoutViewTypePublisher
             .filter { it == BlueCatResultsViewType.LINEAR }
             .subscribe({
-                reportAction(tag = "Change ViewType To: ${it.name}")
+                reportAction(msg = "Change ViewType To: ${it.name}")
                 viewModel.trackBehind.trackViewTypeChange(it)
                 // Reading the current position needs a cast to StaggeredGridLayoutManager, so this
                 // handler assumes the list was staggered when LINEAR arrives. If the recycler
@@ -239,7 +239,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
                 // null.
                 viewModel.lastViewedItemPublisher.onNext(
                     (binding.blueCatRecyclerView.layoutManager as StaggeredGridLayoutManager)
-                        .findFirstCompletelyVisibleItemPositions(null).firstOrNull()
+                        .findFirstCompletelyVisibleItemPositions(null).firstOrNull() ?: -1
                 )
                 binding.blueCatRecyclerView.layoutManager = LinearLayoutManager(
                     context, LinearLayoutManager.VERTICAL, false
@@ -250,7 +250,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         subBarViewModel.layoutViewTypePublisher
             .filter { it == BlueCatResultsViewType.STAGGERED }
             .subscribe({
-                reportAction(tag = "Change ViewType To: ${it.name}")
+                reportAction(msg = "Change ViewType To: ${it.name}")
                 viewModel.trackBehind.trackViewTypeChange(it)
                 // This handler is the mirror case: STAGGERED is expected to arrive only while a
                 // LinearLayoutManager is installed, otherwise the cast throws. The returned
@@ -266,7 +266,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
                 binding.applyViewChanges(viewType = it)
             }).ensureOnAppearingDispose(this)
 
-        subBarViewModel.openFilterObservable.subscribe({
+        subBarViewModel.getOpenFilterObservable().subscribe({
             viewModel.searchQuery?.run {
                 start(
                     fragmentRepository.provideFilterFragment(this, this@SearchResultsFragment, AppArea.BLUE)
@@ -274,7 +274,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
             }
         }).ensureOnAppearingDispose(this)
 
-        subBarViewModel.changeSortingObservable.subscribe {
+        subBarViewModel.getChangeSortingObservable().subscribe {
             viewModel.trackBehind.trackChangeSorting(it.value)
             // Pending bindings are flushed before the search runs. The query's sorting is changed
             // in place before it is re-run.
@@ -326,8 +326,8 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         }).ensureOnAppearingDispose(this)
     }
 
-    override fun changeSearch(viewType: SearchResultsViewType, query: SearchQuery) {
-        viewModel.changeSearchTerm(viewType, query)
+    override fun changeSearch(viewType: SearchResultsViewType, query: SearchQuery?) {
+        if (query != null) viewModel.changeSearchTerm(viewType, query) else viewModel.viewType = viewType
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -345,7 +345,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         }
     }
 
-    private fun isCategorySearch() = viewModel.getViewType() == SearchResultsViewType.CATEGORY
+    private fun isCategorySearch() = viewModel.viewType == SearchResultsViewType.CATEGORY
 
     private fun FragmentBlueSearchResultsBinding.applyViewChanges(viewType: BlueCatResultsViewType) {
         // The view model is re-assigned and bindings executed right away, so the recycler binds
@@ -366,7 +366,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
 
     private fun createCategorySpinner() {
         val categoryList = ArrayList<String>()
-        categoryDataProvider.getCategoryList().forEach {
+        categoryDataProvider.categoryList.forEach {
             // Categories are added only while a context is attached. A detached fragment therefore
             // gives an empty list, and requireContext below would throw in that case.
             context?.let { safeContext ->
@@ -383,12 +383,12 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
                 // The spinner position is mapped back through the same provider list. An
                 // out-of-range position is ignored. Item view models are disposed before the new
                 // category search replaces them.
-                categoryDataProvider.getCategoryList().getOrNull(position)
+                categoryDataProvider.categoryList.getOrNull(position)
                     ?.let {
                         viewModel.itemAdapter.disposeAndClearBlueItemViewModel()
                         viewModel.changeSearchTerm(
                             viewType = SearchResultsViewType.CATEGORY,
-                            query = SearchQuery(SearchRequest(categories = listOf(it.id)), null)
+                            searchQuery = SearchQuery(SearchRequest(categoryIds = listOf(it.id)), null)
                         )
                     }
             }
@@ -408,8 +408,8 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
      * setSelection.
      */
     private fun selectSpinnerItem(category: CategoryItem) {
-        categoryDataProvider.getCategoryList().firstOrNull { it.id == category.id }?.let {
-            binding.toolbarBinding.categoriesSpinner.setSelection(categoryDataProvider.getCategoryList().indexOf(this.category))
+        categoryDataProvider.categoryList.firstOrNull { it.id == category.id }?.let {
+            binding.toolbarBinding.categoriesSpinner.setSelection(categoryDataProvider.categoryList.indexOf(this.category))
         }
     }
 }

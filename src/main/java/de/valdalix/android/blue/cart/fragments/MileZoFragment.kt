@@ -73,30 +73,30 @@ class MileZoFragment: CustomFragment() {
 
     override fun subscribeFragmentOnAppearingDisposables() {
         // Retryable errors show a snackbar whose action re-checks the cart
-        val errorRetryDisposable = checkoutFragmentPool.getErrorDetected().filter { it.allowRetry }.flatMap {
+        val errorRetryDisposable = checkoutFragmentPool.errorDetected.filter { it.allowRetry }.flatMap {
             snackbarAdapter.showSnackbar(it.errorMessage, R.string.ry_common_upon_error_retry, BaseTransientBottomBar.LENGTH_INDEFINITE)
         }.subscribe { checkoutFragmentPool.checkCart(this) }
         ensureOnAppearingDispose(errorRetryDisposable, this)
 
         // Non-retryable errors get a snackbar with no action; passing zero for both the action
         // text and the duration is left to the snackbar adapter.
-        val errorDisposable = checkoutFragmentPool.getErrorDetected().filter { !it.allowRetry }.flatMap {
+        val errorDisposable = checkoutFragmentPool.errorDetected.filter { !it.allowRetry }.flatMap {
             snackbarAdapter.showSnackbar(it.errorMessage, 0, 0)
         }.subscribe()
         ensureOnAppearingDispose(errorDisposable, this)
 
-        val invalidItemsDisposable = viewModel.getOpenInvalidItemsObservable().subscribe {
+        val invalidItemsDisposable = viewModel.openInvalidItemsObservable.subscribe {
             start(fragmentRepository.provideInvalidItemsFragment(it))
         }
         ensureOnAppearingDispose(invalidItemsDisposable, this)
 
         // Moving on to checkout goes through the cart check instead of opening the next page
         // directly.
-        val toCheckoutDisposable = viewModel.getNavigateToNextPageObservable().subscribe { checkoutFragmentPool.checkCart(this) }
+        val toCheckoutDisposable = viewModel.navigateToNextPageObservable.subscribe { checkoutFragmentPool.checkCart(this) }
         ensureOnAppearingDispose(toCheckoutDisposable, this)
 
         // With no fragment manager attached, the return-to-root request is dropped.
-        val returnToRootDisposable = viewModel.getReturnToRootPageObservable().subscribe { fragmentManager?.let { it.popToRoot() } }
+        val returnToRootDisposable = viewModel.returnToRootPageObservable.subscribe { fragmentManager?.let { it.popToRoot() } }
         ensureOnAppearingDispose(returnToRootDisposable, this)
     }
 }

@@ -56,7 +56,7 @@ class AddressCheckoutStep(
         val getAddressesObservable = observableIsArtificial
                 .filter { incompleteAddress -> incompleteAddress }
                 .doOnNext { checkoutStepTracking.trackAddressStepShown(true, isAdditionalIteration) }
-                .flatMap { myAccountService.addresses.toObservable() }
+                .flatMap { myAccountService.getAddresses().toObservable() }
                 .share()
 
         // Loading the account addresses failed: the warning is logged and the step fails with
@@ -68,8 +68,8 @@ class AddressCheckoutStep(
                 })
 
         // An empty address page leads to the add-address screen instead of the address list.
-        val accountHasAddressesObservable = getAddressesObservable.filter { it is Success }
-                .map { ((it as Success).result as PageResult).elements }
+        val accountHasAddressesObservable = getAddressesObservable.filter { it is Success<*> }
+                .map { ((it as Success<*>).result as PageResult<*>).elements }
                 .flatMap { Observable.just(it.size > 0) }
                 .share()
 
@@ -105,7 +105,7 @@ class AddressCheckoutStep(
         // The fragment starts the user flow; the step only continues once the selection handler
         // emits a non-empty address list.
         val addressObservable = addAddressObservable.mergeWith(chooseAddressObservable)
-                .flatMap { addressSelectionHandler.addressSelection }
+                .flatMap { addressSelectionHandler.getAddressSelection() }
                 .filter { addresses ->
                     isActive && addresses.isNotEmpty()
                 }
@@ -162,7 +162,7 @@ class AddressCheckoutStep(
                 .share()
 
         observables.add(changeAddressObservables
-                .filter { (response, _) -> response is Success }
+                .filter { (response, _) -> response is Success<*> }
                 .flatMap { (_, baseFragment) -> success(baseFragment) })
 
         // Cart update failures are reported with ERROR priority and end the step on the screen the

@@ -40,7 +40,7 @@ class PaymentCheckoutStep(
                                     }
                             // Every emission is paired with the payment fragment so later steps
                             // continue from it instead of baseFragment.
-                            choosePaymentSelectionHandler.selectPaymentSuccess
+                            choosePaymentSelectionHandler.getSelectPaymentSuccess()
                                     .map { Pair(it, checkoutChoosePaymentFragment) }
                         }.cache()
 

@@ -47,7 +47,7 @@ class CheckoutChoosePaymentFragment : CustomFragment() {
         viewModel = checkoutChoosePaymentViewModelProvider.get()
         binding.viewModel = viewModel
 
-        binding.toolbarBinding.toolbar.applyBackToolbar(titleRes = R.string.ry_checkout_payment_title, colorRes = R.color.rebuyBlue)
+        applyBackToolbar(binding.toolbarBinding!!.toolbar, R.string.ry_checkout_payment_title, R.color.rebuyBlue)
 
         // The client must be attached before loadUrl so that the first navigations are
         // intercepted.
@@ -63,7 +63,7 @@ class CheckoutChoosePaymentFragment : CustomFragment() {
         }
 
         // load payment url
-        binding.paymentWebView.loadUrl(configService.getPaymentUrl())
+        binding.paymentWebView.loadUrl(configService.paymentUrl)
 
         return binding.root
     }

@@ -13,11 +13,11 @@ import de.valdalix.android.blue.checkout.tracking.CheckoutStepTracking
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.views.fragments.CustomFragment
 
-import io.reactivex.d.d
-import io.reactivex.d.g
-import io.reactivex.m
+import io.reactivex.functions.Consumer as d
+import io.reactivex.functions.Predicate as g
+import io.reactivex.Observable as m
 
-import javax.a.a_2
+import javax.inject.Provider as a_2
 
 /**
  * Runs the checkout steps in order (address, payment, cart check) for a fragment and then opens
@@ -35,57 +35,57 @@ class CheckoutFragmentPool(
     val errorDetected: m<CheckoutStepError> = errorDetectedSubject
 
     private val cartUpdated = subjectFactory.createPublish<CustomFragment>()
-    private val multipleTimesDisposables = io.reactivex.b.b_2()
+    private val multipleTimesDisposables = io.reactivex.disposables.CompositeDisposable()
 
     fun checkCart(sourceFragment: CustomFragment) {
         addMultiTimesSubscriptions()
-        cartUpdated.d_(sourceFragment)
+        cartUpdated.onNext(sourceFragment)
     }
 
     private fun addMultiTimesSubscriptions() {
         // Drops a chain left from an earlier call before a new one is built, so a second checkCart
         // never drives two chains at once.
-        multipleTimesDisposables.c()
+        multipleTimesDisposables.clear()
         val disposable = cartUpdated
-            .f {
+            .flatMap {
                 trackBehind.trackAddressStep()
                 // A new address step is taken from the provider on each run, while the payment and
                 // cart-check steps are shared across runs.
                 applyStep(addressCheckoutStepProvider.get(), it)
             }
-            .f {
+            .flatMap {
                 trackBehind.trackAddressStep()
                 // The address step runs a second time, now with first set to true, on the fragment
                 // returned by the first pass.
                 applyStep(addressCheckoutStepProvider.get(), it.fragment, true)
             }
-            .f {
+            .flatMap {
                 trackBehind.trackPaymentStep()
                 applyStep(paymentCheckoutStep, it.fragment)
             }
-            .f { applyStep(checkCartStep, it.fragment) }
-            .b(d<CheckoutStepResult> {
+            .flatMap { applyStep(checkCartStep, it.fragment) }
+            .doOnNext(d<CheckoutStepResult> {
                 trackBehind.trackOverviewStep()
                 goToOverview(it.fragment)
             })
-            .f { mileZoService.fetchCart().l() }
-            .j()
-        multipleTimesDisposables.a(disposable)
+            .flatMap { mileZoService.fetchCart().toObservable() }
+            .subscribe()
+        multipleTimesDisposables.add(disposable)
     }
 
     private fun clearMultiTimesSubscriptions() {
-        multipleTimesDisposables.c()
+        multipleTimesDisposables.clear()
     }
 
     // Errors send the user back to the cart; only successful results continue the chain
     private fun applyStep(step: CheckoutStep, fragment: CustomFragment, first: Boolean = false): m<CheckoutStepResult> {
         return step.runStep(fragment, first)
-            .b(d<CheckoutStepResult> {
+            .doOnNext(d<CheckoutStepResult> {
                 if (it is CheckoutStepError) {
                     goBackToCart(it)
                 }
             })
-            .b(g<CheckoutStepResult> { it is CheckoutStepSuccess })
+            .filter(g<CheckoutStepResult> { it is CheckoutStepSuccess })
     }
 
     private fun goToOverview(fragment: CustomFragment) {
@@ -114,7 +114,7 @@ class CheckoutFragmentPool(
 
         trackBehind.trackError(result)
         // Reported after the chain is disposed, so subscribers get each error only once per run.
-        errorDetectedSubject.d_(result)
+        errorDetectedSubject.onNext(result)
     }
 
     private fun isFragmentMileZo(fragment: CustomFragment) = fragment is MileZoFragment

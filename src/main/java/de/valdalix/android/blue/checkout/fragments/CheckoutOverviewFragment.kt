@@ -50,7 +50,7 @@ class CheckoutOverviewFragment : CustomFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_blue_checkout_overview, container, false)
         binding.viewModel = viewModel
 
-        applyBackToolbar(binding.toolbarBinding.toolbar, R.string.ry_checkout_overview_title, R.color.rebuyBlue)
+        applyBackToolbar(binding.toolbarBinding!!.toolbar, R.string.ry_checkout_overview_title, R.color.rebuyBlue)
         updateCouponLayout(0)
 
         binding.renreNexCharges.couponEditText.addTextChangedListener(object : TextWatcher {
@@ -90,10 +90,10 @@ class CheckoutOverviewFragment : CustomFragment() {
 
         // Empty selections are dropped once here, so both address branches can safely read
         // first().
-        addressSelectionResult = addressSelectionHandler.addressSelection
+        addressSelectionResult = addressSelectionHandler.getAddressSelection()
                 .filter { it.isNotEmpty() }
 
-        dynamicAppValuesService.dynamicAppValues.subscribe {
+        dynamicAppValuesService.getDynamicAppValues().subscribe {
             binding.abDeliveryTextView.text = dynamicAppValuesService.getDeliveryTimesString(
                 R.string.ry_blue_cart_get_products_after_days,
                 it.deliveryTimes.blue
@@ -142,14 +142,14 @@ class CheckoutOverviewFragment : CustomFragment() {
         super.onDestroy()
     }
 
-    override fun onCreateContextMenu(menu: ContextMenu?, v: View?, menuInfo: ContextMenu.ContextMenuInfo?) {
+    override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
         super.onCreateContextMenu(menu, v, menuInfo)
 
         activity?.menuInflater?.inflate(R.menu.menu_choose_terms, menu)
     }
 
     @SuppressLint("CheckResult")
-    override fun onContextItemSelected(item: MenuItem?): Boolean {
+    override fun onContextItemSelected(item: MenuItem): Boolean {
         if (item == null) {
             return false
         }

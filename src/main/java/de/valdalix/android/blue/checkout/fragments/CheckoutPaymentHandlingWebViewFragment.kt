@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 
 import de.valdalix.android.R
 import de.valdalix.android.blue.checkout.models.OrderDone
@@ -29,7 +29,7 @@ class CheckoutPaymentHandlingWebViewFragment : CustomFragment() {
     private var orderDone: OrderDone? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = g.a<FragmentRenreNexChoosePaymentBinding>(
+        val binding = g.inflate<FragmentRenreNexChoosePaymentBinding>(
             inflater, R.layout.fragment_blue_checkout_choose_payment, container, false
         )
 
@@ -47,7 +47,7 @@ class CheckoutPaymentHandlingWebViewFragment : CustomFragment() {
         }
 
         binding.viewModel = viewModel
-        applyBackToolbar(binding.toolbarBinding.toolbar, R.string.ry_checkout_handling_payment_title, R.color.rebuyBlue)
+        applyBackToolbar(binding.toolbarBinding!!.toolbar, R.string.ry_checkout_handling_payment_title, R.color.rebuyBlue)
 
         binding.paymentWebView.apply {
             webViewClient = viewModel.paymentWebClient
@@ -86,7 +86,7 @@ class CheckoutPaymentHandlingWebViewFragment : CustomFragment() {
         // screen more than once.
         disposeFragmentOnAppearingSubscriptions()
 
-        val disposable = viewModel.goToThanksScreenObservable.c {
+        val disposable = viewModel.goToThanksScreenObservable.subscribe {
             startThanksFragment(orderDone, it)
         }
 
@@ -114,7 +114,7 @@ class CheckoutPaymentHandlingWebViewFragment : CustomFragment() {
         // An unfinished payment falls back to pre-payment
         val finalOrderDone = if (isPayed) orderDone else orderDone.copy(
             orderResponse = orderDone.orderResponse.copy(
-                paymentMethod = PaymentMethod(PaymentMethodType.PRE_PAYMENT.name)
+                payment = PaymentMethod(PaymentMethodType.PRE_PAYMENT.name)
             ))
         // When unpaid, the copy shows pre-payment as the payment method and leaves the argument
         // object's method unchanged.

@@ -108,8 +108,8 @@ class CheckoutThankYouFragment : CustomFragment() {
                             R.string.ry_common_error,
                             getString(invalidText),
                             R.string.ry_ok,
-                            positiveBtnCallback = {},
-                            dialogType = DialogType.ERROR)
+                            continueAction = {},
+                            type = DialogType.ERROR)
                 }.ensureOnAppearingDispose(this)
 
         viewModel.openExternalBrowserObservable
@@ -134,7 +134,7 @@ class CheckoutThankYouFragment : CustomFragment() {
     override fun onResume() {
         // Skips super.onResume when handleOnAppearing has started an activity restart, so the
         // fragment does not resume without an order.
-        if (!isFragmentLastOnStackAndVisible() || !handleOnAppearing()) {
+        if (!isFragmentLastOnStackAndVisible(this) || !handleOnAppearing()) {
             super.onResume()
         }
     }
@@ -164,7 +164,7 @@ class CheckoutThankYouFragment : CustomFragment() {
      * rebuilt from the arguments. Returns true only when a restart was started instead.
      */
     private fun redoInitializationIfNeeded(): Boolean {
-        if (!viewModel.isOrderDoneInitialized) {
+        if (!viewModel.isOrderDoneInitialized()) {
             arguments?.let {
                 isInOrderFlow = it.getBoolean(bundleIsInOrderFlowKey)
                 val orderDone = it.getParcelable<OrderDone>(bundleOrderDoneKey)
@@ -172,7 +172,7 @@ class CheckoutThankYouFragment : CustomFragment() {
                     restartActivity()
                     return true
                 }
-                viewModel.itemAdapter.r()
+                viewModel.itemAdapter.clear()
                 initializeViewModel(orderDone, isInOrderFlow)
             }
         }

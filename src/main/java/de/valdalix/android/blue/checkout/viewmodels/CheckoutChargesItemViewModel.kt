@@ -1,8 +1,8 @@
 package de.valdalix.android.blue.checkout.viewmodels
 
 import androidx.annotation.StringRes
-import androidx.appcompat.app.d
-import androidx.core.content.a_2
+import androidx.appcompat.app.AlertDialog as d
+import androidx.core.content.ContextCompat as a_2
 
 import de.valdalix.android.MainActivity
 import de.valdalix.android.R
@@ -10,7 +10,7 @@ import de.valdalix.android.blue.checkout.enums.CheckoutChargesExtraFields
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.util.NonNullObservableField
 
-import io.reactivex.m
+import io.reactivex.Observable as m
 
 /**
  * One row of the checkout charges list; the owning list view model fills these fields after taking
@@ -28,7 +28,7 @@ class CheckoutChargesItemViewModel(
     val price = NonNullObservableField("")
     val isActionIconVisible = NonNullObservableField(false)
     val isActionTextVisible = NonNullObservableField(false)
-    val textColor = NonNullObservableField(a_2.c(mainActivity.applicationContext, R.color.lightGray))
+    val textColor = NonNullObservableField(a_2.getColor(mainActivity.applicationContext, R.color.lightGray))
     @StringRes
     var alertText = 0
     var extraActionType = CheckoutChargesExtraFields.None
@@ -43,14 +43,14 @@ class CheckoutChargesItemViewModel(
     fun clickAction() {
         when (extraActionType) {
             CheckoutChargesExtraFields.IconButton ->
-                d.a_2(mainActivity)
-                    .a(R.string.ry_ok, null)
-                    .b(mainActivity.applicationContext.getString(alertText))
-                    .b()
+                d.Builder(mainActivity)
+                    .setPositiveButton(R.string.ry_ok, null)
+                    .setMessage(mainActivity.applicationContext.getString(alertText))
+                    .create()
                     .show()
             // The list view model forwards this press through its own subject so the screen
             // observes one stream.
-            CheckoutChargesExtraFields.TextView -> actionTextPressedSubject.d_(Unit)
+            CheckoutChargesExtraFields.TextView -> actionTextPressedSubject.onNext(Unit)
             else -> {
                 // do nothing
             }

@@ -19,12 +19,12 @@ import de.valdalix.android.network.clients.renreNexClient.request.MileZo
 import de.valdalix.android.network.clients.renreNexClient.response.MileZoCharge
 import de.valdalix.android.network.common.Price
 
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
+import eu.davidea.flexibleadapter.items.IFlexible as d
+import eu.davidea.flexibleadapter.FlexibleAdapter as b_2
 
-import io.reactivex.m
+import io.reactivex.Observable as m
 
-import javax.a.a_2
+import javax.inject.Provider as a_2
 
 class CheckoutChargesViewModel(
     val itemAdapter: b_2<d<*>>,
@@ -64,13 +64,13 @@ class CheckoutChargesViewModel(
         // Only rows backed by a charges item view model can emit action presses; other adapter
         // items are skipped.
         itemAdapter
-            .g()
+            .currentItems
             .asSequence()
             .filterIsInstance<DefaultModuleItem<*>>()
             .filter { it.bindingModel is CheckoutChargesItemViewModel }
             .map {
-                ((it.bindingModel as CheckoutChargesItemViewModel).actionTextPressedObservable.c {
-                    actionTextPressed.d_(Unit)
+                ((it.bindingModel as CheckoutChargesItemViewModel).actionTextPressedObservable.subscribe {
+                    actionTextPressed.onNext(Unit)
                 })
             }
             .forEach {
@@ -120,12 +120,12 @@ class CheckoutChargesViewModel(
         isCouponAlreadyApplied.set(cart.coupon != null)
         // Replaces every adapter item with the new rows. The subscriptions must then be rebuilt,
         // because the rows are new instances.
-        itemAdapter.a(itemList.toMutableList(), false)
+        itemAdapter.updateDataSet(itemList.toMutableList(), false)
         subscribeViewModelOnAppearingDisposables()
     }
 
     fun clearEditText() {
-        clearEditTextSubject.d_(Unit)
+        clearEditTextSubject.onNext(Unit)
     }
 
     fun enterCouponText(couponText: String) {
@@ -136,7 +136,7 @@ class CheckoutChargesViewModel(
     }
 
     fun applyCoupon() {
-        applyCouponSubject.d_(Unit)
+        applyCouponSubject.onNext(Unit)
     }
 
     private fun getUpdatedAgeCheckFee(charge: MileZoCharge): DefaultModuleItem<VwRenreNexChargesItemBinding> {
@@ -173,7 +173,7 @@ class CheckoutChargesViewModel(
         checkoutChargesItem.name.set(name)
         checkoutChargesItem.price.set(priceText)
         // textColor is a color resource that is resolved here to a color int before it is stored.
-        checkoutChargesItem.textColor.set(androidx.core.content.a_2.c(context, textColor))
+        checkoutChargesItem.textColor.set(androidx.core.content.ContextCompat.getColor(context, textColor))
 
         when (fields) {
             CheckoutChargesExtraFields.IconButton -> {

@@ -129,7 +129,7 @@ class CheckoutOverviewViewModel(
             .ensureOnAppearingDispose(this)
 
         couponResult
-            .filter { it is Success }
+            .filter { it is Success<*> }
             .subscribe {
                 trackBehind.trackAddCoupon(it)
                 snackbarRepository.showSnackbar(R.string.ry_coupon_success)
@@ -241,7 +241,7 @@ class CheckoutOverviewViewModel(
         trackBehind.trackBuyClicked()
         isInProgress.set(true)
         // Refresh the cart so invalid items are detected before ordering
-        mileZoService.fetchCart().blockingGet()
+        mileZoService.fetchCart().blockingSubscribe()
 
         if (mileZoService.hasInvalidItems) {
             isInProgress.set(false)
@@ -268,12 +268,12 @@ class CheckoutOverviewViewModel(
         // Shared so the three routing branches below reuse one order result instead of
         // resubscribing and regenerating the order-done data per branch.
         val orderDoneObservable = checkoutResult
-            .filter { it is Success }
-            .map { (it as Success).result as BlueOrderResponse }
+            .filter { it is Success<*> }
+            .map { (it as Success<*>).result as BlueOrderResponse }
             .doOnNext { preferencesService.saveValue(getString(R.string.firstPurchaseStorage), true) }
             .flatMap { orderResponse ->
                 var paymentUrl = ""
-                val couponCode = mileZoService.couponCode ?: ""
+                val couponCode = mileZoService.getCouponCode() ?: ""
                 val shippingCosts = mileZoService.shippingCostCharges?.price
                 Observable.just(PaymentMethodType.getType(orderResponse.payment?.type))
                     .share()
@@ -443,7 +443,7 @@ class CheckoutOverviewViewModel(
         billingAddressItemViewModel.description.set(formatLocale(cart.billingAddress))
         selectPaymentItemViewModel.description.set(
             getString(
-                PaymentMethodType.getType(cart.paymentMethod?.type).translation
+                PaymentMethodType.getType(cart.paymentMethod?.type).getTranslation()
             )
         )
 
