@@ -336,11 +336,11 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         if (requestCode == 261 && resultCode == Activity.RESULT_OK) {
             data?.run {
                 // The filtered query comes back under this extra key. If the extra is missing,
-                // null is passed on to doFilterSearch.
+                // no search is run.
                 val bundle = data.getParcelableExtra<SearchQuery>(
                     "bundleSearchRequestStackKey"
                 )
-                viewModel.doFilterSearch(bundle)
+                bundle?.let { viewModel.doFilterSearch(it) }
             }
         }
     }

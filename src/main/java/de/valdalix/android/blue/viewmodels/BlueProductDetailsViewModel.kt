@@ -33,12 +33,12 @@ import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.blue.ProductInfoService
 import de.valdalix.android.root.viewmodels.BlueItemViewModel
 import de.valdalix.android.root.viewmodels.ProductsLastViewedModuleViewModel
-import eu.davidea.flexibleadapter.a.d
-import eu.davidea.flexibleadapter.b_2
-import io.reactivex.m
+import eu.davidea.flexibleadapter.items.IFlexible as d
+import eu.davidea.flexibleadapter.FlexibleAdapter as b_2
+import io.reactivex.Observable as m
 import java.util.concurrent.TimeUnit
-import javax.a.a_2
-import kotlin.i_2
+import javax.inject.Provider as a_2
+import kotlin.Pair as i_2
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
@@ -60,11 +60,11 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
     /**
      * The numbers passed to createPublish are only arguments to the subject factory.
      */
-    private val goToVariantsInfoSubject: io.reactivex.j.b_2<Int> = productDependencies.subjectFactory.createPublish(12345)
-    private val goToReviewsSubject: io.reactivex.j.b_2<ProductStateContainer> = productDependencies.subjectFactory.createPublish(123)
-    private val goToProductInfoSubject: io.reactivex.j.b_2<i_2<ProductInfo, Int>> = productDependencies.subjectFactory.createPublish(1234)
-    private val goToProductDetailsPage: io.reactivex.j.b_2<Any> = productDependencies.subjectFactory.createPublish()
-    private val addedToCartSubject: io.reactivex.j.b_2<Unit> = productDependencies.subjectFactory.createPublish()
+    private val goToVariantsInfoSubject: io.reactivex.subjects.PublishSubject<Int> = productDependencies.subjectFactory.createPublish(12345)
+    private val goToReviewsSubject: io.reactivex.subjects.PublishSubject<ProductStateContainer> = productDependencies.subjectFactory.createPublish(123)
+    private val goToProductInfoSubject: io.reactivex.subjects.PublishSubject<i_2<ProductInfo, Int>> = productDependencies.subjectFactory.createPublish(1234)
+    private val goToProductDetailsPage: io.reactivex.subjects.PublishSubject<Any> = productDependencies.subjectFactory.createPublish()
+    private val addedToCartSubject: io.reactivex.subjects.PublishSubject<Unit> = productDependencies.subjectFactory.createPublish()
 
     val goToVariantsInfoObservable: m<Int> = this.goToVariantsInfoSubject
     val goToReviewsObservable: m<ProductStateContainer> = this.goToReviewsSubject
@@ -110,60 +110,60 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
         subscribeToModule(lastViewedViewModel, ModuleTypes.LAST_VIEWED)
         // Rebuilds the module list each time the last viewed list changes, because its visibility
         // decides whether that module is shown.
-        lastViewedViewModel.updated.c { updateModules() }
+        lastViewedViewModel.updated.subscribe { updateModules() }
                 .ensureDispose(this)
         blueProductDetailsMainModuleViewModel.itemViewModel.openVariantsInfoObservable
-                .c {
-                    goToVariantsInfoSubject.d_(it)
+                .subscribe {
+                    goToVariantsInfoSubject.onNext(it)
                     trackBehind.trackOpenVariantInfo()
                 }
                 .ensureDispose(this)
         blueProductDetailsMainModuleViewModel.readReviewsObservable
-                .b { it.item.ratingCount > 0 }
-                .c { goToReviewsSubject.d_(it) }
+                .filter { it.item.ratingCount > 0 }
+                .subscribe { goToReviewsSubject.onNext(it) }
                 .ensureDispose(this)
         // The filter step does the work: it applies the option's data as a side effect and always
         // passes the item on, so the toolbar text is refreshed only afterwards from the variant
         // chosen there.
         blueProductDetailsMainModuleViewModel.productOptionSelectedObservable
-                .b {
+                .doOnNext {
                     trackBehind.trackProductOptionShown()
                     applyLocalProductData(it)
                 }
-                .c {
+                .subscribe {
                     updateSelectedVariant(itemViewModel.selectedPriceVariant)
                 }
                 .ensureDispose(this)
         customerReviewModuleViewModel.goToReviewsSubject
-                .c { goToReviewsSubject.d_(it) }
+                .subscribe { goToReviewsSubject.onNext(it) }
                 .ensureDispose(this)
         productInfoModuleViewModel.goToProductInfoObservable
-                .c {
+                .subscribe {
                     trackBehind.trackOpenProductInfo()
-                    goToProductInfoSubject.d_(i_2(productInfo, it))
+                    goToProductInfoSubject.onNext(i_2(productInfo, it))
                 }
                 .ensureDispose(this)
         itemViewModel.addWishlistObservable
-                .c { trackBehind.trackAddToWishList(it.item) }
+                .subscribe { trackBehind.trackAddToWishList(it.item) }
                 .ensureDispose(this)
         itemViewModel.removeWishlistItemFromListObservable
-                .c { trackBehind.trackRemoveFromWishList(it.item) }
+                .subscribe { trackBehind.trackRemoveFromWishList(it.item) }
                 .ensureDispose(this)
         itemViewModel.addMireNexObservable
-                .c { trackBehind.trackAddToMireNex(it.item) }
+                .subscribe { trackBehind.trackAddToMireNex(it.item) }
                 .ensureDispose(this)
         itemViewModel.removeMireNexItemFromListObservable
-                .c { trackBehind.trackRemoveFromMireNex(it.item) }
+                .subscribe { trackBehind.trackRemoveFromMireNex(it.item) }
                 .ensureDispose(this)
         itemViewModel.selectionObservable
-                .b { itemViewModel.productData.get().isInStock.get() }
-                .c {
+                .filter { itemViewModel.productData.get().isInStock.get() }
+                .subscribe {
                     trackBehind.trackChangeSelectionTo(it.label)
                     updateSelectedVariant(it)
                 }
                 .ensureDispose(this)
         itemViewModel.addToCartObservable
-                .c { (productStateContainer, priceVariant) ->
+                .subscribe { (productStateContainer, priceVariant) ->
                     trackBehind.trackAddToCart(productStateContainer.item,
                             priceVariant.label,
                             true)
@@ -180,7 +180,7 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
         blueProductDetailsMainModuleViewModel.disposeViewModelOnAppearingSubscriptions()
         // Requests still running for product data and reviews are also cancelled, so no result
         // arrives while the screen is hidden.
-        oneTimeDisposables.c()
+        oneTimeDisposables.clear()
     }
 
     /**
@@ -189,7 +189,7 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
      */
     fun applyProductData(productData: ProductStateContainer,
                          selectedVariant: ProductPriceVariant) {
-        itemViewModel.setPriceVariantLayoutResId(R.layout.vw_rounded_variant_view_item)
+        itemViewModel.priceVariantLayoutResId = R.layout.vw_rounded_variant_view_item
         itemViewModel.applyProductData(productData, selectedVariant)
         floatingToolbarVisibility.set(productData.isInStock.get())
         updateSelectedVariant(itemViewModel.selectedPriceVariant)
@@ -203,11 +203,11 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
         if (itemViewModel.productData.get().isInStock.get()) {
             this.itemViewModel.changePreselectedPriceVariantToLowest()
         }
-        productDetailsImageModuleViewModel.cover.set(productData.item.asCoverPath)
+        productDetailsImageModuleViewModel.cover.set(productData.item.asCoverPath.orEmpty())
         // Records the product as last viewed before the last viewed module is given its id.
         blueLastViewedStorageService.addItem(productData.item.id)
         trackBehind.trackProductDetailView(productData.item)
-        lastViewedViewModel.setProductId(productData.item.id)
+        lastViewedViewModel.productId = productData.item.id
         // Must run last because it reads the item id and search id from the item view model filled
         // above.
         subscribeToProductDetailsChanges()
@@ -236,7 +236,7 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
             // Fades out when the newly chosen option is out of stock.
             triggerFadeOut.set(!itemViewModel.productData.get().isInStock.get())
             productInfoModuleViewModel.product.set(productDataContainer)
-            productDetailsImageModuleViewModel.cover.set(productDataContainer.item.asCoverPath)
+            productDetailsImageModuleViewModel.cover.set(productDataContainer.item.asCoverPath.orEmpty())
             productDetailsImageModuleViewModel.productData.set(productDataContainer)
             customerReviewModuleViewModel.productData.set(productDataContainer)
             blueProductDetailsMainModuleViewModel.updateProductOptions(productDataContainer,
@@ -249,7 +249,7 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
 
     fun addToCart() {
         // The event is emitted before the item is actually added to the cart.
-        addedToCartSubject.d_(Unit)
+        addedToCartSubject.onNext(Unit)
         itemViewModel.addToCart()
     }
 
@@ -264,13 +264,13 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
             product.categoryIds.values.contains(CategoryItem.BOOKS.id) && abTestService.valueForBooksPdpTags
 
     private fun subscribeToProductDetailsChanges() {
-        oneTimeDisposables.c()
+        oneTimeDisposables.clear()
         // The subscription is kept in oneTimeDisposables, which is cleared first so that a new
         // load replaces any earlier request and no two results race to overwrite productData.
-        oneTimeDisposables.a(productInfoService.getProductData(itemViewModel.productData.get().item.id,
+        oneTimeDisposables.add(productInfoService.getProductData(itemViewModel.productData.get().item.id,
                 itemViewModel.productData.get().searchUuid)
-                .a { it is Success<*> }
-                .c {
+                .filter { it is Success<*> }
+                .subscribe {
                     val result = (it as Success<*>).result as ProductData
                     // the current product is appended so it can be selected again as a product option
                     productData = result.copy(similarProducts = result.similarProducts + listOf(SimilarProduct(result.productInfo, itemViewModel.productData.get().item)))
@@ -293,10 +293,10 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
         // Products without ratings never load reviews, which matches getModules leaving out the
         // reviews module for them.
         if (itemViewModel.productData.get().item.hasRatings) {
-            oneTimeDisposables.a(
+            oneTimeDisposables.add(
                     customerReviewModuleViewModel.applyLatestViewModel(itemViewModel.productData.get().item.id)
-                            .f { _ -> m.a(900, TimeUnit.MILLISECONDS) }
-                            .j())
+                            .flatMap { _ -> m.timer(900, TimeUnit.MILLISECONDS) }
+                            .subscribe())
         }
     }
 
@@ -305,11 +305,11 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
         // The main module gets the product info only for book products with the A/B flag on, so
         // its tag cloud shows only in that case.
         if (isTagCloudEnabledFor(itemViewModel.productData.get().item)) {
-            blueProductDetailsMainModuleViewModel.productInfo = this.productInfo
+            blueProductDetailsMainModuleViewModel.setProductInfo(this.productInfo)
         }
         // The cover always comes first, then the product info images, capped at
         // MAX_AMOUNT_OF_IMAGES; with a cover and ten info images, 7 are shown and 7 is tracked.
-        val images = (listOf(itemViewModel.productData.get().item.asCoverPath) + this.productInfo.images).take(MAX_AMOUNT_OF_IMAGES)
+        val images = (listOf(itemViewModel.productData.get().item.asCoverPath) + this.productInfo.images.flatten()).take(MAX_AMOUNT_OF_IMAGES)
         productDetailsImageModuleViewModel.customPagerAdapter.setImages(images)
         productInfoModuleViewModel.applyProductInfo(this.productInfo)
         trackBehind.trackImageGallery(images.size)
@@ -317,7 +317,7 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
     }
 
     private fun updateModules() {
-        adapter.a(getModules())
+        adapter.updateDataSet(getModules())
     }
 
     /**
@@ -339,34 +339,34 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
                                   moduleType: ModuleTypes) {
         // These subscriptions go into multipleTimeDisposables, apart from the one-time loads, and
         // every event is tracked together with the module type it came from.
-        multipleTimeDisposables.a(model.openDetailsObservable
-                .c { (product, shouldTrackTag) ->
+        multipleTimeDisposables.add(model.openDetailsObservable
+                .subscribe { (product, shouldTrackTag) ->
                     trackBehind.trackOpenDetails(product.item, shouldTrackTag, moduleType)
-                    goToProductDetailsPage.d_(product)
+                    goToProductDetailsPage.onNext(product)
                 })
-        multipleTimeDisposables.a(model.productListUpdateObservable
-                .c {
+        multipleTimeDisposables.add(model.productListUpdateObservable
+                .subscribe {
                     trackBehind.trackProductsViews(it.first, moduleType, it.second)
                 })
-        multipleTimeDisposables.a(model.addMireNexObservable
-                .c {
+        multipleTimeDisposables.add(model.addMireNexObservable
+                .subscribe {
                     trackBehind.trackAddToMireNex(it.item, moduleType)
-                    addMireNexSubject.d_(it)
+                    addMireNexSubject.onNext(it)
                 })
-        multipleTimeDisposables.a(model.addWishlistObservable
-                .c {
+        multipleTimeDisposables.add(model.addWishlistObservable
+                .subscribe {
                     trackBehind.trackAddToWishList(it.item, moduleType)
-                    addWishlistSubject.d_(it)
+                    addWishlistSubject.onNext(it)
                 })
-        multipleTimeDisposables.a(model.removeMireNexItemFromListObservable
-                .c {
+        multipleTimeDisposables.add(model.removeMireNexItemFromListObservable
+                .subscribe {
                     trackBehind.trackRemoveFromMireNex(it.item, moduleType)
-                    removeMirenexItemFromListSubject.d_(it)
+                    removeMirenexItemFromListSubject.onNext(it)
                 })
-        multipleTimeDisposables.a(model.removeWishlistItemFromListObservable
-                .c {
+        multipleTimeDisposables.add(model.removeWishlistItemFromListObservable
+                .subscribe {
                     trackBehind.trackRemoveFromWishList(it.item, moduleType)
-                    removeWishlistItemFromListSubject.d_(it)
+                    removeWishlistItemFromListSubject.onNext(it)
                 })
     }
 

@@ -2,7 +2,7 @@ package de.valdalix.android.blue.viewmodels;
 
 import android.content.Context;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import de.valdalix.android.blue.factories.ProductStateContainerFactory;
 import de.valdalix.android.blue.model.ProductDependencies;
@@ -15,76 +15,76 @@ import de.valdalix.android.network.services.blue.ProductInfoService;
 import de.valdalix.android.root.viewmodels.BlueItemViewModel;
 import de.valdalix.android.root.viewmodels.ProductsLastViewedModuleViewModel;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BlueProductDetailsViewModel from fifteen sources. Fourteen are resolved at build time and
  * one is passed on unresolved.
  */
-public final class BlueProductDetailsViewModel_Factory implements c_2<BlueProductDetailsViewModel> {
-  private final a_2<BlueItemViewModel> itemViewModelProvider;
+public final class BlueProductDetailsViewModel_Factory implements Factory<BlueProductDetailsViewModel> {
+  private final Provider<BlueItemViewModel> itemViewModelProvider;
 
-  private final a_2<b_2<d<?>>> adapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider;
 
-  private final a_2<ProductDetailsImageModuleViewModel> productDetailsImageModuleViewModelProvider;
+  private final Provider<ProductDetailsImageModuleViewModel> productDetailsImageModuleViewModelProvider;
 
-  private final a_2<BlueProductDetailsTracking> trackBehindProvider;
+  private final Provider<BlueProductDetailsTracking> trackBehindProvider;
 
   /**
    * Resolved during provideInstance(), so building this view model also builds a customer review
    * module view model at that moment, through its own source.
    */
-  private final a_2<BlueCustomerReviewModuleViewModel> customerReviewModuleViewModelProvider;
+  private final Provider<BlueCustomerReviewModuleViewModel> customerReviewModuleViewModelProvider;
 
-  private final a_2<ProductInfoModuleViewModel> productInfoModuleViewModelProvider;
+  private final Provider<ProductInfoModuleViewModel> productInfoModuleViewModelProvider;
 
   /**
    * Resolved eagerly, like the review module. Building the details view model therefore also
    * builds a main module view model with its own dependencies.
    */
-  private final a_2<BlueProductDetailsMainModuleViewModel> blueProductDetailsMainModuleViewModelProvider;
+  private final Provider<BlueProductDetailsMainModuleViewModel> blueProductDetailsMainModuleViewModelProvider;
 
-  private final a_2<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider;
+  private final Provider<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider;
 
-  private final a_2<ProductInfoService> productInfoServiceProvider;
+  private final Provider<ProductInfoService> productInfoServiceProvider;
 
-  private final a_2<AbTestService> abTestServiceProvider;
+  private final Provider<AbTestService> abTestServiceProvider;
 
-  private final a_2<ProductStateContainerFactory> productStateContainerFactoryProvider;
+  private final Provider<ProductStateContainerFactory> productStateContainerFactoryProvider;
 
-  private final a_2<ConfigService> configServiceProvider;
+  private final Provider<ConfigService> configServiceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * The only source this factory never resolves. The view model receives the source itself and can
    * decide when, and how often, to obtain a last-viewed module view model.
    */
-  private final a_2<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider;
+  private final Provider<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider;
 
-  private final a_2<ProductDependencies> productDependenciesProvider;
+  private final Provider<ProductDependencies> productDependenciesProvider;
 
   /**
    * Stores fifteen sources in constructor order. The constructor, create(), provideInstance() and
    * the static builder all share this exact order and must be changed together.
    */
-  public BlueProductDetailsViewModel_Factory(a_2<BlueItemViewModel> itemViewModelProvider,
-      a_2<b_2<d<?>>> adapterProvider,
-      a_2<ProductDetailsImageModuleViewModel> productDetailsImageModuleViewModelProvider,
-      a_2<BlueProductDetailsTracking> trackBehindProvider,
-      a_2<BlueCustomerReviewModuleViewModel> customerReviewModuleViewModelProvider,
-      a_2<ProductInfoModuleViewModel> productInfoModuleViewModelProvider,
-      a_2<BlueProductDetailsMainModuleViewModel> blueProductDetailsMainModuleViewModelProvider,
-      a_2<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider,
-      a_2<ProductInfoService> productInfoServiceProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<ProductStateContainerFactory> productStateContainerFactoryProvider,
-      a_2<ConfigService> configServiceProvider, a_2<Context> contextProvider,
-      a_2<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
-      a_2<ProductDependencies> productDependenciesProvider) {
+  public BlueProductDetailsViewModel_Factory(Provider<BlueItemViewModel> itemViewModelProvider,
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<ProductDetailsImageModuleViewModel> productDetailsImageModuleViewModelProvider,
+      Provider<BlueProductDetailsTracking> trackBehindProvider,
+      Provider<BlueCustomerReviewModuleViewModel> customerReviewModuleViewModelProvider,
+      Provider<ProductInfoModuleViewModel> productInfoModuleViewModelProvider,
+      Provider<BlueProductDetailsMainModuleViewModel> blueProductDetailsMainModuleViewModelProvider,
+      Provider<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider,
+      Provider<ProductInfoService> productInfoServiceProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<ProductStateContainerFactory> productStateContainerFactoryProvider,
+      Provider<ConfigService> configServiceProvider, Provider<Context> contextProvider,
+      Provider<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
+      Provider<ProductDependencies> productDependenciesProvider) {
     this.itemViewModelProvider = itemViewModelProvider;
     this.adapterProvider = adapterProvider;
     this.productDetailsImageModuleViewModelProvider = productDetailsImageModuleViewModelProvider;
@@ -113,19 +113,19 @@ public final class BlueProductDetailsViewModel_Factory implements c_2<BlueProduc
    * built at this point, before the outer constructor runs.
    */
   public static BlueProductDetailsViewModel provideInstance(
-      a_2<BlueItemViewModel> itemViewModelProvider, a_2<b_2<d<?>>> adapterProvider,
-      a_2<ProductDetailsImageModuleViewModel> productDetailsImageModuleViewModelProvider,
-      a_2<BlueProductDetailsTracking> trackBehindProvider,
-      a_2<BlueCustomerReviewModuleViewModel> customerReviewModuleViewModelProvider,
-      a_2<ProductInfoModuleViewModel> productInfoModuleViewModelProvider,
-      a_2<BlueProductDetailsMainModuleViewModel> blueProductDetailsMainModuleViewModelProvider,
-      a_2<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider,
-      a_2<ProductInfoService> productInfoServiceProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<ProductStateContainerFactory> productStateContainerFactoryProvider,
-      a_2<ConfigService> configServiceProvider, a_2<Context> contextProvider,
-      a_2<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
-      a_2<ProductDependencies> productDependenciesProvider) {
+      Provider<BlueItemViewModel> itemViewModelProvider, Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<ProductDetailsImageModuleViewModel> productDetailsImageModuleViewModelProvider,
+      Provider<BlueProductDetailsTracking> trackBehindProvider,
+      Provider<BlueCustomerReviewModuleViewModel> customerReviewModuleViewModelProvider,
+      Provider<ProductInfoModuleViewModel> productInfoModuleViewModelProvider,
+      Provider<BlueProductDetailsMainModuleViewModel> blueProductDetailsMainModuleViewModelProvider,
+      Provider<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider,
+      Provider<ProductInfoService> productInfoServiceProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<ProductStateContainerFactory> productStateContainerFactoryProvider,
+      Provider<ConfigService> configServiceProvider, Provider<Context> contextProvider,
+      Provider<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
+      Provider<ProductDependencies> productDependenciesProvider) {
     // The fourteenth argument is lastViewedViewModelProvider itself, not its get() result, and it
     // matches the constructor's source-typed parameter in that position.
     return new BlueProductDetailsViewModel(itemViewModelProvider.get(), adapterProvider.get(), productDetailsImageModuleViewModelProvider.get(), trackBehindProvider.get(), customerReviewModuleViewModelProvider.get(), productInfoModuleViewModelProvider.get(), blueProductDetailsMainModuleViewModelProvider.get(), blueLastViewedStorageServiceProvider.get(), productInfoServiceProvider.get(), abTestServiceProvider.get(), productStateContainerFactoryProvider.get(), configServiceProvider.get(), contextProvider.get(), lastViewedViewModelProvider, productDependenciesProvider.get());
@@ -135,19 +135,19 @@ public final class BlueProductDetailsViewModel_Factory implements c_2<BlueProduc
    * Wraps the fifteen sources in a new factory and resolves none of them.
    */
   public static BlueProductDetailsViewModel_Factory create(
-      a_2<BlueItemViewModel> itemViewModelProvider, a_2<b_2<d<?>>> adapterProvider,
-      a_2<ProductDetailsImageModuleViewModel> productDetailsImageModuleViewModelProvider,
-      a_2<BlueProductDetailsTracking> trackBehindProvider,
-      a_2<BlueCustomerReviewModuleViewModel> customerReviewModuleViewModelProvider,
-      a_2<ProductInfoModuleViewModel> productInfoModuleViewModelProvider,
-      a_2<BlueProductDetailsMainModuleViewModel> blueProductDetailsMainModuleViewModelProvider,
-      a_2<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider,
-      a_2<ProductInfoService> productInfoServiceProvider,
-      a_2<AbTestService> abTestServiceProvider,
-      a_2<ProductStateContainerFactory> productStateContainerFactoryProvider,
-      a_2<ConfigService> configServiceProvider, a_2<Context> contextProvider,
-      a_2<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
-      a_2<ProductDependencies> productDependenciesProvider) {
+      Provider<BlueItemViewModel> itemViewModelProvider, Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider,
+      Provider<ProductDetailsImageModuleViewModel> productDetailsImageModuleViewModelProvider,
+      Provider<BlueProductDetailsTracking> trackBehindProvider,
+      Provider<BlueCustomerReviewModuleViewModel> customerReviewModuleViewModelProvider,
+      Provider<ProductInfoModuleViewModel> productInfoModuleViewModelProvider,
+      Provider<BlueProductDetailsMainModuleViewModel> blueProductDetailsMainModuleViewModelProvider,
+      Provider<BlueLastViewedStorageService> blueLastViewedStorageServiceProvider,
+      Provider<ProductInfoService> productInfoServiceProvider,
+      Provider<AbTestService> abTestServiceProvider,
+      Provider<ProductStateContainerFactory> productStateContainerFactoryProvider,
+      Provider<ConfigService> configServiceProvider, Provider<Context> contextProvider,
+      Provider<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
+      Provider<ProductDependencies> productDependenciesProvider) {
     return new BlueProductDetailsViewModel_Factory(itemViewModelProvider, adapterProvider, productDetailsImageModuleViewModelProvider, trackBehindProvider, customerReviewModuleViewModelProvider, productInfoModuleViewModelProvider, blueProductDetailsMainModuleViewModelProvider, blueLastViewedStorageServiceProvider, productInfoServiceProvider, abTestServiceProvider, productStateContainerFactoryProvider, configServiceProvider, contextProvider, lastViewedViewModelProvider, productDependenciesProvider);
   }
 
@@ -156,7 +156,7 @@ public final class BlueProductDetailsViewModel_Factory implements c_2<BlueProduc
    * be passed as a source.
    */
   public static BlueProductDetailsViewModel newBlueProductDetailsViewModel(
-      BlueItemViewModel itemViewModel, b_2<d<?>> adapter,
+      BlueItemViewModel itemViewModel, FlexibleAdapter<IFlexible<?>> adapter,
       ProductDetailsImageModuleViewModel productDetailsImageModuleViewModel,
       BlueProductDetailsTracking trackBehind,
       BlueCustomerReviewModuleViewModel customerReviewModuleViewModel,
@@ -166,7 +166,7 @@ public final class BlueProductDetailsViewModel_Factory implements c_2<BlueProduc
       ProductInfoService productInfoService, AbTestService abTestService,
       ProductStateContainerFactory productStateContainerFactory,
       ConfigService configService, Context context,
-      a_2<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
+      Provider<ProductsLastViewedModuleViewModel> lastViewedViewModelProvider,
       ProductDependencies productDependencies) {
     return new BlueProductDetailsViewModel(itemViewModel, adapter, productDetailsImageModuleViewModel, trackBehind, customerReviewModuleViewModel, productInfoModuleViewModel, blueProductDetailsMainModuleViewModel, blueLastViewedStorageService, productInfoService, abTestService, productStateContainerFactory, configService, context, lastViewedViewModelProvider, productDependencies);
   }

@@ -58,8 +58,8 @@ class CheckoutPaymentHandlingWebViewFragment : CustomFragment() {
             // Cookies go into the shared CookieManager before loadUrl, so the first request
             // already carries them.
             viewModel.paymentCookieHandler.applyPaymentCookies(CookieManager.getInstance())
-            // On the failure path orderDone stays null and null is passed to loadUrl.
-            loadUrl(orderDone?.paymentUrl)
+            // On the failure path orderDone stays null and nothing is loaded.
+            orderDone?.paymentUrl?.let { loadUrl(it) }
         }
 
         return binding.root

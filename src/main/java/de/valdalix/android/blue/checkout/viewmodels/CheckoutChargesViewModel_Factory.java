@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import de.valdalix.android.blue.cart.MileZoService;
 import de.valdalix.android.common.factories.SubjectFactory;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * view model is shared between calls.
  */
 public final class CheckoutChargesViewModel_Factory implements Factory<CheckoutChargesViewModel> {
-  private final Provider<b_2<d<?>>> itemAdapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -28,7 +28,7 @@ public final class CheckoutChargesViewModel_Factory implements Factory<CheckoutC
   private final Provider<SubjectFactory> subjectFactoryProvider;
 
   public CheckoutChargesViewModel_Factory(
-      Provider<b_2<d<?>>> itemAdapterProvider, 
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider, 
       Provider<Context> contextProvider, 
       Provider<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider, 
       Provider<MileZoService> mileZoServiceProvider, 
@@ -46,7 +46,7 @@ public final class CheckoutChargesViewModel_Factory implements Factory<CheckoutC
   }
 
   public static CheckoutChargesViewModel provideInstance(
-      Provider<b_2<d<?>>> itemAdapterProvider, 
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider, 
       Provider<Context> contextProvider, 
       Provider<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider, 
       Provider<MileZoService> mileZoServiceProvider, 
@@ -58,7 +58,7 @@ public final class CheckoutChargesViewModel_Factory implements Factory<CheckoutC
   }
 
   public static CheckoutChargesViewModel_Factory create(
-      Provider<b_2<d<?>>> itemAdapterProvider, 
+      Provider<FlexibleAdapter<IFlexible<?>>> itemAdapterProvider, 
       Provider<Context> contextProvider, 
       Provider<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider, 
       Provider<MileZoService> mileZoServiceProvider, 
@@ -71,7 +71,7 @@ public final class CheckoutChargesViewModel_Factory implements Factory<CheckoutC
    * goes in as a provider, not as an object.
    */
   public static CheckoutChargesViewModel newCheckoutChargesViewModel(
-      b_2<d<?>> itemAdapter,
+      FlexibleAdapter<IFlexible<?>> itemAdapter,
       Context context,
       Provider<CheckoutChargesItemViewModel> checkoutChargesItemViewModelProvider,
       MileZoService mileZoService,

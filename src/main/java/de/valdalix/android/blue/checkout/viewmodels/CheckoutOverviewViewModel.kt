@@ -284,7 +284,7 @@ class CheckoutOverviewViewModel(
                         mutableListOf<Observable<OrderDone>>().apply {
 
                             add(
-                                filter { it == PaymentMethodType.INSTANT_PAYMENT }
+                                this@run.filter { it == PaymentMethodType.INSTANT_PAYMENT }
                                     .flatMap {
                                         mileZoService.handleGenerateOrderDone(
                                             orderResponse,
@@ -296,7 +296,7 @@ class CheckoutOverviewViewModel(
                             )
 
                             add(
-                                filter { it == PaymentMethodType.IDEAL }
+                                this@run.filter { it == PaymentMethodType.IDEAL }
                                     .flatMap {
                                         mileZoService.handleGenerateOrderDone(
                                             orderResponse,
@@ -308,7 +308,7 @@ class CheckoutOverviewViewModel(
                             )
 
                             add(
-                                filter { it == PaymentMethodType.PAYPAL }
+                                this@run.filter { it == PaymentMethodType.PAYPAL }
                                     .flatMap {
                                         mileZoService.handleGenerateOrderDone(
                                             orderResponse,
@@ -322,7 +322,7 @@ class CheckoutOverviewViewModel(
                             // Pre-payment and installment need no redirect, so paymentUrl is still
                             // empty here and the order counts as paid.
                             add(
-                                filter { (it == PaymentMethodType.PRE_PAYMENT || it == PaymentMethodType.INSTALLMENT) }
+                                this@run.filter { (it == PaymentMethodType.PRE_PAYMENT || it == PaymentMethodType.INSTALLMENT) }
                                     .flatMap {
                                         mileZoService.generateOrderDone(
                                             orderResponse,
@@ -336,7 +336,7 @@ class CheckoutOverviewViewModel(
 
                             // Credit card with a 3DS redirect: build the payment handling URL
                             add(
-                                filter { it == PaymentMethodType.CREDIT_CARD }
+                                this@run.filter { it == PaymentMethodType.CREDIT_CARD }
                                     .filter { orderResponse.redirectLocation != null && orderResponse.redirectLocation.isNotBlank() }
                                     .flatMap {
                                         // The configured URL is a format template that receives
@@ -367,7 +367,7 @@ class CheckoutOverviewViewModel(
                             )
 
                             add(
-                                filter { it == PaymentMethodType.CREDIT_CARD }
+                                this@run.filter { it == PaymentMethodType.CREDIT_CARD }
                                     .filter { orderResponse.redirectLocation.isNullOrBlank() }
                                     .flatMap {
                                         // Without a redirect location the credit card order needs

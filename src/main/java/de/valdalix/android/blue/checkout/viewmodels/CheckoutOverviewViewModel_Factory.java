@@ -12,8 +12,8 @@ import de.valdalix.android.common.services.ConfigService;
 import de.valdalix.android.common.services.SharedPreferencesService;
 import de.valdalix.android.common.viewmodels.OverviewItemViewModel;
 
-import eu.davidea.flexibleadapter.a.d;
-import eu.davidea.flexibleadapter.b_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class CheckoutOverviewViewModel_Factory implements Factory<Checkout
    */
   private final Provider<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider;
 
-  private final Provider<b_2<d<?>>> adapterProvider;
+  private final Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider;
 
   private final Provider<MileZoService> mileZoServiceProvider;
 
@@ -50,7 +50,7 @@ public final class CheckoutOverviewViewModel_Factory implements Factory<Checkout
       Provider<CheckoutOverviewTracking> trackBehindProvider, 
       Provider<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
       Provider<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
-      Provider<b_2<d<?>>> adapterProvider, 
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider, 
       Provider<MileZoService> mileZoServiceProvider, 
       Provider<SharedPreferencesService> preferencesServiceProvider, 
       Provider<Context> contextProvider, 
@@ -78,7 +78,7 @@ public final class CheckoutOverviewViewModel_Factory implements Factory<Checkout
       Provider<CheckoutOverviewTracking> trackBehindProvider, 
       Provider<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
       Provider<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
-      Provider<b_2<d<?>>> adapterProvider, 
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider, 
       Provider<MileZoService> mileZoServiceProvider, 
       Provider<SharedPreferencesService> preferencesServiceProvider, 
       Provider<Context> contextProvider, 
@@ -100,7 +100,7 @@ public final class CheckoutOverviewViewModel_Factory implements Factory<Checkout
       Provider<CheckoutOverviewTracking> trackBehindProvider, 
       Provider<CheckoutChargesViewModel> checkoutChargesViewModelProvider, 
       Provider<OverviewItemViewModel> billingAddressItemViewModelAndSelectPaymentItemViewModelAndShippingAddressItemViewModelProvider, 
-      Provider<b_2<d<?>>> adapterProvider, 
+      Provider<FlexibleAdapter<IFlexible<?>>> adapterProvider, 
       Provider<MileZoService> mileZoServiceProvider, 
       Provider<SharedPreferencesService> preferencesServiceProvider, 
       Provider<Context> contextProvider, 
@@ -121,7 +121,7 @@ public final class CheckoutOverviewViewModel_Factory implements Factory<Checkout
       OverviewItemViewModel firstOverviewItemViewModel,
       OverviewItemViewModel secondOverviewItemViewModel,
       OverviewItemViewModel thirdOverviewItemViewModel,
-      b_2<d<?>> adapter,
+      FlexibleAdapter<IFlexible<?>> adapter,
       MileZoService mileZoService,
       SharedPreferencesService preferencesService,
       Context context,
