@@ -31,7 +31,7 @@ import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.Success
 
 import eu.davidea.flexibleadapter.FlexibleAdapter
-import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -45,7 +45,7 @@ class CheckoutOverviewViewModel(
     val shippingAddressItemViewModel: OverviewItemViewModel,
     val billingAddressItemViewModel: OverviewItemViewModel,
     val selectPaymentItemViewModel: OverviewItemViewModel,
-    val adapter: FlexibleAdapter<AbstractFlexibleItem<*>>,
+    val adapter: FlexibleAdapter<IFlexible<*>>,
     private val mileZoService: MileZoService,
     private val preferencesService: SharedPreferencesService,
     private val context: Context,
