@@ -31,7 +31,7 @@ import de.valdalix.android.network.common.ApiResponse
 import de.valdalix.android.network.common.Success
 
 import eu.davidea.flexibleadapter.FlexibleAdapter
-import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -45,7 +45,7 @@ class CheckoutOverviewViewModel(
     val shippingAddressItemViewModel: OverviewItemViewModel,
     val billingAddressItemViewModel: OverviewItemViewModel,
     val selectPaymentItemViewModel: OverviewItemViewModel,
-    val adapter: FlexibleAdapter<AbstractFlexibleItem<*>>,
+    val adapter: FlexibleAdapter<IFlexible<*>>,
     private val mileZoService: MileZoService,
     private val preferencesService: SharedPreferencesService,
     private val context: Context,
@@ -129,7 +129,7 @@ class CheckoutOverviewViewModel(
             .ensureOnAppearingDispose(this)
 
         couponResult
-            .filter { it is Success }
+            .filter { it is Success<*> }
             .subscribe {
                 trackBehind.trackAddCoupon(it)
                 snackbarRepository.showSnackbar(R.string.ry_coupon_success)
@@ -241,7 +241,7 @@ class CheckoutOverviewViewModel(
         trackBehind.trackBuyClicked()
         isInProgress.set(true)
         // Refresh the cart so invalid items are detected before ordering
-        mileZoService.fetchCart().blockingGet()
+        mileZoService.fetchCart().blockingSubscribe()
 
         if (mileZoService.hasInvalidItems) {
             isInProgress.set(false)
@@ -268,12 +268,12 @@ class CheckoutOverviewViewModel(
         // Shared so the three routing branches below reuse one order result instead of
         // resubscribing and regenerating the order-done data per branch.
         val orderDoneObservable = checkoutResult
-            .filter { it is Success }
-            .map { (it as Success).result as BlueOrderResponse }
+            .filter { it is Success<*> }
+            .map { (it as Success<*>).result as BlueOrderResponse }
             .doOnNext { preferencesService.saveValue(getString(R.string.firstPurchaseStorage), true) }
             .flatMap { orderResponse ->
                 var paymentUrl = ""
-                val couponCode = mileZoService.couponCode ?: ""
+                val couponCode = mileZoService.getCouponCode() ?: ""
                 val shippingCosts = mileZoService.shippingCostCharges?.price
                 Observable.just(PaymentMethodType.getType(orderResponse.payment?.type))
                     .share()
@@ -284,7 +284,7 @@ class CheckoutOverviewViewModel(
                         mutableListOf<Observable<OrderDone>>().apply {
 
                             add(
-                                filter { it == PaymentMethodType.INSTANT_PAYMENT }
+                                this@run.filter { it == PaymentMethodType.INSTANT_PAYMENT }
                                     .flatMap {
                                         mileZoService.handleGenerateOrderDone(
                                             orderResponse,
@@ -296,7 +296,7 @@ class CheckoutOverviewViewModel(
                             )
 
                             add(
-                                filter { it == PaymentMethodType.IDEAL }
+                                this@run.filter { it == PaymentMethodType.IDEAL }
                                     .flatMap {
                                         mileZoService.handleGenerateOrderDone(
                                             orderResponse,
@@ -308,7 +308,7 @@ class CheckoutOverviewViewModel(
                             )
 
                             add(
-                                filter { it == PaymentMethodType.PAYPAL }
+                                this@run.filter { it == PaymentMethodType.PAYPAL }
                                     .flatMap {
                                         mileZoService.handleGenerateOrderDone(
                                             orderResponse,
@@ -322,7 +322,7 @@ class CheckoutOverviewViewModel(
                             // Pre-payment and installment need no redirect, so paymentUrl is still
                             // empty here and the order counts as paid.
                             add(
-                                filter { (it == PaymentMethodType.PRE_PAYMENT || it == PaymentMethodType.INSTALLMENT) }
+                                this@run.filter { (it == PaymentMethodType.PRE_PAYMENT || it == PaymentMethodType.INSTALLMENT) }
                                     .flatMap {
                                         mileZoService.generateOrderDone(
                                             orderResponse,
@@ -336,7 +336,7 @@ class CheckoutOverviewViewModel(
 
                             // Credit card with a 3DS redirect: build the payment handling URL
                             add(
-                                filter { it == PaymentMethodType.CREDIT_CARD }
+                                this@run.filter { it == PaymentMethodType.CREDIT_CARD }
                                     .filter { orderResponse.redirectLocation != null && orderResponse.redirectLocation.isNotBlank() }
                                     .flatMap {
                                         // The configured URL is a format template that receives
@@ -367,7 +367,7 @@ class CheckoutOverviewViewModel(
                             )
 
                             add(
-                                filter { it == PaymentMethodType.CREDIT_CARD }
+                                this@run.filter { it == PaymentMethodType.CREDIT_CARD }
                                     .filter { orderResponse.redirectLocation.isNullOrBlank() }
                                     .flatMap {
                                         // Without a redirect location the credit card order needs
@@ -443,7 +443,7 @@ class CheckoutOverviewViewModel(
         billingAddressItemViewModel.description.set(formatLocale(cart.billingAddress))
         selectPaymentItemViewModel.description.set(
             getString(
-                PaymentMethodType.getType(cart.paymentMethod?.type).translation
+                PaymentMethodType.getType(cart.paymentMethod?.type).getTranslation()
             )
         )
 
