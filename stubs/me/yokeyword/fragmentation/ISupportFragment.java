@@ -3,6 +3,7 @@
 package me.yokeyword.fragmentation;
 
 public interface ISupportFragment {
+    int SINGLETASK = 2;
     void onSupportVisible();
 
     void onSupportInvisible();

@@ -76,6 +76,14 @@ public class SupportFragment extends Fragment implements ISupportFragment {
                 .commit();
     }
 
+    /** As start; with SINGLETASK an instance of the same class already on the back stack is popped back to instead. */
+    public void start(ISupportFragment toFragment, int launchMode) {
+        if (launchMode == SINGLETASK && getParentFragmentManager().findFragmentByTag(toFragment.getClass().getName()) != null) {
+            popTo(toFragment.getClass(), false);
+        } else {
+            start(toFragment);
+        }
+    }
     /** Shows the given fragment in this one's place: this one leaves the back stack. */
     public void startWithPop(ISupportFragment toFragment) {
         int container = getId();

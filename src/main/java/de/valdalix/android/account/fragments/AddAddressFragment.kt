@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 import de.valdalix.android.R
 import de.valdalix.android.account.data.AddressListContentData
 import de.valdalix.android.account.data.AddressSelectionHandler
@@ -15,7 +15,7 @@ import de.valdalix.android.common.extensions.setOnEnterKeyListener
 import de.valdalix.android.common.views.fragments.CustomFragment
 import de.valdalix.android.databinding.FragmentCreateAddressBinding
 import de.valdalix.android.network.clients.myaccount.model.CustomerAddress
-import io.reactivex.d.d
+import io.reactivex.functions.Consumer as d
 
 /**
  * Form for creating addresses; reads its setup from arguments stored under
@@ -31,8 +31,8 @@ class AddAddressFragment : CustomFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(false)
-        fragmentAnimator = me.yokeyword.fragmentation.a.b_2()
-        val binding = g.a<FragmentCreateAddressBinding>(inflater, R.layout.fragment_create_address, container, false)
+        fragmentAnimator = me.yokeyword.fragmentation.anim.DefaultVerticalAnimator()
+        val binding = g.inflate<FragmentCreateAddressBinding>(inflater, R.layout.fragment_create_address, container, false)
 
         // Without arguments the view model keeps its own address type and auto-dismiss stays
         // unchanged.
@@ -40,8 +40,8 @@ class AddAddressFragment : CustomFragment() {
 
         bundleData?.let {
             setAddressType(it.addressType, it.addressRestriction)
-            viewModel.setArea(it.appArea)
-            setAutoDismiss(it.autoDismiss)
+            viewModel.area = it.appArea
+            autoDismiss = it.autoDismiss
         }
 
         binding.viewModel = viewModel
@@ -94,7 +94,7 @@ class AddAddressFragment : CustomFragment() {
         // Each saved address is stamped with the type the screen was opened for before being
         // handed to the selection handler; nothing is passed on if arguments were missing.
         viewModel.setSelectedAddressObservable
-                .c(d<List<CustomerAddress>> { addressList ->
+                .subscribe(d<List<CustomerAddress>> { addressList ->
                     bundleData?.let { bundleData ->
                         addressSelectionHandler.setAddress(addressList.map {
                             it.addressType = bundleData.addressType
@@ -107,20 +107,20 @@ class AddAddressFragment : CustomFragment() {
         // A dismiss event closes the screen only when auto-dismiss is set; the keyboard is hidden
         // either way.
         viewModel.dismissObservable
-                .b(io.reactivex.d.g<Unit> { autoDismiss })
-                .c(d<Unit> { pop() })
+                .filter(io.reactivex.functions.Predicate<Unit> { autoDismiss })
+                .subscribe(d<Unit> { pop() })
                 .ensureOnAppearingDispose(this)
 
         viewModel.cancelObservable
-                .c(d<Unit> { pop() })
+                .subscribe(d<Unit> { pop() })
                 .ensureOnAppearingDispose(this)
 
         viewModel.dismissObservable
-                .c(d<Unit> { hideSoftInput() })
+                .subscribe(d<Unit> { hideSoftInput() })
                 .ensureOnAppearingDispose(this)
 
         viewModel.checkAddressObservable
-                .c(d<Unit> { hideSoftInput() })
+                .subscribe(d<Unit> { hideSoftInput() })
                 .ensureOnAppearingDispose(this)
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 import de.valdalix.android.R
 import de.valdalix.android.account.data.AddressListContentData
 import de.valdalix.android.account.data.AddressSelectionHandler
@@ -18,8 +18,8 @@ import de.valdalix.android.common.injection.FragmentRepository
 import de.valdalix.android.common.views.fragments.CustomFragment
 import de.valdalix.android.databinding.FragmentAddressListBinding
 import de.valdalix.android.network.clients.myaccount.model.CustomerAddress
-import io.reactivex.d.d
-import io.reactivex.m
+import io.reactivex.functions.Consumer as d
+import io.reactivex.Observable as m
 
 /**
  * Address book picker; exposes the handler's selection stream to whoever hosts it.
@@ -40,7 +40,7 @@ class AddressListFragment : CustomFragment() {
     lateinit var viewModel: AddressListViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = g.a<FragmentAddressListBinding>(inflater, R.layout.fragment_address_list, container, false)
+        val binding = g.inflate<FragmentAddressListBinding>(inflater, R.layout.fragment_address_list, container, false)
         setHasOptionsMenu(true)
 
         bundleData = arguments?.getParcelable(addressListDataKey)
@@ -60,8 +60,8 @@ class AddressListFragment : CustomFragment() {
                 viewModel.setSelectedAddressUuid(selectedAddressUid)
             }
 
-            viewModel.setArea(it.appArea)
-            setAutoDismiss(it.autoDismiss)
+            viewModel.area = it.appArea
+            autoDismiss = it.autoDismiss
         }
 
         val toolbar = binding.toolbarBinding.toolbar
@@ -71,8 +71,8 @@ class AddressListFragment : CustomFragment() {
         // This subscription is not tied to the appearing disposables, so it stays active while the
         // fragment is hidden and pops whenever auto-dismiss is set.
         binding.bindingModel?.selectedAddressObservable
-                ?.b(io.reactivex.d.g<AddressItemViewModel> { autoDismiss })
-                ?.c(d<AddressItemViewModel> { pop() })
+                ?.filter(io.reactivex.functions.Predicate<AddressItemViewModel> { autoDismiss })
+                ?.subscribe(d<AddressItemViewModel> { pop() })
 
         return binding.root
     }
@@ -109,7 +109,7 @@ class AddressListFragment : CustomFragment() {
         // The picked address is tagged with the requested type and sent on as a one-element list;
         // without arguments the pick is ignored.
         viewModel.selectedAddressObservable
-                .c(d<AddressItemViewModel> { customerAddress ->
+                .subscribe(d<AddressItemViewModel> { customerAddress ->
                     bundleData?.let {
                         customerAddress.address.setAddressType(it.addressType)
                         addressSelectionHandler.setAddress(listOf(customerAddress.address))
@@ -118,7 +118,7 @@ class AddressListFragment : CustomFragment() {
                 .ensureOnAppearingDispose(this)
 
         viewModel.createAddressObservable
-                .c(d<Pair<AddressType, AddressRestriction>> {
+                .subscribe(d<Pair<AddressType, AddressRestriction>> {
                     // Replaces this list with the add form, so going back skips the list; area,
                     // type and restriction carry over.
                     startWithPop(fragmentRepository.provideAddAddressFragment(AddressListContentData(viewModel.area, it.first, it.second)))

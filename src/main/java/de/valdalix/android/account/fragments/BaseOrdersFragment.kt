@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 
 import de.valdalix.android.R
 import de.valdalix.android.account.viewmodels.MyOrdersViewModel
@@ -45,7 +45,7 @@ abstract class BaseOrdersFragment : CustomFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(true)
 
-        val binding = g.a<FragmentMyOrdersBinding>(inflater, R.layout.fragment_my_orders, container, false)
+        val binding = g.inflate<FragmentMyOrdersBinding>(inflater, R.layout.fragment_my_orders, container, false)
 
         binding.viewModel = viewModel
         viewModel.orderService = provideOrderService()
@@ -82,7 +82,7 @@ abstract class BaseOrdersFragment : CustomFragment() {
 
         // The opened order is handed back to the parent fragment as an activity result.
         viewModel.openOrderObservable
-            .c { model ->
+            .subscribe { model ->
                 val intent = Intent()
                 // The cast must match the area: BLUE items are OrderDto, any other area
                 // SelvoVoListEntry, or it throws.

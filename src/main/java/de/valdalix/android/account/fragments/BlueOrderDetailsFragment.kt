@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 
 import de.valdalix.android.R
 import de.valdalix.android.account.viewmodels.blue.OrderDetailsViewModel
@@ -27,7 +27,7 @@ import de.valdalix.android.network.clients.order.blue.response.OrderDto
 class BlueOrderDetailsFragment : CustomFragment() {
     private lateinit var viewModel: OrderDetailsViewModel
 
-    lateinit var ordersViewModelProvider: javax.a.a_2<OrderDetailsViewModel>
+    lateinit var ordersViewModelProvider: javax.inject.Provider<OrderDetailsViewModel>
 
     lateinit var paymentService: PaymentService
 
@@ -60,7 +60,7 @@ class BlueOrderDetailsFragment : CustomFragment() {
             orderEntry = order
         }
 
-        val binding = g.a<FragmentMyBlueOrderBinding>(inflater, R.layout.fragment_my_blue_order, container, false)
+        val binding = g.inflate<FragmentMyBlueOrderBinding>(inflater, R.layout.fragment_my_blue_order, container, false)
         binding.viewModel = viewModel
         applyBackToolbar(binding.toolbarBinding.blueOrderDetailsToolbar)
 
@@ -88,7 +88,7 @@ class BlueOrderDetailsFragment : CustomFragment() {
         try {
             viewModel.disposeAllSubscriptions()
         } catch (exception: Exception) {
-            exception.reportException()
+            reportException(exception)
         }
         super.onDestroy()
     }
@@ -97,15 +97,15 @@ class BlueOrderDetailsFragment : CustomFragment() {
         disposeFragmentOnAppearingSubscriptions()
 
         viewModel.cancelOrderObservable
-            .c {
+            .subscribe {
                 start(fragmentRepository.provideCancelOrderReasonFragment(it))
             }.ensureOnAppearingDispose(this)
 
         // Maps the order's payment type to a method URL, builds the payment URL for the order
         // uuid, then hands it to an external browser.
         viewModel.payOrderObservable
-            .f { orderDto -> paymentService.getPamentMethodUrl(PaymentMethodType.getType(orderDto.paymentType)).let { viewModel.cartService.generatePaymentUrl(orderDto.uuid, it) } }
-            .c { openExternalBrowser(it) }
+            .flatMap { orderDto -> paymentService.getPamentMethodUrl(PaymentMethodType.getType(orderDto.paymentType)).let { viewModel.cartService.generatePaymentUrl(orderDto.uuid, it) } }
+            .subscribe { openExternalBrowser(it) }
             .ensureOnAppearingDispose(this)
     }
 

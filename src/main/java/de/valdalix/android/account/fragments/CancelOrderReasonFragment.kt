@@ -69,11 +69,11 @@ class CancelOrderReasonFragment : CustomFragment() {
 
         // The order is applied only on the first appearance, so coming back to this screen doesn't
         // reset whatever the view model holds.
-        if (isFirstAppearing()) {
+        if (isFirstAppearing) {
             orderEntry?.let {
                 viewModel.applyOrder(it)
             }
-            setFirstAppearing(false)
+            isFirstAppearing = false
         }
 
         super.onSupportVisible()

@@ -91,7 +91,7 @@ class LoginFragment : CustomFragment() {
         binding.facebookButton.apply {
             // Binds the Facebook button to this fragment so its login result comes back through
             // onActivityResult here.
-            fragment = this@LoginFragment
+            setFragment(this@LoginFragment)
             setReadPermissions(facebookLoginPermissions)
         }
 
@@ -180,9 +180,9 @@ class LoginFragment : CustomFragment() {
             .subscribe {
                 val route = configService.routeForRestorePassword
                 start(fragmentRepository.provideWebViewFragment(
-                    titleId =  R.string.forgot_password,
-                    linkList = listOf(route),
-                    subtitlesId = R.string.webViewForgottenPassword
+                    topicVisual =  R.string.forgot_password,
+                    pageArgs = listOf(route),
+                    statusBarTheme = R.string.webViewForgottenPassword
                 ), SupportFragment.SINGLETASK)
             }
             .apply { ensureOnAppearingDispose(this, this@LoginFragment) }

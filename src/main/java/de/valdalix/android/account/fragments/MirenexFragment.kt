@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 
 import de.valdalix.android.R
 import de.valdalix.android.account.enums.MyListsType
@@ -19,7 +19,7 @@ import de.valdalix.android.databinding.FragmentMirenexBinding
  * Buy-alert list screen; reuses MyListsViewModel with the list type fixed to MIRENEX.
  */
 class MirenexFragment : BaseMyListsFragment() {
-    lateinit var myListsViewModelProvider: javax.a.a_2<MyListsViewModel>
+    lateinit var myListsViewModelProvider: javax.inject.Provider<MyListsViewModel>
 
     lateinit var protectedAppsService: DeviceService
 
@@ -30,7 +30,7 @@ class MirenexFragment : BaseMyListsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(true)
 
-        val binding = g.a<FragmentMirenexBinding>(inflater, R.layout.fragment_mirenex, container, false)
+        val binding = g.inflate<FragmentMirenexBinding>(inflater, R.layout.fragment_mirenex, container, false)
         viewModel = myListsViewModelProvider.get()
         // Type is set before binding so the bound view model already knows which list it serves.
         viewModel.myListType = MyListsType.MIRENEX
@@ -61,7 +61,7 @@ class MirenexFragment : BaseMyListsFragment() {
         try {
             viewModel.disposeAllSubscriptions()
         } catch (exception: Exception) {
-            exception.reportException()
+            reportException(exception)
         }
         super.onDestroy()
     }
@@ -69,13 +69,13 @@ class MirenexFragment : BaseMyListsFragment() {
     override fun subscribeFragmentOnAppearingDisposables() {
         disposeFragmentOnAppearingSubscriptions()
         viewModel.openDetailsObservable
-            .c {
+            .subscribe {
                 // Only the first element of the emitted pair is used to open product details.
                 openProductDetails(it.first)
             }.ensureOnAppearingDispose(this)
 
         viewModel.openVariantsInfoObservable
-            .c {
+            .subscribe {
                 openVariantInfo(it)
             }.ensureOnAppearingDispose(this)
     }

@@ -122,7 +122,7 @@ class MyListsTabFragment : CustomFragment() {
         return null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clearing first keeps the cart item from being added twice when the menu is rebuilt after
         // invalidateOptionsMenu.
         menu?.clear()
@@ -183,7 +183,7 @@ class MyListsTabFragment : CustomFragment() {
         if (requestCode == 258 && resultCode == Activity.RESULT_OK && data != null) {
             val resultEntry = data.getParcelableExtra<Product>(bundleMyListsListEntryKey)
 
-            val entry = productStateContainerFactory.getProductStateContainer(resultEntry, null)
+            val entry = productStateContainerFactory.getProductStateContainer(resultEntry!!, null)
             start(fragmentRepository.provideBlueProductDetailsFragment(entry))
         }
 
@@ -191,7 +191,7 @@ class MyListsTabFragment : CustomFragment() {
             // A missing extra yields 0, which is still passed on as the route segment.
             val variantInfo = data.getIntExtra(bundleMyListsVariantInfoKey, 0)
 
-            start(fragmentRepository.provideWebViewFragment(R.string.ry_variant_conditions_caption, listOf(configService.getRouteForVariantInformation(), variantInfo.toString()), urlResourceId = R.string.webViewConditionDetails, appArea = AppArea.BLUE))
+            start(fragmentRepository.provideWebViewFragment(R.string.ry_variant_conditions_caption, listOf(configService.routeForVariantInformation, variantInfo.toString()), statusBarTheme = R.string.webViewConditionDetails, appArea = AppArea.BLUE))
         }
     }
 }

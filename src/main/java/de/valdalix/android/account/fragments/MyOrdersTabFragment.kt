@@ -79,13 +79,13 @@ class MyOrdersTabFragment : CustomFragment() {
         if (requestCode == 255 && resultCode == Activity.RESULT_OK && data != null) {
             val resultEntry = data.getParcelableExtra<OrderDto>(bundleNorbeRoListEntryKey)
 
-            start(fragmentRepository.provideBlueOrderDetailsFragment(resultEntry))
+            start(fragmentRepository.provideBlueOrderDetailsFragment(resultEntry!!))
         }
 
         if (requestCode == 256 && resultCode == Activity.RESULT_OK && data != null) {
             val resultEntry = data.getParcelableExtra<SelvoVoListEntry>(bundleBrabeDorListEntryKey)
 
-            start(fragmentRepository.provideSelvoVoDetailsFragment(resultEntry))
+            start(fragmentRepository.provideSelvoVoDetailsFragment(resultEntry!!))
         }
     }
 

@@ -53,7 +53,7 @@ class RegisterFragment : CustomFragment() {
         registerForContextMenu(binding.registrationTermsOfService)
         registrationTermsOfServiceTextView = binding.registrationTermsOfService
         binding.viewModel = viewModel
-        binding.facebookButton.fragment = this
+        binding.facebookButton.setFragment(this)
         binding.facebookButton.setReadPermissions(permissions)
         binding.loginHintText.text = getLoginNowText()
         binding.registrationTermsOfService.text = getTermsOfServiceText()
@@ -187,7 +187,7 @@ class RegisterFragment : CustomFragment() {
     /**
      * Any item other than privacy opens the terms page, so unknown ids fall back to the terms.
      */
-    override fun onContextItemSelected(item: MenuItem?): Boolean {
+    override fun onContextItemSelected(item: MenuItem): Boolean {
         item ?: return false
         when (item.itemId) {
             R.id.data_privacy_statement -> {

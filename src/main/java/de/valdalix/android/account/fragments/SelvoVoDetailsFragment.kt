@@ -77,11 +77,11 @@ class SelvoVoDetailsFragment : CustomFragment() {
 
         // Applying the order only on the first appearance keeps the view model's loaded state when
         // the screen reappears.
-        if (isFirstAppearing()) {
+        if (isFirstAppearing) {
             orderEntry?.let {
                 viewModel.applyOrder(it)
             }
-            setFirstAppearing(false)
+            isFirstAppearing = false
         }
 
         super.onSupportVisible()
@@ -114,17 +114,17 @@ class SelvoVoDetailsFragment : CustomFragment() {
         // itemCount is the size of the response's item list.
         viewModel.showShippingInformationObservable.subscribe { (orderResponse, orderListEntry) ->
             val fragment = fragmentRepository.provideOrderThanksFragment(
-                model = OrderThanksModel(
-                    id = orderListEntry.getIdAsTrn(),
-                    onlyStringId = orderListEntry.getUuid(),
-                    orderState = orderListEntry.getStatus(),
-                    date = orderListEntry.getCreationDate(),
-                    itemCount = orderResponse.items.size,
+                orderThanksModel = OrderThanksModel(
+                    trn = orderListEntry.idAsTrn,
+                    uuid = orderListEntry.uuid,
+                    status = orderListEntry.status,
+                    createdAt = orderListEntry.creationDate,
+                    orderProductsCount = orderResponse.items.size,
                     price = orderResponse.totalPrice,
                     bankAccount = orderListEntry.bankaccount,
                     shipments = orderResponse.shipments
                 ),
-                isGreen = false
+                isInOrderFlow = false
             )
 
             start(fragment)

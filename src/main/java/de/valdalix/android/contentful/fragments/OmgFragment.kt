@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil as g
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import de.valdalix.android.R
@@ -25,9 +25,9 @@ import de.valdalix.android.databinding.FragmentOmgPageBinding
 import de.valdalix.android.network.clients.contentfulClient.response.OmgLink
 import de.valdalix.android.services.FeatureFlagService
 
-import io.reactivex.m
+import io.reactivex.Observable as m
 
-import me.yokeyword.fragmentation.d_2
+import me.yokeyword.fragmentation.ISupportFragment as d_2
 
 class OmgFragment : CustomFragment() {
 
@@ -65,7 +65,7 @@ class OmgFragment : CustomFragment() {
         if (link != null) {
             viewModel.link.set(link)
         } else {
-            viewModel.trackBehind.trackLogicError(getClassName(this), "OmgLink was null")
+            viewModel.trackBehind.trackLogicError(this.getClassName(), "OmgLink was null")
         }
 
         val appArea: String? = arguments?.getString(bundleOmgAppAreaKey)
@@ -75,10 +75,10 @@ class OmgFragment : CustomFragment() {
             // on this argument.
             viewModel.trackBehind.setup(AppArea.getType(appArea))
         } else {
-            viewModel.trackBehind.trackLogicError(getClassName(this), "App Area is not set")
+            viewModel.trackBehind.trackLogicError(this.getClassName(), "App Area is not set")
         }
 
-        binding = g.a(inflater,
+        binding = g.inflate(inflater,
                 R.layout.fragment_omg_page,
                 container,
                 false)
@@ -124,25 +124,25 @@ class OmgFragment : CustomFragment() {
         // click handlers.
         disposeFragmentOnAppearingSubscriptions()
 
-        val clickObservable = viewModel.itemClickedObservable.g()
+        val clickObservable = viewModel.itemClickedObservable.share()
 
         // Non-green items open the blue product details directly; green items take the
         // feature-flag path below, so each click goes to exactly one branch.
-        val disposable: io.reactivex.b.c_2 = clickObservable.b { (_, _, appArea) -> appArea != AppArea.GREEN }
-                .c { (product, variant, _) ->
+        val disposable: io.reactivex.disposables.Disposable = clickObservable.filter { (_, _, appArea) -> appArea != AppArea.GREEN }
+                .subscribe { (product, variant, _) ->
                     val productStateContainer =
                     productStateContainerFactory.getProductStateContainer(product,null)
                     start(fragmentRepository.provideBlueProductDetailsFragment(productStateContainer, variant) as d_2)
                 }
         disposable.ensureOnAppearingDispose(this)
 
-        val notSaleableDisposable: io.reactivex.b.c_2 =  clickObservable
-            .b { (_, _, appArea) -> appArea == AppArea.GREEN }
-            .f { (product, variant, _) ->
-                featureFlagService.isProductTypeNotSaleable(product).f { isNotSaleable ->
-                    m.a(Triple(product,variant, isNotSaleable)) }
+        val notSaleableDisposable: io.reactivex.disposables.Disposable =  clickObservable
+            .filter { (_, _, appArea) -> appArea == AppArea.GREEN }
+            .flatMap { (product, variant, _) ->
+                featureFlagService.isProductTypeNotSaleable(product).flatMap { isNotSaleable ->
+                    m.just(Triple(product,variant, isNotSaleable)) }
             }
-            .c { (product, _, isNotSaleable) ->
+            .subscribe { (product, _, isNotSaleable) ->
                 start(fragmentRepository.providePdpOrNotAvailableFragment(product,null, isNotSaleable))
             }
         notSaleableDisposable.ensureOnAppearingDispose(this)
@@ -151,7 +151,7 @@ class OmgFragment : CustomFragment() {
     /**
      * Toolbar
      */
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clear the menu before inflating
         menu?.clear()
         // Throws if the app area argument was missing, since the unset value cannot be cast to

@@ -79,7 +79,7 @@ class OmgListFragment : CustomFragment() {
         }, this)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is cleared so items from a previously shown area are not kept alongside the new
         // ones.
         menu?.clear()
@@ -94,7 +94,7 @@ class OmgListFragment : CustomFragment() {
             setIcon(
                 BitmapDrawable(
                     resources,
-                    cartBadgeHelper.buildCounterDrawableForAppArea(appArea = appArea, layoutResId = cartBadgeId)
+                    cartBadgeHelper.buildCounterDrawableForAppArea(area = appArea, layout = cartBadgeId)
                 )
             )
         }

@@ -165,7 +165,7 @@ class RootFragment : CustomFragment() {
         binding.rootCollapsingToolbarLayout.setExpandedTitleColor(ContextCompat.getColor(activity!!, android.R.color.transparent))
         binding.rootAppBarLayout.addOnOffsetChangedListener(MainAppBarLayoutOnOffsetChangedListener(rootBarChangeListenerSubject))
         binding.contentMain.contentMainRecyclerView.addOnScrollListener(MainRecyclerViewOnScrollListener(scrollIdleSubject))
-        infoService.setAppStarted(true)
+        infoService.isAppStarted = true
 
         // This subscription is disposed through the on-start mechanism even though it is created
         // in onCreateView.
@@ -173,9 +173,9 @@ class RootFragment : CustomFragment() {
             isRatingDialogFeatureFlagEnabled.set(it)
             // The rating dialog is shown at most once: the shown flag is stored before the dialog
             // is displayed, so a repeated flag emission cannot open it again.
-            if (isRatingDialogFeatureFlagEnabled.get() && !appRuntimeStorage.isRatingDialogAlreadyShown && ratingService.isNowCorrectTimeToShowRatingView()) {
+            if (isRatingDialogFeatureFlagEnabled.get() && !appRuntimeStorage.isRatingDialogAlreadyShown() && ratingService.isNowCorrectTimeToShowRatingView()) {
                 appRuntimeStorage.changeRatingDialogShown(true)
-                fragmentRepository.provideRateDialogFragment().show(fragmentManager, RateFragment::class.java.name)
+                fragmentRepository.provideRateDialogFragment().show(fragmentManager!!, RateFragment::class.java.name)
             }
         }.ensureOnStartDispose(this)
 
@@ -211,7 +211,7 @@ class RootFragment : CustomFragment() {
                         if (activity is MainActivity) {
                             // The menu list is scrolled back to the top before the drawer closes,
                             // so the next opening starts at the first entry.
-                            activity.binding.drawerLayout.findViewById<CachedRecyclerView>(R.id.menuRecyclerView).scrollToPosition(0)
+                            activity.binding.drawerLayout.findViewById<CachedRecyclerView>(R.id.menuRecyclerView)!!.scrollToPosition(0)
                             activity.binding.drawerLayout.closeDrawer(Gravity.START)
                         }
                     }
@@ -322,7 +322,7 @@ class RootFragment : CustomFragment() {
         super.onDestroy()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater?.inflate(R.menu.menu_root, menu)
     }
 
@@ -438,7 +438,7 @@ class RootFragment : CustomFragment() {
             MenuEntryType.HELP -> start(fragmentRepository.provideWebViewFragment(R.string.ry_rebuy_menu_nav_help_faq,
                                                                                   listOf(),
                                                                                   R.string.webViewHelp,
-                                                                                  route = configService.getRouteForHelpHost()))
+                                                                                  appTitle = configService.routeForHelpHost))
             MenuEntryType.SETTINGS -> start(SettingsFragment())
             MenuEntryType.ABOUT -> start(AboutFragment())
             else -> { /*DoNothing*/
