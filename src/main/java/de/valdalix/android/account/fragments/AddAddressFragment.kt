@@ -129,6 +129,6 @@ class AddAddressFragment : CustomFragment() {
      */
     private fun setAddressType(addressType: AddressType, addressRestriction: AddressRestriction) {
         this.addressRestriction = addressRestriction
-        viewModel.setAddressType(addressType)
+        viewModel.addressType = addressType
     }
 }

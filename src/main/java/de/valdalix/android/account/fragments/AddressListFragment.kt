@@ -31,7 +31,7 @@ class AddressListFragment : CustomFragment() {
     private var bundleData: AddressListContentData? = null
 
     val selectedAddressObservable: m<List<CustomerAddress>>
-        get() = addressSelectionHandler.addressSelection
+        get() = addressSelectionHandler.getAddressSelection()
 
     lateinit var subjectFactory: SubjectFactory
     lateinit var fragmentRepository: FragmentRepository
@@ -111,7 +111,7 @@ class AddressListFragment : CustomFragment() {
         viewModel.selectedAddressObservable
                 .subscribe(d<AddressItemViewModel> { customerAddress ->
                     bundleData?.let {
-                        customerAddress.address.setAddressType(it.addressType)
+                        customerAddress.address.addressType = it.addressType
                         addressSelectionHandler.setAddress(listOf(customerAddress.address))
                     }
                 })

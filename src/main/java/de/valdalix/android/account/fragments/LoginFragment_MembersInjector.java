@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import com.facebook.f;
+import com.facebook.CallbackManager;
 
 import dagger.MembersInjector;
 
@@ -18,7 +18,7 @@ import de.valdalix.android.common.services.ConfigService;
 public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
   private final javax.inject.Provider<LoginViewModel> viewModelProvider;
 
-  private final javax.inject.Provider<f> callbackManagerProvider;
+  private final javax.inject.Provider<CallbackManager> callbackManagerProvider;
 
   private final javax.inject.Provider<SubjectFactory> subjectFactoryProvider;
 
@@ -34,7 +34,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
    * Each provider is kept, not resolved, so every injectMembers call asks it again for a value.
    */
   public LoginFragment_MembersInjector(javax.inject.Provider<LoginViewModel> viewModelProvider,
-      javax.inject.Provider<f> callbackManagerProvider, javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<CallbackManager> callbackManagerProvider, javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
       javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
       javax.inject.Provider<ConfigService> configServiceProvider, javax.inject.Provider<AuthService> authServiceProvider,
       javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
@@ -48,7 +48,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
   }
 
   public static MembersInjector<LoginFragment> create(javax.inject.Provider<LoginViewModel> viewModelProvider,
-      javax.inject.Provider<f> callbackManagerProvider, javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
+      javax.inject.Provider<CallbackManager> callbackManagerProvider, javax.inject.Provider<SubjectFactory> subjectFactoryProvider,
       javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
       javax.inject.Provider<ConfigService> configServiceProvider, javax.inject.Provider<AuthService> authServiceProvider,
       javax.inject.Provider<SnackbarRepository> snackbarRepositoryProvider) {
@@ -77,7 +77,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
     instance.viewModel = viewModel;
   }
 
-  public static void injectCallbackManager(LoginFragment instance, f callbackManager) {
+  public static void injectCallbackManager(LoginFragment instance, CallbackManager callbackManager) {
     instance.callbackManager = callbackManager;
   }
 

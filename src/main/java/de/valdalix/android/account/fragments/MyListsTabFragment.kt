@@ -99,7 +99,7 @@ class MyListsTabFragment : CustomFragment() {
      * only direct children are searched.
      */
     private fun setupViewPager(fragmentView: View): ViewPager? {
-        val parent: LinearLayout = fragmentView.findViewById(R.id.myListsLinearLayout)
+        val parent: LinearLayout = fragmentView.findViewById<LinearLayout>(R.id.myListsLinearLayout)!!
         val count = parent.childCount
 
         for (i in 0 until count) {

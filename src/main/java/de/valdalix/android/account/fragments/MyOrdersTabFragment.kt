@@ -112,7 +112,7 @@ class MyOrdersTabFragment : CustomFragment() {
      * when the activity is absent.
      */
     private fun setupViewPager(fragmentView: View): ViewPager? {
-        val parent: LinearLayout = fragmentView.findViewById(R.id.myOrderListsLinearLayout)
+        val parent: LinearLayout = fragmentView.findViewById<LinearLayout>(R.id.myOrderListsLinearLayout)!!
         val count = parent.childCount
 
         // Stops at the first match, so any later ViewPager child stays unconfigured.

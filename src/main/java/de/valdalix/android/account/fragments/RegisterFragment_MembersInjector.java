@@ -1,6 +1,6 @@
 package de.valdalix.android.account.fragments;
 
-import com.facebook.f;
+import com.facebook.CallbackManager;
 
 import dagger.MembersInjector;
 
@@ -15,7 +15,7 @@ import de.valdalix.android.common.injection.FragmentRepository;
 public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
   private final javax.inject.Provider<RegisterViewModel> viewModelProvider;
 
-  private final javax.inject.Provider<f> callbackManagerProvider;
+  private final javax.inject.Provider<CallbackManager> callbackManagerProvider;
 
   private final javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider;
 
@@ -26,7 +26,7 @@ public final class RegisterFragment_MembersInjector implements MembersInjector<R
    * subjectFactory here.
    */
   public RegisterFragment_MembersInjector(javax.inject.Provider<RegisterViewModel> viewModelProvider,
-      javax.inject.Provider<f> callbackManagerProvider,
+      javax.inject.Provider<CallbackManager> callbackManagerProvider,
       javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
       javax.inject.Provider<SubjectFactory> subjectFactoryProvider) {
     this.viewModelProvider = viewModelProvider;
@@ -36,7 +36,7 @@ public final class RegisterFragment_MembersInjector implements MembersInjector<R
   }
 
   public static MembersInjector<RegisterFragment> create(javax.inject.Provider<RegisterViewModel> viewModelProvider,
-      javax.inject.Provider<f> callbackManagerProvider,
+      javax.inject.Provider<CallbackManager> callbackManagerProvider,
       javax.inject.Provider<FragmentRepository> fragmentRepositoryProvider,
       javax.inject.Provider<SubjectFactory> subjectFactoryProvider) {
     return new RegisterFragment_MembersInjector(viewModelProvider, callbackManagerProvider, fragmentRepositoryProvider, subjectFactoryProvider);
@@ -58,7 +58,7 @@ public final class RegisterFragment_MembersInjector implements MembersInjector<R
   /**
    * The value typed f is stored as callbackManager without any check.
    */
-  public static void injectCallbackManager(RegisterFragment instance, f callbackManager) {
+  public static void injectCallbackManager(RegisterFragment instance, CallbackManager callbackManager) {
     instance.callbackManager = callbackManager;
   }
 

@@ -2,9 +2,9 @@ package de.valdalix.android.rating.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 import de.valdalix.android.rating.viewmodels.RateViewModel;
 
@@ -12,13 +12,13 @@ import de.valdalix.android.rating.viewmodels.RateViewModel;
  * Fills fields on an existing RateFragment instead of constructing one, since the fragment is
  * created by the framework.
  */
-public final class RateFragment_MembersInjector implements a_2<RateFragment> {
-  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class RateFragment_MembersInjector implements MembersInjector<RateFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final javax.inject.Provider<RateViewModel> viewModelProvider;
 
   public RateFragment_MembersInjector(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       javax.inject.Provider<RateViewModel> viewModelProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.viewModelProvider = viewModelProvider;
@@ -28,8 +28,8 @@ public final class RateFragment_MembersInjector implements a_2<RateFragment> {
    * Returns the injector typed as the member-injector interface; the providers are resolved only
    * in injectMembers.
    */
-  public static a_2<RateFragment> create(
-      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<RateFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       javax.inject.Provider<RateViewModel> viewModelProvider) {
     return new RateFragment_MembersInjector(childFragmentInjectorProvider, viewModelProvider);
   }
@@ -37,7 +37,7 @@ public final class RateFragment_MembersInjector implements a_2<RateFragment> {
   @Override
   public void injectMembers(RateFragment instance) {
     // Injects the child fragment injector
-    c_2.a(instance, childFragmentInjectorProvider.get());
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     // Each injectMembers call asks the provider again, so repeated injection can assign a
     // different view model.
     injectViewModel(instance, viewModelProvider.get());
