@@ -1,23 +1,16 @@
 package de.valdalix.android.common.services;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.pdf.DeviceInfoProvider;
 import de.valdalix.android.common.injection.scopes.PerApplication;
-import de.valdalix.android.R;
 import de.valdalix.android.common.storage.CustomerRuntimeStorage;
-import de.valdalix.android.common.tracking.utils.IProductTrackBehind;
 import devicedata.DeviceAttributes;
 
 /**
@@ -26,7 +19,6 @@ import devicedata.DeviceAttributes;
  */
 @PerApplication
 public class DeviceService {
-  private static final String PROTECTED_APPS_ASKED_KEY = "protectedAppsPopupShown";
   private final Context context;
   private final SharedPreferencesService sharedPreferencesService;
   private final CustomerRuntimeStorage customerRuntimeStorage;
@@ -65,28 +57,6 @@ public class DeviceService {
    */
   public void startPhoneSettings(Context context) {
     context.startActivity(new Intent(Settings.ACTION_DEVICE_INFO_SETTINGS));
-  }
-
-  /**
-   * On devices with Huawei's protected apps list, asks once whether to add the app to it (so it keeps running in
-   * the background) and opens that list when the user agrees.
-   */
-  public void showProtectedAppsPopupIfNeeded(Fragment fragment, IProductTrackBehind trackBehind) {
-    Intent intent = new Intent().setComponent(new ComponentName("com.huawei.systemmanager",
-        "com.huawei.systemmanager.optimize.process.ProtectActivity"));
-    if (fragment.getContext() == null || sharedPreferencesService.getBoolean(PROTECTED_APPS_ASKED_KEY)
-        || context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) == null) return;
-    sharedPreferencesService.saveValue(PROTECTED_APPS_ASKED_KEY, true);
-    trackBehind.trackProtectedAppsPopUp();
-    new AlertDialog.Builder(fragment.requireContext())
-        .setTitle(R.string.ry_huawei_protected_apps)
-        .setMessage(R.string.ry_huawei_protected_apps_description)
-        .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-          trackBehind.trackAddProtectedApps();
-          fragment.startActivity(intent);
-        })
-        .setNegativeButton(android.R.string.cancel, (dialog, which) -> trackBehind.trackDismissProtectedApps())
-        .show();
   }
 
   /**

@@ -65,7 +65,7 @@ class OmgFragment : CustomFragment() {
         if (link != null) {
             viewModel.link.set(link)
         } else {
-            viewModel.trackBehind.trackLogicError(this.getClassName(), "OmgLink was null")
+            viewModel.trackBehind.trackLogicError(getClassName(this), "OmgLink was null")
         }
 
         val appArea: String? = arguments?.getString(bundleOmgAppAreaKey)
@@ -75,7 +75,7 @@ class OmgFragment : CustomFragment() {
             // on this argument.
             viewModel.trackBehind.setup(AppArea.getType(appArea))
         } else {
-            viewModel.trackBehind.trackLogicError(this.getClassName(), "App Area is not set")
+            viewModel.trackBehind.trackLogicError(getClassName(this), "App Area is not set")
         }
 
         binding = g.inflate(inflater,

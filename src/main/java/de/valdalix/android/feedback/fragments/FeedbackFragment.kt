@@ -27,7 +27,7 @@ class FeedbackFragment : CustomFragment() {
         val binding: FragmentFeedbackBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, container, false)
 
         binding.viewModel = viewModel
-        applyBackToolbar(binding.toolbarBinding.toolbar, R.string.ry_feedback_title, R.color.regularGray)
+        binding.toolbarBinding.toolbar.applyBackToolbar(R.string.ry_feedback_title, R.color.regularGray)
 
         binding.emailInputEditTest.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
