@@ -79,13 +79,13 @@ class MyOrdersTabFragment : CustomFragment() {
         if (requestCode == 255 && resultCode == Activity.RESULT_OK && data != null) {
             val resultEntry = data.getParcelableExtra<OrderDto>(bundleNorbeRoListEntryKey)
 
-            start(fragmentRepository.provideBlueOrderDetailsFragment(resultEntry))
+            start(fragmentRepository.provideBlueOrderDetailsFragment(resultEntry!!))
         }
 
         if (requestCode == 256 && resultCode == Activity.RESULT_OK && data != null) {
             val resultEntry = data.getParcelableExtra<SelvoVoListEntry>(bundleBrabeDorListEntryKey)
 
-            start(fragmentRepository.provideSelvoVoDetailsFragment(resultEntry))
+            start(fragmentRepository.provideSelvoVoDetailsFragment(resultEntry!!))
         }
     }
 
@@ -112,7 +112,7 @@ class MyOrdersTabFragment : CustomFragment() {
      * when the activity is absent.
      */
     private fun setupViewPager(fragmentView: View): ViewPager? {
-        val parent: LinearLayout = fragmentView.findViewById(R.id.myOrderListsLinearLayout)
+        val parent: LinearLayout = fragmentView.findViewById<LinearLayout>(R.id.myOrderListsLinearLayout)!!
         val count = parent.childCount
 
         // Stops at the first match, so any later ViewPager child stays unconfigured.
