@@ -5,9 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.f;
-import androidx.databinding.library.baseAdapters.a_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import de.valdalix.android.databinding.ActivityMainBindingImpl;
 import de.valdalix.android.databinding.BlueCatResultHorizontalCellCtaBindingImpl;
@@ -227,7 +226,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids are dense and start at 1, because 0 is reserved as "not found" in the lookup.
    * Their values decide which helper serves a layout through (id - 1) / 50. Renumbering them moves
@@ -874,7 +873,7 @@ public class DataBinderMapperImpl extends d {
    * view's tag is required, and the work is handed to the helper for that id's block of 50.
    */
   @Override
-  public ViewDataBinding getDataBinder(f bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for an unknown key. Internal ids start at 1, so 0 always means
     // this mapper does not own the layout.
@@ -922,7 +921,7 @@ public class DataBinderMapperImpl extends d {
    * its layout and throws IllegalArgumentException on any other tag. A mismatched tag is an error,
    * not a null. Ids outside this block fall through to null.
    */
-  private final ViewDataBinding internalGetViewDataBinding0(f bindingComponent,
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYMAIN: {
@@ -1237,7 +1236,7 @@ public class DataBinderMapperImpl extends d {
    * Builds the binding for internal ids 51 to 100. Its cases must stay in step with the block
    * ranges used in getDataBinder.
    */
-  private final ViewDataBinding internalGetViewDataBinding1(f bindingComponent,
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_DIALOGRATE: {
@@ -1548,7 +1547,7 @@ public class DataBinderMapperImpl extends d {
    * Builds the binding for internal ids 101 to 150. A few layouts here have more than one accepted
    * tag, one per resource folder variant.
    */
-  private final ViewDataBinding internalGetViewDataBinding2(f bindingComponent,
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_GREENORDERTHANKSDISPLAYSHIPPINGMODULE: {
@@ -1871,7 +1870,7 @@ public class DataBinderMapperImpl extends d {
    * Builds the binding for internal ids 151 to 200. This block includes layouts with a
    * "layout-v23" variant and locale folder variants.
    */
-  private final ViewDataBinding internalGetViewDataBinding3(f bindingComponent,
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // The default folder and the "layout-v23" folder share one internal id. Each tag prefix gets
@@ -2201,7 +2200,7 @@ public class DataBinderMapperImpl extends d {
    * Builds the binding for internal ids 201 to 207, the last block in use. Ids 208 to 250 would
    * also be routed here and return null.
    */
-  private final ViewDataBinding internalGetViewDataBinding4(f bindingComponent,
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_VWTABLEROWPRODUCTINFORMATION: {
@@ -2252,7 +2251,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(f bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array yields null before any lookup, so views[0] below is only read when at
     // least one view exists.
     if(views == null || views.length == 0) {
@@ -2299,15 +2298,15 @@ public class DataBinderMapperImpl extends d {
   }
 
   /**
-   * Returns a new list on each call, holding one instance of each of the two a_2 classes shown.
+   * Returns a new list on each call, holding one instance of each of the two libraries' mappers.
    */
   @Override
-  public List<d> collectDependencies(
+  public List<DataBinderMapper> collectDependencies(
   ) {
     // The initial capacity of 2 matches the two entries added below.
-    final List<d> result = new ArrayList<d>(2);
-    result.add(new a_2());
-    result.add(new eu.davidea.flexibleadapter.databinding.a_2());
+    final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new eu.davidea.flexibleadapter.databinding.DataBinderMapperImpl());
     return result;
   }
 

@@ -172,7 +172,7 @@ class MainActivity : BaseAuthSupportActivity(), HasAndroidInjector {
             }
         }
 
-        snackbar.setView(binding.root)
+        snackbar.view = binding.root
         customerEventHandler.setup()
 
         rootFragment = RootFragment()
@@ -229,7 +229,7 @@ class MainActivity : BaseAuthSupportActivity(), HasAndroidInjector {
      * A link that arrives while the activity already exists is sent to the URL dispatcher first
      * and then handled like a launch intent.
      */
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         if (newIntent != null) {
             val newIntentUri = newIntent.data

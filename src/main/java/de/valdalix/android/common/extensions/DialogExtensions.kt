@@ -227,12 +227,12 @@ private fun showDialog(
     }
 
     view.indicationBar.apply {
-        background = activity.getDrawable(dialogType.getMatchingColorRes())
+        background = activity.getDrawable(dialogType.matchingColorRes)
     }
 
     view.popupIcon.apply {
         // An explicit iconRes takes precedence over the default icon for the dialog type.
-        val icon = iconRes ?: dialogType.getMatchingIconRes()
+        val icon = iconRes ?: dialogType.matchingIconRes
         setImageDrawable(activity.getDrawable(icon))
     }
 

@@ -9,6 +9,10 @@ fun Any.getClassName(): String {
     return "${javaClass.simpleName}.kt"
 }
 
+// The same in the call form the fragments use (getClassName(this)).
+@JvmName("classNameOf")
+fun getClassName(any: Any): String = any.getClassName()
+
 fun Any.reportApiError(priority: ErrorLoggerPriority, apiError: ApiError) {
     // A non-empty errorBody is preferred, and the plain error is reported only when the body is
     // empty.

@@ -33,7 +33,7 @@ class FilterFragment : CustomFragment() {
 
     private var binding: FragmentFilterBinding? = null
 
-    private lateinit var dismissType: Observable<Triple<Boolean, SearchQuery?, Boolean>>
+    private lateinit var dismissType: Observable<Triple<Boolean, SearchQuery, Boolean>>
 
     val bundleAppAreaKey: String = "appAreaKey"
     val bundleSearchRequestStackKey: String = "searchRequestStackKey"
@@ -46,7 +46,7 @@ class FilterFragment : CustomFragment() {
             val areaName = it.getString(bundleAppAreaKey, AppArea.BLUE.name)
             // A missing key falls back to the blue area; an unknown stored name makes valueOf
             // throw.
-            viewModel.setArea(AppArea.valueOf(areaName!!))
+            viewModel.area = AppArea.valueOf(areaName!!)
         }
         fragmentAnimator = DefaultVerticalAnimator()
         binding = DataBindingUtil.inflate<FragmentFilterBinding>(inflater, R.layout.fragment_filter, container, false).apply {

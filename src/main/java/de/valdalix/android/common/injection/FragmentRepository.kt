@@ -505,7 +505,7 @@ class FragmentRepository(
                 // The query carries only the target category id. Its second value is null, so no
                 // further query data is set.
                 val searchQuery = SearchQuery(
-                    SearchRequest(categoryIds = listOf(categoryItem.id)),
+                    SearchRequest(categoryIds = listOfNotNull(categoryItem.id)),
                     null
                 )
                 // Only an area that resolves to GREEN opens green results; any other or unknown
@@ -515,14 +515,14 @@ class FragmentRepository(
                         // The category label becomes the caption, which is shown only when the
                         // search request has no query text. The filter starts closed.
                         provideGreenSearchResultsFragmentWithSearchRequest(
-                            searchQuery, categoryItem.label, false
+                            searchQuery, categoryItem.label.orEmpty(), false
                         ) to false
                     }
                     else -> {
                         // If the id has a known label, the category view is opened by that label;
                         // if it does not, the blue results fall back to a plain product search by
                         // category id.
-                        val entryKey = CategoryItem.getLabel(categoryItem.id)
+                        val entryKey = categoryItem.id?.let { CategoryItem.getLabel(it) }
                         if (entryKey != null) {
                             provideBlueSearchResultsFragmentForCategory(entryKey) to false
                         } else {

@@ -6,9 +6,16 @@ import android.util.Log
  * Debug log of the legacy screens and clients, under one tag.
  */
 object RebuyLogger {
-    private const val TAG = "RebuyLogger"
+    private var tag = "RebuyLogger"
+
+    /**
+     * Sets the tag for the lines logged from now on (the activity names the app's tag at start).
+     */
+    fun create(tag: String) {
+        this.tag = tag
+    }
 
     fun debug(message: String) {
-        Log.d(TAG, message)
+        Log.d(tag, message)
     }
 }

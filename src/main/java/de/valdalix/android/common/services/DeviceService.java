@@ -9,9 +9,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.pdf.DeviceInfoProvider;
+import de.valdalix.android.R;
+import de.valdalix.android.common.extensions.DialogExtensionsKt;
 import de.valdalix.android.common.injection.scopes.PerApplication;
 import de.valdalix.android.common.storage.CustomerRuntimeStorage;
+import de.valdalix.android.common.tracking.utils.IProductTrackBehind;
+import de.valdalix.android.common.views.fragments.CustomFragment;
 import devicedata.DeviceAttributes;
+import kotlin.Unit;
 
 /**
  * What the app knows of the device it runs on: its model, how to search for it when it is sold,
@@ -57,6 +62,26 @@ public class DeviceService {
    */
   public void startPhoneSettings(Context context) {
     context.startActivity(new Intent(Settings.ACTION_DEVICE_INFO_SETTINGS));
+  }
+
+  /**
+   * Huawei's system manager stops apps in the background unless they are protected: on a Huawei
+   * device the dialog that leads there is shown once.
+   */
+  public void showProtectedAppsPopupIfNeeded(CustomFragment fragment, IProductTrackBehind trackBehind) {
+    String shownKey = context.getString(R.string.protectedAppsPopupShownStorage);
+    if (!"huawei".equalsIgnoreCase(Build.MANUFACTURER) || sharedPreferencesService.getBoolean(shownKey)) {
+      return;
+    }
+    sharedPreferencesService.saveValue(shownKey, true);
+    if (trackBehind != null) trackBehind.trackProtectedAppsPopUp();
+    DialogExtensionsKt.showHuaweiProtectedAppsDialog(fragment, () -> {
+      if (trackBehind != null) trackBehind.trackAddProtectedApps();
+      return Unit.INSTANCE;
+    }, () -> {
+      if (trackBehind != null) trackBehind.trackDismissProtectedApps();
+      return Unit.INSTANCE;
+    });
   }
 
   /**

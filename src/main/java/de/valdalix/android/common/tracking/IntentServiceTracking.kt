@@ -40,7 +40,7 @@ class IntentServiceTracking(
      * Campaign data is read from the incoming uri, so its query parameters reach the deep-link
      * event.
      */
-    fun trackUrlDeepLink(deepLink: DeepLink, uri: Uri) {
+    fun trackUrlDeepLink(deepLink: DeepLink, uri: Uri?) {
         tracker.trackDeepLink(
             DeepLinkParameters(
                 context.getString(R.string.intentServiceUrlDeepLink) +

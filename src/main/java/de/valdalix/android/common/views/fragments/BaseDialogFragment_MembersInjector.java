@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 /**
  * Injects only the child fragment injector into a BaseDialogFragment; the provider is read once
@@ -25,6 +25,6 @@ public final class BaseDialogFragment_MembersInjector implements MembersInjector
     public void injectMembers(BaseDialogFragment instance) {
         // Sets the child fragment injector through the library helper rather than a field in this
         // package.
-        c_2.a(instance, childFragmentInjectorProvider.get());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 /**
  * Injects only the child fragment injector into a CustomDialogFragment, reading the provider
@@ -25,6 +25,6 @@ public final class CustomDialogFragment_MembersInjector implements MembersInject
     public void injectMembers(CustomDialogFragment instance) {
         // Assignment goes through the library helper, since the target field is not set from this
         // package.
-        c_2.a(instance, childFragmentInjectorProvider.get());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
     }
 }

@@ -197,6 +197,9 @@ abstract class CustomFragment : BaseFragment(), HasAndroidInjector {
 
     fun handleViewModelDisposables(viewModel: IBaseViewModel, handler: CustomFragment) = viewModel.handleViewModelDisposables(handler)
 
+    @JvmName("applyBackToolbarOn")
+    fun Toolbar.applyBackToolbar(titleRes: Int = 0, colorRes: Int = 0) = applyBackToolbar(this, titleRes, colorRes)
+
     /**
      * True only when the top back-stack entry is named with this fragment's class name; an empty
      * stack or no manager gives false.

@@ -26,7 +26,7 @@ open class CustomScanFragment : CustomFragment() {
     val cameraGrantedObservable: Observable<Int>
         get() = cameraGrantedSubject
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // share() lets the two drawer filters below run on one upstream subscription to the drawer
@@ -36,7 +36,7 @@ open class CustomScanFragment : CustomFragment() {
     }
 
     fun setPreview(preview: CameraSourcePreview) {
-        scannerService.preview = preview
+        scannerService.setPreview(preview)
         activity?.let {
             if (scannerService.checkGooglePlayAvailability(it)) {
                 val context = context
