@@ -2542,7 +2542,7 @@ public final class DaggerIAppComponent implements IAppComponent {
           build() {
         // Fails build() if seedInstance was never called, so a subcomponent can't exist without
         // the fragment it serves.
-        Preconditions.checkNotNull(seedInstance, BaseOrdersFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, BaseOrdersFragment.class);
         return new BaseOrdersFragmentSubcomponentImpl(this);
       }
 
@@ -2565,7 +2565,7 @@ public final class DaggerIAppComponent implements IAppComponent {
       public FragmentModule_MyNorbeRoFragmentSubComponentInjectorFactory
               .MyNorbeRoFragmentSubcomponent
           build() {
-        Preconditions.checkNotNull(seedInstance, MyNorbeRoFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, MyNorbeRoFragment.class);
         return new MyNorbeRoFragmentSubcomponentImpl(this);
       }
 
@@ -2588,7 +2588,7 @@ public final class DaggerIAppComponent implements IAppComponent {
       public FragmentModule_MyGreenrdersFragmentSubComponentInjectorFactory
               .MyBrabeDorFragmentSubcomponent
           build() {
-        Preconditions.checkNotNull(seedInstance, MyBrabeDorFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, MyBrabeDorFragment.class);
         return new MyBrabeDorFragmentSubcomponentImpl(this);
       }
 
@@ -2610,7 +2610,7 @@ public final class DaggerIAppComponent implements IAppComponent {
       public FragmentModule_CreateBankAccountFragmentSubComponentInjectorFactory
               .CreateBankAccountFragmentSubcomponent
           build() {
-        Preconditions.checkNotNull(seedInstance, CreateBankAccountFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, CreateBankAccountFragment.class);
         return new CreateBankAccountFragmentSubcomponentImpl(this);
       }
 
@@ -2685,7 +2685,7 @@ public final class DaggerIAppComponent implements IAppComponent {
       @Override
       public FragmentModule_ProductInfoDetailsFactory.ProductInfoDetailsFragmentSubcomponent
           build() {
-        Preconditions.checkNotNull(seedInstance, ProductInfoDetailsFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, ProductInfoDetailsFragment.class);
         return new ProductInfoDetailsFragmentSubcomponentImpl(this);
       }
 
@@ -2707,7 +2707,7 @@ public final class DaggerIAppComponent implements IAppComponent {
       public FragmentModule_ProductInfoDescriptionFactory
               .ProductInfoDescriptionFragmentSubcomponent
           build() {
-        Preconditions.checkNotNull(seedInstance, ProductInfoDescriptionFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, ProductInfoDescriptionFragment.class);
         return new ProductInfoDescriptionFragmentSubcomponentImpl(this);
       }
 
@@ -2728,7 +2728,7 @@ public final class DaggerIAppComponent implements IAppComponent {
       @Override
       public FragmentModule_ContentfulViewPagerFragmentFactory.ContentfulViewPagerFragmentSubcomponent
           build() {
-        Preconditions.checkNotNull(seedInstance, ContentfulViewPagerFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, ContentfulViewPagerFragment.class);
         return new ContentfulViewPagerFragmentSubcomponentImpl(this);
       }
 
@@ -3252,7 +3252,7 @@ public final class DaggerIAppComponent implements IAppComponent {
       private AddGreenCartCouponFragment injectAddGreenCartCouponFragment(AddGreenCartCouponFragment instance) {
         // The DaggerFragment members must be injected before the fragment's own fields, matching
         // the superclass-first order Dagger uses for member injection.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) getDispatchingAndroidInjectorOfFragment());
         AddGreenCartCouponFragment_MembersInjector.injectViewModel(instance, getAddGreenCartCouponViewModel());
         return instance;
       }
@@ -3977,7 +3977,7 @@ public final class DaggerIAppComponent implements IAppComponent {
       public FragmentModule_CheckoutChoosePaymentFragmentSubComponentInjectorFactory.CheckoutChoosePaymentFragmentSubcomponent build() {
         // build() checks the seed a second time because seedInstance() may never have been called.
         // Without this check the subcomponent would be built with no fragment.
-        Preconditions.checkNotNull(seedInstance, CheckoutChoosePaymentFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, CheckoutChoosePaymentFragment.class);
         return new CheckoutChoosePaymentFragmentSubcomponentImpl(this);
       }
     }
@@ -3992,7 +3992,7 @@ public final class DaggerIAppComponent implements IAppComponent {
 
       @Override
       public FragmentModule_FilterFragmentSubComponentInjectorFactory.FilterFragmentSubcomponent build() {
-        Preconditions.checkNotNull(seedInstance, FilterFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, FilterFragment.class);
         return new FilterFragmentSubcomponentImpl(this);
       }
     }
@@ -4093,7 +4093,7 @@ public final class DaggerIAppComponent implements IAppComponent {
 
       @Override
       public FragmentModule_FeedbackFragmentSubComponentInjectorFactory.FeedbackFragmentSubcomponent build() {
-        Preconditions.checkNotNull(seedInstance, FeedbackFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, FeedbackFragment.class);
         return new FeedbackFragmentSubcomponentImpl(this);
       }
     }
@@ -4144,7 +4144,7 @@ public final class DaggerIAppComponent implements IAppComponent {
 
       @Override
       public FragmentModule_CopyrightFragmentSubComponentInjectorFactory.CopyrightFragmentSubcomponent build() {
-        Preconditions.checkNotNull(seedInstance, CopyrightFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, CopyrightFragment.class);
         return new CopyrightFragmentSubcomponentImpl(this);
       }
     }
@@ -4173,7 +4173,7 @@ public final class DaggerIAppComponent implements IAppComponent {
 
       @Override
       public FragmentModule_TrackingInfoFragmentSubComponentInjectorFactory.TrackingInfoFragmentSubcomponent build() {
-        Preconditions.checkNotNull(seedInstance, TrackingInfoFragment.class);
+        Preconditions.checkBuilderRequirement(seedInstance, TrackingInfoFragment.class);
         return new TrackingInfoFragmentSubcomponentImpl(this);
       }
     }
@@ -4253,7 +4253,7 @@ public final class DaggerIAppComponent implements IAppComponent {
             public FragmentModule_MirenexFragmentSubComponentInjectorFactory.MirenexFragmentSubcomponent build() {
                 // build must be preceded by seedInstance for the same fragment type. The class
                 // literal names the expected type in the check.
-                Preconditions.checkNotNull(seedInstance, MirenexFragment.class);
+                Preconditions.checkBuilderRequirement(seedInstance, MirenexFragment.class);
                 return new MirenexFragmentSubcomponentImpl(this);
             }
 
@@ -4361,7 +4361,7 @@ public final class DaggerIAppComponent implements IAppComponent {
             @Override
             public FragmentModule_RegisterFragmentSubComponentInjectorFactory.RegisterFragmentSubcomponent build() {
                 // This follows the same rule as the other builders: seed first, then build.
-                Preconditions.checkNotNull(seedInstance, RegisterFragment.class);
+                Preconditions.checkBuilderRequirement(seedInstance, RegisterFragment.class);
                 return new RegisterFragmentSubcomponentImpl(this);
             }
 
@@ -4425,7 +4425,7 @@ public final class DaggerIAppComponent implements IAppComponent {
 
             @Override
             public FragmentModule_MyOrdersTabFragmentSubComponentInjectorFactory.MyOrdersTabFragmentSubcomponent build() {
-                Preconditions.checkNotNull(seedInstance, MyOrdersTabFragment.class);
+                Preconditions.checkBuilderRequirement(seedInstance, MyOrdersTabFragment.class);
                 return new MyOrdersTabFragmentSubcomponentImpl(this);
             }
 
@@ -4468,7 +4468,7 @@ public final class DaggerIAppComponent implements IAppComponent {
 
             @Override
             public FragmentModule_WishlistFragmentSubComponentInjectorFactory.WishlistFragmentSubcomponent build() {
-                Preconditions.checkNotNull(seedInstance, WishlistFragment.class);
+                Preconditions.checkBuilderRequirement(seedInstance, WishlistFragment.class);
                 return new WishlistFragmentSubcomponentImpl(this);
             }
 
@@ -4525,7 +4525,7 @@ public final class DaggerIAppComponent implements IAppComponent {
 
             @Override
             public FragmentModule_AboutFragmentSubComponentInjectorFactory.AboutFragmentSubcomponent build() {
-                Preconditions.checkNotNull(seedInstance, AboutFragment.class);
+                Preconditions.checkBuilderRequirement(seedInstance, AboutFragment.class);
                 return new AboutFragmentSubcomponentImpl(this);
             }
 
@@ -4569,7 +4569,7 @@ public final class DaggerIAppComponent implements IAppComponent {
 
             @Override
             public FragmentModule_SettingsFragmentSubComponentInjectorFactory.SettingsFragmentSubcomponent build() {
-                Preconditions.checkNotNull(seedInstance, SettingsFragment.class);
+                Preconditions.checkBuilderRequirement(seedInstance, SettingsFragment.class);
                 return new SettingsFragmentSubcomponentImpl(this);
             }
 
@@ -4994,8 +4994,8 @@ public final class DaggerIAppComponent implements IAppComponent {
         // The child fragment injector is set before any view model, so fragments nested inside the
         // media scan fragment can be injected. It also stays in place even if a later step here
         // throws.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(
-            instance, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(
+            instance, (DispatchingAndroidInjector) MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
         MediaScanFragment_MembersInjector.injectViewModel(
             instance, getMediaScanPdpDialogViewModel());
         MediaScanFragment_MembersInjector.injectImageViewModel(
@@ -5030,7 +5030,7 @@ public final class DaggerIAppComponent implements IAppComponent {
 
             @Override
             public FragmentModule_MyListsFragmentSubComponentInjectorFactory.MyListsTabFragmentSubcomponent build() {
-                Preconditions.checkNotNull(seedInstance, MyListsTabFragment.class);
+                Preconditions.checkBuilderRequirement(seedInstance, MyListsTabFragment.class);
                 return new MyListsTabFragmentSubcomponentImpl(this);
             }
         }
@@ -5072,7 +5072,7 @@ public final class DaggerIAppComponent implements IAppComponent {
 
             @Override
             public FragmentModule_GreenProductDetailsFragmentSubComponentInjectorFactory.GreenProductDetailsFragmentSubcomponent build() {
-                Preconditions.checkNotNull(seedInstance, GreenProductDetailsFragment.class);
+                Preconditions.checkBuilderRequirement(seedInstance, GreenProductDetailsFragment.class);
                 return new GreenProductDetailsFragmentSubcomponentImpl(this);
             }
         }

@@ -191,10 +191,13 @@ abstract class CustomFragment : BaseFragment(), HasAndroidInjector {
     }
 
     // The same three in the call form the fragments use (receiver first).
+    @JvmName("ensureOnAppearingDisposeOf")
     fun ensureOnAppearingDispose(disposable: Disposable, handler: CustomFragment) = disposable.ensureOnAppearingDispose(handler)
 
+    @JvmName("ensureOnStartDisposeOf")
     fun ensureOnStartDispose(disposable: Disposable, handler: CustomFragment) = disposable.ensureOnStartDispose(handler)
 
+    @JvmName("handleViewModelDisposablesOf")
     fun handleViewModelDisposables(viewModel: IBaseViewModel, handler: CustomFragment) = viewModel.handleViewModelDisposables(handler)
 
     @JvmName("applyBackToolbarOn")
