@@ -6,12 +6,11 @@ import android.widget.EditText
 import io.reactivex.subjects.Subject
 
 /**
- * Runs action when the keyboard's enter or done key is pressed in this field.
+ * Runs action when the keyboard's action key or a hardware enter key (on key down) is pressed in this field.
  */
 fun EditText.setOnEnterKeyListener(action: () -> Unit) {
     setOnEditorActionListener { _, actionId, event ->
-        val isEnter = actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH ||
-                (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
+        val isEnter = actionId != EditorInfo.IME_NULL || event?.action == KeyEvent.ACTION_DOWN
         if (isEnter) action()
         isEnter
     }
