@@ -24,12 +24,6 @@ public final class ProductInfoFragment_MembersInjector implements MembersInjecto
         return new ProductInfoFragment_MembersInjector(fragmentRepositoryProvider, trackBehindProvider);
     }
 
-    public void injectMembers(Object instance)
-    {
-        // The cast throws ClassCastException for any object that is not a ProductInfoFragment.
-        injectMembers((ProductInfoFragment) instance);
-    }
-
     /**
      * Each provider is asked once per call, so a second call on the same fragment replaces both
      * fields with whatever the providers return then.

@@ -27,12 +27,6 @@ public final class ProductInfoWarrantyFragment_MembersInjector implements Member
         return new ProductInfoWarrantyFragment_MembersInjector(warrantyServiceProvider, trackBehindProvider, snackbarRepositoryProvider);
     }
 
-    public void injectMembers(Object instance)
-    {
-        // The cast throws ClassCastException when the object is not a ProductInfoWarrantyFragment.
-        injectMembers((ProductInfoWarrantyFragment) instance);
-    }
-
     /**
      * Fields are set in a fixed order: warranty service, then tracking, then snackbar repository.
      * If a provider throws, the fields before it stay set and the ones after it keep their old

@@ -55,12 +55,6 @@ public final class SearchResultsFragment_MembersInjector implements MembersInjec
         return new SearchResultsFragment_MembersInjector(cartBadgeHelperProvider, fragmentRepositoryProvider, subBarViewModelProvider, categoryDataProvider, mileZoServiceProvider, infoServiceProvider, protectedAppsServiceProvider, viewModelProvider, configServiceProvider, abTestServiceProvider);
     }
 
-    public void injectMembers(Object instance)
-    {
-        // Throws ClassCastException when the object is not a SearchResultsFragment.
-        injectMembers((SearchResultsFragment) instance);
-    }
-
     /**
      * Calls get on every provider once per injection, in field declaration order. If a provider
      * throws partway, the fields injected before it are already set and later fields are
