@@ -191,11 +191,17 @@ abstract class CustomFragment : BaseFragment(), HasAndroidInjector {
     }
 
     // The same three in the call form the fragments use (receiver first).
+    @JvmName("ensureOnAppearingDisposeOf")
     fun ensureOnAppearingDispose(disposable: Disposable, handler: CustomFragment) = disposable.ensureOnAppearingDispose(handler)
 
+    @JvmName("ensureOnStartDisposeOf")
     fun ensureOnStartDispose(disposable: Disposable, handler: CustomFragment) = disposable.ensureOnStartDispose(handler)
 
+    @JvmName("handleViewModelDisposablesOf")
     fun handleViewModelDisposables(viewModel: IBaseViewModel, handler: CustomFragment) = viewModel.handleViewModelDisposables(handler)
+
+    @JvmName("applyBackToolbarOn")
+    fun Toolbar.applyBackToolbar(titleRes: Int = 0, colorRes: Int = 0) = applyBackToolbar(this, titleRes, colorRes)
 
     /**
      * True only when the top back-stack entry is named with this fragment's class name; an empty
