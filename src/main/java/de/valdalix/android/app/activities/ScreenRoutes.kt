@@ -12,6 +12,7 @@ import de.valdalix.android.network.product.common.dtos.UsbChargerType
 import de.valdalix.android.tracking.AppAreaRegister
 import de.valdalix.android.common.tracking.AppArea
 import app.debug.ExperimentsScreen
+import app.debug.OmgPageScreen
 import app.debug.PermissionScreen
 import app.debug.SettingsPreview
 import app.debug.StartScreen
@@ -142,7 +143,7 @@ object ScreenRoutes {
 
     @JvmField val appAreaCategory: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
         val arguments = backStackEntry.arguments
-        app.debug.OmgPageScreen(AppArea.fromAreaName(arguments?.getString("appArea")), arguments?.getString("category") ?: "")
+        OmgPageScreen(AppArea.fromAreaName(arguments?.getString("appArea")), arguments?.getString("category") ?: "")
     }
 
     @JvmField val webView: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
