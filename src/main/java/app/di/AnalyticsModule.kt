@@ -28,6 +28,7 @@ val analyticsModule = module {
     single(definition = RootEffectHandlerFactory)
     single { FeedbackMiddleware(get(), get(), get()) }
     single(definition = GradingMiddlewareFactory)
+    single(definition = GreenProductMiddlewareDefinition)
     single { HomeMiddleware(get(), get(), get(), get(), get(), get()) }
     single(definition = SearchMiddlewareFactory)
     single(definition = NbStoreFactory)
@@ -48,6 +49,6 @@ val analyticsModule = module {
     single { SettingsMiddleware(get(), get(), get(), get(), get(), get()) }
     single { AppStatusMiddleware(get(), get(), get()) }
     single(definition = BlueSearchHandlerDefinition())
-    // Left out: GreenProduct, Profile, Notification, Login and Language middlewares and the GreenSearchService and
+    // Left out: Profile, Notification, Login and Language middlewares and the GreenSearchService and
     // UpdateReducer definitions name classes that exist nowhere.
 }

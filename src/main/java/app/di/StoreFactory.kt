@@ -25,6 +25,7 @@ import app.events.GreenRootEffectHandler
 import app.events.GreenRootState
 import app.feedback.FeedbackMiddleware
 import app.feedback.FeedbackState
+import app.greenproduct.GreenProductMiddleware
 import app.greenproduct.GreenProductState
 import app.grading2.GradingMiddleware
 import app.grading2.GradingState
@@ -121,7 +122,7 @@ object StoreFactory : Function2<Scope, ParametersHolder, TypedStore<AppState, An
             scope.get<MileZoMiddleware>(null, null),
             scope.get<CartMiddleware>(null, null),
             scope.get<CheckoutMiddleware>(null, null),
-            // Left out: ProfileMiddleware, HelpMiddleware, WebViewLauncher and GreenProductMiddleware exist nowhere.
+            // Left out: ProfileMiddleware, HelpMiddleware and WebViewLauncher exist nowhere.
             scope.get<BribeTroMiddleware>(null, null),
             scope.get<WishlistMiddleware>(null, null),
             scope.get<MireNexMiddleware>(null, null),
@@ -138,6 +139,7 @@ object StoreFactory : Function2<Scope, ParametersHolder, TypedStore<AppState, An
             scope.get<IntentMiddleware>(null, null),
             scope.get<StartPageMiddleware>(null, null),
             scope.get<SettingsMiddleware>(null, null),
+            scope.get<GreenProductMiddleware>(null, null),
             scope.get<LastBoughtMiddleware>(null, null),
             scope.get<BlueScanMiddleware>(null, null),
         )

@@ -30,6 +30,23 @@ import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.app.ui.green.enums.StartGradingSource
 import de.valdalix.android.network.product.common.dtos.Product
 import org.koin.compose.koinInject
+import app.compose.effects.TrackingDataMapper
+import app.grading2.ClearGradedSelection as ResetGrading
+import app.greenproduct.PurchaseProduct
+import app.greenproduct.RequestProductIfNeeded
+import app.greenproduct.StartGrading
+import app.order.DockedBottomButton as ModelButton
+import app.order.RbDockedBottomButtonModel as ButtonsModel
+import app.router.RbRouter
+import app.state.AppState
+import app.theme.TextStyles
+import app.tracking2.ITracker
+import app.ui.button2.ButtonWithText as RbButton
+import app.ui.button2.RbButtonModel
+import app.ui.buttonstyle.IconButtonVariant as ButtonType
+import app.ui.draw.withDescription as rbTestTag
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.rememberStore
 
 @Composable
 fun GreenProductDetailsOrGradingScreen(
@@ -90,7 +107,8 @@ fun GreenProductDetailsOrGradingScreen(
                 dispatch(ResetGrading)
                 dispatch(StartGrading(product, subtitle))
             }
-            GradingScreen(startGradingSource, subtitle)
+            // Mended: the grading shown here takes the grading route's flags (GradingMiddleware's).
+            GradingScreen(startGradingSource == StartGradingSource.SELL_OWN_DEVICE, false)
         } else {
             GreenProductDetailsScreen(product, title, subtitle)
         }
@@ -133,7 +151,7 @@ fun GreenProductDetailsScreen(
     // Tracks the product view once per entry into composition, using the product and subtitle
     // passed at that time.
     LaunchedEffect(Unit) {
-        tracker.track(TrackingDataMapper.createTrackingProduct(product, subtitle))
+        tracker.track(TrackingDataMapper.createPurchasableProduct(product, subtitle))
     }
 
     // Once the listener calls onEnter, showSheet stays true for the rest of this composition;
@@ -213,7 +231,7 @@ private fun GradingButtons(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 12.dp, top = 8.dp, end = 6.dp, bottom = 8.dp),
-                type = ButtonType.SECONDARY,
+                buttonType = ButtonType.SECONDARY,
                 text = stringResource(2131820746),
                 onClick = onSecondaryClick
             )
@@ -221,7 +239,7 @@ private fun GradingButtons(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 6.dp, top = 8.dp, end = 12.dp, bottom = 8.dp),
-                type = ButtonType.OUTLINED,
+                buttonType = ButtonType.OUTLINED,
                 text = stringResource(2131821479),
                 onClick = onOutlinedClick
             )
@@ -253,9 +271,9 @@ private fun ProductDetailsContent(
         // full height.
         if (product.isPurchasable) {
             ModelButton(
-                ButtonsModel(
+                model = ButtonsModel(
                     RbButtonModel(
-                        type = ButtonType.PRIMARY,
+                        buttonType = ButtonType.PRIMARY,
                         text = stringResource(2131821636),
                         testTag = TestTags.Button.PRIMARY,
                         onClick = { dispatch(PurchaseProduct(product)) }

@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
 // Content of the GreenScreens routes: each is the route object named beside it, which reads the
-// arguments and shows its green screen. Three stay empty while their screens wait (BribeTroScreen
-// and GreenSearchScreen exist nowhere; GreenProductDetailsOrGradingScreen waits in
-// tools/stage-overrides.txt).
+// arguments and shows its green screen. Two stay empty while their screens wait (BribeTroScreen
+// and GreenSearchScreen exist nowhere).
 
 /** OriginRoute: unnamed.BindGreenCartScreen(origin) */
 internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { OriginRoute(this, it) }
@@ -35,7 +34,7 @@ internal val searchResultsDestination: @Composable AnimatedContentScope.(NavBack
 internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { LoadingRoute(this, it) }
 
 /** StartGradingRoute: app.grading3.GreenProductDetailsOrGradingScreen(productId, searchUuid, startGradingSource, origin) */
-internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+internal val startGradingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { StartGradingRoute(this, it) }
 
 /** EmptyRoute: cancelorder.CreateBankAccountScreen (takes no arguments) */
 internal val emptyDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { EmptyRoute(this, it) }
