@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusManager
 /**
  * Collects the form's current values into a RegisterUser when the form is submitted.
  */
-class SubmitFormAction(
+internal class SubmitFormAction(
     host: FocusManager,
     onSubmit: (RegisterUser) -> Unit,
     firstName: MutableState<String>,

@@ -1,6 +1,10 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import cancelorder.RegisterScreen as Register
+import de.valdalix.android.tracking.AppAreaRegister
 
 // Interim content of the Screens routes whose screens stand nowhere in the tree yet, or wait: ScreenRoutes
 // reads each route's arguments and shows these until the screen lands. Each names what it lacks.
@@ -20,8 +24,11 @@ import androidx.compose.runtime.Composable
 /** debug.ActionButtonSection waits with app/debug/DeviceSections.kt (DebugComposables, ScreenScaffold). */
 @Composable internal fun CopyrightScreen() {}
 
-/** cancelorder.RegisterScreen(AppAreaRegister.findByAreaName(appArea)) stands nowhere. */
-@Composable internal fun RegisterScreen() {}
+/** cancelorder.RegisterScreen(AppAreaRegister.findByAreaName(appArea)), the area read from the route's back stack entry. */
+@Composable internal fun RegisterScreen() {
+    val appArea = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("appArea")
+    Register(AppAreaRegister.findByAreaName(appArea))
+}
 
 /** debug.NotificationsScreen waits with app/debug/SupportScreensKt.kt. */
 @Composable internal fun DeeplinkTestingScreen() {}
