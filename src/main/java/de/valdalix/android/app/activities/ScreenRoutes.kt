@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedContentScope as l_2
 import app.ui.blue.UsbChargerDialogHost
 import app.ui.blue.showImageGallery
 import cancelorder.LoginScreen
+import cancelorder.RegisterScreen
 import de.valdalix.android.app.ui.general.enums.FeedbackType
 import de.valdalix.android.app.views.webView.model.WebViewContentData
 import de.valdalix.android.network.product.common.dtos.UsbChargerType
@@ -89,9 +90,9 @@ object ScreenRoutes {
         LoginScreen(AppAreaRegister.findByAreaName(appAreaName))
     }
 
-    @JvmField val appAreaSheet: @Composable o_2.(NavBackStackEntry) -> Unit = { _ ->
-        // cancelorder.RegisterScreen(AppAreaRegister.findByAreaName(appArea)) stands nowhere.
-        RegisterScreen()
+    @JvmField val appAreaSheet: @Composable o_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+        val appAreaName = backStackEntry.arguments?.getString("appArea")
+        RegisterScreen(AppAreaRegister.findByAreaName(appAreaName))
     }
 
     @JvmField val alertDialog: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
