@@ -18,7 +18,7 @@ import app.ui2.SettingsRow
 import app.theme.AppDimens
 import app.theme.TextStyles
 import de.valdalix.android.R
-import org.koin.androidx.compose.get
+import org.koin.compose.koinInject as get
 
 /**
  * Router defaults to the Koin-provided instance when no router is passed in.
@@ -30,7 +30,7 @@ fun ActionButtonSection(
 	ScreenScaffold(
 		topBar = {
 			ResourceTopAppBar(R.string.device_overview_main_activty_button_cta,
-				onBackClick = remember(router) { ClickEventDispatcher(router) }
+				onBackPressed = remember(router) { ClickEventDispatcher(router) }
 			)
 		},
 		content = DebugComposables.screenContent
@@ -53,11 +53,11 @@ fun LabelValueRow(value: String, label: String) {
 	HeadlineContainer(
 		modifier = Modifier.padding(top = AppDimens.sectionSpacing),
 		model = RbHeadlineContainerModel(
-			headline = label,
-			headlineType = HeadlineType.CARD
+			title = label,
+			type = HeadlineType.CARD
 		)
 	) {
-		SettingsRow(title = value)
+		SettingsRow(text = value)
 	}
 }
 
@@ -71,14 +71,14 @@ fun TitleSubtitleSection(title: String, subtitle: String) {
 			.padding(bottom = AppDimens.textSpacing)
 	) {
 		SettingsRow(
-			title = subtitle,
+			text = subtitle,
 			modifier = Modifier.padding(vertical = AppDimens.textSpacing),
-			textStyle = TextStyles.TextStyle10
+			style = TextStyles.TextStyle10
 		)
 		SettingsRow(
-			title = title,
+			text = title,
 			modifier = Modifier.padding(vertical = AppDimens.textSpacing),
-			textStyle = TextStyles.TextStyle08
+			style = TextStyles.TextStyle08
 		)
 	}
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.order.HeadlineContainer
-import app.order.HeadlineContainerModel
+import app.order.RbHeadlineContainerModel as HeadlineContainerModel
 import app.order.HeadlineType
 import app.product.card.ResourceTopAppBar
 import app.router.AppRouter

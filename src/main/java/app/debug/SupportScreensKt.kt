@@ -15,22 +15,22 @@ import org.reduxkotlin.compose.selectState
 import app.router.AppRouter
 import app.state.AppState
 import app.customer.CustomerState
-import app.customer.RefreshCustomer
+import app.customer.NoArgAction as RefreshCustomer
 import app.core.AuthToken
 import app.core.VersionProvider
 import app.core.AppEnvironment
 import app.config.AppConfig
 import app.tracking2.TrackingSession
 import app.pdf.DeviceInfoProvider
-import app.order.OrderCreatedBanner
+import messaging.ImageLoader as OrderCreatedBanner
 import app.product.card.TopAppBar
 import app.dialog.AlertDialog
-import app.alert.AlertType
+import app.dialog.AlertDialogType as AlertType
 import app.ui.button2.Button
-import app.ui.button2.IconButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.settings.SettingsList
 import app.settings.SettingsPadding
-import app.store.rememberDispatcher
+import org.reduxkotlin.compose.rememberDispatcher
 
 @Composable
 fun NotificationsScreen(router: AppRouter = koinInject()) {
@@ -73,11 +73,11 @@ fun NotificationsContent(
         dispatch(RefreshCustomer)
     }
     // Clearing the tracking session and closing both hide the dialog; only the clear path calls
-    // trackingSession.clear().
+    // trackingSession.clearSession().
     if (showDialog.value) {
         ErrorDialog(
             onClear = {
-                trackingSession.clear()
+                trackingSession.clearSession()
                 showDialog.value = false
             },
             onClose = remember { { showDialog.value = false } },

@@ -1,12 +1,13 @@
 package app.dialog
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-/** Kind of an [AlertDialog]: a RESET dialog asks before something is wiped and shows a warning icon. */
-enum class AlertDialogType { DEFAULT, RESET }
+/** Kind of an [AlertDialog]: a RESET dialog asks before something is wiped and shows a warning icon, INFO an info icon. */
+enum class AlertDialogType { DEFAULT, RESET, INFO }
 
 /** The app's alert dialog: Material 3's, with the icon chosen by [type]. */
 @Composable
@@ -21,7 +22,11 @@ fun AlertDialog(
     onDismissRequest = onDismissRequest,
     confirmButton = confirmButton,
     dismissButton = dismissButton,
-    icon = if (type == AlertDialogType.RESET) ({ Icon(Icons.Filled.Warning, null) }) else null,
+    icon = when (type) {
+        AlertDialogType.RESET -> ({ Icon(Icons.Filled.Warning, null) })
+        AlertDialogType.INFO -> ({ Icon(Icons.Filled.Info, null) })
+        else -> null
+    },
     title = title,
     text = text,
 )

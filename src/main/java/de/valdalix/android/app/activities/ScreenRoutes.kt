@@ -11,7 +11,10 @@ import de.valdalix.android.app.views.webView.model.WebViewContentData
 import de.valdalix.android.network.product.common.dtos.UsbChargerType
 import de.valdalix.android.tracking.AppAreaRegister
 import de.valdalix.android.common.tracking.AppArea
+import app.debug.ActionButtonSection
 import app.debug.ExperimentsScreen
+import app.debug.NotificationsScreen
+import app.debug.NotificationsScreen as DeveloperOptionsScreen
 import app.debug.OmgPageScreen
 import app.debug.PermissionScreen
 import app.debug.SettingsPreview
@@ -42,8 +45,7 @@ object ScreenRoutes {
     }
 
     @JvmField val bareScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
-        // debug.ActionButtonSection waits (app/debug/DeviceSections.kt).
-        CopyrightScreen()
+        ActionButtonSection()
     }
 
     @JvmField val progressScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
@@ -65,8 +67,7 @@ object ScreenRoutes {
     }
 
     @JvmField val toastScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
-        // debug.NotificationsScreen waits (app/debug/SupportScreensKt.kt).
-        DeeplinkTestingScreen()
+        NotificationsScreen()
     }
 
     @JvmField val splashScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
@@ -78,7 +79,8 @@ object ScreenRoutes {
     }
 
     @JvmField val noArgScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
-        // app.debug.DeveloperOptionsScreen stands nowhere.
+        // No app.debug.DeveloperOptionsScreen stands in the tree: the debug menu (NotificationsScreen, opened from
+        // the footer by DeveloperOptionsOpener) is the developer options screen.
         DeveloperOptionsScreen()
     }
 

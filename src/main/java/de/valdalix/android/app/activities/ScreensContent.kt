@@ -17,14 +17,5 @@ import androidx.compose.runtime.Composable
 /** debug.SettingsHost stands nowhere. */
 @Composable internal fun UserConsentSettingBottomSheetContent() {}
 
-/** debug.ActionButtonSection waits with app/debug/DeviceSections.kt (DebugComposables, ScreenScaffold). */
-@Composable internal fun CopyrightScreen() {}
-
 /** cancelorder.RegisterScreen(AppAreaRegister.findByAreaName(appArea)) stands nowhere. */
 @Composable internal fun RegisterScreen() {}
-
-/** debug.NotificationsScreen waits with app/debug/SupportScreensKt.kt. */
-@Composable internal fun DeeplinkTestingScreen() {}
-
-/** app.debug.DeveloperOptionsScreen stands nowhere. */
-@Composable internal fun DeveloperOptionsScreen() {}
