@@ -3,6 +3,7 @@ package app.debug
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -25,10 +26,11 @@ import app.theme.AppDimens
 import app.toggle.ToggleRow
 import de.valdalix.android.app.activities.Screens
 import messaging.ImageLoader
+import settings.events.IsTrackingOverlayChangedRequested
 
 /**
  * The debug menu's cards in the order of DebugCardsContent (its twin, left out over pieces that exist nowhere; the
- * design system, bot protection and storybook cards stay out with it). A row shows a value and copies it on a tap,
+ * design system and bot protection cards stay out with it). A row shows a value and copies it on a tap,
  * or opens what it names; the App card's last row asks to clear the tracking session ([showDialog]).
  */
 @Composable
@@ -64,7 +66,13 @@ fun ColumnScope.NotificationsDebugItems(
         ToggleRow(title = DebugMenu.xDebugId, subtitle = { TextContent2(appEnvironment.sessionId) }, onClick = remember { CopyToClipboardAction(appEnvironment, context) })
         ToggleRow(title = DebugMenu.deviceLoginCount, subtitle = LoginCountText(appEnvironment), onClick = remember { ShowLoginCountAction(appEnvironment, context) })
     }
-    DebugCard("GDPR / Tracking") { ToggleRow(title = DebugMenu.trackingLevel, onClick = remember { UserConsentSheetOpener(router) }) }
+    DebugCard("GDPR / Tracking") {
+        ToggleRow(title = DebugMenu.trackingLevel, onClick = remember { UserConsentSheetOpener(router) })
+        // The settings middleware stores the switch (AppEnvironment) and the reducer shows it.
+        val overlay = appState.value.settingsState.trackingOverlayEnabled
+        ToggleRow(title = DebugMenu.trackingOverlay, subtitle = DebugMenu.trackingNotifications, toggle = { Switch(overlay, null) },
+            onClick = { dispatch(IsTrackingOverlayChangedRequested(!overlay)) })
+    }
     DebugCard("Salesforce") {
         CopyRow(DebugMenu.currentDeviceId, marketingProfile.sessionHelper.getDeviceId().orEmpty(), context)
         ToggleRow(title = DebugMenu.notificationStatus, subtitle = { TextContent2(customerState.customer.notifications.toString()) },

@@ -27,6 +27,7 @@ import events.EventBus
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import settings.events.IsTrackingOverlayChangedRequested
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -116,9 +117,10 @@ class DebugRoutesTest {
     }
 
     @Test
-    fun theDeveloperOptionsRouteShowsTheDebugMenu() {
+    fun theDeveloperOptionsRouteShowsTheDebugMenuWhoseOverlaySwitchGoesThroughTheStore() {
         open(Screens.DeveloperOptions.get())
         compose.onNodeWithText("Developer options").assertExists()
-        compose.onNodeWithText("Deeplink testing").performScrollTo().assertExists()
+        compose.onNodeWithText("Tracking Overlay").performScrollTo().performClick()
+        assertEquals(IsTrackingOverlayChangedRequested(true), actions.last())
     }
 }
