@@ -10,6 +10,7 @@ import brabedor.middleware.SelvoVoDetailEffects
 import org.koin.dsl.module
 import appstatus.redux.AppStatusMiddleware
 import settings.events.SettingsMiddleware
+import trackingaction.ConsentMiddleware
 
 // Every definition below is registered as a singleton in the root scope.
 val analyticsModule = module {
@@ -46,6 +47,7 @@ val analyticsModule = module {
     single(definition = QbServiceFactory)
     single(definition = SessionDependenciesFactory)
     single { SettingsMiddleware(get(), get(), get(), get(), get(), get()) }
+    single { ConsentMiddleware(get()) }
     single { AppStatusMiddleware(get(), get(), get()) }
     single(definition = BlueSearchHandlerDefinition())
     // Left out: GreenProduct, Profile, Notification, Login and Language middlewares and the GreenSearchService and

@@ -58,6 +58,7 @@ import app.search2.BlueSearchState
 import app.search2.SearchMiddleware
 import app.search.filter.SearchFilterState
 import settings.events.SettingsMiddleware
+import trackingaction.ConsentMiddleware
 import settings.events.SettingsState
 import startpage.StartPageMiddleware
 import startpage.StartPageState
@@ -138,6 +139,7 @@ object StoreFactory : Function2<Scope, ParametersHolder, TypedStore<AppState, An
             scope.get<IntentMiddleware>(null, null),
             scope.get<StartPageMiddleware>(null, null),
             scope.get<SettingsMiddleware>(null, null),
+            scope.get<ConsentMiddleware>(null, null),
             scope.get<LastBoughtMiddleware>(null, null),
             scope.get<BlueScanMiddleware>(null, null),
         )

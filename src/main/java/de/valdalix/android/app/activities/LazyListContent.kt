@@ -15,10 +15,11 @@ class LazyListContent(
     override fun invoke(scope: LazyListScope) {
         // Toggles always occupy the first row, ahead of every entry.
         scope.item {
+            // Mended: the flags go by position; AnalyticsToggles names them amplitude, salesforce, adjust.
             AnalyticsToggles(
-                firstFlagState = firstFlagState,
-                secondFlagState = secondFlagState,
-                thirdFlagState = thirdFlagState
+                firstFlagState,
+                secondFlagState,
+                thirdFlagState
             )
         }
         // Takes a snapshot so the count, content type lookup and row content all read the same

@@ -47,7 +47,6 @@ object ScreenRoutes {
     }
 
     @JvmField val progressScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
-        // debug.SettingsHost stands nowhere.
         UserConsentSettingScreen()
     }
 
@@ -60,7 +59,6 @@ object ScreenRoutes {
     }
 
     @JvmField val timerScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
-        // debug.RootHolder stands nowhere.
         UserConsentScreen()
     }
 

@@ -8,15 +8,6 @@ import androidx.compose.runtime.Composable
 /** No home screen stands anywhere in the tree. */
 @Composable internal fun HomeScreen() {}
 
-/** debug.RootHolder stands nowhere. */
-@Composable internal fun UserConsentScreen() {}
-
-/** debug.SettingsHost stands nowhere. */
-@Composable internal fun UserConsentSettingScreen() {}
-
-/** debug.SettingsHost stands nowhere. */
-@Composable internal fun UserConsentSettingBottomSheetContent() {}
-
 /** debug.ActionButtonSection waits with app/debug/DeviceSections.kt (DebugComposables, ScreenScaffold). */
 @Composable internal fun CopyrightScreen() {}
 
