@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,17 +16,22 @@ import app.config.AppConfig
 import de.valdalix.android.app.startup.KoinInitializer
 import app.customer.NewCustomerArrived
 import app.network.NetworkSettings
+import app.router.NavTarget
+import app.router.RbRouter
 import app.search.SearchTestSupport
 import app.state.AppState
 import app.tracking2.PreferencesProvider
 import de.valdalix.android.R
 import de.valdalix.android.network.account.models.Customer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -90,6 +96,42 @@ class MainActivityTest {
     fun loggedOutTheStartShowsTheConsentRoute() {
         launch()
         assertEquals(Screens.UserConsent.routeUrlWithParams, pages.last())
+        compose.onNodeWithText(context.getString(R.string.s13_consent_title)).assertIsDisplayed()
+    }
+
+    @Test
+    fun acceptingTheConsentSavesItAndGoesHome() {
+        launch()
+        compose.onNodeWithText(context.getString(R.string.s13_consent_accept)).performClick()
+        val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.showedOptIn }
+        assertTrue(store.state.trackingState.analyticsTracking && store.state.trackingState.personalTracking)
+        val saved = runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }
+        assertTrue(saved.showedOptIn && saved.analyticsTracking && saved.personalTracking)
+        assertEquals(Screens.Home.routeUrlWithParams, pages.last())
+    }
+
+    @Test
+    fun theConsentSettingsSaveTheSwitchedChoiceAndALeaveWithoutSavingDropsIt() {
+        launch()
+        val router = GlobalContext.get().get<RbRouter>()
+        val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
+        router.dispatch(NavTarget.NavigateTo(Screens.UserConsentSetting.get()))
+        compose.waitForIdle()
+        compose.onNodeWithText(context.getString(R.string.s13_consent_personal)).performClick()
+        compose.waitForIdle()
+        assertTrue(store.state.trackingState.personalTrackingSelected)
+        router.dispatch(NavTarget.NavigateUp)
+        compose.waitForIdle()
+        assertFalse(store.state.trackingState.personalTrackingSelected)
+
+        router.dispatch(NavTarget.NavigateTo(Screens.UserConsentSetting.get()))
+        compose.waitForIdle()
+        compose.onNodeWithText(context.getString(R.string.s13_consent_analytics)).performClick()
+        compose.onNodeWithText(context.getString(R.string.s13_consent_save)).performClick()
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.showedOptIn }
+        val saved = runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }
+        assertTrue(saved.analyticsTracking && !saved.personalTracking)
     }
 
     @Test
