@@ -59,6 +59,7 @@ import app.search2.BlueSearchState
 import app.search2.SearchMiddleware
 import app.search.filter.SearchFilterState
 import settings.events.SettingsMiddleware
+import trackingaction.ConsentMiddleware
 import settings.events.SettingsState
 import startpage.StartPageMiddleware
 import startpage.StartPageState
@@ -140,6 +141,7 @@ object StoreFactory : Function2<Scope, ParametersHolder, TypedStore<AppState, An
             scope.get<StartPageMiddleware>(null, null),
             scope.get<SettingsMiddleware>(null, null),
             scope.get<GreenProductMiddleware>(null, null),
+            scope.get<ConsentMiddleware>(null, null),
             scope.get<LastBoughtMiddleware>(null, null),
             scope.get<BlueScanMiddleware>(null, null),
         )

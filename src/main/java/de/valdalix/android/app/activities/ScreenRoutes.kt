@@ -50,7 +50,6 @@ object ScreenRoutes {
     }
 
     @JvmField val progressScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
-        // debug.SettingsHost stands nowhere.
         UserConsentSettingScreen()
     }
 
@@ -63,7 +62,6 @@ object ScreenRoutes {
     }
 
     @JvmField val timerScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
-        // debug.RootHolder stands nowhere.
         UserConsentScreen()
     }
 

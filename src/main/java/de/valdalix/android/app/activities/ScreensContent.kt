@@ -8,12 +8,3 @@ import androidx.compose.runtime.Composable
 /** No home screen stands anywhere in the tree. */
 @Composable internal fun HomeScreen() {}
 
-/** debug.RootHolder stands nowhere. */
-@Composable internal fun UserConsentScreen() {}
-
-/** debug.SettingsHost stands nowhere. */
-@Composable internal fun UserConsentSettingScreen() {}
-
-/** debug.SettingsHost stands nowhere. */
-@Composable internal fun UserConsentSettingBottomSheetContent() {}
-
