@@ -17,6 +17,8 @@ import app.repositories.WebViewContentFactory
 import app.router.NavTarget
 import app.router.RbRouter
 import app.search.SearchTestSupport.unused
+import app.state.AppState
+import app.state.initialAppState
 import app.tracking3.QueryUriBuilder
 import blue.holder.ContentHolder
 import de.valdalix.android.R
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.reduxkotlin.compose.StoreProvider
+import org.reduxkotlin.createStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -54,9 +58,12 @@ class ScreensRouteTest {
         startKoin { modules(module { single { router }; single { webViews } }) }
         activity.setup().get().setContent {
             nav = rememberNavController()
-            NavHost(nav, Screens.Home.routeUrlWithParams) {
-                listOf(Screens.Home, Screens.ChargerHintDialog, Screens.ProductImage, Screens.BotProtection, Screens.WebView)
-                    .forEach { it.screen!!.addToGraph(this) }
+            // Home (the start destination) reads the store.
+            StoreProvider(createStore({ s: AppState, _: Any -> s }, initialAppState())) {
+                NavHost(nav, Screens.Home.routeUrlWithParams) {
+                    listOf(Screens.Home, Screens.ChargerHintDialog, Screens.ProductImage, Screens.BotProtection, Screens.WebView)
+                        .forEach { it.screen!!.addToGraph(this) }
+                }
             }
         }
     }

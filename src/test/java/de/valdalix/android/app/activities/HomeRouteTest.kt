@@ -1,0 +1,133 @@
+package de.valdalix.android.app.activities
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.config.AppConfig
+import app.customer.NewCustomerArrived
+import app.network.NetworkSettings
+import app.search.SearchTestSupport
+import app.search.SearchTestSupport.json
+import app.search.SearchTestSupport.product
+import app.state.AppState
+import app.tracking2.PreferencesProvider
+import de.valdalix.android.R
+import de.valdalix.android.app.startup.KoinInitializer
+import de.valdalix.android.network.account.models.Customer
+import de.valdalix.android.network.product.common.dtos.Product
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.reduxkotlin.TypedStore
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The Home route in the started app (as MainActivityTest starts it, consented and logged in): the start page rows load
+ * through StartPageMiddleware from a loopback server, and a tapped product opens the product route.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeRouteTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private var topSeller = MockResponse().setBody("""{"products":${list(product(21, "Top phone"))}}""")
+    private val server = SearchTestSupport.startServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.startsWith("/recommendations/top-seller") -> topSeller
+                request.path == "/recommendations" -> MockResponse().setBody(list(product(31, "Recommended phone")))
+                request.path!!.startsWith("/blue?ids=") -> MockResponse().setBody(list(product(13285760, "Loved phone")))
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+    }
+    private val pages = mutableListOf<String?>()
+    private lateinit var activity: ActivityController<MainActivity>
+
+    @Before
+    fun startLoggedInAndConsented() {
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
+        GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
+        loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
+        GlobalContext.get().get<TypedStore<AppState, Any>>()
+            .dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+        runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
+    }
+
+    @After
+    fun close() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        activity.get().setContent {}
+        compose.waitForIdle()
+        activity.pause().stop().destroy()
+        stopKoin()
+        server.shutdown()
+    }
+
+    @Test
+    fun homeShowsTheLoadedRowsAndATappedProductOpensIt() {
+        launchUntilShown("Loved phone")
+        compose.onNodeWithText(context.getString(R.string.ourRecommendationsModule)).assertExists()
+        compose.onNodeWithText("Top phone").assertExists()
+
+        compose.onNodeWithText("Recommended phone").performClick()
+        compose.waitForIdle()
+        assertEquals(BlueScreens.BluePdp.routeUrlWithParams, pages.last())
+        assertEquals(31, GlobalContext.get().get<TypedStore<AppState, Any>>().state.blueProductState.productStateContainer.item.id)
+    }
+
+    @Test
+    fun failedTopSellersLeaveTheirRowOut() {
+        topSeller = MockResponse().setResponseCode(500)
+        launchUntilShown("Recommended phone")
+        val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.startPageState.topSeller != null }
+        assertEquals(emptyList<Product>(), store.state.startPageState.topSeller)
+        compose.onNodeWithText(context.getString(R.string.topMediaModule)).assertDoesNotExist()
+    }
+
+    private fun launchUntilShown(text: String) {
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(Screens.Home.routeUrlWithParams, pages.last())
+    }
+
+    private fun list(vararg products: Product) = json.encodeToString(ListSerializer(Product.serializer()), products.toList())
+
+    private class PageLog(val pages: MutableList<String?>) : NetworkSettings {
+        override var enabled = false
+        override fun onActivityCreated(activity: Activity) = Unit
+        override fun trackPage(page: String?) { pages += page }
+        override fun trackAction(action: String) = Unit
+        override fun init() = Unit
+        override suspend fun loadConfig() = Unit
+    }
+}
