@@ -1,5 +1,6 @@
 package de.valdalix.android.app.activities
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
@@ -41,6 +42,7 @@ import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
@@ -96,6 +98,8 @@ class HomeRouteTest {
         launchUntilShown("Loved phone")
         compose.onNodeWithText(context.getString(R.string.ourRecommendationsModule)).assertExists()
         compose.onNodeWithText("Top phone").assertExists()
+        // Not decided yet: the start page asks for the notifications permission.
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity.get()).lastRequestedPermission.requestedPermissions.toList())
 
         compose.onNodeWithText("Recommended phone").performClick()
         compose.waitForIdle()
