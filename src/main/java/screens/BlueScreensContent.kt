@@ -11,10 +11,6 @@ import de.valdalix.android.tracking.PageName
 // product details layout (BlueProductDetailsScreenKt.ProductDetailsLayout), the search and the scanner
 // (ScanScreenKt.ScanContent with its scan.ScanState).
 
-@Composable internal fun BlueCartEntry() {}
-
-@Composable internal fun BlueProductDetailsContent(productId: Int) {}
-
 @Composable internal fun BlueSearchScreen(
     pageName: PageName?,
     categoryId: Int,

@@ -3,10 +3,10 @@ package de.valdalix.android.app.activities
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import kotlinx.serialization.json.Json
-import screens.BlueCartEntry
+import app.ui.blue.BlueCartEntry
 import app.ui.blue.RenreNexOverviewScreen
 import app.ui.blue.BlueOrderCompletedScreen
-import screens.BlueProductDetailsContent
+import app.ui.blue.BlueProductDetailsContent
 import screens.BlueSearchScreen
 import app.ui.blue.BlueSelectPaymentMethodScreen
 import app.ui.blue.MireNexScreen
