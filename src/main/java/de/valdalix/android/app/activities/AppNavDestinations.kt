@@ -19,7 +19,7 @@ import app.ui.blue.IntroScreen
 import app.ui.blue.LastBoughtScreen
 import app.ui.blue.ProductInfoScreen
 import app.ui.blue.ScanResultScreen
-import screens.ScanScreen
+import app.ui.blue.ScanScreen
 import app.ui.blue.ShowPayPalExpress
 import app.ui.blue.BlueCustomerReviewsScreen
 import androidx.compose.animation.AnimatedContentScope as l_2
