@@ -14,13 +14,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.pdf.LoadState
+import de.valdalix.android.app.R
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.ui.bribetro.BribeTroState
-import app.theme.AppColors
+import app.theme.ColorPalette as AppColors
 import app.theme.AppDimens
-import app.ui.button.AppButton
-import app.ui.button.ButtonStyle
+import app.ui.button2.ButtonWithText
+import app.ui.buttonstyle.IconButtonVariant
 
 import de.valdalix.android.app.ui.green.enums.ScanResultContentType
 import de.valdalix.android.network.product.common.dtos.coverImageUrl
@@ -48,7 +51,7 @@ internal fun ConstraintLayoutScope.BribeTroHolderContent(
         // The constant key runs the request once per entry into this branch, not on every
         // recomposition.
         LaunchedEffect(true, CameraPermissionRequest(permissionLauncher))
-        y0.b1_2.a(
+        androidx.compose.material3.Icon(
             painterResource(2131165434),
             "",
             Modifier.constrainAs(iconRef, ConstrainEdgesToCenter),
@@ -56,14 +59,14 @@ internal fun ConstraintLayoutScope.BribeTroHolderContent(
         )
         // Keyed on onEvent so a new handler yields a new click action rather than a stale one.
         val onPermissionButtonClick = remember(onEvent) { PermissionButtonAction(onEvent) }
-        AppButton(
+        ButtonWithText(
             modifier = Modifier
                 .constrainAs(buttonRef, ConstrainPermissionButton)
                 .fillMaxWidth()
-                .padding(AppDimens.padding)
-                .clickable(onClick = onPermissionButtonClick),
-            style = ButtonStyle.Yellow,
-            content = { PermissionButtonLabel() }
+                .padding(AppDimens.padding),
+            buttonType = IconButtonVariant.PRIMARY,
+            text = stringResource(R.string.s13_scanner_permission_cta),
+            onClick = onPermissionButtonClick
         )
     } else {
         // AndroidView calls the factory only when the view is first created; rebuilding it on a
@@ -74,12 +77,12 @@ internal fun ConstraintLayoutScope.BribeTroHolderContent(
             Modifier.fillMaxSize().constrainAs(scannerRef, ConstrainScannerView)
         )
         // The hint is shown only for a single, non-purchasable media result.
-        val firstProduct = uiState.scanResult?.searchResult?.productPage?.products?.firstOrNull()
+        val firstProduct = uiState.currentScanResult?.searchResult?.productPage?.products?.firstOrNull()
         // All four conditions must hold: a first product exists, the purchasable check is on, the
         // result is single media, and that product is not purchasable.
         val showUnavailableHint = firstProduct != null &&
             checkPurchasable &&
-            uiState.scanResult?.details?.contentType == ScanResultContentType.SINGLE_MEDIA &&
+            uiState.currentScanResult?.classification?.contentType == ScanResultContentType.SINGLE_MEDIA &&
             !firstProduct.isPurchasable
         // The overlay fills the whole layout above the scanner and gets the same hint flag that
         // decides whether the hint box is drawn below.
@@ -87,17 +90,17 @@ internal fun ConstraintLayoutScope.BribeTroHolderContent(
             Modifier.fillMaxSize().constrainAs(overlayRef, ConstrainScanOverlay),
             onEvent,
             onProductClick,
-            uiState.scanState,
-            uiState.isScanning,
-            uiState.isTorchOn,
+            uiState.scannerStatus,
+            uiState.loadSearchState == LoadState.Busy,
+            uiState.flashlightState,
             checkPurchasable,
             showUnavailableHint
         )
         // Repeats the same test as showUnavailableHint, so the overlay flag and the drawn hint
         // always agree.
-        val product = uiState.scanResult?.searchResult?.productPage?.products?.firstOrNull()
+        val product = uiState.currentScanResult?.searchResult?.productPage?.products?.firstOrNull()
         if (product != null) {
-            val contentType = uiState.scanResult?.details?.contentType
+            val contentType = uiState.currentScanResult?.classification?.contentType
             if (checkPurchasable && contentType == ScanResultContentType.SINGLE_MEDIA && !product.isPurchasable) {
                 Box(Modifier.constrainAs(hintRef, ConstrainProductHint)) {
                     UnavailableProductHint(product.name, product.coverImageUrl(), onEvent)

@@ -1,12 +1,13 @@
 package app.grading3
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import indicator.StatusIndicator
+import app.ui.loading.LoadingIndicator as StatusIndicator
 import app.search.action.GreenSearchState
-import status.RequestStatus
+import app.pdf.LoadState
 
 /**
  * Renders the discovery screen and puts a status indicator over it while results are loading.
@@ -23,10 +24,10 @@ fun GreenSearchContent(
     val onForwardEvent = remember(onEvent) { ForwardEventLambda(onEvent) }
     val onFilterSelected = remember(onEvent) { FilterSelectedLambda(onEvent) }
     val onShowFilters = remember(onEvent) { ShowEventsAction(onEvent) }
-    GreenDiscoveryScreen(state, paddingValues, onForwardEvent, onFilterSelected, onShowFilters)
+    DiscoveryContent(state, paddingValues, onForwardEvent, onFilterSelected, onShowFilters)
     // Reads the state again instead of using the earlier snapshot, so the check follows the latest
     // status.
-    if (stateProvider.value.resultsState.status == RequestStatus.InProgress) {
-        StatusIndicator(androidx.compose.foundation.layout.j_2.c)
+    if (stateProvider.value.searchState.searchAsyncState == LoadState.Busy) {
+        StatusIndicator(androidx.compose.ui.Modifier.fillMaxSize())
     }
 }

@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
 // Content of the GreenScreens routes: each is the route object named beside it, which reads the
-// arguments and shows its green screen. Three stay empty while their screens wait (BribeTroScreen
-// and GreenSearchScreen exist nowhere; GreenProductDetailsOrGradingScreen waits in
-// tools/stage-overrides.txt).
+// arguments and shows its green screen. One stays empty while its screen waits
+// (GreenProductDetailsOrGradingScreen, in tools/stage-overrides.txt).
 
 /** OriginRoute: unnamed.BindGreenCartScreen(origin) */
 internal val originDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { OriginRoute(this, it) }
@@ -26,10 +25,10 @@ internal val hintDestination: @Composable ColumnScope.(NavBackStackEntry) -> Uni
 internal val messageDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { MessageRoute(this, it) }
 
 /** FilterRoute: app.grading3.BribeTroScreen */
-internal val filterDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+internal val filterDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { FilterRoute(this, it) }
 
 /** SearchResultsRoute: app.grading3.GreenSearchScreen */
-internal val searchResultsDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+internal val searchResultsDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { SearchResultsRoute(this, it) }
 
 /** LoadingRoute: app.grading3.BindBackHandler */
 internal val loadingDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { LoadingRoute(this, it) }
