@@ -45,6 +45,7 @@ import app.search.store.SizeArrived
 import app.ui.bribetro.BribeTroState
 import app.validation.CouponCode
 import db.ClearLastScannedItems
+import redux.scanner.ChangeBottomSheet
 import db.ScanResultAction
 import db.SetCustomString
 import db.SetLoadState
@@ -72,6 +73,8 @@ import ta.BillingAddressState
 fun bribeTroReducer(state: BribeTroState, action: Any): BribeTroState = when (action) {
     is SetScannerState -> state.copy(scannerStatus = action.status)
     is SetScannerSheetState -> state.copy(scannerBottomSheetState = action.state)
+    // The scanner sheet's own name for SetScannerSheetState.
+    is ChangeBottomSheet -> state.copy(scannerBottomSheetState = action.state)
     is ScanResultAction -> state.copy(currentScanResult = action.result)
     is SetLoadState -> state.copy(loadSearchState = action.loadState)
     is SetCustomString -> state.copy(sellThisDeviceHintText = action.text)

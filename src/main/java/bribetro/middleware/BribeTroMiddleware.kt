@@ -55,6 +55,7 @@ import db.SetScannerSheetState
 import db.SetScannerState
 import db.ShowLoadingState
 import db.TrackScanPage
+import redux.scanner.SubmitIsbn
 
 import app.device.DeviceCategory
 
@@ -127,8 +128,12 @@ class BribeTroMiddleware(
             is IsbnInputRequested -> {
                 // pause the scanner while the ISBN input is open
                 store.dispatch(SetScannerState(ScannerStatus.PAUSED))
-                store.dispatch(SetScannerSheetState(ScannerBottomSheetState.ISBN_INPUT))
+                // Mended: ISBN_INPUT here, while the scanner sheet shows its ISBN entry for MANUAL.
+                store.dispatch(SetScannerSheetState(ScannerBottomSheetState.MANUAL))
             }
+
+            // The sheet's ISBN entry submits a whole ISBN: searched like a camera scan.
+            is SubmitIsbn -> store.dispatch(ScanSearchRequested(SearchRequest(query = action.isbn), DetectionType.MANUAL_INPUT, null))
 
             is IsbnEntered -> {
                 val length = action.isbn.length

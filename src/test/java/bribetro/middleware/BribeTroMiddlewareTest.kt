@@ -37,6 +37,7 @@ import app.tracking2.Logger2
 import app.tracking2.TrackingSession
 import app.tracking3.QueryUriBuilder
 import app.ui.bribetro.ScannerBottomSheetState
+import db.IsbnInputRequested
 import db.ScanResultAction
 import db.ScanSearchRequested
 import db.SetLoadState
@@ -57,6 +58,7 @@ import org.reduxkotlin.TypedStore
 import org.reduxkotlin.createStore
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import redux.scanner.SubmitIsbn
 import shipping.ScannerStatus
 import java.time.Duration
 
@@ -136,6 +138,20 @@ class BribeTroMiddlewareTest {
         assertEquals(SetScannerState(ScannerStatus.SEARCHING), actions[actions.size - 2])
         assertTrue(actions.none { it is ScanResultAction })
         assertEquals(0, counters.value4)
+    }
+
+    @Test
+    fun theIsbnEntryOpensTheSheetsIsbnEntryAndItsIsbnIsSearchedLikeAScan() {
+        middleware.handle(IsbnInputRequested, store)
+        middleware.handle(SubmitIsbn("9780261102217"), store)
+
+        assertEquals(
+            listOf(
+                SetScannerState(ScannerStatus.PAUSED), SetScannerSheetState(ScannerBottomSheetState.MANUAL),
+                ScanSearchRequested(SearchRequest(query = "9780261102217"), DetectionType.MANUAL_INPUT, null),
+            ),
+            actions,
+        )
     }
 
     /** Runs the main looper, with its clock, until [action] was dispatched; a found code waits half a second. */

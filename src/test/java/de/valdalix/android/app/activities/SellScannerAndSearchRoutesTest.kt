@@ -1,0 +1,174 @@
+package de.valdalix.android.app.activities
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.config.AppConfig
+import app.config.Environment2
+import app.core.AppController
+import app.core.AuthToken
+import app.core.Feature
+import app.core.PreferenceStore
+import app.core.ResourceStringResolver
+import app.core.StringResolver
+import app.localstore.SuggestionSearchStore
+import app.pdf.ConsentManager
+import app.pdf.ErrorHandler
+import app.pdf.LoadState
+import app.repositories.GreenSearchRepository
+import app.router.NavTarget
+import app.router.RbRouter
+import app.scan.ScanInfo
+import app.scan.ScanResult
+import app.search.BaseSearchState
+import app.search.SearchTestSupport
+import app.search.SearchTestSupport.body
+import app.search.SearchTestSupport.product
+import app.search.SearchTestSupport.searchResult
+import app.search.SearchTestSupport.unused
+import app.search.action.GreenSearchMiddleware
+import app.search.action.GreenSearchReducer
+import app.search.api.SearchApi
+import app.state.AppState
+import app.state.initialAppState
+import app.tracking2.ITracker
+import app.tracking2.Logger2
+import app.tracking3.QueryUriBuilder
+import db.SetScannerState
+import db.TrackScanPage
+import de.valdalix.android.app.enums.ErrorCode
+import de.valdalix.android.app.enums.SearchResultsViewType
+import de.valdalix.android.app.ui.green.enums.ScanResultContentType
+import events.EventBus
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.cancel
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.reduxkotlin.TypedStore
+import org.reduxkotlin.applyMiddleware
+import org.reduxkotlin.compose.StoreProvider
+import org.reduxkotlin.createStore
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import redux.middleware.MiddlewareFactory
+import shipping.ScannerStatus
+
+/** The sell scanner and the sell search results, each shown through its GreenScreens route. */
+@RunWith(RobolectricTestRunner::class)
+class SellScannerAndSearchRoutesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+    private val router = RbRouter()
+    private val actions = mutableListOf<Any>()
+    private val server = SearchTestSupport.startServer()
+
+    @After
+    fun close() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        activity.get().setContent {}
+        compose.waitForIdle()
+        activity.close()
+        stopKoin()
+        router.scope.cancel()
+        server.shutdown()
+    }
+
+    /** Shows [route] in a nav host over [store], with the router and the experiments (all on) from Koin. */
+    private fun showRoute(store: TypedStore<AppState, Any>, route: String) {
+        stopKoin()
+        startKoin {
+            modules(module {
+                single { router }
+                single<ITracker> { SearchTestSupport.RecordingTracker() }
+                single<StringResolver> { ResourceStringResolver(ApplicationProvider.getApplicationContext()) }
+                single<AppController> { object : AppController by unused<AppController>() { override fun canShow(feature: Feature) = true } }
+            })
+        }
+        lateinit var nav: NavHostController
+        activity.setup().get().setContent {
+            StoreProvider(store) {
+                nav = rememberNavController()
+                NavHost(nav, startDestination = "start") {
+                    composable("start") {}
+                    GreenScreens.GreenScanner.screen.addToGraph(this)
+                    GreenScreens.GreenSearch.screen.addToGraph(this)
+                }
+            }
+        }
+        compose.runOnIdle { nav.navigate(route) }
+    }
+
+    private fun recordingStore(state: AppState) = createStore({ s: AppState, action: Any -> actions += action; s }, state)
+
+    @Test
+    fun theScannerStartsScanningAndHintsAtAScannedProductItCannotBuy() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val state = initialAppState()
+        state.bribeTroState.currentScanResult = ScanResult(
+            searchResult(product(7, "The Hobbit")),
+            ScanInfo(ScanResultContentType.SINGLE_MEDIA, "9780261102217"),
+        )
+        showRoute(recordingStore(state), GreenScreens.GreenScanner.get().route)
+
+        compose.onNodeWithText("The Hobbit").assertExists()
+        compose.onNodeWithText("We cannot buy this item at the moment.").assertExists()
+        assertEquals(listOf(TrackScanPage, SetScannerState(ScannerStatus.SEARCHING)), actions.filter { it is TrackScanPage || it is SetScannerState })
+    }
+
+    @Test
+    fun theSearchResultsLoadTheCategorysResultsFromTheServer() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val resources = ResourceStringResolver(context)
+        val history = SuggestionSearchStore(PreferenceStore(context))
+        val config = AppConfig(Environment2(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
+        val middleware = GreenSearchMiddleware(
+            SearchTestSupport.RecordingTracker(), resources,
+            GreenSearchRepository(SearchTestSupport.api<SearchApi>(server), QueryUriBuilder(), unused<Logger2>(), history, config, resources),
+            history, ErrorHandler(router, unused<EventBus>(), AuthToken(PreferenceStore(context))), ConsentManager(router),
+        )
+        val store = applyMiddleware(MiddlewareFactory(middleware))({ reducer, state -> createStore(reducer, state) })(
+            { state: AppState, action: Any -> actions += action; state.copy(greenSearchState = GreenSearchReducer.reduce(state.greenSearchState, action)) },
+            initialAppState(),
+        )
+        server.enqueue(MockResponse().setBody(body(searchResult(product(1, "Pixel 8")))))
+        showRoute(store, GreenScreens.GreenSearch.get(SearchResultsViewType.CATEGORY, categoryId = 7).route)
+
+        SearchTestSupport.awaitUntil({ "${server.requestCount} $actions" }) { compose.waitForIdle(); store.state.greenSearchState.searchState.filterCategory != null }
+        val path = server.takeRequest().path!!
+        assertTrue(path, path.startsWith("/v2/green/search?") && path.contains("&c=7&"))
+        compose.onNodeWithText("Find your item in Phones").assertExists()
+        compose.onNodeWithText("Pixel 8").assertExists()
+        middleware.cancel()
+    }
+
+    @Test
+    fun aFailedSearchOpensTheSearchErrorDialog() {
+        val state = initialAppState()
+        state.greenSearchState.searchState = BaseSearchState(searchAsyncState = LoadState.Failure(Exception("down")))
+        showRoute(recordingStore(state), GreenScreens.GreenSearch.get(searchQuery = "pixel").route)
+        compose.waitForIdle()
+
+        val route = (router.navChannel.tryReceive().getOrNull() as NavTarget.NavigateTo).target.route
+        assertTrue(route, route.endsWith("code=${ErrorCode.GET_SEARCH_RESULTS_FAILED.id}"))
+    }
+}
