@@ -104,8 +104,8 @@ class MainActivityTest {
         launch()
         compose.onNodeWithText(context.getString(R.string.s13_consent_accept)).performClick()
         val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
-        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.showedOptIn }
-        assertTrue(store.state.trackingState.analyticsTracking && store.state.trackingState.personalTracking)
+        // The DataStore outlives a test in this process: wait for this test's answer to reach the store.
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.run { analyticsTracking && personalTracking } }
         val saved = runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }
         assertTrue(saved.showedOptIn && saved.analyticsTracking && saved.personalTracking)
         assertEquals(Screens.Home.routeUrlWithParams, pages.last())
@@ -129,7 +129,7 @@ class MainActivityTest {
         compose.waitForIdle()
         compose.onNodeWithText(context.getString(R.string.s13_consent_analytics)).performClick()
         compose.onNodeWithText(context.getString(R.string.s13_consent_save)).performClick()
-        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.showedOptIn }
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.run { analyticsTracking && !personalTracking } }
         val saved = runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }
         assertTrue(saved.analyticsTracking && !saved.personalTracking)
     }
