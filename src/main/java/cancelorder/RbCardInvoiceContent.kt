@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,7 +18,8 @@ import de.valdalix.android.network.order.blue.dtos.BlueOrderInvoice
  */
 internal class RbCardInvoiceContent(
     private val state: BlueOrderState,
-    private val onInvoiceClick: (BlueOrderInvoice) -> Unit,
+    // Mended: the store's dispatcher, which SubmitInvoiceAction hands the PDF request (was (BlueOrderInvoice) -> Unit).
+    private val onInvoiceClick: (Any) -> Any,
     private val onClose: () -> Unit,
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
@@ -31,7 +33,7 @@ internal class RbCardInvoiceContent(
             // An empty invoice list leaves only the padded, full-width column with no rows.
             state.invoices.forEach { invoice ->
                 DropdownMenuItem(
-                    text = { InvoiceContent(invoice) },
+                    text = { Text(invoice.number) }, // mended: InvoiceContent's body, a compiled composer call, stays left out
                     onClick = SubmitInvoiceAction(onInvoiceClick, invoice, onClose),
                 )
             }

@@ -7,6 +7,8 @@ import cancelorder.AccountScreen
 import cancelorder.AddAddressScreen as AddAddress
 import cancelorder.AddressListScreen as AddressList
 import cancelorder.BillingAddAddressScreen
+import cancelorder.BlueOrderDetailScreen as BlueOrderDetail
+import cancelorder.CancelOrderReasonScreen as CancelOrderReason
 import cancelorder.CancelOrderItemsScreen as CancelOrderItems
 import cancelorder.DeliveryAddAddressScreen
 import cancelorder.MyHomeScreen
@@ -102,11 +104,26 @@ import org.koin.compose.koinInject
     norbeRoScreen()
 }
 
-/** No current screen yet (only the older BlueOrderDetailsFragment). */
-@Composable internal fun BlueOrderDetailScreen() {}
+/** cancelorder.BlueOrderDetailScreen(uuid); a missing uuid shows nothing. */
+@Composable internal fun BlueOrderDetailScreen() {
+    val uuid = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("uuid")
+    uuid?.let { BlueOrderDetail(it) }
+}
 
-/** No current screen yet (only the older CancelOrderReasonFragment). */
-@Composable internal fun CancelOrderReasonScreen() {}
+/**
+ * cancelorder.CancelOrderReasonScreen(orderUUID, cancelItemCollection, appArea, isInOrderFlow); a
+ * missing order shows nothing, a missing flag reads as false.
+ */
+@Composable internal fun CancelOrderReasonScreen() {
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    val orderUuid = arguments?.getString("orderUUID") ?: return
+    CancelOrderReason(
+        orderUuid,
+        arguments.getIntArray("cancelItemCollection")?.toList(),
+        AppArea.fromAreaName(arguments.getString("appArea")),
+        arguments.getBoolean("isInOrderFlow"),
+    )
+}
 
 /** cancelorder.CancelOrderItemsScreen(isInFlow); a missing isInFlow reads as false. */
 @Composable internal fun CancelOrderItemsScreen() {
