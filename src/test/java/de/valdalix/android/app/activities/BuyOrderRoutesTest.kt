@@ -41,6 +41,19 @@ import blue.holder.ContentHolder
 import de.valdalix.android.account.mapper.CancelReasonTranslationMapper
 import de.valdalix.android.common.tracking.AppArea
 import events.EventBus
+import app.cancelorder.CancelOrderState
+import app.order.event.CancelItemRequested
+import de.valdalix.android.network.account.models.Price
+import de.valdalix.android.network.cart.green.dtos.PayoutForecastDto
+import de.valdalix.android.network.common.dtos.CancelReasonDto
+import de.valdalix.android.network.common.dtos.OrderItemCancellation
+import de.valdalix.android.network.order.green.dtos.CardPriceDto
+import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
+import de.valdalix.android.network.order.green.dtos.GreenItemDto
+import de.valdalix.android.network.order.green.dtos.OrderItemDto
+import de.valdalix.android.network.order.green.dtos.TimeLine
+import de.valdalix.android.network.product.common.dtos.Product
+import org.reduxkotlin.TypedStore
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
@@ -69,7 +82,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import redux.middleware.MiddlewareFactory
 
-/** The buy order details and cancel reason routes, through BlueOrderMiddleware against a MockWebServer. */
+/**
+ * The buy order details and cancel reason routes, through BlueOrderMiddleware against a MockWebServer;
+ * a sell order's picked items are cancelled by their order item ids.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BuyOrderRoutesTest {
     @get:Rule
@@ -81,6 +97,7 @@ class BuyOrderRoutesTest {
     private val uuid = UUID.randomUUID()
     private lateinit var middleware: BlueOrderMiddleware
     private lateinit var nav: NavHostController
+    private lateinit var store: TypedStore<AppState, Any>
 
     @Before
     fun open() {
@@ -99,7 +116,7 @@ class BuyOrderRoutesTest {
             SearchTestSupport.RecordingTracker(), ConsentManager(router), resources,
             WebViewContentFactory(config, context, authToken, ContentHolder(QueryUriBuilder())), ListenerRegistry(resources),
         )
-        val store = createThreadSafeStore(
+        store = createThreadSafeStore(
             { s: AppState, a: Any -> actions += a; AppStateReducer(s, a) }, initialAppState(), applyMiddleware(MiddlewareFactory(middleware)),
         )
         stopKoin()
@@ -198,5 +215,22 @@ class BuyOrderRoutesTest {
 
         compose.onNodeWithText("Changed my mind").assertExists()
         assertTrue(compose.onAllNodes(hasText("Your order has been cancelled.")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aSellOrdersPickedItemsAreCancelledByTheirOrderItemIds() {
+        val item = OrderItemDto(7, GreenItemDto(7, Price()), false, Product.empty, 5, Price(), true)
+        val noPrice = CardPriceDto(Price(), Price(), Price())
+        store.state.selvoVoState.order = ExtendedSelvoVoDto(
+            "media", null, uuid, "open", "", "", arrayListOf(), null, noPrice, null, 1, null, PayoutForecastDto(1, 2), null,
+            listOf(item), true, null, false, false, Price(), Price(), false, 1, false, false, 1,
+            TimeLine("created", listOf("created")), noPrice, noPrice, false, null,
+        )
+        store.state.selvoVoState.cancelOrderState = CancelOrderState(cancelReasons = listOf(CancelReasonDto(5, "changed", "Changed my mind")))
+        compose.runOnIdle { nav.navigate(MyScreens.CancelOrderReason.get(uuid.toString(), listOf(5), AppArea.GREEN, true).route) }
+        compose.onNodeWithText("Changed my mind").performClick()
+        click("Order cancel")
+
+        assertEquals(CancelItemRequested(uuid, OrderItemCancellation(5, listOf(7))), actions.last())
     }
 }
