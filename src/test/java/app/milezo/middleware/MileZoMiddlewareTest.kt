@@ -30,6 +30,7 @@ import app.tracking2.Logger2
 import app.tracking3.QueryUriBuilder
 import cart.api.MileZoApi
 import cart.api.MileZoApiHolder
+import checkout.CartResetAction
 import checkout.CartCheckoutAction
 import checkout.CartErrorAction
 import checkout.CartProcessAction
@@ -187,6 +188,17 @@ class MileZoMiddlewareTest {
 
         assertEquals(0, server.requestCount)
         assertTrue(tracker.tracked.isEmpty())
+    }
+
+    @Test
+    fun aCouponTheServerRejectsShowsItsErrorAndKeepsTheCart() {
+        server.enqueue(MockResponse().setResponseCode(400).setBody("{}"))
+
+        middleware.handle(CouponRequested("EXPIRED"), store)
+        awaitUntil({ "no snackbar" }) { router.navChannel.tryReceive().getOrNull() is NavTarget.SnackbarRes }
+
+        assertEquals(1, server.requestCount)
+        assertTrue(actions.none { it is ShowLoginState || it == CartResetAction })
     }
 
     @Test
