@@ -16,6 +16,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,12 +24,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.blue.order.BlueOrderState
 import app.order.DockedBottomButton
 import app.order.RbDockedBottomButtonModel
 import app.pdf.LoadState
 import app.product.card.ResourceTopAppBar
+import app.redux.select.selectors
 import app.router.NavTarget
 import app.router.RbRouter
 import app.state.AppState
@@ -49,13 +52,14 @@ import order.LoadInvoicesRequested
 import order.OpenProductRequested
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.rememberStore
 import org.reduxkotlin.compose.selectState
 import urlutil.parseUuid
 
 /**
  * The buy order details (MyScreens.BlueOrderDetail): loads the order and its invoices through
  * BlueOrderMiddleware, shows the order card, the bank details of an unpaid prepayment order and its items
- * (a tap opens the product); the top bar's invoice menu loads an invoice PDF, the bottom buttons pay
+ * (a tap opens the product); the top bar's invoice menu loads an invoice PDF (shared once loaded), the bottom buttons pay
  * an unpaid order (Idle opens the payment web view) and open the cancel reasons.
  */
 @Composable
@@ -64,6 +68,13 @@ fun BlueOrderDetailScreen(uuid: String, router: RbRouter = koinInject()) {
     val state by selectState<AppState, BlueOrderState> { blueOrderState }
     var invoicesShown by remember { mutableStateOf(false) }
 
+    val store = rememberStore<AppState>()
+    val context = LocalContext.current
+    // A loaded invoice PDF (Done) is written to a file and shared (InvoiceDownloadHandler).
+    DisposableEffect(Unit) {
+        val unsubscribe = store.selectors { register({ it.blueOrderState.getInvoiceAsPdfAsyncState }, InvoiceDownloadHandler(this, router, context)) }
+        onDispose(unsubscribe)
+    }
     LaunchedEffect(uuid) {
         dispatch(GetOrderRequested(uuid.parseUuid()))
         dispatch(LoadInvoicesRequested(uuid.parseUuid()))

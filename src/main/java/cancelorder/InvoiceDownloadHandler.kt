@@ -17,8 +17,8 @@ class InvoiceDownloadHandler(
 ) : Function1<Any, Unit> {
     override fun invoke(it: Any) {
         // Nothing happens until the order state is Done; the argument is ignored.
-        if (invoiceState.store.state.blueOrderState.status == LoadState.Done) {
-            invoiceState.store.state.blueOrderState.invoicePdf?.run {
+        if (invoiceState.store.state.blueOrderState.getInvoiceAsPdfAsyncState == LoadState.Done) { // (mended: read as status/invoicePdf, names the state does not have)
+            invoiceState.store.state.blueOrderState.pdfInvoice?.run {
                 val array = bytes()
                 // Always the same file name, so each download overwrites the previous invoice.
                 val file = File(context.filesDir, "Example_invoice.pdf")
@@ -34,7 +34,7 @@ class InvoiceDownloadHandler(
                     File(file.absolutePath)
                 )
                 // Shares the URI; the second argument lets the share flow open storage settings.
-                events.dispatch(NavTarget.Share(uri, OpenStorageSettingsAction(events)))
+                events.dispatch(NavTarget.Share(uri, onError = OpenStorageSettingsAction(events)))
             }
         }
     }

@@ -30,6 +30,7 @@ import app.pdf.ListenerRegistry
 import app.products.search.ProductSearchApi
 import app.repositories.BlueSearchRepository
 import app.repositories.WebViewContentFactory
+import app.router.NavTarget
 import app.router.RbRouter
 import app.search.SearchTestSupport
 import app.search.SearchTestSupport.unused
@@ -63,6 +64,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import order.CancelOrderRequested
 import order.CancelOrderStateChanged
 import app.pdf.LoadState
+import app.pdf.PdfDocumentOpenerTest
 import order.LoadInvoiceAsPdfRequested
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -162,7 +164,7 @@ class BuyOrderRoutesTest {
     }
 
     @Test
-    fun theOrderDetailsShowTheLoadedOrderAndItsInvoiceMenuLoadsAPdf() {
+    fun theOrderDetailsShowTheLoadedOrderAndItsInvoiceMenuSharesThePdf() {
         val invoice = UUID.randomUUID()
         val order = """{"order":{"id":"42","uuid":"$uuid","isPaid":true,"hasPersonalDelivery":false,"isNewCustomer":false,
             |"isDispatchDelayed":false,"outstandingPrice":{"amount":0},"status":"open","itemCount":1,"paymentType":"paypal",
@@ -178,6 +180,7 @@ class BuyOrderRoutesTest {
             )
         }
 
+        PdfDocumentOpenerTest.forgetFileProviderRoots()
         compose.runOnIdle { nav.navigate(MyScreens.BlueOrderDetail.get(uuid.toString()).route) }
         await("TRN42")
         await("Invoices")
@@ -186,6 +189,15 @@ class BuyOrderRoutesTest {
         click("R-1")
 
         assertTrue("$actions", LoadInvoiceAsPdfRequested(invoice, "R-1") in actions)
+        // The loaded PDF is written to the files dir and shared through the FileProvider.
+        var target: NavTarget? = null
+        val end = System.currentTimeMillis() + 5_000
+        while (target !is NavTarget.Share) {
+            check(System.currentTimeMillis() < end) { "no share; $actions" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            target = router.navChannel.tryReceive().getOrNull() ?: target.also { Thread.sleep(10) }
+        }
+        assertEquals("content://de.valdalix.android.fileProvider/files/Example_invoice.pdf", target.uri.toString())
     }
 
     @Test
