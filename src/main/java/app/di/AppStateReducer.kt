@@ -93,6 +93,7 @@ import checkout.cart.SelectCarrierUiState
 import checkout.GetPaymentMethodsStateChanged as CartPaymentMethodAction
 import checkout.CartCouponAction
 import checkout.CartFlagAction
+import checkout.CreditCardPaymentChanged
 import checkout.CartPaymentCommandAction
 import checkout.CartCheckoutAction
 import checkout.CartSignatureAction
@@ -501,6 +502,8 @@ object AppStateReducer : (AppState, Any) -> AppState {
 
             // Dropped: the CartInfoAction branch; no effect sends such an action.
             // Dropped: the CartFlagAction branch; the action carries a date that no CartState field holds.
+            // The card details that branch set come with CreditCardPaymentChanged (the card dialog).
+            is CreditCardPaymentChanged -> mileZoState.creditCartPaymentMethod = action.payment
             // Dropped: the AdyenVisibilityChanged branch; no effect sends such an action.
             is CartNoticeAction -> mileZoState.showPaymentInfoDialog = action.dialogDismissed
             is CartTimeoutAction -> mileZoState.cartHintVisible = action.showInfoMessage

@@ -16,30 +16,31 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.button2.ButtonWithText
-import app.ui.button2.IconButtonVariant
-import base.BaseComponent
-import card.RbCard
+import app.ui.buttonstyle.IconButtonVariant
+import com.adyen.checkout.components.core.internal.Component as BaseComponent
+import cart.ui.RbCard
 import app.checkout.cart.CartState
-import checkout.CartPaymentMethodAction
-import checkout.CheckoutAction
+import checkout.CreditCardPaymentChanged as CartPaymentMethodAction
+import checkout.RequestPaymentSignatureAction as CheckoutAction
 import com.adyen.checkout.components.core.ActionComponentData
 import app.pdf.ListenerRegistry
 import app.pdf.LoadState
-import component.ViewableComponent
-import config.Environment
-import core.ComponentConfig
-import dispatch.rememberDispatcher
-import errors.ComponentError
-import listener.ComponentListener
-import loading.ShowLoadingState
-import modifiers.withDescription
-import app.ui.FeedRoute
+import com.adyen.checkout.ui.core.internal.ui.ViewableComponent
+import app.config.EnvironmentType as Environment
+import com.adyen.checkout.core.Environment as ComponentConfig
+import org.reduxkotlin.compose.rememberDispatcher
+import com.adyen.checkout.components.core.ComponentError
+import com.adyen.checkout.components.core.ComponentCallback as ComponentListener
+import app.ui.loading.LoadingIndicator as ShowLoadingState
+import app.ui.draw.withDescription
+import app.ui.PaymentRoute as FeedRoute
 import org.koin.compose.koinInject
-import payment.PaymentComponent
-import payment.PaymentComponentState
-import payment.PaymentConfiguration
+import com.adyen.checkout.card.CardComponent as PaymentComponent
+import com.adyen.checkout.card.CardComponentState as PaymentComponentState
+import com.adyen.checkout.card.CardConfiguration as PaymentConfiguration
 import app.theme.AppDimens
-import widget.ComponentView
+import com.adyen.checkout.ui.core.AdyenComponentView as ComponentView
+import de.valdalix.android.R
 
 @Composable
 fun AdyenComponentDialogScreen(
@@ -55,10 +56,10 @@ fun AdyenComponentDialogScreen(
         PaymentConfiguration
             .Builder(
                 context,
-                when (Environment.fromName("production")) {
+                when (Environment.fromStage("production")) {
                     // Only Beta and Release map to the live component config; every other
                     // environment uses the test config.
-                    Environment.Beta, Environment.Release ->
+                    Environment.STAGE, Environment.LIVE ->
                         ComponentConfig.LIVE
                     else -> ComponentConfig.TEST
                 }
@@ -117,7 +118,7 @@ fun AdyenComponentDialogScreen(
     } else {
         // With no stored selection the payload must be present, otherwise !! throws during
         // composition.
-        val raw = listenerRegistry.findPaymentMethod(state.paymentMethods?.adyenPayload!!)
+        val raw = ListenerRegistry.findCreditCard(state.paymentMethods?.adyenPayload!!)
         PaymentComponent.viewModelFactory.createViewModel(
             raw,
             paymentConfiguration,
@@ -141,7 +142,7 @@ fun AdyenComponentDialogScreen(
                         .withDescription(FeedRoute.Payment.description)
                         .padding(horizontal = AppDimens.spacing)
                         .padding(bottom = AppDimens.spacing),
-                    variant = IconButtonVariant.SECONDARY,
+                    buttonType = IconButtonVariant.SECONDARY,
                     text = stringResource(id = R.string.adyen_cancel),
                     onClick = SubmitComponentLambda(component))
             }

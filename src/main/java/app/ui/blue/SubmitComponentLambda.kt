@@ -1,9 +1,9 @@
 package app.ui.blue
 
-import component.ButtonDelegate
-import core.ComponentLogger
-import core.LogLevel
-import payment.PaymentComponent
+import com.adyen.checkout.ui.core.internal.ui.ButtonDelegate
+import com.adyen.checkout.core.AdyenLogger as ComponentLogger
+import com.adyen.checkout.core.AdyenLogLevel as LogLevel
+import com.adyen.checkout.card.CardComponent as PaymentComponent
 
 class SubmitComponentLambda(private val component: PaymentComponent) : () -> Unit {
     override fun invoke() {
