@@ -73,7 +73,7 @@ class HomeRouteTest {
     fun startLoggedInAndConsented() {
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
         GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()

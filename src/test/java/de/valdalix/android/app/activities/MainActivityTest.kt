@@ -73,7 +73,7 @@ class MainActivityTest {
         // Facebook SDK's, then androidx.startup's, which runs every initializer listed (KoinInitializer too).
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         // androidx.startup runs each initializer once per process; a later test of the same run starts Koin again.
         if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)

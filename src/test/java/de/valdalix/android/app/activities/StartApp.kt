@@ -44,7 +44,7 @@ class StartApp {
         }
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         // androidx.startup runs each initializer once per process; run after other tests, start Koin again.
         if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
