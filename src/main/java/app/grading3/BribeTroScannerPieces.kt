@@ -24,8 +24,11 @@ import app.ui.loading.LoadingIndicator
 import coil.compose.AsyncImage
 import db.ClearSession
 import db.IsbnInputRequested
+import db.ScanSearchRequested
 import db.SetScannerState
+import app.scanner.DetectionType
 import de.valdalix.android.app.R
+import de.valdalix.android.network.search.blue.request.SearchRequest
 import shipping.ScannerStatus
 
 // The sell scanner's pieces that BribeTroHolderContent draws (the permission request and button,
@@ -48,6 +51,18 @@ class PermissionButtonAction(private val onEvent: (Any) -> Unit) : () -> Unit {
 /** AndroidView's factory: the view comes from the provider. */
 class ScannerViewFactory(private val provider: () -> View) : (Context) -> View {
     override fun invoke(context: Context): View = provider()
+}
+
+/**
+ * The camera analyzer's callback: a code found while the scanner searches switches it to
+ * progressing and is searched for (BribeTroMiddleware), with the number of barcodes seen.
+ */
+class ScannedCodeSearch(private val status: () -> ScannerStatus, private val dispatch: (Any) -> Any) : (String, Boolean, Int) -> Unit {
+    override fun invoke(code: String, isOcr: Boolean, count: Int) {
+        if (status() != ScannerStatus.SEARCHING) return
+        dispatch(SetScannerState(ScannerStatus.PROGRESSING))
+        dispatch(ScanSearchRequested(SearchRequest(code), if (isOcr) DetectionType.OCR_DETECTION else DetectionType.BARCODE_DETECTION, count))
+    }
 }
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
+import app.di.AppStateReducer
+import app.grading3.ScannedCodeSearch
 import app.config.Environment2
 import app.core.AppController
 import app.core.AuthToken
@@ -55,9 +57,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.reduxkotlin.TypedStore
+import org.reduxkotlin.applyMiddleware
 import org.reduxkotlin.createStore
+import org.reduxkotlin.threadsafe.createThreadSafeStore
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import redux.middleware.MiddlewareFactory
 import redux.scanner.SubmitIsbn
 import shipping.ScannerStatus
 import java.time.Duration
@@ -152,6 +157,23 @@ class BribeTroMiddlewareTest {
             ),
             actions,
         )
+    }
+
+    @Test
+    fun aCodeTheCameraFindsWhileSearchingIsSearchedOnce() {
+        server.enqueue(MockResponse().setBody(body(searchResult(product(7)))))
+        val store = createThreadSafeStore({ s: AppState, action: Any -> actions += action; AppStateReducer(s, action) }, initialAppState(), applyMiddleware(MiddlewareFactory(middleware)))
+        val found = ScannedCodeSearch({ store.state.bribeTroState.scannerStatus }, store.dispatch)
+
+        found("4006381333931", false, 2)
+        store.dispatch(SetScannerState(ScannerStatus.SEARCHING))
+        found("4006381333931", false, 2)
+        found("4006381333931", false, 2)
+        awaitAction(SetLoadState(LoadState.Idle))
+
+        // Paused at first, then progressing after the first find: one search.
+        assertEquals(listOf(ScanSearchRequested(SearchRequest("4006381333931"), DetectionType.BARCODE_DETECTION, 2)), actions.filterIsInstance<ScanSearchRequested>())
+        assertEquals(1, server.requestCount)
     }
 
     /** Runs the main looper, with its clock, until [action] was dispatched; a found code waits half a second. */
