@@ -2,16 +2,13 @@ package de.valdalix.android.app.activities
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Context
-import android.content.pm.PackageManager
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.config.AppConfig
 import app.customer.NewCustomerArrived
 import app.network.NetworkSettings
 import app.search.SearchTestSupport
@@ -20,7 +17,6 @@ import app.search.SearchTestSupport.product
 import app.state.AppState
 import app.tracking2.PreferencesProvider
 import de.valdalix.android.R
-import de.valdalix.android.app.startup.KoinInitializer
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.product.common.dtos.Product
 import java.util.concurrent.TimeUnit
@@ -71,12 +67,7 @@ class HomeRouteTest {
 
     @Before
     fun startLoggedInAndConsented() {
-        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
-        if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
-        GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
+        startAsAndroidDoes(context, server)
         loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
         GlobalContext.get().get<TypedStore<AppState, Any>>()
             .dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))

@@ -1,9 +1,7 @@
 package de.valdalix.android.app.activities
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Context
-import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.setContent
@@ -13,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import de.valdalix.android.app.startup.KoinInitializer
 import app.customer.NewCustomerArrived
 import app.network.NetworkSettings
 import app.router.NavTarget
@@ -69,15 +66,7 @@ class MainActivityTest {
 
     @Before
     fun pointTheAppAtTheServer() {
-        // The manifest's providers, in order, as Android creates them before the first activity: the
-        // Facebook SDK's, then androidx.startup's, which runs every initializer listed (KoinInitializer too).
-        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
-        // androidx.startup runs each initializer once per process; a later test of the same run starts Koin again.
-        if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
-        GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
+        startAsAndroidDoes(context, server)
         loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
     }
 

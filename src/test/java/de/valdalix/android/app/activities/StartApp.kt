@@ -15,6 +15,7 @@ import app.search.SearchTestSupport
 import de.valdalix.android.app.startup.KoinInitializer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Rule
 import org.junit.Test
@@ -42,13 +43,7 @@ class StartApp {
                 override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
             }
         }
-        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
-        // androidx.startup runs each initializer once per process; run after other tests, start Koin again.
-        if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
-        GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
+        startAsAndroidDoes(context, server)
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
         compose.waitForIdle()
@@ -66,4 +61,18 @@ class StartApp {
         stopKoin()
         server.shutdown()
     }
+}
+
+/**
+ * The manifest's providers, in order, as Android creates them before the first activity: the Facebook SDK's, then
+ * androidx.startup's, which runs every initializer listed (KoinInitializer too); the API is [server].
+ */
+internal fun startAsAndroidDoes(context: Context, server: MockWebServer) {
+    context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+    }
+    // androidx.startup runs each initializer once per process; a later test of the same run starts Koin again.
+    if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
+    GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
 }
