@@ -63,7 +63,7 @@ import selvovo.SelvoVoState
 import selvovo.SelvoVoTimelineState as OrderTimelineState
 import icons.BackNavigationIcon
 import image.ItemImageModel
-import imagesize.ImageSize
+import app.ui.imagesize.ImageSize
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Currency
@@ -199,11 +199,11 @@ internal fun OrderDetailsContent(
                 if (state.getOrderAsyncState !is Busy) {
                     val retry: () -> Unit = remember(productId, dispatch) { { dispatch(OrderId(productId)) } }
                     ProductCard(
-                        name = stringResource(2131821381),
-                        description = stringResource(2131821382),
+                        title = stringResource(2131821381),
+                        subtitle = stringResource(2131821382),
                         image = painterResource(2131165564),
-                        actionText = stringResource(2131821380),
-                        action = retry,
+                        buttonText = stringResource(2131821380),
+                        onClick = retry,
                         modifier = Modifier.fillMaxSize(),
                     )
                 }
@@ -213,7 +213,7 @@ internal fun OrderDetailsContent(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Color.d),
+                .background(Color.LightGray),
         ) {
             LinearProgressIndicatorOverlay(Modifier.align(Alignment.Center))
         }
@@ -564,7 +564,7 @@ internal fun OrderItemRow(orderItem: OrderItemDto, dispatch: Dispatcher, isOrder
         dispatch(
             NavigateToProductDetailsRequested(
                 productId = orderItem.productId,
-                greenArea = AppArea.GREEN,
+                appArea = AppArea.GREEN,
             ),
         )
     }
@@ -626,7 +626,7 @@ internal fun OrderItemRow(orderItem: OrderItemDto, dispatch: Dispatcher, isOrder
             val priceColor = if (!orderItem.cancelled && greenPriceInfo.price.amount != 0) {
                 AppColors.accent
             } else {
-                Color.b
+                Color.DarkGray
             }
             val priceText: String = if (orderItem.cancelled) {
                 stringResource(2131822154)

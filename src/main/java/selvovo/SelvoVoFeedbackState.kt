@@ -9,4 +9,6 @@ data class SelvoVoFeedbackState(
     val isGreenProductDetailsFeedbackSent: Boolean = false,
     val isFeedbackViewVisible: Boolean = true,
     val asyncState: LoadState = LoadState.Idle
-)
+) {
+    val showFeedback: Boolean get() = isFeedbackViewVisible
+}

@@ -1,5 +1,6 @@
 package selvovo
 
+import app.router.NavTarget
 import androidx.paging.PagingData
 import app.cancelorder.CancelOrderState
 import app.pdf.LoadState
@@ -23,4 +24,12 @@ data class SelvoVoState(
     var getShipmentAsyncState: LoadState = LoadState.Idle,
     var orderShipmentType: OrderShipmentType = OrderShipmentType.MISSING_SHIPMENT,
     var hasError: Boolean = false,
-)
+) {
+    val feedback: SelvoVoFeedbackState get() = orderFeedbackState
+
+    /**
+     * A navigation the order details hand to the router once. Nothing sets it yet: the sell order
+     * middleware navigates through RbRouter itself.
+     */
+    var navigation: NavTarget? = null
+}

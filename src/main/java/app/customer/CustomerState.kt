@@ -23,6 +23,9 @@ data class CustomerState(
     var sellingOpportunities: List<Pair<Product, String>> = emptyList(),
     var sellingOpportunitiesAsyncState: LoadState = LoadState.Idle
 ) {
+    /** The signed-in user (the sell order details read its e-mail). */
+    val user: Customer get() = customer
+
     /**
      * Both the anonymous and the pending customer count as logged out.
      */

@@ -18,4 +18,7 @@ data class FeedbackState(
     var smileyPollState: SmileyPollState = SmileyPollState(),
     var exitIntentSurveyQuestion: ExitIntentSurveyQuestion = ExitIntentSurveyQuestion(),
     var exitIntentSurveyData: ExitIntentSurveyData = ExitIntentSurveyData()
-)
+) {
+    /** What the customer chose in a feedback poll (the order details' thumbs read it). */
+    val input: SmileyPollState get() = smileyPollState
+}

@@ -7,7 +7,15 @@ data class SmileyPollState(
     val isFeedbackFieldVisible: Boolean = false,
     val isSubmitButtonVisible: Boolean = false,
 ) {
+    // The order details' thumb up or down, sent as the top or the bottom smiley (orderactions.FeedbackGiven).
+    val positiveSelected: Boolean get() = selectedSmiley == POSITIVE_RATING
+    val negativeSelected: Boolean get() = selectedSmiley == NEGATIVE_RATING
+    val stars: Int get() = selectedSmiley ?: 0
+
     companion object {
+        const val POSITIVE_RATING = 7
+        const val NEGATIVE_RATING = 1
+
         /**
          * Keys 1 to 7 map each rating to a pair of drawables: plain icon first, coloured icon
          * second.

@@ -34,4 +34,8 @@ data class AppState(
     val intentState: redux.intents.FeatureFlagState,
     val settingsState: settings.events.SettingsState,
     val lastBoughtState: app.search.store.LastBoughtState
-)
+) {
+    // The names the sell order details read these slices by.
+    val selvoVo: selvovo.SelvoVoState get() = selvoVoState
+    val user: app.customer.CustomerState get() = customerState
+}

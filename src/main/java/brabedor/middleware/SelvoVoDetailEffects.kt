@@ -57,6 +57,8 @@ import selvovo.OrderShipmentType
 import selvovo.OrderTimelineContentType
 import shipping.CancellableOrderCheck
 import ordertimeline.TimelineEvent
+import orderactions.OrderId
+import urlutil.parseUuid
 import redux.middleware.ActionHandler
 import app.repositories.UtmManagerRepository
 import app.repositories.WebViewContentFactory
@@ -111,6 +113,9 @@ class SelvoVoDetailEffects(
             }
 
             is GetOrderRequested -> launch { GetOrderEffect(this@SelvoVoDetailEffects, action.uuid, store)() }
+
+            // The order details' retry loads the order again; without an id there is nothing to load.
+            is OrderId -> action.id?.let { store.dispatch(GetOrderRequested(it.parseUuid())) }
 
             is UpdateOrderRequested -> launch { updateOrder(action.uuid, store) }
 

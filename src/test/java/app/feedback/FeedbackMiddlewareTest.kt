@@ -17,6 +17,12 @@ import events.EventBus
 import feedback.api.FeedbackApi
 import feedback.api.FeedbackApiHolder
 import kotlinx.coroutines.cancel
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import android.os.Looper
+import java.time.Duration
+import orderactions.FeedbackGiven
+import org.robolectric.Shadows.shadowOf
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,5 +89,18 @@ class FeedbackMiddlewareTest {
         assertEquals(listOf(LoadState.Busy, LoadState.Idle), sendStates())
         assertTrue(actions.none { it == FeedbackSubmitted })
         assertEquals(0, submitted)
+    }
+
+    @Test
+    fun theOrderDetailsThumbUpIsSentAsTheirTopRatingAfterAPause() {
+        server.enqueue(MockResponse().setResponseCode(204))
+
+        store.dispatch(FeedbackGiven(true, buildJsonObject { put("orderStatus", "sent") }))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        awaitUntil({ "$actions" }) { LoadState.Idle in sendStates() }
+
+        val body = server.takeRequest().body.readUtf8()
+        assertTrue(body, body.contains("\"rating\":7") && body.contains("\"feedbackIdentifier\":\"GREEN ORDER DETAILS FEEDBACK\""))
+        assertTrue(body, body.contains("orderStatus"))
     }
 }

@@ -65,6 +65,13 @@ import org.reduxkotlin.TypedStore
 import org.reduxkotlin.createStore
 import org.robolectric.RobolectricTestRunner
 import ui.line.TimelinePosition
+import android.os.Looper
+import app.router.NavTarget
+import de.valdalix.android.app.activities.MyScreens
+import de.valdalix.android.app.activities.RouteKey
+import orderactions.OrderHelpRequested
+import orderactions.PartialCancellationRequested
+import org.robolectric.Shadows.shadowOf
 import ui.line.TimelineStatus
 import java.util.UUID
 
@@ -213,5 +220,17 @@ class SelvoVoDetailEffectsTest {
             timeline.map { it.position },
         )
         assertEquals(listOf(true, false, false, false), timeline.map { it.isCreated })
+    }
+
+    @Test
+    fun theDetailsHelpOpensTheTimelinePageAndThePartialCancellationTheItemChoice() {
+        middleware.handle(OrderHelpRequested, store)
+        middleware.handle(PartialCancellationRequested, store)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val (help, cancel) = generateSequence { router.navChannel.tryReceive().getOrNull() }.toList()
+        val route = (help as NavTarget.NavigateTo).target.route
+        assertTrue(route, route.startsWith(RouteKey(MyScreens.MyAccountWebView, ArrayList()).routeName) && "shipment-timeline" in route)
+        assertEquals(NavTarget.NavigateTo(MyScreens.CancelOrderItems.get(isInFlow = false), null), cancel)
     }
 }

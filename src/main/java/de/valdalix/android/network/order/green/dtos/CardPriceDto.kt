@@ -11,4 +11,7 @@ data class CardPriceDto(
     val products: Price,
     val coupon: Price,
     val total: Price,
-)
+) {
+    /** The coupon's bonus on the payout (the order details show it beside the coupon code). */
+    val bonus: Price get() = coupon
+}

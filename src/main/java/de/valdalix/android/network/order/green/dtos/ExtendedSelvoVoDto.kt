@@ -54,6 +54,10 @@ data class ExtendedSelvoVoDto(
     val idAsTrn: String
         get() = "TRN$id"
 
+    /** The order's items; none when the order came without them. */
+    val items: List<OrderItemDto>
+        get() = orderItems.orEmpty()
+
     fun uuid(): UUID {
         return uuid
     }

@@ -17,4 +17,10 @@ data class OrderItemDto(
     val productId: Int,
     val price: Price,
     val isCancellable: Boolean
-)
+) {
+    /**
+     * An item of a partially received order that can still be cancelled is one that did not arrive
+     * (the timeline counts them as missing).
+     */
+    val hasIssue: Boolean get() = isCancellable
+}

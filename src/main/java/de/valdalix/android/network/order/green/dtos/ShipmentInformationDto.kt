@@ -12,5 +12,7 @@ data class ShipmentInformationDto(
     val updatedAt: String? = null,
     val packageAmount: Int,
     val processed: Boolean = false,
-    val pickupDate: String? = null
+    val pickupDate: String? = null,
+    // The carrier's tracking code of the parcel, once it has one (the order details show it).
+    val trackingCode: String? = null,
 )
