@@ -1,6 +1,5 @@
 package cancelorder
 
-import android.util.Patterns
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,6 +29,7 @@ import app.pdf.LoadState
 import app.product.card.TitledTopAppBar
 import app.router.NavTarget
 import app.router.RbRouter
+import app.rules.Validators
 import app.state.AppState
 import app.theme.AppDimens as Dimens
 import app.ui.button2.ButtonWithText
@@ -46,9 +46,9 @@ import org.reduxkotlin.compose.selectState
 
 /**
  * The register form, the login screen's neighbour: the typed fields are checked by the rules the
- * older RegisterViewModel used (names not blank, an e-mail address, a password of six or more
- * characters, the terms accepted); the flags go into the register state, and only a form without
- * errors asks the customer middleware to register (which then logs in).
+ * older RegisterViewModel used (names not blank, an e-mail address by the current program's
+ * Validators rule, a password of six or more characters, the terms accepted); the flags go into
+ * the register state, and only a form without errors asks the customer middleware to register (which then logs in).
  */
 @Composable
 fun RegisterScreen(
@@ -67,7 +67,7 @@ fun RegisterScreen(
             val errors = RegisterUiState(
                 firstNameError = user.firstName.isBlank(),
                 lastNameError = user.lastName.isBlank(),
-                emailError = !Patterns.EMAIL_ADDRESS.matcher(user.email.trim()).matches(),
+                emailError = !Validators.isValidEmail(user.email.trim()),
                 passwordError = user.password.length < 6,
                 termsError = !user.termsAccepted,
             )

@@ -23,6 +23,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The sell product page's effects: loads its product, puts it into the box and starts the grading
  * shown on the page (without opening the grading route, as GradingMiddleware does).
+ * Not through GradingQuestionsRequested: its path navigates (grading route, else this page again).
  */
 class GreenProductMiddleware(
     private val searchApi: SearchApi,

@@ -23,6 +23,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -53,7 +54,7 @@ import org.reduxkotlin.compose.rememberStore
 /**
  * The buy product page (route BluePdp). It asks for the product unless the store already holds it
  * (a tapped tile has put it there); once the product stands in the store it goes on the product
- * back stack and its data, recommendations and review sample load (UpdateProductRequested).
+ * back stack (once per open) and its data, recommendations and review sample load (UpdateProductRequested).
  */
 @Composable
 fun BlueProductDetailsContent(productId: Int, router: RbRouter = koinInject()) {
@@ -67,9 +68,11 @@ fun BlueProductDetailsContent(productId: Int, router: RbRouter = koinInject()) {
     val context = LocalContext.current
     LaunchedEffect(productId) { dispatch(GetProductIfNeeded(productId)) }
     val container = productState.value.productStateContainer
+    // Pushed once per open: a return to this entry (from the info or reviews page) only reloads.
+    val pushed = rememberSaveable(productId) { mutableStateOf(false) }
     LaunchedEffect(container.item.id) {
         if (productId != 0 && container.item.id == productId) {
-            dispatch(AddToProductBackStackRequested(container))
+            if (!pushed.value) dispatch(AddToProductBackStackRequested(container)).also { pushed.value = true }
             dispatch(UpdateProductRequested(container))
         }
     }

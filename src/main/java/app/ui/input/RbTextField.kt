@@ -1,14 +1,14 @@
 package app.ui.input
 
 import androidx.annotation.StringRes
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import app.icons.TextField
 
-/** A labelled form field over an [InputValue]: its error flag marks the field, multi-line text wraps. */
+/**
+ * The form field [app.icons.TextField] under the names the create-review form calls it by: [label],
+ * [input] and [inputType]; [helperText] shows under it, [onDone] is the keyboard's done action.
+ */
 @Composable
 fun RbTextField(
     modifier: Modifier = Modifier,
@@ -18,15 +18,12 @@ fun RbTextField(
     helperText: String? = null,
     onDone: (() -> Unit)? = null,
     onValueChange: (String) -> Unit,
-) {
-    OutlinedTextField(
-        value = input.text,
-        onValueChange = onValueChange,
-        modifier = modifier,
-        label = { Text(stringResource(label)) },
-        supportingText = helperText?.let { { Text(it) } },
-        isError = input.isError,
-        singleLine = inputType != InputKind.MULTI_LINE_TEXT,
-        keyboardActions = KeyboardActions(onDone = { onDone?.invoke() }),
-    )
-}
+) = TextField(
+    modifier = modifier,
+    labelId = label,
+    fieldValue = input,
+    type = inputType,
+    supportingText = helperText,
+    onClear = onDone,
+    onValueChange = onValueChange,
+)

@@ -81,6 +81,8 @@ class BlueProductDetailsScreenTest {
     private val server = SearchTestSupport.startServer()
     private val router = RbRouter()
     private val actions = mutableListOf<Any>()
+    private lateinit var nav: NavHostController
+    private lateinit var store: org.reduxkotlin.Store<AppState>
     private val phone = SearchTestSupport.product(7, "Phone X").copy(variants = listOf(ProductPriceVariant(19900, 1, "A1")))
 
     @After
@@ -117,19 +119,19 @@ class BlueProductDetailsScreenTest {
             },
             unused(),
         )
-        val store = createThreadSafeStore(
+        store = createThreadSafeStore(
             { s: AppState, action: Any -> synchronized(actions) { actions += action }; AppStateReducer(s, action) },
             initialAppState(),
             applyMiddleware(MiddlewareFactory(handler)),
         )
         stopKoin()
         startKoin { modules(module { single { router } }) }
-        lateinit var nav: NavHostController
         activity.setup().get().setContent {
             StoreProvider(store) {
                 nav = rememberNavController()
                 NavHost(nav, "start") {
                     composable("start") {}
+                    composable("other") {}
                     BlueScreens.BluePdp.screen.addToGraph(this)
                 }
             }
@@ -157,6 +159,11 @@ class BlueProductDetailsScreenTest {
         compose.onNodeWithText("A1").assertExists()
         compose.onNodeWithText("Add to cart").performClick()
         assertTrue(seen { it == AddCurrentProductAction })
+        // Back on the page from another one: it reloads, but the product stands once on the product back stack.
+        compose.runOnIdle { nav.navigate("other") }
+        compose.runOnIdle { nav.popBackStack() }
+        until { synchronized(actions) { actions.count { it is UpdateProductRequested } } == 2 }
+        assertEquals(listOf(7), store.state.blueProductState.productBackStack.map { it.item.id })
     }
 
     @Test
