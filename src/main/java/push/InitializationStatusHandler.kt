@@ -1,9 +1,8 @@
 package push
 
-import app.wrappers.ServiceAdapter
 import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
-import logging.Severity
+import logging.LogLevel as Severity
 
 /**
  * Callback for the SDK initialization status, which reports a failed init and then requests the
@@ -18,14 +17,14 @@ internal class InitializationStatusHandler(private val configurator: SalesForceC
         // A status of -1 means the initialization failed
         if (status.status == -1) {
             configurator.logger.logError("SF_MC init failed")
-            analyticsLogger.track(target = configurator, message = "unrecoverableException", severity = Severity.ERROR)
+            analyticsLogger.log(rootClass = configurator, msg = "unrecoverableException", level = Severity.ERROR)
         }
         // The SDK request runs even after a failed status, and any exception it throws is reported
         // instead of being rethrown.
         try {
-            SFMCSdk.requestSdk(ServiceAdapter(5, configurator))
+            SFMCSdk.requestSdk { sdk -> sdk.mp(PushReadyListener(configurator)) }
         } catch (exception: Exception) {
-            analyticsLogger.report(exception)
+            analyticsLogger.logException(exception)
         }
     }
 }

@@ -1,6 +1,6 @@
 package push
 
-import analytics.EventBus
+import events.EventBus
 import app.tracking2.Logger2
 import app.tracking2.PreferencesProvider
 

@@ -92,6 +92,7 @@ val mainModule: Module = module {
     single<Logger2>(definition = SingleProviderD)
     single(definition = SentryLoggerFactory)
     single<EventBus>(definition = SafeLoggerDefinition())
+    single(definition = ComposedEntityFactory)
     single(definition = SingleProviderE)
     single(definition = SingleProviderF)
     single { AddressMapper() }

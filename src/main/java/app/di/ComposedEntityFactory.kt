@@ -1,17 +1,17 @@
 package app.di
 
-import Uf.a_2
-import Xf.b_2
+import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.scope.Scope as b_2
 import push.SalesForceConfigurator
 
 /**
  * Each named argument is resolved from the scope by its parameter type; the second lambda argument
  * is ignored.
  */
-val ComposedEntityFactory: (b_2, a_2) -> SalesForceConfigurator = { scope, _ ->
+internal val ComposedEntityFactory: (b_2, a_2) -> SalesForceConfigurator = { scope, _ ->
     SalesForceConfigurator(
-        salesforceInitializable = scope.get(),
-        environment = scope.get(),
-        pushNotificationPreferences = scope.get()
+        logger = scope.get(),
+        preferencesProvider = scope.get(),
+        analyticsLogger = scope.get()
     )
 }

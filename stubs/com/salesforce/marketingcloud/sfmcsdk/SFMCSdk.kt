@@ -1,14 +1,18 @@
 // Stand-in for the Salesforce Marketing Cloud SDK (sfmcsdk), which no registry serves: only what the app calls.
 package com.salesforce.marketingcloud.sfmcsdk
 
+import android.content.Context
+import com.salesforce.marketingcloud.registration.RegistrationManager
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener
-import com.salesforce.marketingcloud.sfmcsdk.modules.push.RegistrationManager
 
 /** Receives the SDK once it is ready. */
 fun interface SFMCSdkReadyListener {
     fun ready(sdk: SFMCSdk)
 }
+
+/** The outcome of [SFMCSdk.configure]: 1 when the SDK is ready, -1 when its initialization failed. */
+class InitializationStatus(val status: Int)
 
 /** The contact's profile: its id and attributes, kept in memory here. */
 class Identity {
@@ -43,6 +47,9 @@ class SFMCSdk private constructor() {
 
     companion object {
         private val instance = SFMCSdk()
+
+        /** Starts the SDK; this stand-in needs no configuration and is ready at once. */
+        fun configure(context: Context, listener: (InitializationStatus) -> Unit) = listener(InitializationStatus(1))
 
         /** Hands the SDK to the listener once it is ready. */
         fun requestSdk(listener: SFMCSdkReadyListener) = listener.ready(instance)
