@@ -86,9 +86,9 @@ class HomeRouteTest {
 
     @Test
     fun homeShowsTheLoadedRowsAndATappedProductOpensIt() {
-        launchUntilShown("Loved phone")
+        // The rows load one by one: wait until each is shown.
+        launchUntilShown("Loved phone", "Top phone", "Recommended phone")
         compose.onNodeWithText(context.getString(R.string.ourRecommendationsModule)).assertExists()
-        compose.onNodeWithText("Top phone").assertExists()
         // Not decided yet: the start page asks for the notifications permission.
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity.get()).lastRequestedPermission.requestedPermissions.toList())
 
@@ -108,10 +108,10 @@ class HomeRouteTest {
         compose.onNodeWithText(context.getString(R.string.topMediaModule)).assertDoesNotExist()
     }
 
-    private fun launchUntilShown(text: String) {
+    private fun launchUntilShown(vararg texts: String) {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); texts.all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         assertEquals(Screens.Home.routeUrlWithParams, pages.last())
     }
 
