@@ -10,4 +10,12 @@ import app.theme.ColorPalette
 enum class ValueStyle(val color: Color) {
     DEFAULT(ColorPalette.textPrimary),
     HIGHLIGHT(ColorPalette.textHighlight),
+    // a side note: an order's coupon, shipment or payout method
+    SECONDARY(ColorPalette.textSecondary);
+
+    /** The names the order details screen gives HIGHLIGHT and SECONDARY. */
+    companion object {
+        val Emphasized = HIGHLIGHT
+        val Secondary = SECONDARY
+    }
 }

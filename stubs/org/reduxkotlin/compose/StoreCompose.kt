@@ -26,6 +26,11 @@ fun <State> StoreProvider(store: TypedStore<State, Any>, content: @Composable Ty
 @Composable
 fun <State> rememberStore(): Store<State> = LocalStore.current as Store<State>
 
+/** The store of the surrounding [StoreProvider], with the state and action types the caller names. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <State, Action> rememberTypedStore(): TypedStore<State, Action> = LocalStore.current as TypedStore<State, Action>
+
 /** The dispatch function of the surrounding store. */
 @Composable
 fun rememberDispatcher(): (Any) -> Any {

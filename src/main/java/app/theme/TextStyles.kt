@@ -131,6 +131,8 @@ object TextStyles {
     @get:JvmName("getBodyAlias")
     val Body = TextStyle04
     val bodyText = TextStyle04
+    val bodyLarge = TextStyle04
+    val bodyEmphasis = TextStyle05
     val paragraphS3 = TextStyle04
     val bodyMedium = TextStyle06
     val Default = TextStyle06

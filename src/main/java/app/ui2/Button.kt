@@ -32,3 +32,7 @@ fun Button(
 /** Runs [block] once when the caller enters composition. */
 @Composable
 fun InitEffect(block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(Unit, block)
+
+/** Runs [block] once when the caller enters composition, as [InitEffect] does. */
+@Composable
+fun OnFirstComposition(block: () -> Unit) = InitEffect { block() }

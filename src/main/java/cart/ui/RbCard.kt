@@ -8,7 +8,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Look of an [RbCard]: its container colour and the radius of its corners. */
-class CardStyle(val color: ColorPalette = ColorPalette.Surface, val cornerRadius: Dp = 12.dp)
+class CardStyle(val color: ColorPalette = ColorPalette.Surface, val cornerRadius: Dp = 12.dp) {
+    companion object {
+        /** The light brand tint of info and help cards. */
+        val Blue = CardStyle(ColorPalette.Transient)
+    }
+}
 
 /** The app's content card: a [ContentSurface] in the colour and corner radius of [style]. */
 @Composable

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import app.theme.AppDimens
 import app.theme.AppShapes
 import app.theme.TextStyles
+import status.StatusTone
 import ui.badge.type.BadgeType
 
 /**
@@ -47,3 +48,8 @@ fun Badge(
         )
     }
 }
+
+/** A [Badge] in the colours of the order status tone [status]. */
+@Composable
+fun InfoBadge(modifier: Modifier = Modifier, text: String, status: StatusTone) =
+    Badge(modifier, text, status.badgeType)

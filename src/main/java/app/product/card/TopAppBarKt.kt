@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -60,6 +61,21 @@ fun TitledTopAppBar(
     val backNavigation: @Composable () -> Unit = onBackPressed?.let { backNavigationIcon(it) } ?: {}
     titledPanel(title = title, topBar = backNavigation, content = actions)
 }
+
+/**
+ * A top bar titled by the string resource [title], whose navigation button shows [navigationIcon]
+ * and calls [onNavigationClick].
+ */
+@Composable
+fun TopBar(
+    @StringRes title: Int,
+    onNavigationClick: () -> Unit,
+    navigationIcon: @Composable () -> Unit = CardButtonSingletons.content,
+) = titledPanel(
+    title = { Text(stringResource(title), overflow = TextOverflow.Ellipsis, maxLines = 1) },
+    topBar = { IconButton(onClick = onNavigationClick, content = navigationIcon) },
+    content = {},
+)
 
 // Search bars
 

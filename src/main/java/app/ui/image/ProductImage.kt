@@ -24,3 +24,8 @@ fun ProductImage(
         contentScale = ContentScale.Fit,
     )
 }
+
+/** [ProductImage] under the names the order details screen passes: the url as [model], the box as [imageSize]. */
+@Composable
+fun ItemImageModel(modifier: Modifier = Modifier, model: String, imageSize: ImageSize, contentDescription: String?) =
+    ProductImage(modifier, model, contentDescription, imageSize)
