@@ -35,12 +35,12 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.state.AppState
-import badge.InfoBadge
+import ui.badge.InfoBadge
 import app.ui.button2.ModelButton as FrontEndTextButton
 import app.ui.button2.RbButtonModel as FrontEndButtonModel
 import app.ui.buttonstyle.IconButtonVariant as ButtonType
-import card.RbCard
-import card.RbCardStyle
+import cart.ui.RbCard
+import cart.ui.CardStyle as RbCardStyle
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -49,20 +49,20 @@ import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
 import de.valdalix.android.network.order.green.dtos.OrderItemDto
-import details.DetailRow
-import details.DetailRowStyle
-import details.DetailsTable
-import details.DetailsTableModel
-import details.StyledText
-import effects.OnFirstComposition
-import effects.ScreenLifecycleEffect
+import keyvalue.KeyValue as DetailRow
+import keyvalue.ValueStyle as DetailRowStyle
+import keyvalue.KeyValueListItem as DetailsTable
+import keyvalue.RbKeyValueListModel as DetailsTableModel
+import androidx.compose.material3.Text as StyledText
+import app.ui2.OnFirstComposition
+import app.lifecycle.ScreenLifecycleEffect
 import app.similar.ProductCard
 import app.feedback.FeedbackState
 import formatting.formatPrice
 import selvovo.SelvoVoState
 import selvovo.SelvoVoTimelineState as OrderTimelineState
-import icons.BackNavigationIcon
-import image.ItemImageModel
+import app.product.card.CardButtonSingletons.content as BackNavigationIcon
+import app.ui.image.ItemImageModel
 import app.ui.imagesize.ImageSize
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -94,20 +94,20 @@ import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.rememberTypedStore
 import org.reduxkotlin.compose.selectState
 import redux.intents.NavigateToProductDetailsRequested
-import progress.LinearProgressIndicatorOverlay
+import app.ui.loading.LinearProgressIndicatorOverlay
 import rating.OrderFeedbackRating
 import rating.OrderFeedbackRatingModel
-import status.StatusIndicator
-import store.observeStore
-import surface.ContentSurface
-import surface.ContentSurfaceModel
-import surface.OrderItemStatusComponent
-import app.order.OrderItemStatusComponentModel
-import app.theme.AppColors
-import app.theme.AppTypography
-import app.theme.Spacing
+import status.StatusTone as StatusIndicator
+import app.redux.subscribeListener as observeStore
+import cart.ui.ContentSurface
+import cart.ui.ContentSurfaceModel
+import app.order.OrderItemDetails as OrderItemStatusComponent
+import app.order.RbOrderItemStatusComponentModel as OrderItemStatusComponentModel
+import app.theme.ColorPalette as AppColors
+import app.theme.TextStyles as AppTypography
+import app.theme.AppDimens as Spacing
 import app.grading3.OrderTimeline as OrderTimelineView
-import topbar.TopBar
+import app.product.card.TopBar
 import user.UserState
 import urlutil.parseUuid
 
@@ -213,7 +213,7 @@ internal fun OrderDetailsContent(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Color.LightGray),
+                .background(Color.White),
         ) {
             LinearProgressIndicatorOverlay(Modifier.align(Alignment.Center))
         }

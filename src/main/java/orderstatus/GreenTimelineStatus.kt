@@ -3,6 +3,7 @@ package orderstatus
 import de.valdalix.android.app.R
 import de.valdalix.android.network.order.green.dtos.TimeLine
 import ordertimeline.TimelineEventInfo
+import status.StatusTone as StatusIndicator
 
 /**
  * The statuses of a sell order's time line (ordertimeline.TimelineEvent is this enum under its
@@ -44,6 +45,16 @@ enum class GreenTimelineStatus(val event: TimelineEventInfo) {
         fun isPartiallyReceived(key: String): Boolean = key == TIMELINE_STATUS_PARTIALLY_RECEIVED.event.key
 
         fun isPaidOut(key: String): Boolean = key == TIMELINE_STATUS_PAID_OUT.event.key
+
+        /**
+         * The tone of the order's status badge: a decision asked of the customer alerts; an order
+         * whose current event is its time line's last is closed (as in the order list); the rest are under way.
+         */
+        fun indicatorOf(timeLine: TimeLine): StatusIndicator = when (timeLine.currentEvent) {
+            TIMELINE_STATUS_DECISION_REQUIRED.event.key -> StatusIndicator.ALERT
+            timeLine.events.lastOrNull() -> StatusIndicator.DARK
+            else -> StatusIndicator.LIGHT
+        }
 
     }
 }

@@ -40,7 +40,7 @@ import app.order.event.LoadOrdersStateChanged
 import app.order.event.NewOrderArrived
 import app.order.event.NewOrdersArrived
 import app.order.event.OrderDetailsFeedbackVisibilityChanged
-import app.order.event.OrderDetailsDismissed as OrderDetailsReset
+import greenorderaction.OrderDetailsReset
 import app.order.event.OrderFeedbackDisplayed
 import app.blue.order.BlueOrderState
 import order.CancelOrderStateChanged as BlueCancelOrderStateChanged

@@ -12,6 +12,7 @@ import cancelorder.CancelOrderReasonScreen as CancelOrderReason
 import cancelorder.CancelOrderItemsScreen as CancelOrderItems
 import cancelorder.DeliveryAddAddressScreen
 import cancelorder.MyHomeScreen
+import cancelorder.OrderFeedbackScreen
 import cancelorder.WebViewScreen as AccountWebView
 import cancelorder.brabeDorScreen
 import cancelorder.norbeRoScreen
@@ -96,8 +97,21 @@ import org.koin.compose.koinInject
     brabeDorScreen()
 }
 
-/** cancelorder.OrderFeedbackScreen: waits with cancelorder/OrderDetailsKt. */
-@Composable internal fun SelvoVoDetailScreen() {}
+/**
+ * cancelorder.OrderFeedbackScreen(uuid, isInOrderFlow, utmCampaign, utmMedium, utmSource), in the
+ * order the first commit's order link route passes them: the screen hands its third to fifth
+ * parameters on as TrackUtmRequested's campaign, medium and source. A missing flag reads as false.
+ */
+@Composable internal fun SelvoVoDetailScreen() {
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    OrderFeedbackScreen(
+        arguments?.getString("uuid"),
+        arguments?.getBoolean("isInOrderFlow") ?: false,
+        arguments?.getString("utmCampaign"),
+        arguments?.getString("utmMedium"),
+        arguments?.getString("utmSource"),
+    )
+}
 
 /** The buy order list (cancelorder.norbeRoScreen). */
 @Composable internal fun NorbeRoScreen() {
