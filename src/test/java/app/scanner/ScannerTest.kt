@@ -7,15 +7,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.core.AppController
 import app.core.Feature
 import app.core.IntervalTracker
-import com.google.mlkit.common.internal.CommonComponentRegistrar
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
-import com.google.mlkit.vision.barcode.internal.BarcodeRegistrar
 import com.google.mlkit.vision.common.InputImage
-import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import com.google.mlkit.vision.text.Text
-import com.google.mlkit.vision.text.internal.TextRegistrar
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,10 +32,8 @@ class ScannerTest {
     private val analyzer: BarcodeAnalyzer
 
     init {
-        MlKitContext.initializeIfNeeded(
-            ApplicationProvider.getApplicationContext(),
-            listOf(CommonComponentRegistrar(), VisionCommonRegistrar(), BarcodeRegistrar(), TextRegistrar()),
-        )
+        // ML Kit's start as its init provider does it, with the registrars the manifest's discovery service lists.
+        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext())
         val flags = fake<AppController> { if (it == "canShow") rescanBlocker else null }
         analyzer = BarcodeAnalyzer(IsbnValidator(IntervalTracker(), flags)) { value, fromText, count ->
             found += Triple(value, fromText, count)

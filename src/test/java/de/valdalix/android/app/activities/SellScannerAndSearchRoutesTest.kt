@@ -43,11 +43,7 @@ import app.state.initialAppState
 import app.tracking2.ITracker
 import app.tracking2.Logger2
 import app.tracking3.QueryUriBuilder
-import com.google.mlkit.common.internal.CommonComponentRegistrar
 import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.mlkit.vision.barcode.internal.BarcodeRegistrar
-import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
-import com.google.mlkit.vision.text.internal.TextRegistrar
 import db.SetScannerState
 import db.TrackScanPage
 import de.valdalix.android.app.enums.ErrorCode
@@ -128,11 +124,8 @@ class SellScannerAndSearchRoutesTest {
     @Test
     fun theScannerStartsScanningAndHintsAtAScannedProductItCannotBuy() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        // The camera view's analyzer needs ML Kit, which its init provider starts on a device.
-        MlKitContext.initializeIfNeeded(
-            ApplicationProvider.getApplicationContext(),
-            listOf(CommonComponentRegistrar(), VisionCommonRegistrar(), BarcodeRegistrar(), TextRegistrar()),
-        )
+        // The camera view's analyzer needs ML Kit: its start as its init provider does it (registrars from the manifest).
+        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext())
         val state = initialAppState()
         state.bribeTroState.currentScanResult = ScanResult(
             searchResult(product(7, "The Hobbit")),

@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.search.SearchTestSupport
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.valdalix.android.app.startup.KoinInitializer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -64,11 +66,15 @@ class StartApp {
 }
 
 /**
- * The manifest's providers, in order, as Android creates them before the first activity: the Facebook SDK's, then
- * androidx.startup's, which runs every initializer listed (KoinInitializer too); the API is [server].
+ * The manifest's providers, in order, as Android creates them before the first activity (highest initOrder first):
+ * ML Kit's, the Facebook SDK's, then androidx.startup's, which runs every initializer listed (KoinInitializer too);
+ * the API is [server].
  */
 internal fun startAsAndroidDoes(context: Context, server: MockWebServer) {
-    context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+    context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!
+        .sortedByDescending { it.initOrder }.forEach {
+        // ML Kit's context is process-wide: once started (by an earlier test of the run), a second start throws.
+        if (it.name == MlKitInitProvider::class.java.name && mlKitStarted()) return@forEach
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
     }
@@ -76,3 +82,5 @@ internal fun startAsAndroidDoes(context: Context, server: MockWebServer) {
     if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
     GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
 }
+
+private fun mlKitStarted() = try { MlKitContext.getInstance(); true } catch (e: IllegalStateException) { false }
