@@ -102,7 +102,7 @@ fun CreateBankAccountScreen(router: RbRouter = koinInject()) {
     // Keyed on Unit, so payout methods are requested once when the screen enters composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        dispatch(PayoutMethodsRequested())
+        dispatch(PayoutMethodsRequested)
     }
 
     Scaffold(

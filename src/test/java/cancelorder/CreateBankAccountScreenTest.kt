@@ -54,6 +54,6 @@ class CreateBankAccountScreenTest {
         compose.onNodeWithText("Step 4").performTextInput("Ada")
         compose.onNode(hasText("Save bank account") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
 
-        assertEquals(listOf(PayoutMethodsRequested(), AccountOwnerChanged("Ada"), NewPayoutMethodRequested), actions.filter { it !is String })
+        assertEquals(listOf(PayoutMethodsRequested, AccountOwnerChanged("Ada"), NewPayoutMethodRequested), actions.filter { it !is String })
     }
 }

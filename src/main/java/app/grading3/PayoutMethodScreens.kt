@@ -29,7 +29,7 @@ import app.checkout.green.CreateBankAccountRequested
 import app.checkout.green.GreenCheckoutState
 import app.checkout.green.PayoutMethodComparator
 import app.checkout.green.PayoutMethodSaveRequested
-import app.checkout.green.PayoutMethodsRequested
+import app.checkout.green.PreselectedPayoutMethodsRequested as PayoutMethodsRequested
 import app.checkout.green.PayoutResetAction
 import app.checkout.green.PayoutMethodSelected
 import app.ui2.InitEffect

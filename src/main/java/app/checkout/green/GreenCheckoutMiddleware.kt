@@ -37,7 +37,7 @@ class GreenCheckoutMiddleware(
     override fun handle(action: Any, store: Store<AppState, Any>) {
         when (action) {
             is RunCheckoutStepsRequested -> launch { runCheckoutSteps(store, action.currentStep) }
-            is PayoutMethodsRequested -> launch {
+            is PreselectedPayoutMethodsRequested -> launch {
                 getPayoutMethods(store, action.selectedType, action.selectedAccountIdentifier.orEmpty())
             }
             // Opening the bank account form asks which countries need a BIC.

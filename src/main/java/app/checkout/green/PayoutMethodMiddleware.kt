@@ -75,7 +75,7 @@ class PayoutMethodMiddleware(
                     }
                     // Inside the flow the payout list is not refetched here.
                     if (!action.inForAFlow) {
-                        store.dispatch(PayoutMethodsRequested())
+                        store.dispatch(PayoutMethodsRequested)
                     }
                 }
             }
@@ -111,7 +111,7 @@ class PayoutMethodMiddleware(
                 // Clears the error before refetching, so a paypal entry can be created again if
                 // still missing.
                 store.state.greenCheckoutState.paypalError = false
-                store.dispatch(PayoutMethodsRequested())
+                store.dispatch(PayoutMethodsRequested)
             }
             // The order button of the sell checkout: the cart is validated, then the order placed.
             is CheckoutRequested -> launch { checkCartAndCheckoutCoroutine(store) }

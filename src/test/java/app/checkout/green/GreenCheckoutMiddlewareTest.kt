@@ -20,6 +20,8 @@ import app.router.RbRouter
 import app.rules.IbanValidator
 import app.search.SearchTestSupport
 import app.search.SearchTestSupport.awaitUntil
+import de.valdalix.android.network.common.dtos.Page
+import de.valdalix.android.network.common.dtos.PageResult
 import app.search.SearchTestSupport.unused
 import app.state.AppState
 import app.state.initialAppState
@@ -103,6 +105,21 @@ class GreenCheckoutMiddlewareTest {
         assertTrue(request.body.readUtf8().contains("\"accountIdentifier\":\"DE89 3704 0044 0532 0130 00\""))
         assertTrue(PayoutMethodSelected("bank" to bank.copy(type = "bank")) in actions)
         assertTrue(PayoutMethodSaveRequested(true) in actions)
+    }
+
+    @Test
+    fun thePayoutScreensRequestPreselectsItsMethodAndThePlainRequestIsLeftToThePayoutMiddleware() {
+        middleware.handle(PayoutMethodsRequested, store)
+        val page = PageResult(arrayListOf(bank), Page(0, 1, 100))
+        server.enqueue(MockResponse().setBody(SearchTestSupport.json.encodeToString(PageResult.serializer(SelectPayoutMethodDto.serializer()), page)))
+
+        middleware.handle(PreselectedPayoutMethodsRequested("bank", bank.accountIdentifier), store)
+        awaitUntil({ "$actions" }) { GetGreenCartStateChanged(app.pdf.LoadState.Idle) in actions }
+
+        assertEquals("GET /my/bankaccounts?page.page=0&page.size=100", server.takeRequest().let { "${it.method} ${it.path}" })
+        assertEquals(1, server.requestCount)
+        assertTrue(PayoutMethodSelected("bank" to bank) in actions)
+        assertTrue(PayoutMethodsArrived(mapOf("bank" to listOf(bank))) in actions)
     }
 
     @Test

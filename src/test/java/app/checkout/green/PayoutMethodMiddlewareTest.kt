@@ -99,7 +99,7 @@ class PayoutMethodMiddlewareTest {
         server.enqueue(MockResponse().setBody(SearchTestSupport.json.encodeToString(PageResult.serializer(SelectPayoutMethodDto.serializer()), page)))
         server.enqueue(MockResponse().setBody("{\"uuid\":\"p-2\",\"type\":\"paypal\"}"))
 
-        middleware.handle(PayoutMethodsRequested(), store)
+        middleware.handle(PayoutMethodsRequested, store)
         awaitUntil({ "${store.state.greenCheckoutState.elements}" }) { store.state.greenCheckoutState.elements.isNotEmpty() }
 
         assertEquals("GET /my/bankaccounts?page.page=0&page.size=100", server.takeRequest().let { "${it.method} ${it.path}" })
