@@ -7,7 +7,7 @@ import status.StatusTone as StatusIndicator
 
 /**
  * The statuses of a sell order's time line (ordertimeline.TimelineEvent is this enum under its
- * other name). Each key is the entry's name without the prefix, in lower case.
+ * other name). Each key is the entry's name without the prefix, in lower case (UNKNOWN's is empty).
  *
  * The order of the entries is what the order details' help card reads: it picks its texts by
  * ordinal (1 and 14 a parcel on its way, 3 a decision asked of the customer, 5 missing items,
