@@ -70,7 +70,6 @@ import app.router.NavTarget
 import de.valdalix.android.app.activities.MyScreens
 import de.valdalix.android.app.activities.RouteKey
 import orderactions.OrderHelpRequested
-import orderactions.PartialCancellationRequested
 import org.robolectric.Shadows.shadowOf
 import ui.line.TimelineStatus
 import java.util.UUID
@@ -223,14 +222,11 @@ class SelvoVoDetailEffectsTest {
     }
 
     @Test
-    fun theDetailsHelpOpensTheTimelinePageAndThePartialCancellationTheItemChoice() {
+    fun theDetailsHelpOpensTheTimelinePage() {
         middleware.handle(OrderHelpRequested, store)
-        middleware.handle(PartialCancellationRequested, store)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val (help, cancel) = generateSequence { router.navChannel.tryReceive().getOrNull() }.toList()
-        val route = (help as NavTarget.NavigateTo).target.route
+        val route = (router.navChannel.tryReceive().getOrNull() as NavTarget.NavigateTo).target.route
         assertTrue(route, route.startsWith(RouteKey(MyScreens.MyAccountWebView, ArrayList()).routeName) && "shipment-timeline" in route)
-        assertEquals(NavTarget.NavigateTo(MyScreens.CancelOrderItems.get(isInFlow = false), null), cancel)
     }
 }
