@@ -190,6 +190,8 @@ class SellOrderDetailsRouteTest {
         server.enqueue(MockResponse().setBody("""{"order":${order()}}"""))
 
         showRoute()
+        // The card shows before the first load too: retry once that load has failed.
+        compose.waitUntil(5_000) { compose.waitForIdle(); ShadowLooper.idleMainLooper(); app.order.event.GetOrderStateChanged(app.pdf.LoadState.Idle) in actions }
         await("Try again")
         click("Try again")
         await("TRN42")
