@@ -7,7 +7,7 @@ import app.icons.TextField
 
 /**
  * The form field [app.icons.TextField] under the names the create-review form calls it by: [label],
- * [input] and [inputType]; [helperText] shows under it, [onDone] is the keyboard's done action.
+ * [input] and [inputType]; [helperText] shows under it while the input has no error, [onDone] is the keyboard's done action.
  */
 @Composable
 fun RbTextField(
