@@ -1,13 +1,60 @@
 package screens
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.compose.effects.InitEffects
+import app.product.card.TitledTopAppBar
+import app.router.NavTarget
+import app.router.RbRouter
+import app.search2.BlueSearchState
+import app.search2.CategoryCleared
+import app.search2.CategorySelected
+import app.search2.FilterClicked
+import app.search2.InStockChanged
+import app.search2.OnSaleToggled
+import app.search2.SearchArgumentsReceived
+import app.search2.SearchTriggered
+import app.search2.SortingCycled
+import app.state.AppState
+import app.tracking2.PageName2
+import app.ui.blue.ProductSelectedAction
+import app.ui.blue.SearchResultsContent
+import app.ui.search.FilterBottomSheetScaffold
+import de.valdalix.android.R
 import de.valdalix.android.app.enums.SearchResultsViewType
+import de.valdalix.android.tracking.AppAreaRegister
 import de.valdalix.android.tracking.PageName
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import org.reduxkotlin.compose.rememberDispatcher
+import org.reduxkotlin.compose.selectState
+import product.HeartClicked
 
-// Content of the AppNavDestinations lambdas (the BlueScreens routes) whose screens are not in the
-// build yet: the buy-side search results screen exists nowhere yet, so its route stays empty until
-// it lands and AppNavDestinations imports it.
+// Content of the AppNavDestinations lambda of the buy-side search route (BlueScreens.BlueSearch). No
+// screen of the program draws it, so it is written here from its pieces: SearchResultsContent (the
+// price alerts' results list) over the store's blueSearchState, the filter sheet, and SearchMiddleware,
+// which runs the search for the route's arguments (SearchArgumentsReceived) and pages the results.
 
+/**
+ * The buy search results: opening it hands the route's arguments to the search (a category name
+ * searches that category's sanitized name, [optionalEanSearch] is the search's input mode); a changed
+ * sort, stock toggle or closed filter sheet runs the search again; a tapped product opens through
+ * ProductOpened (ProductSelectedAction), its card action toggles it on the wishlist. No piece reads
+ * [pageName] (the search's origin).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable internal fun BlueSearchScreen(
     pageName: PageName?,
     categoryId: Int,
@@ -15,4 +62,35 @@ import de.valdalix.android.tracking.PageName
     searchQuery: String?,
     optionalEanSearch: Int?,
     defaultViewType: SearchResultsViewType,
-) {}
+    router: RbRouter = koinInject(),
+) {
+    val state by selectState<AppState, BlueSearchState> { blueSearchState }
+    val dispatch = rememberDispatcher()
+    InitEffects.onInit { dispatch(SearchArgumentsReceived(defaultViewType, searchQuery, categoryId, categoryName, optionalEanSearch ?: -1)) }
+    val search = { action: Any -> dispatch(action); dispatch(SearchTriggered); Unit }
+    val sheet = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))
+    val scope = rememberCoroutineScope()
+    FilterBottomSheetScaffold(
+        sheet, state.searchState, stringResource(R.string.categoriesModule), scope,
+        onFilterClick = { dispatch(FilterClicked(it)) },
+        onCategorySelected = { dispatch(CategorySelected(it)) },
+        onInStockChanged = { dispatch(InStockChanged(it)) },
+        onOnSaleChanged = { dispatch(OnSaleToggled(it)) },
+        onDismiss = { dispatch(SearchTriggered) },
+        onReset = { dispatch(CategoryCleared) },
+    ) {
+        Scaffold(topBar = {
+            TitledTopAppBar(categoryName ?: searchQuery ?: stringResource(R.string.search_hint), { router.dispatch(NavTarget.NavigateUp) })
+        }) { padding ->
+            SearchResultsContent(
+                state.searchState, state.sorting, padding,
+                onFilterClick = { scope.launch { sheet.bottomSheetState.expand() } },
+                isInStockChanged = { search(InStockChanged(it)) },
+                onSortClick = { search(SortingCycled) },
+                clickOnCard = { product, index -> ProductSelectedAction({ dispatch(it) }, product, index, state.viewType, state.categoryPageId)(product.item) },
+                cardAction = { dispatch(HeartClicked(AppAreaRegister.BLUE, PageName2.Search, it.item)) },
+                notAvailableView = { Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.nothing_found)) } },
+            )
+        }
+    }
+}

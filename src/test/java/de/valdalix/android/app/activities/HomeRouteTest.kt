@@ -117,7 +117,7 @@ class HomeRouteTest {
 
     private fun list(vararg products: Product) = json.encodeToString(ListSerializer(Product.serializer()), products.toList())
 
-    private class PageLog(val pages: MutableList<String?>) : NetworkSettings {
+    internal class PageLog(val pages: MutableList<String?>) : NetworkSettings {
         override var enabled = false
         override fun onActivityCreated(activity: Activity) = Unit
         override fun trackPage(page: String?) { pages += page }

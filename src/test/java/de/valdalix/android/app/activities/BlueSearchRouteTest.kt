@@ -1,0 +1,88 @@
+package de.valdalix.android.app.activities
+
+import android.content.Context
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.network.NetworkSettings
+import app.router.NavTarget
+import app.router.RbRouter
+import app.search.SearchTestSupport
+import app.search.SearchTestSupport.body
+import app.search.SearchTestSupport.product
+import app.search.SearchTestSupport.searchResult
+import app.state.AppState
+import de.valdalix.android.tracking.PageName
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.reduxkotlin.TypedStore
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The buy search route in the started app: a query's results load through SearchMiddleware from a
+ * loopback server, and a tapped product opens the product route.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BlueSearchRouteTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val searches = CopyOnWriteArrayList<String>()
+    private val server = SearchTestSupport.startServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                // one page of results: the second page is empty
+                request.path!!.startsWith("/blue/search?") && "&page=1&" in request.path!! -> MockResponse().setBody(body(searchResult(product(41, "Pixel 8"))))
+                    .also { searches += request.path!! }
+                request.path!!.startsWith("/blue/search?") -> MockResponse().setBody(body(searchResult()))
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+    }
+    private val pages = mutableListOf<String?>()
+    private lateinit var activity: ActivityController<MainActivity>
+
+    @After
+    fun close() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        activity.get().setContent {}
+        compose.waitForIdle()
+        activity.pause().stop().destroy()
+        stopKoin()
+        server.shutdown()
+    }
+
+    @Test
+    fun aQuerysResultsShowAndATappedProductOpensIt() {
+        startAsAndroidDoes(context, server)
+        loadKoinModules(module { single<NetworkSettings> { HomeRouteTest.PageLog(pages) } })
+        activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!).setup()
+        GlobalContext.get().get<RbRouter>().dispatch(NavTarget.NavigateTo(BlueScreens.BlueSearch.get(searchOrigin = PageName.SEARCH, searchQuery = "pixel")))
+        SearchTestSupport.awaitUntil({ "$searches ${server.requestCount}" }) { compose.onAllNodesWithText("Pixel 8").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(searches.toString(), searches.single().startsWith("/blue/search?q=pixel&"))
+
+        compose.onNodeWithText("Pixel 8").performClick()
+        compose.waitForIdle()
+        assertEquals(BlueScreens.BluePdp.routeUrlWithParams, pages.last())
+        assertEquals(41, GlobalContext.get().get<TypedStore<AppState, Any>>().state.blueProductState.productStateContainer.item.id)
+    }
+}
