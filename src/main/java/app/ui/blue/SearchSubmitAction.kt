@@ -40,7 +40,7 @@ internal class SearchSubmitAction(
         // The suggestion event is sent before the request, so it is handled first.
         onAction(
             SearchSuggestionClickedEvent(
-                skipped = skipped
+                isHistory = skipped
             )
         )
         onAction(

@@ -2,10 +2,13 @@ package de.valdalix.android.app.activities
 
 import android.content.Context
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.network.NetworkSettings
 import app.router.NavTarget
@@ -39,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The buy search route in the started app: a query's results load through SearchMiddleware from a
- * loopback server, and a tapped product opens the product route.
+ * loopback server, and a tapped product opens the product route; opened as the start page's search
+ * does, a typed and submitted query is searched.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlueSearchRouteTest {
@@ -84,5 +88,16 @@ class BlueSearchRouteTest {
         compose.waitForIdle()
         assertEquals(BlueScreens.BluePdp.routeUrlWithParams, pages.last())
         assertEquals(41, GlobalContext.get().get<TypedStore<AppState, Any>>().state.blueProductState.productStateContainer.item.id)
+    }
+
+    @Test
+    fun aTypedQueryIsSearched() {
+        startAsAndroidDoes(context, server)
+        activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!).setup()
+        GlobalContext.get().get<RbRouter>().dispatch(NavTarget.NavigateTo(BlueScreens.BlueSearch.get(searchOrigin = PageName.HOME_PAGE_BLUE)))
+        compose.onNode(hasSetTextAction()).performTextInput("pixel")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        SearchTestSupport.awaitUntil({ "$searches ${server.requestCount}" }) { compose.onAllNodesWithText("Pixel 8").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(searches.toString(), searches.single().startsWith("/blue/search?q=pixel&"))
     }
 }
