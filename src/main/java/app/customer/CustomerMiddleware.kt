@@ -11,6 +11,7 @@ import app.pdf.ErrorHandler
 import app.pdf.LoadState
 import app.pdf.RelativeDateFormatter
 import app.repositories.CustomerRepository
+import app.router.NavTarget
 import app.router.RbRouter
 import app.state.AppState
 import app.tracking.commands.LogInFinish
@@ -18,6 +19,7 @@ import app.tracking.commands.LoginGlobal
 import app.tracking2.ITracker
 import app.tracking2.PageName2
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.network.account.models.Customer
 import events.EventBus
 import messaging.ImageLoader
@@ -52,6 +54,8 @@ class CustomerMiddleware(
             is StartupAction -> if (sessionStore.hasAuthToken()) {
                 launch { ReloginCustomerCoroutine(this@CustomerMiddleware, store).run() }
             }
+            // A login asked for (by the login barrier, the checkout, the my area) opens the login route.
+            is LoginRequested -> router.dispatch(NavTarget.NavigateTo(Screens.Login.get(action.appAreaRegister), null))
             // Opening the login screen offers the credentials the credential manager holds.
             is InitLogin -> launch { initLoginCustomer(this@CustomerMiddleware, store) }
             is NoArgAction -> launch { loadCurrentCustomer(store) }

@@ -5,6 +5,7 @@ import app.core.PackageInfos.getPackageInfo
 import app.core.ResourceStringResolver
 import app.core.VersionProvider
 import app.customer.UpdateCustomerNotificationRequested
+import app.privacy.PrivacyNoticeRequested
 import app.repositories.WebViewContentFactory
 import app.router.NavTarget
 import app.router.RbRouter
@@ -104,6 +105,8 @@ class SettingsMiddleware(
                 }
             }
 
+            // The buyback sheet's privacy notice link opens the privacy policy, as the settings' entry does.
+            is PrivacyNoticeRequested -> openWebView(R.string.privacy_policy_url, R.string.settings_privacy)
             is IsDarkModeChangedRequested -> settingsRepository.setDarkModeEnabled(action.isDarkModeEnabled)
             is IsTrackingOverlayChangedRequested -> settingsRepository.setTrackingOverlayShown(action.isTrackingOverlayEnabled)
         }

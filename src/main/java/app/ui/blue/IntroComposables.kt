@@ -71,13 +71,13 @@ fun IntroContent(
             // "promote_wishlist".
             showShowCase = source == "promote_wishlist" && !promoModalTriggered
             promoModalTriggered = true
-            // The filter type and coupon are dispatched before the teaser request and Retry, so
+            // The filter type and coupon are dispatched before the teaser request and the visit (Dismiss), so
             // the reducers have both values by the time loading starts; a null category or coupon
             // is passed through unchanged.
             dispatch(NewFilterTypeArrived(category))
             dispatch(NewCouponCodeArrived(coupon))
             dispatch(CategoriesTeaserRequested)
-            dispatch(Retry)
+            dispatch(Dismiss)
         }
     }
     onInit(onViewShown)
@@ -180,7 +180,7 @@ fun SearchScreen(
     // other value gives false.
     val isGroup = category == "medien" || category == "elektronik"
     // With the scanner flag off, onScan gets null rather than a no-op lambda.
-    val handleScanClick: (() -> Unit)? = if (isScannerEnabled) remember(dispatch) { { dispatch(Dismiss) } } else null
+    val handleScanClick: (() -> Unit)? = if (isScannerEnabled) remember(dispatch) { { dispatch(Retry) } } else null
     val handleSearchClick = remember(openScreen) { { openScreen(NavTarget.NavigateTo(BlueScreens.BlueSearch.get(searchOrigin = PageName.HOME_PAGE_BLUE), null)) } }
 
     // (mended: the search bar is app.product.card's SearchTopAppBar; back navigation shows for a

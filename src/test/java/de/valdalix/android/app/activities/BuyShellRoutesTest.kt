@@ -1,0 +1,122 @@
+package de.valdalix.android.app.activities
+
+import android.content.Context
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.customer.LoginRequested
+import app.customer.NewCustomerArrived
+import app.network.NetworkSettings
+import app.router.NavTarget
+import app.router.RbRouter
+import app.search.SearchTestSupport
+import app.state.AppState
+import app.tracking2.PreferencesProvider
+import de.valdalix.android.R
+import de.valdalix.android.network.account.models.Customer
+import de.valdalix.android.tracking.AppAreaRegister
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.reduxkotlin.TypedStore
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Buy-side and shell routes in the started app, reached as the program reaches them: the buy start page stays open
+ * with its teasers, a login request opens the login route, and the buyback sheet's privacy link opens the policy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BuyShellRoutesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = SearchTestSupport.startServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+                "/blue/categories/teaser" -> MockResponse().setBody("""[{"id":7,"headline":"Phones","imageUrl":"","colorHex":"#000000"}]""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+    }
+    private val pages = mutableListOf<String?>()
+    private lateinit var activity: ActivityController<MainActivity>
+    private val store get() = GlobalContext.get().get<TypedStore<AppState, Any>>()
+
+    @Before
+    fun startConsented() {
+        startAsAndroidDoes(context, server)
+        loadKoinModules(module { single<NetworkSettings> { HomeRouteTest.PageLog(pages) } })
+        runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
+    }
+
+    @After
+    fun close() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        activity.get().setContent {}
+        compose.waitForIdle()
+        activity.pause().stop().destroy()
+        stopKoin()
+        server.shutdown()
+    }
+
+    private fun launch() {
+        activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!).setup()
+        compose.waitForIdle()
+    }
+
+    private fun open(destination: NavigationDestination) {
+        GlobalContext.get().get<RbRouter>().dispatch(NavTarget.NavigateTo(destination))
+        compose.waitForIdle()
+    }
+
+    private fun awaitText(text: String) =
+        SearchTestSupport.awaitUntil({ "$pages" }) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theBuyStartPageShowsItsTeasersAndStaysOpen() {
+        store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+        launch()
+        open(BlueScreens.Blue.get())
+        awaitText("Phones")
+        assertEquals(BlueScreens.Blue.routeUrlWithParams, pages.last())
+    }
+
+    @Test
+    fun aLoginRequestOpensTheLoginRoute() {
+        launch()
+        store.dispatch(LoginRequested(AppAreaRegister.BLUE))
+        awaitText(context.getString(R.string.login_title))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp") // the whole sheet on screen
+    fun theBuybackSheetsPrivacyLinkOpensThePrivacyPolicy() {
+        store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+        launch()
+        open(BlueScreens.BuyBackBottomSheet.get())
+        val legal = context.getString(R.string.phone_trade_legal_body, context.getString(R.string.phone_trade_legal_linkText))
+        awaitText(legal)
+        compose.onNodeWithText(legal).performClick()
+        compose.waitForIdle()
+        assertEquals("$pages", Screens.WebView.routeUrlWithParams, pages.last())
+    }
+}
