@@ -45,6 +45,7 @@ import app.search.store.SizeArrived
 import app.ui.bribetro.BribeTroState
 import app.validation.CouponCode
 import db.ClearLastScannedItems
+import db.CloseFeedback
 import redux.scanner.ChangeBottomSheet
 import db.ScanResultAction
 import db.SetCustomString
@@ -86,6 +87,8 @@ fun bribeTroReducer(state: BribeTroState, action: Any): BribeTroState = when (ac
         onlyPurchasableItemsFilterVisible = action.onlyPurchasableFilterVisible,
     )
     is ClearLastScannedItems -> state.copy(lastScannedProducts = emptyList(), lastScannedSoldProducts = emptyList())
+    // The last-scanned list's feedback card, closed.
+    is CloseFeedback -> state.copy(scanFeedbackVisible = false)
     else -> state
 }
 

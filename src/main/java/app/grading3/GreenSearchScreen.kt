@@ -40,7 +40,7 @@ import org.reduxkotlin.compose.selectState
  * The sell search results (GreenScreens.GreenSearch): Init starts the search for the route's
  * arguments, GreenSearchContent draws the results' filters under the results sheet (which loads
  * the result pages, as on the discovery screen), and a failed search opens the error dialog
- * (SelectorsBuilder). With [useSearchBox] the top bar is a search field.
+ * (SelectorsBuilder). With [useSearchBox], or opened blank, the top bar is a search field.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -78,7 +78,8 @@ fun GreenSearchScreen(
         { dispatch(StartProductPage(it, page.value.param)) },
     ) {
         Scaffold(topBar = {
-            if (useSearchBox) {
+            // Opened without a query, category or category id (the sell search deep link), it is a search field too.
+            if (useSearchBox || searchQuery == null && category == null && categoryId == 0) {
                 val query = remember { mutableStateOf(TextFieldValue(searchQuery ?: "")) }
                 val onQuery = remember { SearchQueryHandler({ dispatch(it!!) }, mutableStateOf(false), page) }
                 SearchBar(

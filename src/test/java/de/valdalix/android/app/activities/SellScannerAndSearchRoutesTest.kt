@@ -6,7 +6,17 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -14,6 +24,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.config.Environment2
+import app.di.AppStateReducer
 import app.core.AppController
 import app.core.AuthToken
 import app.core.Feature
@@ -37,6 +48,7 @@ import app.search.SearchTestSupport.searchResult
 import app.search.SearchTestSupport.unused
 import app.search.action.GreenSearchMiddleware
 import app.search.action.GreenSearchReducer
+import app.search.action.NewCustomerSearchRequested
 import app.search.api.SearchApi
 import app.state.AppState
 import app.state.initialAppState
@@ -44,17 +56,21 @@ import app.tracking2.ITracker
 import app.tracking2.Logger2
 import app.tracking3.QueryUriBuilder
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import db.CloseFeedback
 import db.SetScannerState
 import db.TrackScanPage
 import de.valdalix.android.app.enums.ErrorCode
 import de.valdalix.android.app.enums.SearchResultsViewType
+import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.app.ui.green.enums.ScanResultContentType
+import de.valdalix.android.tracking.PageName
 import events.EventBus
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,7 +89,7 @@ import org.robolectric.shadows.ShadowLooper
 import redux.middleware.MiddlewareFactory
 import shipping.ScannerStatus
 
-/** The sell scanner and the sell search results, each shown through its GreenScreens route. */
+/** The sell scanner, the sell search results and the last-scanned list, each shown through its GreenScreens route. */
 @RunWith(RobolectricTestRunner::class)
 class SellScannerAndSearchRoutesTest {
     @get:Rule
@@ -113,6 +129,7 @@ class SellScannerAndSearchRoutesTest {
                     composable("start") {}
                     GreenScreens.GreenScanner.screen.addToGraph(this)
                     GreenScreens.GreenSearch.screen.addToGraph(this)
+                    GreenScreens.LastScanned.screen.addToGraph(this)
                 }
             }
         }
@@ -173,5 +190,28 @@ class SellScannerAndSearchRoutesTest {
 
         val route = (router.navChannel.tryReceive().getOrNull() as NavTarget.NavigateTo).target.route
         assertTrue(route, route.endsWith("code=${ErrorCode.GET_SEARCH_RESULTS_FAILED.id}"))
+    }
+
+    @Test
+    fun theSearchOpenedBlankIsASearchFieldWhoseTypedQueryIsSearched() {
+        showRoute(recordingStore(initialAppState()), GreenScreens.GreenSearch.get(searchOrigin = PageName.DEEP_LINK).route)
+        compose.onNode(hasSetTextAction()).performTextInput("pixel")
+        compose.onNode(hasSetTextAction()).performImeAction()
+
+        assertEquals(NewCustomerSearchRequested(query = "pixel"), actions.last())
+    }
+
+    @Test
+    fun theLastScannedListsFeedbackCardCloses() {
+        val state = initialAppState()
+        state.bribeTroState.lastScannedProducts = listOf(ProductStateContainer(product(7, "The Hobbit")))
+        val store = createStore({ s: AppState, action: Any -> actions += action; AppStateReducer(s, action) }, state)
+        showRoute(store, GreenScreens.LastScanned.get(app.tracking2.PageName2.MyAccountPage).route)
+        // The card's close button: the one unnamed button beside its title.
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("How do you like this list?")) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+
+        compose.onNodeWithText("How do you like this list?").assertDoesNotExist()
+        assertTrue(CloseFeedback in actions)
+        assertFalse(store.state.bribeTroState.scanFeedbackVisible)
     }
 }
