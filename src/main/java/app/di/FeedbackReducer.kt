@@ -3,7 +3,7 @@ package app.di
 import app.feedback.ExitIntentSurveyDataChanged
 import app.feedback.ExitIntentSurveyQuestionArrived
 import app.feedback.FeedbackState
-import app.feedback.FeedbackStateChangedRequested
+import app.feedback.Init as FeedbackStateChangedRequested
 import app.feedback.FeedbackUiStateChanged
 import app.feedback.SendFeedbackSateChanged as SendFeedbackStateChanged
 import app.feedback.SmileyPollStateChanged

@@ -12,7 +12,7 @@ import app.core.PreferenceStore
 import app.customer.ChangeEmailEmailHasErrorChanged
 import app.customer.ChangeEmailRequested
 import app.feedback.Feedback
-import app.feedback.FeedbackUiStateChanged
+import app.di.feedbackReducer
 import app.feedback.SendFeedbackRequested
 import app.localstore.PreferencesHolder
 import app.router.RbRouter
@@ -58,7 +58,7 @@ class DebugScreensTest {
     // Keeps only what the survey's text field writes, as the app's reducer does.
     private val store = createStore({ s: AppState, action: Any ->
         actions += action
-        if (action is FeedbackUiStateChanged) s.copy(feedbackState = s.feedbackState.copy(feedbackUiState = action.feedbackUiState)) else s
+        s.copy(feedbackState = feedbackReducer(s.feedbackState, action))
     },
         initialAppState().let { it.copy(customerState = it.customerState.copy(customer = customer)) })
 
@@ -105,10 +105,10 @@ class DebugScreensTest {
 
     @Test
     fun theSurveySendsItsTextForItsFeedbackType() {
-        show { SurveyDialogScreen(FeedbackType.DEFAULT, null, RbRouter()) }
+        show { SurveyDialogScreen(FeedbackType.SCANNER, null, RbRouter()) }
         compose.onNode(hasSetTextAction()).performTextInput("Great")
         compose.onNodeWithText("Send").performClick()
-        assertEquals(SendFeedbackRequested(Feedback(feedbackText = CouponCode("Great")), FeedbackType.DEFAULT), actions.last())
+        assertEquals(SendFeedbackRequested(Feedback(feedbackText = CouponCode("Great")), FeedbackType.SCANNER), actions.last())
     }
 
     @Test
