@@ -28,6 +28,27 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.customer.CustomerState
 import app.customer.NoArgAction
+import app.home.OpenAboutAction
+import app.home.OpenBrabeDorAction
+import app.home.OpenChangePasswordAction
+import app.home.OpenEmailChangeAction
+import app.home.OpenExternalUrlAction
+import app.home.OpenHelpAction
+import app.home.OpenLastBoughtAction
+import app.home.OpenMirenexAction
+import app.home.OpenMyAccountAction
+import app.home.OpenNorbeRoAction
+import app.home.OpenPrivacyAction
+import app.home.OpenSettingsAction
+import app.home.OpenVouchersAction
+import app.home.OpenWalletBalanceAction
+import app.home.OpenWarrantyAction
+import app.home.OpenWishlistAction
+import app.home.ShareAppAction
+import app.order.event.OpenOrderShipmentDetailsRequested
+import app.product.card.OpenOrderContent
+import app.tracking2.PageName2
+import de.valdalix.android.R
 import app.router.NavTarget
 import app.router.RbRouter
 import app.state.AppState
@@ -209,6 +230,13 @@ fun MyHomeHelpCard(openScreen: (NavTarget) -> Unit) {
     HeadlineContainer(
         model = RbHeadlineContainerModel(stringResource(2131821819), HeadlineType.CARD)
     ) {
+        val dispatch = rememberDispatcher()
+        MyHomeMessageCard(stringResource(R.string.ry_rebuy_menu_nav_help_faq), { dispatch(OpenHelpAction) })
+        MyHomeMessageCard(stringResource(R.string.settings_menu_feedback), { openScreen(NavTarget.NavigateTo(MyScreens.Feedback.get(), null)) })
+        MyHomeMessageCard(stringResource(R.string.info_card_feature_2_title), { dispatch(OpenWarrantyAction) })
+        MyHomeMessageCard(stringResource(R.string.my_home_invite_friends), { dispatch(OpenExternalUrlAction) })
+        MyHomeMessageCard(stringResource(R.string.my_home_jobs), { dispatch(ShareAppAction) })
+        MyHomeMessageCard(stringResource(R.string.ry_rebuy_menu_nav_about_rebuy), { openScreen(NavTarget.NavigateTo(MyScreens.About.get(), null)) })
     }
 }
 
@@ -225,6 +253,7 @@ fun LastBoughtCard(
     HeadlineContainer(
         model = RbHeadlineContainerModel(stringResource(2131822115), HeadlineType.CARD)
     ) {
+        if (enabled) MyHomeMessageCard(stringResource(R.string.my_home_last_bought_open), { dispatch(OpenLastBoughtAction) })
     }
 }
 
@@ -233,6 +262,10 @@ fun MySelvoVoCard(openScreen: (NavTarget) -> Unit) {
     HeadlineContainer(
         model = RbHeadlineContainerModel(stringResource(2131822112), HeadlineType.CARD)
     ) {
+        val dispatch = rememberDispatcher()
+        MyHomeMessageCard(stringResource(R.string.my_home_sell_orders), { dispatch(OpenBrabeDorAction) })
+        MyHomeMessageCard(stringResource(R.string.my_home_wallet_balance), { dispatch(OpenWalletBalanceAction) })
+        MyHomeMessageCard(stringResource(R.string.my_home_vouchers), { dispatch(OpenVouchersAction) })
     }
 }
 
@@ -248,6 +281,15 @@ fun MyHomeSection(
             .padding(top = AppDimens.spacing),
         model = RbHeadlineContainerModel(null, HeadlineType.CARD)
     ) {
+        // The orders row carries the badge while buy orders are open.
+        MyHomeMessageCard(stringResource(R.string.ry_rebuy_menu_nav_my_orders), { dispatch(OpenNorbeRoAction) }, state.customerSummary?.openNorbeRo?.isNotEmpty() == true)
+        MyHomeMessageCard(stringResource(R.string.wishlist_title), { dispatch(OpenWishlistAction) })
+        MyHomeMessageCard(stringResource(R.string.mirenex_title), { dispatch(OpenMirenexAction) })
+        MyHomeMessageCard(stringResource(R.string.main_navigation_item_my_account), { dispatch(OpenMyAccountAction) })
+        MyHomeMessageCard(stringResource(R.string.status_title), { dispatch(OpenChangePasswordAction) })
+        MyHomeMessageCard(stringResource(2131822110), { dispatch(OpenEmailChangeAction) })
+        MyHomeMessageCard(stringResource(R.string.ry_data_privacy_statement), { dispatch(OpenPrivacyAction) })
+        MyHomeMessageCard(stringResource(R.string.settings_title), { dispatch(OpenSettingsAction) })
     }
 }
 
@@ -270,5 +312,15 @@ fun MyHomeList(
         model = RbColumnCardContainerModel(paddingValues)
     ) {
         MyHomeSection(state = state, dispatch = dispatch)
+        // The latest open sell order: "show all" opens the sell orders, its content the order, its QR button the send-in reminder.
+        state.customerSummary?.latestOpenSelvoVo?.let { order ->
+            OpenOrderContent(Modifier.padding(top = AppDimens.spacing), order, { dispatch(OpenBrabeDorAction) }, OrderUuidCallback(openMySelvoVo, order),
+                { dispatch(OpenOrderShipmentDetailsRequested(it, PageName2.AccountPageSendInReminder)) })
+        }
+        MySelvoVoCard(openScreen = openScreen)
+        LastBoughtCard(state = state, dispatch = dispatch)
+        MyHomeHelpCard(openScreen = openScreen)
+        // The version footer opens the developer options in test builds.
+        Text(appVersionBuildNumber, Modifier.padding(AppDimens.spacing).then(if (enabled) Modifier.clickable(onClick = DeveloperOptionsOpener(openScreen)) else Modifier), style = TextStyles.body)
     }
 }
