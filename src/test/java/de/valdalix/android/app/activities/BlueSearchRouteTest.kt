@@ -1,7 +1,6 @@
 package de.valdalix.android.app.activities
 
 import android.content.Context
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -20,7 +19,6 @@ import app.search.SearchTestSupport.searchResult
 import app.state.AppState
 import de.valdalix.android.tracking.PageName
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -32,13 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The buy search route in the started app: a query's results load through SearchMiddleware from a
@@ -67,19 +62,14 @@ class BlueSearchRouteTest {
 
     @After
     fun close() {
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        activity.get().setContent {}
-        compose.waitForIdle()
-        activity.pause().stop().destroy()
-        stopKoin()
-        server.shutdown()
+        stopStartedApp(activity, compose, server)
     }
 
     @Test
     fun aQuerysResultsShowAndATappedProductOpensIt() {
         startAsAndroidDoes(context, server)
-        loadKoinModules(module { single<NetworkSettings> { HomeRouteTest.PageLog(pages) } })
-        activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!).setup()
+        loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
+        activity = launchFromLauncher(context)
         GlobalContext.get().get<RbRouter>().dispatch(NavTarget.NavigateTo(BlueScreens.BlueSearch.get(searchOrigin = PageName.SEARCH, searchQuery = "pixel")))
         SearchTestSupport.awaitUntil({ "$searches ${server.requestCount}" }) { compose.onAllNodesWithText("Pixel 8").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(searches.toString(), searches.single().startsWith("/blue/search?q=pixel&"))
@@ -93,7 +83,7 @@ class BlueSearchRouteTest {
     @Test
     fun aTypedQueryIsSearched() {
         startAsAndroidDoes(context, server)
-        activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!).setup()
+        activity = launchFromLauncher(context)
         GlobalContext.get().get<RbRouter>().dispatch(NavTarget.NavigateTo(BlueScreens.BlueSearch.get(searchOrigin = PageName.HOME_PAGE_BLUE)))
         compose.onNode(hasSetTextAction()).performTextInput("pixel")
         compose.onNode(hasSetTextAction()).performImeAction()

@@ -1,7 +1,6 @@
 package de.valdalix.android.app.activities
 
 import android.content.Context
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -18,7 +17,6 @@ import app.tracking2.PreferencesProvider
 import de.valdalix.android.R
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.tracking.AppAreaRegister
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -31,14 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Buy-side and shell routes in the started app, reached as the program reaches them: the buy start page stays open
@@ -64,22 +59,17 @@ class BuyShellRoutesTest {
     @Before
     fun startConsented() {
         startAsAndroidDoes(context, server)
-        loadKoinModules(module { single<NetworkSettings> { HomeRouteTest.PageLog(pages) } })
+        loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
         runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
     }
 
     @After
     fun close() {
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        activity.get().setContent {}
-        compose.waitForIdle()
-        activity.pause().stop().destroy()
-        stopKoin()
-        server.shutdown()
+        stopStartedApp(activity, compose, server)
     }
 
     private fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!).setup()
+        activity = launchFromLauncher(context)
         compose.waitForIdle()
     }
 

@@ -1,9 +1,7 @@
 package de.valdalix.android.app.activities
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -19,7 +17,6 @@ import app.tracking2.PreferencesProvider
 import de.valdalix.android.R
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.product.common.dtos.Product
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.mockwebserver.Dispatcher
@@ -33,10 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -76,12 +71,7 @@ class HomeRouteTest {
 
     @After
     fun close() {
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        activity.get().setContent {}
-        compose.waitForIdle()
-        activity.pause().stop().destroy()
-        stopKoin()
-        server.shutdown()
+        stopStartedApp(activity, compose, server)
     }
 
     @Test
@@ -109,20 +99,10 @@ class HomeRouteTest {
     }
 
     private fun launchUntilShown(vararg texts: String) {
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        activity = launchFromLauncher(context)
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); texts.all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         assertEquals(Screens.Home.routeUrlWithParams, pages.last())
     }
 
     private fun list(vararg products: Product) = json.encodeToString(ListSerializer(Product.serializer()), products.toList())
-
-    internal class PageLog(val pages: MutableList<String?>) : NetworkSettings {
-        override var enabled = false
-        override fun onActivityCreated(activity: Activity) = Unit
-        override fun trackPage(page: String?) { pages += page }
-        override fun trackAction(action: String) = Unit
-        override fun init() = Unit
-        override suspend fun loadConfig() = Unit
-    }
 }

@@ -1,10 +1,8 @@
 package de.valdalix.android.app.activities
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -35,14 +33,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * The start as Android does it: the manifest's initializers start Koin, MainActivity comes from the
@@ -72,13 +67,7 @@ class MainActivityTest {
 
     @After
     fun close() {
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        // Screens with an endless loading indicator would keep the next test's Compose from idling.
-        activity.get().setContent {}
-        compose.waitForIdle()
-        activity.pause().stop().destroy()
-        stopKoin()
-        server.shutdown()
+        stopStartedApp(activity, compose, server)
     }
 
     @Test
@@ -142,18 +131,7 @@ class MainActivityTest {
     }
 
     private fun launch() {
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        activity = launchFromLauncher(context)
         compose.waitForIdle()
-    }
-
-    /** The session recorder's page log. */
-    private class PageLog(val pages: MutableList<String?>) : NetworkSettings {
-        override var enabled = false
-        override fun onActivityCreated(activity: Activity) = Unit
-        override fun trackPage(page: String?) { pages += page }
-        override fun trackAction(action: String) = Unit
-        override fun init() = Unit
-        override suspend fun loadConfig() = Unit
     }
 }

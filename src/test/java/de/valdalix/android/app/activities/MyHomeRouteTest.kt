@@ -1,7 +1,6 @@
 package de.valdalix.android.app.activities
 
 import android.content.Context
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,7 +15,6 @@ import app.router.RbRouter
 import app.search.SearchTestSupport
 import app.state.AppState
 import de.valdalix.android.network.account.models.Customer
-import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -27,10 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -51,12 +47,7 @@ class MyHomeRouteTest {
 
     @After
     fun close() {
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        activity.get().setContent {}
-        compose.waitForIdle()
-        activity.pause().stop().destroy()
-        stopKoin()
-        server.shutdown()
+        stopStartedApp(activity, compose, server)
     }
 
     private fun tap(text: String) {
@@ -70,10 +61,10 @@ class MyHomeRouteTest {
     @Test
     fun theSellOrdersAndSettingsRowsOpenTheirRoutes() {
         startAsAndroidDoes(context, server)
-        loadKoinModules(module { single<NetworkSettings> { HomeRouteTest.PageLog(pages) } })
+        loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
         GlobalContext.get().get<TypedStore<AppState, Any>>()
             .dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
-        activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!).setup()
+        activity = launchFromLauncher(context)
         val router = GlobalContext.get().get<RbRouter>()
         compose.runOnIdle { router.dispatch(NavTarget.NavigateTo(MyScreens.My.get(), null)) }
 

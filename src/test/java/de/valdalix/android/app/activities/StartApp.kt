@@ -1,5 +1,6 @@
 package de.valdalix.android.app.activities
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
@@ -7,10 +8,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
+import app.network.NetworkSettings
 import app.search.SearchTestSupport
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -26,6 +29,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the program under Robolectric as Android does (the manifest's providers and their
@@ -46,8 +52,7 @@ class StartApp {
             }
         }
         startAsAndroidDoes(context, server)
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        val activity = launchFromLauncher(context)
         compose.waitForIdle()
         val texts = mutableListOf<String>()
         fun collect(node: SemanticsNode) {
@@ -57,11 +62,7 @@ class StartApp {
         }
         collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
         println("${activity.get().javaClass.name} started; the first screen shows: " + texts.ifEmpty { listOf("(nothing yet)") }.joinToString(" | "))
-        activity.get().setContent {}
-        compose.waitForIdle()
-        activity.pause().stop().destroy()
-        stopKoin()
-        server.shutdown()
+        stopStartedApp(activity, compose, server)
     }
 }
 
@@ -84,3 +85,30 @@ internal fun startAsAndroidDoes(context: Context, server: MockWebServer) {
 }
 
 private fun mlKitStarted() = try { MlKitContext.getInstance(); true } catch (e: IllegalStateException) { false }
+
+/** MainActivity started from the launcher intent. */
+internal fun launchFromLauncher(context: Context): ActivityController<MainActivity> =
+    Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!).setup()
+
+/**
+ * Ends a started app: its content goes first (screens with an endless loading indicator would keep the next test's
+ * Compose from idling), then the activity, Koin and the server.
+ */
+internal fun stopStartedApp(activity: ActivityController<MainActivity>, compose: ComposeTestRule, server: MockWebServer) {
+    ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+    activity.get().setContent {}
+    compose.waitForIdle()
+    activity.pause().stop().destroy()
+    stopKoin()
+    server.shutdown()
+}
+
+/** The session recorder's page log: the routes shown, in order. */
+internal class PageLog(val pages: MutableList<String?>) : NetworkSettings {
+    override var enabled = false
+    override fun onActivityCreated(activity: Activity) = Unit
+    override fun trackPage(page: String?) { pages += page }
+    override fun trackAction(action: String) = Unit
+    override fun init() = Unit
+    override suspend fun loadConfig() = Unit
+}
