@@ -1,41 +1,21 @@
 #!/usr/bin/env python3
-"""Writes the staged compile list into pom.xml (between the STAGED markers).
+"""Writes pom.xml's compile list (between the COMPILE LIST markers) from src/main/java and tools/left-out.txt.
 
-Usage: tools/stage.py MAX_STAGE [STAGE ...]
-Compiles every file of ../shared/plan/file_stages.tsv whose file_stage <= MAX_STAGE or is one of the further STAGEs, every file the plan does
-not know (new files), and nothing listed in tools/left-out.txt (one path under src/main/java a line, # comments).
-tools/stage-overrides.txt moves single files to another stage ("path stage  # reason").
-Directories whose whole subtree is compiled are listed as directories, the rest file by file."""
-import os, re, sys
+Usage: tools/compile_list.py
+Compiles every .kt and .java file of src/main/java except those listed in tools/left-out.txt (one path under
+src/main/java a line, a directory ending in '/' for all its files, # comments). Directories whose whole subtree is
+compiled are listed as directories, the rest file by file (the Kotlin plugin takes directories and files, no excludes)."""
+import os, re
 
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(top, "src/main/java")
-plan = os.path.join(top, "..", "shared", "plan", "file_stages.tsv")
-if not os.path.exists(plan):
-    plan = "/work/shared/plan/file_stages.tsv"
-max_stage = int(sys.argv[1])
-extra = {int(a) for a in sys.argv[2:]}
-stage = {}
-for line in open(plan).read().splitlines()[1:]:
-    f = line.split("\t")
-    stage[f[0]] = int(f[4])
-ov = os.path.join(top, "tools/stage-overrides.txt")
-if os.path.exists(ov):
-    for l in open(ov):
-        f = l.split("#")[0].split()
-        if f:
-            stage[f[0]] = int(f[1])
-left_out = set()
-lo = os.path.join(top, "tools/left-out.txt")
-if os.path.exists(lo):
-    left_out = {l.split("#")[0].strip() for l in open(lo)} - {""}
+left_out = {l.split("#")[0].strip() for l in open(os.path.join(top, "tools/left-out.txt"))} - {""}
 files = []
 for d, _, names in os.walk(src):
     for n in names:
         if n.endswith((".kt", ".java")):
             files.append(os.path.relpath(os.path.join(d, n), src))
-want = {f for f in files if (stage.get(f, 0) <= max_stage or stage.get(f, 0) in extra) and f not in left_out
-        and not any(f.startswith(p.rstrip("/") + "/") for p in left_out)}
+want = {f for f in files if f not in left_out and not any(f.startswith(p.rstrip("/") + "/") for p in left_out)}
 by_dir = {}
 for f in files:
     parts = f.split("/")
@@ -58,7 +38,7 @@ kt = ["${project.basedir}/src/main/java/" + p for p in out_dirs + out_files]
 java = [p + "/**/*.java" for p in out_dirs] + [f for f in out_files if f.endswith(".java")]
 pom = open(os.path.join(top, "pom.xml")).read()
 for tag, paths in (("kotlin", [("sourceDir", p) for p in kt]), ("java", [("include", p) for p in java])):
-    pom = re.sub(r"( *)(<!-- STAGED %s -->\n).*?( *<!-- /STAGED %s -->)" % (tag, tag),
+    pom = re.sub(r"( *)(<!-- COMPILE LIST %s -->\n).*?( *<!-- /COMPILE LIST %s -->)" % (tag, tag),
                  lambda m: m.group(1) + m.group(2) + "".join(f"{m.group(1)}<{t}>{p}</{t}>\n" for t, p in paths) + m.group(3),
                  pom, flags=re.S)
 open(os.path.join(top, "pom.xml"), "w").write(pom)
