@@ -1,6 +1,17 @@
 package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.product.card.ResourceTopAppBar
+import app.router.NavTarget
+import app.theme.AppDimens
+import app.theme.TextStyles
+import de.valdalix.android.R
+import de.valdalix.android.blue.services.ProductWarrantyService
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import cancelorder.AccountScreen
@@ -77,8 +88,17 @@ import org.koin.compose.koinInject
     AddAddress(arguments?.getBoolean("shouldSubmitShipment", true) ?: true)
 }
 
-/** No screen stands anywhere in the tree yet. */
-@Composable internal fun WarrantyScreen() {}
+/** The warranty: its title in the top bar and the general warranty text (ProductWarrantyService). */
+@Composable internal fun WarrantyScreen() {
+    val router = koinInject<RbRouter>()
+    Scaffold(topBar = { ResourceTopAppBar(R.string.info_card_feature_2_title, { router.dispatch(NavTarget.NavigateUp) }) }) { padding ->
+        Text(
+            ProductWarrantyService(LocalContext.current).getGeneralWarrantyDescription(),
+            Modifier.padding(padding).padding(AppDimens.spacing),
+            style = TextStyles.body,
+        )
+    }
+}
 
 /** app.debug.FeedbackScreen */
 @Composable internal fun FeedbackScreen() { app.debug.FeedbackScreen() }
