@@ -132,7 +132,7 @@ class HomeMiddleware(
             }
             is ShareAppAction -> {
                 // Despite the action name, this opens the route from the jobs resource string.
-                router.dispatch(NavTarget.DeeplinkTo(stringResolver.getString(R.string.route_jobs)))
+                router.dispatch(NavTarget.Url(stringResolver.getString(R.string.route_jobs)))
             }
             is OpenSettingsAction -> router.dispatch(NavTarget.NavigateTo(MyScreens.Settings.get(), null))
             is OpenMyAccountAction ->
