@@ -75,8 +75,8 @@ class WebViewContentFactory(
     )
 
     /**
-     * Expects [host] as `scheme://authority` and adds the path segments, query parameters and fragment.
-     * Returns null if [host] has no ':' or nothing follows the `scheme://` part.
+     * Expects [host] as `scheme://authority`, a port and a trailing slash allowed, and adds the path segments,
+     * query parameters and fragment. Returns null if [host] has no ':' or nothing follows the `scheme://` part.
      */
     fun buildUri(
         host: String,
@@ -90,7 +90,7 @@ class WebViewContentFactory(
         }
         return Uri.Builder()
             .scheme(host.substring(0, schemeEnd))
-            .authority(host.substring(schemeEnd + 3))
+            .encodedAuthority(host.substring(schemeEnd + 3).trimEnd('/'))
             .also {
                 if (paths.isNotEmpty()) {
                     // Segments are appended as already encoded, so callers must escape any
