@@ -34,6 +34,8 @@ import app.R
 import app.customer.CustomerState
 import app.customer.NoArgAction
 import app.feedback.Feedback
+import app.feedback.FeedbackUiState
+import app.feedback.FeedbackUiStateChanged
 import app.feedback.SendFeedbackRequested
 import app.feedback.FeedbackState
 import app.feedback.Init
@@ -69,10 +71,12 @@ fun FeedbackScreen(router: RbRouter = koinInject()) {
 
     ObserveFeedbackEvents(router, onChanged)
 
-    // Runs once per entry into the composition, so both actions are dispatched in this order and
+    // Runs once per entry into the composition, so the actions are dispatched in this order and
     // are not re-sent on recomposition.
     LaunchedEffect(key1 = Unit) {
         dispatch(NoArgAction)
+        // A fresh form: no errors of an earlier send, no survey rating asked for.
+        dispatch(FeedbackUiStateChanged(FeedbackUiState()))
         dispatch(Init())
     }
 

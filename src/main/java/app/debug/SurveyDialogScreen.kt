@@ -234,7 +234,8 @@ fun SurveyDialogScreen(
     )
 
     LaunchedEffect(Unit) {
-        onEvent(FeedbackUiStateChanged(FeedbackUiState()))
+        // The survey shows its rating and its answer wish.
+        onEvent(FeedbackUiStateChanged(FeedbackUiState(rateViewVisibility = true, responseViewVisibility = true)))
         onEvent(Init(feedbackType= feedbackType,surveyType))
     }
 

@@ -3,6 +3,7 @@ package app.feedback
 import android.os.Build
 import app.core.AppEnvironment
 import app.pdf.ErrorHandler
+import app.rules.Validators
 import app.state.AppState
 import de.valdalix.android.app.ui.general.enums.FeedbackType
 import de.valdalix.android.network.feedback.dtos.CreateFeedbackDto
@@ -55,6 +56,16 @@ class FeedbackMiddleware(
             }
             is SendFeedbackRequested -> {
                 val feedback = action.feedback
+                // The form's errors (an e-mail is optional, a text is needed, a rating where the rating view shows)
+                // go to the screen; only a valid form is sent.
+                val uiState = store.state.feedbackState.feedbackUiState
+                val checked = uiState.copy(
+                    emailError = feedback.email.text.isNotEmpty() && !Validators.isValidEmail(feedback.email.text),
+                    feedbackTextError = feedback.feedbackText.text.isBlank(),
+                    ratingError = uiState.rateViewVisibility && feedback.rating == 0,
+                )
+                store.dispatch(FeedbackUiStateChanged(checked))
+                if (checked.emailError || checked.feedbackTextError || checked.ratingError) return
                 val dto = createDto(action.feedbackType ?: store.state.feedbackState.feedbackType).copy(
                     rating = feedback.rating,
                     openFeedback = feedback.feedbackText.text,

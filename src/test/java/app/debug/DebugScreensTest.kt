@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -104,11 +105,13 @@ class DebugScreensTest {
     }
 
     @Test
-    fun theSurveySendsItsTextForItsFeedbackType() {
+    fun theSurveySendsItsTextAndAnswerWishForItsFeedbackType() {
         show { SurveyDialogScreen(FeedbackType.SCANNER, null, RbRouter()) }
+        compose.onNodeWithText("Your rating").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("Great")
+        compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("Send").performClick()
-        assertEquals(SendFeedbackRequested(Feedback(feedbackText = CouponCode("Great")), FeedbackType.SCANNER), actions.last())
+        assertEquals(SendFeedbackRequested(Feedback(feedbackText = CouponCode("Great"), responseRequested = true), FeedbackType.SCANNER), actions.last())
     }
 
     @Test

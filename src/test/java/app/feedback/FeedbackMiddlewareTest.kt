@@ -11,6 +11,7 @@ import app.search.SearchTestSupport.awaitUntil
 import app.search.SearchTestSupport.unused
 import app.state.AppState
 import app.state.initialAppState
+import app.validation.CouponCode
 import androidx.test.core.app.ApplicationProvider
 import de.valdalix.android.app.ui.general.enums.FeedbackType
 import events.EventBus
@@ -76,6 +77,18 @@ class FeedbackMiddlewareTest {
         assertTrue(body, body.contains("\"question\":\"Why do you leave?\"") && body.contains("\"response\":\"Too expensive\""))
         assertEquals(listOf(LoadState.Busy, LoadState.Done, LoadState.Idle), sendStates())
         assertEquals(1, submitted)
+    }
+
+    @Test
+    fun aFormWithAMalformedEmailOrWithoutTheRatingItAsksForShowsItsErrorsAndIsNotSent() {
+        // The survey's form, which shows its rating.
+        val form = FeedbackUiState(rateViewVisibility = true)
+        store.state.feedbackState.feedbackUiState = form
+
+        store.dispatch(SendFeedbackRequested(Feedback(email = CouponCode("ann@"), feedbackText = CouponCode("Great"))))
+
+        assertEquals(FeedbackUiStateChanged(form.copy(emailError = true, ratingError = true)), actions.last())
+        assertEquals(0, server.requestCount)
     }
 
     @Test
