@@ -1,8 +1,16 @@
 package de.valdalix.android.app.activities
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -15,11 +23,13 @@ import app.router.RbRouter
 import app.search.SearchTestSupport
 import app.state.AppState
 import de.valdalix.android.network.account.models.Customer
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,18 +38,27 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes. */
+/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their screens and pages. */
 @RunWith(RobolectricTestRunner::class)
 class MyHomeRouteTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val feedbackPosts = mutableListOf<String>()
     private val server = SearchTestSupport.startServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("/summary") -> MockResponse().setBody(
+                    """{"wishlistCount":0,"mireNexCount":0,"mileZoCount":0,"greenCartCount":0,"openNorbeRo":[],"walletBalance":{"amount":1250,"currency":"EUR"}}"""
+                )
+                request.path == "/v2/feedback" -> MockResponse().also { feedbackPosts += request.body.readUtf8() }
+                else -> MockResponse().setResponseCode(404)
+            }
         }
     }
     private val pages = mutableListOf<String?>()
@@ -52,14 +71,18 @@ class MyHomeRouteTest {
 
     private fun tap(text: String) {
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(text) and hasClickAction()).performScrollTo().performClick()
+        // A row, not the bottom bar's tab of the same name.
+        compose.onNode(hasText(text) and hasClickAction() and !isSelectable()).performScrollTo().performClick()
         compose.waitForIdle()
         ShadowLooper.idleMainLooper()
         compose.waitForIdle()
     }
 
-    @Test
-    fun theSellOrdersAndSettingsRowsOpenTheirRoutes() {
+    private fun await(text: String) =
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The started app, logged in, on the my area's home. */
+    private fun openMyHome(): RbRouter {
         startAsAndroidDoes(context, server)
         loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
         GlobalContext.get().get<TypedStore<AppState, Any>>()
@@ -67,6 +90,12 @@ class MyHomeRouteTest {
         activity = launchFromLauncher(context)
         val router = GlobalContext.get().get<RbRouter>()
         compose.runOnIdle { router.dispatch(NavTarget.NavigateTo(MyScreens.My.get(), null)) }
+        return router
+    }
+
+    @Test
+    fun theAccountAndSalesRowsOpenTheirScreens() {
+        val router = openMyHome()
 
         tap("My sell orders")
         assertEquals(MyScreens.BrabeDor.routeUrlWithParams, pages.last())
@@ -74,5 +103,49 @@ class MyHomeRouteTest {
         compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
         tap("Settings")
         assertEquals(MyScreens.Settings.routeUrlWithParams, pages.last())
+
+        // The credit balance shows the wallet balance of the summary the my area's home loaded.
+        compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
+        tap("Credit balance")
+        await("€12.50")
+
+        // The my account page loads its path from the configured host (the loopback server, with port and slash).
+        compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
+        tap("My account")
+        val url = shadowOf(webViewIn(activity.get().window.decorView)).lastLoadedUrl.toHttpUrl()
+        assertEquals(server.url("/account/overview"), url.newBuilder().query(null).build())
+    }
+
+    private fun webViewIn(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
+
+    @Test
+    fun theHelpCardShowsTheWarrantyAndOpensTheJobsPage() {
+        val router = openMyHome()
+
+        tap("Warranty")
+        await("All devices are tested and refurbished by professionals and come with a warranty.")
+        assertEquals(MyScreens.Warranty.routeUrlWithParams, pages.last())
+
+        compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
+        tap("Jobs")
+        assertEquals("https://api.example/jobs", shadowOf(activity.get()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theFeedbackFormSendsOnlyAValidFormAndConfirmsIt() {
+        openMyHome()
+        tap("Feedback")
+
+        // Empty: the text field shows its error and nothing is sent.
+        tap("Send")
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        compose.onNode(hasText("Your feedback") and SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)).assertExists()
+        assertEquals(emptyList<String>(), feedbackPosts)
+
+        compose.onNode(hasText("Your feedback") and hasSetTextAction()).performTextInput("Great app")
+        tap("Send")
+        await("Thank you, your feedback was sent.")
+        assertTrue(feedbackPosts.single(), "\"openFeedback\":\"Great app\"" in feedbackPosts.single())
     }
 }
