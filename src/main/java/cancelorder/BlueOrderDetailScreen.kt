@@ -60,10 +60,11 @@ import urlutil.parseUuid
  * The buy order details (MyScreens.BlueOrderDetail): loads the order and its invoices through
  * BlueOrderMiddleware, shows the order card, the bank details of an unpaid prepayment order and its items
  * (a tap opens the product); the top bar's invoice menu loads an invoice PDF (shared once loaded), the bottom buttons pay
- * an unpaid order (Idle opens the payment web view) and open the cancel reasons.
+ * an unpaid order (Idle opens the payment web view) and open the cancel reasons. Without a uuid it shows nothing.
  */
 @Composable
-fun BlueOrderDetailScreen(uuid: String, router: RbRouter = koinInject()) {
+fun BlueOrderDetailScreen(uuid: String?, router: RbRouter = koinInject()) {
+    if (uuid == null) return
     val dispatch = rememberDispatcher()
     val state by selectState<AppState, BlueOrderState> { blueOrderState }
     var invoicesShown by remember { mutableStateOf(false) }

@@ -3,37 +3,31 @@ package de.valdalix.android.app.activities
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.debug.ChangeEmailScreen
-import app.debug.FeedbackScreen
-import debug.SettingsScreen
-import debug.StatusContent
+import app.debug.StatusContent
 import app.debug.ViewModelScreen
-import debug.showSellPage
+import app.router.RbRouter
 import cancelorder.AccountScreen
 import cancelorder.AddAddressScreen
 import cancelorder.AddressListScreen
 import cancelorder.BillingAddAddressScreen
 import cancelorder.CancelOrderItemsScreen
-import cancelorder.CancelOrderRoute
+import cancelorder.CancelOrderReasonScreen as CancelOrderRoute
 import cancelorder.DeliveryAddAddressScreen
 import cancelorder.MyHomeScreen
-import cancelorder.OrderDetailRoute
+import cancelorder.BlueOrderDetailScreen as OrderDetailRoute
 import cancelorder.OrderFeedbackScreen
-import de.valdalix.android.app.activities.WebViewScreen
+import cancelorder.WebViewScreen
 import cancelorder.norbeRoScreen
 import cancelorder.brabeDorScreen
 import de.valdalix.android.app.ui.blue.model.AddressRestriction
 import de.valdalix.android.app.views.webView.model.WebViewContentData
 import de.valdalix.android.common.tracking.AppArea
-import de.valdalix.android.network.common.dtos.AddressType
+import de.valdalix.android.account.enums.AddressType
 import kotlinx.serialization.json.Json
+import org.koin.compose.koinInject
 
 val defaultScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     MyHomeScreen()
-}
-
-val shipmentSubmitScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-    showSellPage()
 }
 
 val viewModelScreenContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
@@ -44,16 +38,18 @@ val statusScreenContent: @Composable AnimatedContentScope.(NavBackStackEntry) ->
     StatusContent()
 }
 
+// The debug screens go by their full names: inside these lambdas MyScreensContent's routes of the same names
+// (extensions of AnimatedContentScope) would be picked.
 val settingsScreenContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-    SettingsScreen()
+    app.debug.SettingsScreen(koinInject<RbRouter>(), koinInject(), koinInject(), koinInject())
 }
 
 val feedbackScreenContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-    FeedbackScreen()
+    app.debug.FeedbackScreen()
 }
 
 val changeEmailScreenContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-    ChangeEmailScreen()
+    app.debug.ChangeEmailScreen()
 }
 
 /**
@@ -127,11 +123,11 @@ val orderLinkScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Uni
     val getUtmCampaign = backStackEntry.arguments?.getString("utmCampaign")
 
     OrderFeedbackScreen(
-        uuid = uuid,
-        isInOrderFlow = isInOrderFlow,
-        getUtmCampaign = getUtmCampaign,
-        getUtmMedium = getUtmMedium,
-        getUtmSource = getUtmSource
+        uuid,
+        isInOrderFlow,
+        getUtmCampaign,
+        getUtmMedium,
+        getUtmSource
     )
 }
 
@@ -151,7 +147,7 @@ val accountScreenContent: @Composable AnimatedContentScope.(NavBackStackEntry) -
  */
 val flowScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
     val inFlow = backStackEntry.arguments?.getBoolean("isInFlow")
-    CancelOrderItemsScreen(inFlow = inFlow ?: false)
+    CancelOrderItemsScreen(inFlow ?: false)
 }
 
 /**

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes. */
+/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes, which show their screens. */
 @RunWith(RobolectricTestRunner::class)
 class MyHomeRouteTest {
     @get:Rule
@@ -59,7 +60,7 @@ class MyHomeRouteTest {
     }
 
     @Test
-    fun theSellOrdersAndSettingsRowsOpenTheirRoutes() {
+    fun theSellOrdersSettingsAndPrivacyRowsOpenTheirRoutes() {
         startAsAndroidDoes(context, server)
         loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
         GlobalContext.get().get<TypedStore<AppState, Any>>()
@@ -74,5 +75,11 @@ class MyHomeRouteTest {
         compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
         tap("Settings")
         assertEquals(MyScreens.Settings.routeUrlWithParams, pages.last())
+
+        // The web view route shows the page its content argument names (the privacy page's title).
+        compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
+        tap("Data privacy statement")
+        assertEquals(MyScreens.MyAccountWebView.routeUrlWithParams, pages.last())
+        compose.onNodeWithText("Privacy").assertExists()
     }
 }
