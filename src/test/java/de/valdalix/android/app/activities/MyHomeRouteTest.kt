@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
@@ -43,7 +44,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their screens and pages. */
+/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes, which show their screens and pages. */
 @RunWith(RobolectricTestRunner::class)
 class MyHomeRouteTest {
     @get:Rule
@@ -103,6 +104,12 @@ class MyHomeRouteTest {
         compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
         tap("Settings")
         assertEquals(MyScreens.Settings.routeUrlWithParams, pages.last())
+
+        // The web view route shows the page its content argument names (the privacy page's title).
+        compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
+        tap("Data privacy statement")
+        assertEquals(MyScreens.MyAccountWebView.routeUrlWithParams, pages.last())
+        compose.onNodeWithText("Privacy").assertExists()
 
         // The credit balance shows the wallet balance of the summary the my area's home loaded.
         compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
