@@ -7,12 +7,12 @@ object Experiment {
 
     private val instances = HashMap<String, ExperimentClient>()
 
-    /** One client per API key; a second call with the same key returns the first client. */
+    /** One client per API key and server; a second call with both the same returns the first client. */
     @JvmStatic
     @Synchronized
     fun initializeWithAmplitudeAnalytics(
         application: Application,
         apiKey: String,
         config: ExperimentConfig,
-    ): ExperimentClient = instances.getOrPut(apiKey) { DefaultExperimentClient(apiKey, config) }
+    ): ExperimentClient = instances.getOrPut("$apiKey ${config.serverUrl}") { DefaultExperimentClient(apiKey, config) }
 }

@@ -23,6 +23,10 @@ class AppConfig(
      */
     var clientOAuthToken: String = ""
     var serviceHost: String = ""
+    /**
+     * The experiment client's server (ExperimentService.init).
+     */
+    var experimentServerUrl: String = "https://experiments.example"
     var routeVariantInformation: String = ""
     var routeSellHints: String = ""
     var routeRestorePassword: String = ""

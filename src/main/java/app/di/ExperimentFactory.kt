@@ -5,8 +5,8 @@ import org.koin.core.scope.Scope
 import de.valdalix.android.experiment.ExperimentService
 
 /**
- * The single dependency is inferred from the ExperimentService constructor parameter type.
+ * The logger and the app config are inferred from the ExperimentService constructor parameter types.
  */
 val ExperimentFactory: (Scope, ParametersHolder) -> ExperimentService = { scope, _ ->
-    ExperimentService(scope.get())
+    ExperimentService(scope.get(), scope.get())
 }

@@ -11,6 +11,6 @@ public object StoreStateFactory: Function2<Scope, ParametersHolder, AppControlle
 	 * registration means Koin calls it only once.
 	 */
 	override fun invoke(scope: Scope, parameters: ParametersHolder): AppController {
-		return ExperimentService(scope.get())
+		return ExperimentService(scope.get(), scope.get())
 	}
 }

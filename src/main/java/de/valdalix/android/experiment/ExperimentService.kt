@@ -4,6 +4,7 @@ import android.app.Application
 import com.amplitude.experiment.Experiment
 import com.amplitude.experiment.ExperimentClient
 import com.amplitude.experiment.ExperimentConfig
+import app.config.AppConfig
 import events.EventBus
 import app.core.AppController
 import app.core.Feature
@@ -20,7 +21,7 @@ import logging.LogLevel
  * Holds the experiment client instance and resolves feature flags,
  * where locally set flags take precedence over the fetched variants.
  */
-class ExperimentService(private val logger: EventBus) : AppController {
+class ExperimentService(private val logger: EventBus, private val config: AppConfig) : AppController {
     private var ready = MutableStateFlow(false)
     private var debugChannel: MutableSharedFlow<String> = MutableSharedFlow(
         replay = 0,
@@ -109,7 +110,7 @@ class ExperimentService(private val logger: EventBus) : AppController {
             application,
             "<EXPERIMENT_API_KEY>",
             ExperimentConfig.builder()
-                .serverUrl("https://experiments.example")
+                .serverUrl(config.experimentServerUrl)
                 .build()
         )
     }

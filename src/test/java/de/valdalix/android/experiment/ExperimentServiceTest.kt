@@ -1,5 +1,8 @@
 package de.valdalix.android.experiment
 
+import android.content.ContextWrapper
+import app.config.AppConfig
+import app.config.Environment2
 import app.core.Feature
 import com.amplitude.experiment.ExperimentClient
 import com.amplitude.experiment.Variant
@@ -31,8 +34,10 @@ class ExperimentServiceTest {
         override fun all() = variants
     }
 
+    private val config = AppConfig(Environment2(), ContextWrapper(null), logger)
+
     private fun service(variants: Map<String, Variant>) =
-        ExperimentService(logger).apply { experiment = FakeClient(variants) }
+        ExperimentService(logger, config).apply { experiment = FakeClient(variants) }
 
     @Test
     fun onlyTreatmentOrOnEnablesAndLocalFlagsWin() {
@@ -62,7 +67,7 @@ class ExperimentServiceTest {
     @Test
     fun failedFetchStillMarksReady() = runBlocking {
         val failed = CompletableFuture<ExperimentClient>().apply { completeExceptionally(IllegalStateException()) }
-        val service = ExperimentService(logger).apply { experiment = FakeClient(emptyMap(), failed) }
+        val service = ExperimentService(logger, config).apply { experiment = FakeClient(emptyMap(), failed) }
         service.fetchRemoteConfig()
         assertTrue(service.stateFlow.value)
         assertEquals(listOf(LogLevel.WARN), levels)

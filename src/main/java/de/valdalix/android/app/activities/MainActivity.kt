@@ -6,10 +6,14 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.lifecycleScope
 import app.core.AppController
+import app.customer.StartupAction
 import app.state.AppState
 import app.theme.ApplyTheme
+import appstatus.redux.AppStatusLoadAction
 import events.EventBus
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.reduxkotlin.TypedStore
 import org.reduxkotlin.compose.StoreProvider
@@ -19,7 +23,8 @@ import subscriptions.SubscriptionEvent
 
 /**
  * The app's one activity: shows [AppContent] over the store from Koin and hands every launch and
- * new intent (links, shortcuts, pushes, payment redirects) to the store.
+ * new intent (links, shortcuts, pushes, payment redirects) to the store. Its start restores a stored
+ * login, asks for the app status and fetches the experiments.
  */
 class MainActivity : ComponentActivity() {
     val store: TypedStore<AppState, Any> by inject()
@@ -30,6 +35,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // The feature flags and experiments the screens ask for need their client before the first frame.
         appController.init(application)
+        lifecycleScope.launch { appController.fetchRemoteConfig() }
         setContent {
             StoreProvider(store) {
                 val darkMode by selectState<AppState, Boolean> { settingsState.isDarkModeEnabled }
@@ -43,8 +49,12 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
-        // A recreated activity has handled its intent already.
-        if (savedInstanceState == null) store.dispatch(HandleGeneralIntentRequested(intent))
+        // A recreated activity has handled its start and its intent already.
+        if (savedInstanceState == null) {
+            store.dispatch(StartupAction)
+            store.dispatch(AppStatusLoadAction)
+            store.dispatch(HandleGeneralIntentRequested(intent))
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
+import app.core.AuthToken
 import app.customer.NewCustomerArrived
 import app.network.NetworkSettings
 import app.router.NavTarget
@@ -41,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start as Android does it: the manifest's initializers start Koin, MainActivity comes from the
- * launcher intent and shows the route AppContent picks; links and tabs move the nav host. The API
+ * launcher intent and shows the route AppContent picks; links and tabs move the nav host. The start
+ * restores a stored login and asks for the app status. The API
  * answers from a loopback server (AppConfig's service host); the session recorder's page log
  * (NetworkSettings.trackPage, which every destination change reaches through the store) tells the
  * routes shown.
@@ -51,11 +53,15 @@ class MainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    /** The server's answers by request path; any other request gets 404. */
+    private val answers = mutableMapOf<String, String>()
     private val server = SearchTestSupport.startServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest) =
+                answers[request.path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
         }
     }
+    private val store get() = GlobalContext.get().get<TypedStore<AppState, Any>>()
     private val pages = mutableListOf<String?>()
     private lateinit var activity: ActivityController<MainActivity>
 
@@ -81,7 +87,6 @@ class MainActivityTest {
     fun acceptingTheConsentSavesItAndGoesHome() {
         launch()
         compose.onNodeWithText(context.getString(R.string.s13_consent_accept)).performClick()
-        val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
         // The DataStore outlives a test in this process: wait for this test's answer to reach the store.
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.run { analyticsTracking && personalTracking } }
         val saved = runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }
@@ -90,10 +95,27 @@ class MainActivityTest {
     }
 
     @Test
+    fun aStoredLoginIsRestoredAtTheStart() {
+        GlobalContext.get().get<AuthToken>().tokenStore.putString("authToken", "kept")
+        answers["/customers?filter.oauth2Token=kept"] = """{"elements":[{"email":"ada@example.org","firstname":"Ada","surname":"L",""" +
+            """"gender":"female","partner":0,"createdAt":"2024-01-01","id":"c-1","notifications":[]}],"page":{}}"""
+        launch()
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.customerState.isLoggedIn }
+        assertEquals("c-1", store.state.customerState.customer.id)
+    }
+
+    @Test
+    fun aCriticalAppStatusOpensTheDisabledApp() {
+        answers["/app-status"] = """[{"id":"s1","title":"Closed for now","message":"Back soon","level":"critical","page":"appWide"}]"""
+        launch()
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); pages.last() == Screens.DisabledApp.routeUrlWithParams }
+        compose.onNodeWithText("Back soon").assertIsDisplayed()
+    }
+
+    @Test
     fun theConsentSettingsSaveTheSwitchedChoiceAndALeaveWithoutSavingDropsIt() {
         launch()
         val router = GlobalContext.get().get<RbRouter>()
-        val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
         router.dispatch(NavTarget.NavigateTo(Screens.UserConsentSetting.get()))
         compose.waitForIdle()
         compose.onNodeWithText(context.getString(R.string.s13_consent_personal)).performClick()
@@ -114,7 +136,6 @@ class MainActivityTest {
 
     @Test
     fun aTabOpensItsAreaAndAProductLinkOpensTheProduct() {
-        val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
         store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
         runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
         launch()

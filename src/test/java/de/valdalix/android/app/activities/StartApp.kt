@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Starts the program under Robolectric as Android does (the manifest's providers and their
  * initializers, then MainActivity from the launcher intent) and prints what the first screen shows.
- * The API answers 404 from a loopback server. Run: mvn -q test -Dtest=StartApp
+ * The API answers from a loopback server: no app status, 404 to everything else. Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -69,7 +69,7 @@ class StartApp {
 /**
  * The manifest's providers, in order, as Android creates them before the first activity (highest initOrder first):
  * ML Kit's, the Facebook SDK's, then androidx.startup's, which runs every initializer listed (KoinInitializer too);
- * the API is [server].
+ * the API and the experiment server are [server] (with an empty app status unless it answers one).
  */
 internal fun startAsAndroidDoes(context: Context, server: MockWebServer) {
     context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!
@@ -81,7 +81,17 @@ internal fun startAsAndroidDoes(context: Context, server: MockWebServer) {
     }
     // androidx.startup runs each initializer once per process; a later test of the same run starts Koin again.
     if (GlobalContext.getOrNull() == null) KoinInitializer().create(context)
-    GlobalContext.get().get<AppConfig>().serviceHost = server.url("/").toString()
+    // The start asks for the app status: where the test's server names none, there is none.
+    val answers = server.dispatcher
+    server.dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) = answers.dispatch(request).let {
+            if (request.path == "/app-status" && it.status.contains(" 404 ")) MockResponse().setBody("[]") else it
+        }
+    }
+    GlobalContext.get().get<AppConfig>().apply {
+        serviceHost = server.url("/").toString()
+        experimentServerUrl = server.url("").toString().removeSuffix("/")
+    }
 }
 
 private fun mlKitStarted() = try { MlKitContext.getInstance(); true } catch (e: IllegalStateException) { false }
