@@ -12,6 +12,8 @@ import app.core.AppEnvironment
 import app.core.AuthToken
 import app.core.ExpiryTracker
 import app.core.PreferenceStore
+import app.core.ResourceStringResolver
+import app.core.StringResolver
 import app.localstore.GeneralDataStore
 import app.localstore.GreenCartUuidStore
 import app.localstore.LastViewedProductsStore
@@ -100,6 +102,7 @@ val mainModule: Module = module {
     single(definition = AppConfigFactory)
     single(definition = ContentHolderDefinition())
     single(definition = ResourceStringResolverFactory)
+    single<StringResolver> { get<ResourceStringResolver>() }
     single<AppController>(definition = ExperimentFactory)
     single(definition = DeviceActionsFactory)
     single<TrackingSession> { get<DeviceActions>() }

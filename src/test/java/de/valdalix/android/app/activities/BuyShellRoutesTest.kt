@@ -1,11 +1,18 @@
 package de.valdalix.android.app.activities
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.core.AppController
+import app.core.Feature
 import app.customer.LoginRequested
 import app.customer.NewCustomerArrived
 import app.network.NetworkSettings
@@ -32,12 +39,14 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
  * Buy-side and shell routes in the started app, reached as the program reaches them: the buy start page stays open
- * with its teasers, a login request opens the login route, and the buyback sheet's privacy link opens the policy.
+ * with its teasers, its scan button opens the scanner (whose camera error opens the error dialog), a login request
+ * opens the login route, and the buyback sheet's privacy link opens the policy.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyShellRoutesTest {
@@ -48,6 +57,7 @@ class BuyShellRoutesTest {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
                 "/blue/categories/teaser" -> MockResponse().setBody("""[{"id":7,"headline":"Phones","imageUrl":"","colorHex":"#000000"}]""")
+                "/sdk/v2/vardata?v=0" -> MockResponse().setBody("""{"blue-scanner":{"value":"on"}}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -88,6 +98,23 @@ class BuyShellRoutesTest {
         open(BlueScreens.Blue.get())
         awaitText("Phones")
         assertEquals(BlueScreens.Blue.routeUrlWithParams, pages.last())
+    }
+
+    @Test
+    fun theScannersCameraErrorShowsTheErrorDialog() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+        launch()
+        // The start fetches the experiments: the scanner's is on.
+        val experiments = GlobalContext.get().get<AppController>()
+        SearchTestSupport.awaitUntil({ "$pages" }) { experiments.canShow(Feature.FEATURE_BLUE_SCANNER) }
+        compose.onNodeWithText(context.getString(R.string.blue_navigation_item)).performClick()
+        awaitText("Phones")
+        // The scan button sits beside the search field.
+        compose.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
+        // The camera cannot start under Robolectric: the dialog tells so, with the error's code.
+        val message = context.getString(R.string.scan_camera_error)
+        SearchTestSupport.awaitUntil({ "$pages" }) { compose.onAllNodesWithText(message, substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
