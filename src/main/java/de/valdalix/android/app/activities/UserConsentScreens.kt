@@ -48,14 +48,19 @@ import trackingaction.SaveConsentAction
 import trackingaction.TrackingPreferencesAction
 import trackingaction.TrackingResetAction
 
+/** Past the consent: Home, with the consent screen (and its sheet) off the back stack. */
+private fun toHome() = NavTarget.NavigateTo(Screens.Home.get(), navOptions { popUpTo(Screens.UserConsent.get().route) { inclusive = true } })
+
 /**
  * The tracking consent asked at a logged-out start: accept all, only the necessary ones (ConsentOptionsSetup),
- * or the settings sheet. An answer saves the consent (SaveConsentAction) and goes on to Home.
+ * or the settings sheet. An answer saves the consent (SaveConsentAction) and goes on to Home; once the saved
+ * preferences say the opt-in was shown (a later start, a logout), the screen goes on to Home at once.
  */
 @Composable
-internal fun UserConsentScreen(router: RbRouter = koinInject()) {
+internal fun UserConsentScreen(router: RbRouter = koinInject(), preferencesProvider: PreferencesProvider = koinInject()) {
     val dispatch = rememberNavigator()
-    val toHome = NavTarget.NavigateTo(Screens.Home.get(), navOptions { popUpTo(Screens.UserConsent.get().route) { inclusive = true } })
+    val toHome = toHome()
+    LaunchedEffect(Unit) { if (preferencesProvider.preferencesFlow().first().showedOptIn) router.dispatch(toHome) }
     Column(Modifier.fillMaxSize().background(Color.White).padding(AppDimens.defaultPadding)) {
         Text(stringResource(R.string.s13_consent_title), style = TextStyles.headline)
         Text(stringResource(R.string.s13_consent_text), Modifier.padding(vertical = AppDimens.defaultPadding), style = TextStyles.body)
@@ -75,13 +80,14 @@ internal fun UserConsentScreen(router: RbRouter = koinInject()) {
 
 /**
  * The consent settings (the settings page's event list entry and the privacy settings sheet): the analytics and
- * personal tracking switches over the stored choices, a save, and the tracked events by service. Leaving without
- * saving drops the switch positions (TrackingResetAction).
+ * personal tracking switches over the stored choices, a save (then [afterSave]), and the tracked events by service.
+ * Leaving without saving drops the switch positions (TrackingResetAction).
  */
 @Composable
 internal fun UserConsentSettingScreen(
     router: RbRouter = koinInject(),
     preferencesProvider: PreferencesProvider = koinInject(),
+    afterSave: NavTarget = NavTarget.NavigateUp,
 ) {
     val store = rememberStore<AppState>()
     val tracking = remember { mutableStateOf(store.state.trackingState) }
@@ -108,15 +114,15 @@ internal fun UserConsentSettingScreen(
         ToggleSwitch(tracking.value.personalTrackingSelected, { store.dispatch(PersonalAction(!tracking.value.personalTrackingSelected)) }, rowModifier, stringResource(R.string.s13_consent_personal))
         ButtonWithText(rowModifier, buttonType = IconButtonVariant.PRIMARY, text = stringResource(R.string.s13_consent_save), onClick = {
             store.dispatch(SaveConsentAction)
-            router.dispatch(NavTarget.NavigateUp)
+            router.dispatch(afterSave)
         })
         LazyColumn(content = LazyListContent(shown, amplitude, salesforce, adjust, LocalContext.current))
     }
 }
 
-/** The sheet shows the same consent settings. */
+/** The sheet (opened from the consent screen) shows the same consent settings; its save goes on to Home like the answers. */
 @Composable
-internal fun UserConsentSettingBottomSheetContent() = UserConsentSettingScreen()
+internal fun UserConsentSettingBottomSheetContent() = UserConsentSettingScreen(afterSave = toHome())
 
 /** A tracked event's card: its service's icon and the event text. */
 @Composable

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The start as Android does it: the manifest's initializers start Koin, MainActivity comes from the
  * launcher intent and shows the route AppContent picks; links and tabs move the nav host. The start
- * restores a stored login and asks for the app status. The API
+ * restores a stored login and asks for the app status; an answered consent goes on to Home. The API
  * answers from a loopback server (AppConfig's service host); the session recorder's page log
  * (NetworkSettings.trackPage, which every destination change reaches through the store) tells the
  * routes shown.
@@ -87,11 +87,28 @@ class MainActivityTest {
     fun acceptingTheConsentSavesItAndGoesHome() {
         launch()
         compose.onNodeWithText(context.getString(R.string.s13_consent_accept)).performClick()
-        // The DataStore outlives a test in this process: wait for this test's answer to reach the store.
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.run { analyticsTracking && personalTracking } }
         val saved = runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }
         assertTrue(saved.showedOptIn && saved.analyticsTracking && saved.personalTracking)
         assertEquals(Screens.Home.routeUrlWithParams, pages.last())
+    }
+
+    @Test
+    fun aStartAfterTheConsentGoesHome() {
+        runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = true, withPersonalTracking = false) }
+        launch()
+        assertEquals(Screens.Home.routeUrlWithParams, pages.last())
+    }
+
+    @Test
+    fun theConsentSheetsSaveGoesHome() {
+        launch()
+        compose.onNodeWithText(context.getString(R.string.settings_screen_privacy_settings)).performClick()
+        compose.waitForIdle()
+        assertEquals(Screens.UserConsentSettingBottomSheet.routeUrlWithParams, pages.last())
+        compose.onNodeWithText(context.getString(R.string.s13_consent_save)).performClick()
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); pages.last() == Screens.Home.routeUrlWithParams }
+        assertTrue(runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }.showedOptIn)
     }
 
     @Test

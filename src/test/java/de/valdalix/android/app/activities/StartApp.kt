@@ -14,10 +14,13 @@ import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.network.NetworkSettings
+import app.di.trackingPreferencesStore
 import app.search.SearchTestSupport
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.valdalix.android.app.startup.KoinInitializer
+import de.valdalix.android.tracking.TrackingPreferences
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -92,6 +95,8 @@ internal fun startAsAndroidDoes(context: Context, server: MockWebServer) {
         serviceHost = server.url("/").toString()
         experimentServerUrl = server.url("").toString().removeSuffix("/")
     }
+    // The tracking DataStore outlives a test in this process: each start begins as a new install's, unanswered.
+    runBlocking { context.trackingPreferencesStore.updateData { TrackingPreferences.getDefaultInstance() } }
 }
 
 private fun mlKitStarted() = try { MlKitContext.getInstance(); true } catch (e: IllegalStateException) { false }
