@@ -11,6 +11,8 @@ import app.core.AppController
 import app.customer.StartupAction
 import app.state.AppState
 import app.theme.ApplyTheme
+import app.tracking2.ITracker
+import app.tracking2.PreferencesProvider
 import appstatus.redux.AppStatusLoadAction
 import events.EventBus
 import kotlinx.coroutines.launch
@@ -24,18 +26,23 @@ import subscriptions.SubscriptionEvent
 /**
  * The app's one activity: shows [AppContent] over the store from Koin and hands every launch and
  * new intent (links, shortcuts, pushes, payment redirects) to the store. Its start restores a stored
- * login, asks for the app status and fetches the experiments.
+ * login, asks for the app status, fetches the experiments and hands the saved tracking consent to
+ * the trackers.
  */
 class MainActivity : ComponentActivity() {
     val store: TypedStore<AppState, Any> by inject()
     val analyticsTracker: Lazy<EventBus> = inject()
     private val appController: AppController by inject()
+    private val tracker: ITracker by inject()
+    private val preferencesProvider: PreferencesProvider by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The feature flags and experiments the screens ask for need their client before the first frame.
         appController.init(application)
         lifecycleScope.launch { appController.fetchRemoteConfig() }
+        // The trackers follow the saved consent: its value at start and every change.
+        lifecycleScope.launch { preferencesProvider.preferencesFlow().collect(tracker::onPreferencesChanged) }
         setContent {
             StoreProvider(store) {
                 val darkMode by selectState<AppState, Boolean> { settingsState.isDarkModeEnabled }

@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The start as Android does it: the manifest's initializers start Koin, MainActivity comes from the
  * launcher intent and shows the route AppContent picks; links and tabs move the nav host. The start
- * restores a stored login and asks for the app status; an answered consent goes on to Home. The API
+ * restores a stored login and asks for the app status; an answered consent goes on to Home and reaches
+ * the trackers. The API
  * answers from a loopback server (AppConfig's service host); the session recorder's page log
  * (NetworkSettings.trackPage, which every destination change reaches through the store) tells the
  * routes shown.
@@ -84,20 +85,24 @@ class MainActivityTest {
     }
 
     @Test
-    fun acceptingTheConsentSavesItAndGoesHome() {
+    fun acceptingTheConsentSavesItHandsItToTheTrackersAndGoesHome() {
         launch()
+        assertFalse(GlobalContext.get().get<NetworkSettings>().enabled)
         compose.onNodeWithText(context.getString(R.string.s13_consent_accept)).performClick()
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.run { analyticsTracking && personalTracking } }
         val saved = runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }
         assertTrue(saved.showedOptIn && saved.analyticsTracking && saved.personalTracking)
         assertEquals(Screens.Home.routeUrlWithParams, pages.last())
+        // The analytics consent switches the session recorder on (AnalyticsTrackingHandler).
+        assertTrue(GlobalContext.get().get<NetworkSettings>().enabled)
     }
 
     @Test
-    fun aStartAfterTheConsentGoesHome() {
+    fun aStartAfterTheConsentGoesHomeWithTheSavedConsentInTheTrackers() {
         runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = true, withPersonalTracking = false) }
         launch()
         assertEquals(Screens.Home.routeUrlWithParams, pages.last())
+        assertTrue(GlobalContext.get().get<NetworkSettings>().enabled)
     }
 
     @Test
