@@ -79,10 +79,12 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
     val uriHandler = LocalUriHandler.current
     val coroutineScope = rememberCoroutineScope()
     val deeplinkState = remember  { mutableStateOf<NavTarget?>(null) }
+    // Set once Home opens over the consent screen, which stays the start destination while logged out.
+    val homeOpened = remember { mutableStateOf(false) }
 
     // Both effects are keyed on startDestination, so a change cancels this collector and starts a
     // fresh one with the new value captured. A deep link that arrives before Home is the start
-    // destination is parked in deeplinkState rather than lost.
+    // destination or has opened is parked in deeplinkState rather than lost.
     LaunchedEffect(startDestination) {
         viewModel.navFlow.collect {
             when (it) {
@@ -94,10 +96,11 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
                 }
                 is NavTarget.NavigateTo -> {
                     navController.navigate(it.target.route, it.navOptions)
+                    if (it.target.route == Screens.Home.get().route) homeOpened.value = true
                 }
                 is NavTarget.DeeplinkTo -> {
-                    // Deep links wait until the home screen is the start destination
-                    if (startDestination != Screens.Home.get().route) {
+                    // Deep links wait until the home screen is the start destination or has opened
+                    if (startDestination != Screens.Home.get().route && !homeOpened.value) {
                         // Only one deep link is parked at a time, so a later one overwrites an
                         // earlier one that has not been replayed yet.
                         deeplinkState.value = it
@@ -168,10 +171,10 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
         }
     }
 
-    // When the start destination becomes Home, the parked deep link is dispatched once and then
-    // cleared, so it is not dispatched again on later key changes.
-    LaunchedEffect(startDestination) {
-        if (startDestination == Screens.Home.get().route) {
+    // When the start destination becomes Home or Home opens, the parked deep link is dispatched
+    // once and then cleared, so it is not dispatched again on later key changes.
+    LaunchedEffect(startDestination, homeOpened.value) {
+        if (startDestination == Screens.Home.get().route || homeOpened.value) {
             deeplinkState.value?.let {
                 viewModel.dispatch(it)
                 deeplinkState.value = null

@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The start as Android does it: the manifest's initializers start Koin, MainActivity comes from the
  * launcher intent and shows the route AppContent picks; links and tabs move the nav host. The start
- * restores a stored login and asks for the app status; an answered consent goes on to Home and reaches
- * the trackers. The API
+ * restores a stored login and asks for the app status; an answered consent goes on to Home, reaches
+ * the trackers and lets a link handed over meanwhile open. The API
  * answers from a loopback server (AppConfig's service host); the session recorder's page log
  * (NetworkSettings.trackPage, which every destination change reaches through the store) tells the
  * routes shown.
@@ -114,6 +114,17 @@ class MainActivityTest {
         compose.onNodeWithText(context.getString(R.string.s13_consent_save)).performClick()
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); pages.last() == Screens.Home.routeUrlWithParams }
         assertTrue(runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }.showedOptIn)
+    }
+
+    @Test
+    fun aLinkHandedOverWhileLoggedOutOpensOnceTheConsentIsPassed() {
+        launch()
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/i,123/a-phone")))
+        compose.waitForIdle()
+        assertEquals(Screens.UserConsent.routeUrlWithParams, pages.last())
+        compose.onNodeWithText(context.getString(R.string.s13_consent_accept)).performClick()
+        compose.waitForIdle()
+        assertEquals(listOf(Screens.Home.routeUrlWithParams, BlueScreens.BluePdp.routeUrlWithParams), pages.takeLast(2))
     }
 
     @Test
