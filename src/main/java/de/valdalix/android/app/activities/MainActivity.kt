@@ -6,10 +6,16 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.lifecycleScope
 import app.core.AppController
+import app.customer.StartupAction
 import app.state.AppState
 import app.theme.ApplyTheme
+import app.tracking2.ITracker
+import app.tracking2.PreferencesProvider
+import appstatus.redux.AppStatusLoadAction
 import events.EventBus
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.reduxkotlin.TypedStore
 import org.reduxkotlin.compose.StoreProvider
@@ -19,17 +25,24 @@ import subscriptions.SubscriptionEvent
 
 /**
  * The app's one activity: shows [AppContent] over the store from Koin and hands every launch and
- * new intent (links, shortcuts, pushes, payment redirects) to the store.
+ * new intent (links, shortcuts, pushes, payment redirects) to the store. Its start restores a stored
+ * login, asks for the app status, fetches the experiments and hands the saved tracking consent to
+ * the trackers.
  */
 class MainActivity : ComponentActivity() {
     val store: TypedStore<AppState, Any> by inject()
     val analyticsTracker: Lazy<EventBus> = inject()
     private val appController: AppController by inject()
+    private val tracker: ITracker by inject()
+    private val preferencesProvider: PreferencesProvider by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The feature flags and experiments the screens ask for need their client before the first frame.
         appController.init(application)
+        lifecycleScope.launch { appController.fetchRemoteConfig() }
+        // The trackers follow the saved consent: its value at start and every change.
+        lifecycleScope.launch { preferencesProvider.preferencesFlow().collect(tracker::onPreferencesChanged) }
         setContent {
             StoreProvider(store) {
                 val darkMode by selectState<AppState, Boolean> { settingsState.isDarkModeEnabled }
@@ -43,8 +56,12 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
-        // A recreated activity has handled its intent already.
-        if (savedInstanceState == null) store.dispatch(HandleGeneralIntentRequested(intent))
+        // A recreated activity has handled its start and its intent already.
+        if (savedInstanceState == null) {
+            store.dispatch(StartupAction)
+            store.dispatch(AppStatusLoadAction)
+            store.dispatch(HandleGeneralIntentRequested(intent))
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
