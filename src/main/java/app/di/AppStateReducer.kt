@@ -98,6 +98,7 @@ import checkout.CartPaymentCommandAction
 import checkout.CartCheckoutAction
 import checkout.CartSignatureAction
 import checkout.CartProcessAction
+import checkout.ShowLoginState
 import checkout.CartNoticeAction
 import checkout.CartPaymentAction
 import checkout.CartTimeoutAction
@@ -488,6 +489,8 @@ object AppStateReducer : (AppState, Any) -> AppState {
 
             is CartProcessAction -> mileZoState.paymentSignature = action.state
             is CartCouponAction -> mileZoState.cart = action.response
+            // The cart MileZoMiddleware loaded (its item pager is built or reloaded there).
+            is ShowLoginState -> mileZoState.cart = action.a
             is GetPaymentSignatureStateChanged -> mileZoState.getPaymentSignatureAsyncState = action.state
             is GetPayPalExpressStateChanged -> mileZoState.getPayPalExpressAsyncState = action.state
 

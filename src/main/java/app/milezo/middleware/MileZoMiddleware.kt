@@ -25,6 +25,7 @@ import app.pdf.NetworkError
 import app.repositories.BlueSearchRepository
 import app.router.NavTarget
 import app.router.RbRouter
+import app.snackbar.MessageType
 import app.state.AppState
 import app.tracking.commands.ApplyCouponBlueEvents
 import app.tracking.commands.MileZoVisitTracking
@@ -77,6 +78,7 @@ import de.valdalix.android.network.cart.blue.requests.PaymentMethodDto
 import de.valdalix.android.network.cart.blue.requests.AddCoupon
 import de.valdalix.android.network.cart.blue.requests.AddItem
 import de.valdalix.android.network.cart.blue.requests.AddItemProduct
+import de.valdalix.android.network.cart.blue.requests.MileZo
 import de.valdalix.android.network.cart.blue.requests.SetPaymentMethodDto
 import de.valdalix.android.network.cart.blue.responses.MileZoItem
 import de.valdalix.android.network.cart.blue.responses.OrderPromise
@@ -519,12 +521,15 @@ class MileZoMiddleware(
     }
 
     /**
-     * The response body is ignored on success. The whole checkout is reloaded instead, so the
-     * state always comes from a fresh cart fetch.
+     * A cart in the response arrives first (`ShowLoginState` keeps a guest's cart uuid, so the
+     * reload finds the cart), then the whole checkout is reloaded from a fresh cart fetch.
      */
     private suspend fun handleCartResponse(response: ApiResult<*>, store: Store<AppState, Any>) {
         when (response) {
-            is ApiResult.Success -> fetchCheckout(store)
+            is ApiResult.Success -> {
+                (response.value as? MileZo)?.let { store.dispatch(ShowLoginState(it, false)) }
+                fetchCheckout(store)
+            }
             is ApiResult.Failure.HttpFailure -> handleError(response.toNetworkError(), store)
             is ApiResult.Failure.Exception -> errorReporter.handleThrowable(response.exception)
         }
@@ -649,7 +654,9 @@ class MileZoMiddleware(
 
     private suspend fun AddItemCoroutine(container: ProductStateContainer, dispatchState: Store<AppState, Any>) {
         val addItem = AddItem(countryProvider.resolvePartnerId(), AddItemProduct(container.item.id, container.selectedVariant.label), container.searchUuid?.toString())
-        handleCartResponse(repository.api.addCartItem(addItem, getCartType()), dispatchState)
+        val response = repository.api.addCartItem(addItem, getCartType())
+        handleCartResponse(response, dispatchState)
+        if (response is ApiResult.Success) navigator.dispatch(NavTarget.SnackbarRes(R.string.swipe_cart_complete, MessageType.SUCCESS))
     }
 
     private suspend fun OpenPdpBlueAction(

@@ -1,0 +1,165 @@
+package de.valdalix.android.app.activities
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import app.core.AuthToken
+import app.customer.NewCustomerArrived
+import app.localstore.MileZoUuidStore
+import app.router.NavTarget
+import app.router.RbRouter
+import app.search.SearchTestSupport
+import app.search.SearchTestSupport.json
+import app.state.AppState
+import app.tracking2.PreferencesProvider
+import de.valdalix.android.network.account.models.Customer
+import de.valdalix.android.network.account.models.Price
+import de.valdalix.android.network.cart.blue.requests.MileZo
+import de.valdalix.android.network.cart.blue.requests.PaymentMethod as CartPaymentMethod
+import de.valdalix.android.network.cart.blue.responses.BlueProductItem
+import de.valdalix.android.network.cart.blue.responses.Category
+import de.valdalix.android.network.cart.blue.responses.MileZoItem
+import de.valdalix.android.network.cart.blue.responses.PaymentMethod
+import de.valdalix.android.network.cart.blue.responses.PaymentMethods
+import de.valdalix.android.network.common.dtos.Page
+import de.valdalix.android.network.common.dtos.PageResult
+import de.valdalix.android.network.product.common.dtos.Product
+import de.valdalix.android.network.product.common.dtos.ProductPriceVariant
+import de.valdalix.android.network.search.blue.model.ProductData
+import de.valdalix.android.network.search.blue.model.ProductInfo
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.reduxkotlin.TypedStore
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The buy cart and checkout in the started app: a product added from its page lands in the cart (the start page's
+ * cart button opens it), and a guest's cart is kept by its uuid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BuyCartRoutesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val cartUuid = UUID.fromString("6f1c0b52-2d55-4c1e-9d0e-5a8f0c2b7e11")
+    private val prepayment = PaymentMethod(uuid = UUID.fromString("0b8e6a3c-9c1d-4e57-8f6a-2b1d3c4e5f60"), type = "PREPAYMENT")
+    private val requests = CopyOnWriteArrayList<String>()
+    @Volatile private var methodSet = false
+    private val server = SearchTestSupport.startServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val call = "${request.method} ${request.path}".also { requests += it }
+                return when {
+                    call == "GET /blue/7" -> body(Product.serializer(), SearchTestSupport.product(7, "Phone X").copy(variants = listOf(ProductPriceVariant(19900, 1, "A1"))))
+                    // answered, so that no error snackbar replaces the add's
+                    call == "GET /product-data/7" -> body(ProductData.serializer(), ProductData(productInfo = ProductInfo(text = "A phone")))
+                    call == "GET /recommendations/product/7" -> MockResponse().setBody("{}")
+                    call == "GET /blue/categories/teaser" -> MockResponse().setBody("[]")
+                    call.startsWith("POST /v2/blue/carts/") && call.endsWith("/items") || call.startsWith("GET /v3/blue/carts/") -> body(MileZo.serializer(), cart())
+                    call.startsWith("GET /v2/blue/carts/$cartUuid/items?page.page=0&") -> body(PageResult.serializer(MileZoItem.serializer()), items())
+                    call.startsWith("GET /v2/blue/carts/my/paymentMethods?") -> body(PaymentMethods.serializer(), PaymentMethods(availablePayments = listOf(prepayment)))
+                    call == "POST /v2/blue/carts/my/paymentMethods" -> MockResponse().setResponseCode(204).also { methodSet = true }
+                    call == "POST /v2/blue/checkout/my" -> MockResponse().setBody("{}")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+    private lateinit var activity: ActivityController<MainActivity>
+    private val store get() = GlobalContext.get().get<TypedStore<AppState, Any>>()
+
+    private fun cart() = MileZo(
+        cartUuid, itemCount = 1, totalPrice = Price(19900), itemsPrice = Price(19900), createdAt = "2024-01-01",
+        paymentMethod = if (methodSet) CartPaymentMethod(prepayment.uuid!!, "PREPAYMENT") else null,
+        incomplete = if (methodSet) emptyList() else listOf("PAYMENT_METHOD"),
+    )
+
+    private fun items() = PageResult(
+        arrayListOf(MileZoItem("i1", Price(19900), arrayListOf(), BlueProductItem(7, "A1", "Phone X", Category(1, "Phones", "1", true), hashMapOf(), false))),
+        Page(0, totalItemCount = 1, itemCountPerPage = 30),
+    )
+
+    private fun <T> body(serializer: KSerializer<T>, value: T) = MockResponse().setBody(json.encodeToString(serializer, value))
+
+    @Before
+    fun startConsented() {
+        startAsAndroidDoes(context, server)
+        runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
+    }
+
+    @After
+    fun close() {
+        stopStartedApp(activity, compose, server)
+    }
+
+    private fun logIn() {
+        GlobalContext.get().get<AuthToken>().tokenStore.putString("authToken", "token")
+        store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+    }
+
+    private fun awaitText(text: String) =
+        SearchTestSupport.awaitUntil({ "no \"$text\"; $requests" }) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) {
+        awaitText(text)
+        compose.onAllNodes(hasText(text) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /**
+     * Adds the product from its page, then opens the cart with the start page's cart button, the last of the top bar's
+     * buttons beside its badge (which counts 1). Taps go as semantics clicks: a snackbar lies over the top bar.
+     */
+    private fun addToCartAndOpenIt() {
+        activity = launchFromLauncher(context)
+        val router = GlobalContext.get().get<RbRouter>()
+        compose.runOnIdle { router.dispatch(NavTarget.NavigateTo(BlueScreens.BluePdp.get(7))) }
+        tap("Add to cart")
+        awaitText("Added to your cart")
+        compose.runOnIdle { router.dispatch(NavTarget.NavigateTo(BlueScreens.Blue.get())) }
+        awaitText("1")
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("1"))).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Phone X")
+    }
+
+    @Test
+    fun anAddedProductShowsInTheCartWithTheWayToCheckout() {
+        logIn()
+        addToCartAndOpenIt()
+
+        awaitText("Go to checkout")
+        assertEquals(cartUuid, store.state.mileZoState.cart?.uuid)
+        assertTrue(requests.toString(), "GET /v3/blue/carts/my" in requests)
+    }
+
+    @Test
+    fun aGuestsAddKeepsItsCart() {
+        addToCartAndOpenIt()
+
+        assertTrue(requests.toString(), "POST /v2/blue/carts/new/items" in requests)
+        assertEquals(cartUuid, GlobalContext.get().get<MileZoUuidStore>().cartUuid)
+        assertTrue(requests.toString(), "GET /v3/blue/carts/$cartUuid" in requests)
+    }
+}
