@@ -22,6 +22,9 @@ import app.pdf.ErrorHandler
 import app.pdf.ListenerRegistry
 import app.pdf.LoadState
 import app.pdf.NetworkError
+import app.renrenex.AdyenPayloadArrived
+import app.renrenex.CheckoutSucceeded
+import app.renrenex.PaymentErrorArrived
 import app.repositories.BlueSearchRepository
 import app.router.NavTarget
 import app.router.RbRouter
@@ -691,8 +694,19 @@ class MileZoMiddleware(
         }
     }
 
+    /**
+     * A placed order either needs a further payment step, whose Adyen action the checkout
+     * overview's components take, or is complete. A refused order repairs the cart and shows the
+     * payment error.
+     */
     private suspend fun CreateOrderCoroutine(dispatchState: Store<AppState, Any>) {
-        handleCartResponse(repository.api.processCheckout(getCartType()), dispatchState)
+        when (val response = repository.api.processCheckout(getCartType())) {
+            is ApiResult.Success -> dispatchState.dispatch(response.value.adyenPayload?.action?.let { AdyenPayloadArrived(it) } ?: CheckoutSucceeded)
+            is ApiResult.Failure -> {
+                dispatchState.dispatch(GetCartWithRepairRequested(true))
+                dispatchState.dispatch(PaymentErrorArrived(true, null))
+            }
+        }
     }
 
     /**

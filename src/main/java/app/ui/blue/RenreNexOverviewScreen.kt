@@ -93,6 +93,7 @@ import app.ui.buttonstyle.IconButtonVariant
 import app.ui.loading.LoadingIndicator
 import cart.ui.RbCard
 import checkout.GetCartWithRepairRequested
+import checkout.PaymentSignatureReset
 import checkout.RemoveCartItemAction
 
 @Composable
@@ -399,7 +400,8 @@ fun PayButtonBar(enabled: Boolean, dispatch: (Any) -> Any) {
                 buttonState = if (enabled) ButtonVariant.IDLE else ButtonVariant.DISABLED,
                 buttonType = IconButtonVariant.PRIMARY,
                 text = stringResource(2131820896),
-                onClick = { dispatch(InPaymentProcess(true)) },
+                // The order is placed through MileZoMiddleware's PaymentSignatureReset.
+                onClick = { dispatch(InPaymentProcess(true)); dispatch(PaymentSignatureReset) },
             ),
             extraContentAbove = {
                 Checkbox(checked = termsAccepted.value, onCheckedChange = { termsAccepted.value = it })

@@ -14,6 +14,7 @@ import app.pdf.ConsentManager
 import app.pdf.ErrorHandler
 import app.pdf.ListenerRegistry
 import app.pdf.LoadState
+import app.renrenex.PaymentErrorArrived
 import app.products.search.ProductSearchApi
 import app.repositories.BlueSearchRepository
 import app.router.NavTarget
@@ -37,6 +38,7 @@ import checkout.CartProcessAction
 import checkout.CartQuantityChanged
 import checkout.CartSignatureAction
 import checkout.CouponRequested
+import checkout.GetCartWithRepairRequested
 import checkout.GetMileZoStateChanged
 import checkout.GetPaymentMethodsRequested
 import checkout.GetPaymentMethodsStateChanged
@@ -45,6 +47,7 @@ import checkout.GetPaymentSignatureStateChanged
 import checkout.OpenPayPalWebViewAction
 import checkout.OpenProductAction
 import checkout.PayPalExpressRequested
+import checkout.PaymentSignatureReset
 import checkout.RemoveCartItemAction
 import checkout.RemoveCouponAction
 import checkout.ShowLoginState
@@ -80,7 +83,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 
 /**
- * The buy cart and its checkout up to the payment, through the cart middleware against the cart
+ * The buy cart and its checkout up to the order, through the cart middleware against the cart
  * API on a loopback MockWebServer; a logged-in customer's cart is addressed as "my".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -265,6 +268,17 @@ class MileZoMiddlewareTest {
             ),
             actions,
         )
+    }
+
+    @Test
+    fun aRefusedOrderRepairsTheCartAndShowsThePaymentError() {
+        server.enqueue(MockResponse().setResponseCode(409).setBody("{}"))
+
+        middleware.handle(PaymentSignatureReset, store)
+        awaitUntil({ "$actions" }) { PaymentErrorArrived(true, null) in actions }
+
+        assertEquals("POST /v2/blue/checkout/my", server.takeRequest().let { "${it.method} ${it.path}" })
+        assertEquals(listOf(GetCartWithRepairRequested(true), PaymentErrorArrived(true, null)), actions)
     }
 
     private fun <T> enqueue(serializer: KSerializer<T>, body: T, times: Int = 1) = repeat(times) {

@@ -56,7 +56,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The buy cart and checkout in the started app: a product added from its page lands in the cart (the start page's
- * cart button opens it), and a guest's cart is kept by its uuid.
+ * cart button opens it), a guest's cart is kept by its uuid, and a cart paid by prepayment ends on the order
+ * completed screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyCartRoutesTest {
@@ -161,5 +162,18 @@ class BuyCartRoutesTest {
         assertTrue(requests.toString(), "POST /v2/blue/carts/new/items" in requests)
         assertEquals(cartUuid, GlobalContext.get().get<MileZoUuidStore>().cartUuid)
         assertTrue(requests.toString(), "GET /v3/blue/carts/$cartUuid" in requests)
+    }
+
+    @Test
+    fun aCartPaidByPrepaymentEndsOnTheOrderCompletedScreen() {
+        logIn()
+        addToCartAndOpenIt()
+
+        tap("Go to checkout")
+        tap("Prepayment")
+        tap("Continue")
+        tap("Pay now")
+        awaitText("Order placed")
+        assertTrue(requests.toString(), "POST /v2/blue/carts/my/paymentMethods" in requests && "POST /v2/blue/checkout/my" in requests)
     }
 }
