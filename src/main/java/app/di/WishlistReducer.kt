@@ -39,7 +39,8 @@ object WishlistReducer {
             is AddWishlistIdRequested -> state.copy(wishlistIds = state.wishlistIds + action.id)
             is RemoveWishlistIdRequested -> state.copy(wishlistIds = state.wishlistIds - action.id)
             is WishlistIdsReset -> state.copy(wishlistIds = emptyList())
-            is WishlistReset -> WishlistState(wishlistIds = state.wishlistIds)
+            // Sent right after a new pager: the loaded search becomes the current one, pager and filters stay.
+            is WishlistReset -> state.copy(currentSearchState = search)
             else -> state
         }
     }

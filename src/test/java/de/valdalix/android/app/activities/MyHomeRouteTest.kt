@@ -13,6 +13,9 @@ import app.network.NetworkSettings
 import app.router.NavTarget
 import app.router.RbRouter
 import app.search.SearchTestSupport
+import app.search.SearchTestSupport.body
+import app.search.SearchTestSupport.product
+import app.search.SearchTestSupport.searchResult
 import app.state.AppState
 import de.valdalix.android.network.account.models.Customer
 import okhttp3.mockwebserver.Dispatcher
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes. */
+/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes, the wishlist's with its served items. */
 @RunWith(RobolectricTestRunner::class)
 class MyHomeRouteTest {
     @get:Rule
@@ -39,7 +42,11 @@ class MyHomeRouteTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = SearchTestSupport.startServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path == "/customers/watchlist/ids" -> MockResponse().setBody("[41,42]")
+                request.path!!.startsWith("/v3/customers/watchlist?") -> MockResponse().setBody(body(searchResult(product(41, "Pixel 8"), product(42, "Pixel 9"))))
+                else -> MockResponse().setResponseCode(404)
+            }
         }
     }
     private val pages = mutableListOf<String?>()
@@ -58,8 +65,7 @@ class MyHomeRouteTest {
         compose.waitForIdle()
     }
 
-    @Test
-    fun theSellOrdersAndSettingsRowsOpenTheirRoutes() {
+    private fun openMyHome(): RbRouter {
         startAsAndroidDoes(context, server)
         loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
         GlobalContext.get().get<TypedStore<AppState, Any>>()
@@ -67,6 +73,12 @@ class MyHomeRouteTest {
         activity = launchFromLauncher(context)
         val router = GlobalContext.get().get<RbRouter>()
         compose.runOnIdle { router.dispatch(NavTarget.NavigateTo(MyScreens.My.get(), null)) }
+        return router
+    }
+
+    @Test
+    fun theSellOrdersAndSettingsRowsOpenTheirRoutes() {
+        val router = openMyHome()
 
         tap("My sell orders")
         assertEquals(MyScreens.BrabeDor.routeUrlWithParams, pages.last())
@@ -74,5 +86,14 @@ class MyHomeRouteTest {
         compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
         tap("Settings")
         assertEquals(MyScreens.Settings.routeUrlWithParams, pages.last())
+    }
+
+    @Test
+    fun theWishlistRowShowsTheServedItems() {
+        openMyHome()
+
+        tap("Wishlist")
+        SearchTestSupport.awaitUntil({ "$pages" }) { compose.onAllNodesWithText("Pixel 9").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Pixel 8")).assertExists()
     }
 }
