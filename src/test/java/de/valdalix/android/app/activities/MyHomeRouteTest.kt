@@ -22,6 +22,9 @@ import app.network.NetworkSettings
 import app.router.NavTarget
 import app.router.RbRouter
 import app.search.SearchTestSupport
+import app.search.SearchTestSupport.body
+import app.search.SearchTestSupport.product
+import app.search.SearchTestSupport.searchResult
 import app.state.AppState
 import de.valdalix.android.network.account.models.Customer
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -44,7 +47,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes, which show their screens and pages. */
+/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes, which show their screens and pages (the wishlist's with its served items). */
 @RunWith(RobolectricTestRunner::class)
 class MyHomeRouteTest {
     @get:Rule
@@ -58,6 +61,8 @@ class MyHomeRouteTest {
                     """{"wishlistCount":0,"mireNexCount":0,"mileZoCount":0,"greenCartCount":0,"openNorbeRo":[],"walletBalance":{"amount":1250,"currency":"EUR"}}"""
                 )
                 request.path == "/v2/feedback" -> MockResponse().also { feedbackPosts += request.body.readUtf8() }
+                request.path == "/customers/watchlist/ids" -> MockResponse().setBody("[41,42]")
+                request.path!!.startsWith("/v3/customers/watchlist?") -> MockResponse().setBody(body(searchResult(product(41, "Pixel 8"), product(42, "Pixel 9"))))
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -154,5 +159,14 @@ class MyHomeRouteTest {
         tap("Send")
         await("Thank you, your feedback was sent.")
         assertTrue(feedbackPosts.single(), "\"openFeedback\":\"Great app\"" in feedbackPosts.single())
+    }
+
+    @Test
+    fun theWishlistRowShowsTheServedItems() {
+        openMyHome()
+
+        tap("Wishlist")
+        SearchTestSupport.awaitUntil({ "$pages" }) { compose.onAllNodesWithText("Pixel 9").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Pixel 8")).assertExists()
     }
 }
