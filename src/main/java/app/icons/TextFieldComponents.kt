@@ -37,6 +37,7 @@ import app.theme.ColorPalette.Color11
  * Search field of fixed 40.dp height whose keyboard shows a Search action. Every callback is
  * optional and a null one is skipped. isError defaults to true, which keeps the cursor visible in
  * the primary color.
+ * A disabled field takes no focus or input; a tap anywhere on the field calls trailingClick.
  */
 @Composable
 fun PlaceholderTextField(
@@ -48,12 +49,16 @@ fun PlaceholderTextField(
     onDone: (() -> Unit)? = null,
     onFocusChange: (() -> Unit)? = null,
     isError: Boolean = true,
+    enabled: Boolean = true,
+    trailingClick: (() -> Unit)? = null,
     placeholder: String,
 ) {
     TextFieldLayout(
         value = value,
+        enabled = enabled,
         modifier = modifier
             .fillMaxWidth()
+            .then(trailingClick?.let { Modifier.clickable(onClick = it) } ?: Modifier)
             .onFocusChanged {
                 // Runs on every focus event, so onFocusChange fires each time the field itself
                 // gains focus, not once per session.
@@ -120,6 +125,7 @@ fun TextFieldLayout(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
     modifier: Modifier = Modifier,
+    enabled: Boolean = true,
     colors: TextFieldColors = TextFieldDefaults.colors(),
     placeholder: @Composable (() -> Unit)? = null,
     leadingIcon: @Composable (() -> Unit)? = null,
@@ -138,6 +144,7 @@ fun TextFieldLayout(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier,
+        enabled = enabled,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         singleLine = singleLine,

@@ -119,10 +119,11 @@ fun SearchTopAppBar(
                                         .weight(1F)
                                         .withDescription(it)
                         } ?: Modifier.weight(1F)
-                        // The field only displays the hint; tapping it (it gains focus) starts the search.
+                        // The field only displays the hint; its trailing click starts the search.
                         PlaceholderTextField(
                                 modifier = inputModifier,
-                                onFocusChange = { onSearchClicked() },
+                                trailingClick = { onSearchClicked() },
+                                enabled = false,
                                 placeholder = stringResource(R.string.search_hint)
                         )
                         // The action button is composed only when a click handler exists, so

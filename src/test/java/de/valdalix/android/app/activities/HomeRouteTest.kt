@@ -2,6 +2,7 @@ package de.valdalix.android.app.activities
 
 import android.Manifest
 import android.content.Context
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Home route in the started app (as MainActivityTest starts it, consented and logged in): the start page rows load
- * through StartPageMiddleware from a loopback server, and a tapped product opens the product route.
+ * through StartPageMiddleware from a loopback server, and a tapped product opens the product route; the Buy tab's
+ * search field opens the search, and back from it stays on the buy start page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeRouteTest {
@@ -96,6 +98,26 @@ class HomeRouteTest {
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.startPageState.topSeller != null }
         assertEquals(emptyList<Product>(), store.state.startPageState.topSeller)
         compose.onNodeWithText(context.getString(R.string.topMediaModule)).assertDoesNotExist()
+    }
+
+    @Test
+    fun theBuyStartPagesSearchFieldOpensTheSearchAndBackStaysOnTheStartPage() {
+        launchUntilShown(context.getString(R.string.blue_navigation_item))
+        compose.onNodeWithText(context.getString(R.string.blue_navigation_item)).performClick()
+        compose.waitForIdle()
+        assertEquals(BlueScreens.Blue.routeUrlWithParams, pages.last())
+
+        compose.onNodeWithText(context.getString(R.string.search_hint)).performClick()
+        compose.waitForIdle()
+        assertEquals(BlueScreens.BlueSearch.routeUrlWithParams, pages.last())
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        compose.waitForIdle()
+        ShadowLooper.idleMainLooper()
+        compose.waitForIdle()
+        assertEquals(BlueScreens.Blue.routeUrlWithParams, pages.last())
+        assertEquals(1, pages.count { it == BlueScreens.BlueSearch.routeUrlWithParams })
+        // The field takes no focus (a focused field would open the search again): only its tap opens it.
+        compose.onNodeWithText(context.getString(R.string.search_hint)).assertIsNotEnabled()
     }
 
     private fun launchUntilShown(vararg texts: String) {
