@@ -61,7 +61,8 @@ import product.HeartClicked
 
 // Content of the AppNavDestinations lambda of the buy-side search route (BlueScreens.BlueSearch). No
 // screen of the program draws it, so it is written here from its pieces: SearchResultsContent (the
-// price alerts' results list) over the store's blueSearchState, the filter sheet, and SearchMiddleware,
+// results list the price alerts and the wishlist show too: the product count, the wishlist heart as card
+// button) over the store's blueSearchState, the filter sheet, and SearchMiddleware,
 // which runs the search for the route's arguments (SearchArgumentsReceived) and pages the results; the
 // search field is the tree's SearchBar (as on the sell search), its suggestions SuggestionsContent.
 

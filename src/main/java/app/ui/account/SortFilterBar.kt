@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.pdf.LoadState
 import app.search.BaseSearchState
 import app.sorting.SortingOption
 import androidx.compose.material3.CircularProgressIndicator
@@ -15,7 +16,7 @@ import de.valdalix.android.R
 
 /**
  * Builds the filter and sort bar from plain values and strings resolved here, then draws a
- * progress indicator beneath it.
+ * progress indicator beneath it while the search loads.
  */
 @Composable
 fun SortFilterBar(
@@ -48,8 +49,8 @@ fun SortFilterBar(
                 onSortClicked = onSortClicked
             )
         )
-        // Always shown, even when nothing is loading; callers cannot hide it through this
-        // function.
-        CircularProgressIndicator(Modifier)
+        if (state.searchAsyncState == LoadState.Busy) {
+            CircularProgressIndicator(Modifier)
+        }
     }
 }

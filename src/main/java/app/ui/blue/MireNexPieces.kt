@@ -78,6 +78,8 @@ fun MireNexContent(
         notAvailableView = {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.mirenex_empty)) }
         },
+        header = { SearchResultsHeader(state.searchState) },
+        cardIcon = { Icon(Icons.Default.Delete, stringResource(R.string.mirenex_remove)) },
     )
 }
 
@@ -92,12 +94,13 @@ fun ProductItem(
     index: Int,
     clickOnCard: (ProductStateContainer, Int) -> Unit,
     cardAction: (ProductStateContainer) -> Unit,
+    cardIcon: @Composable (ProductStateContainer) -> Unit,
 ) {
     ListItem(
         headlineContent = { Text(product.item.name) },
         supportingContent = { Text(Price(product.selectedVariant.price).formattedPrice) },
         trailingContent = {
-            IconButton(onClick = { cardAction(product) }) { Icon(Icons.Default.Delete, stringResource(R.string.mirenex_remove)) }
+            IconButton(onClick = { cardAction(product) }) { cardIcon(product) }
         },
         modifier = Modifier.clickable { clickOnCard(product, index) },
     )

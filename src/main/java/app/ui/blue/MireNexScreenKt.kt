@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetValue
@@ -37,6 +38,7 @@ import app.compose.effects.ViewModelEvents
 import app.router.NavTarget
 import app.router.RbRouter
 import app.search.BaseSearchState as SearchState
+import app.similar.HeartIcon
 import app.pdf.LoadState.Busy
 import app.state.AppState
 import app.theme.AppDimens
@@ -49,6 +51,7 @@ import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
+import wishlist.WishlistState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -94,6 +97,10 @@ public fun MireNexScreen(router: RbRouter = koinInject()) {
     )
 }
 
+/**
+ * The results under the sort and filter bar: [header] (by default the product count) above the rows, whose button
+ * shows [cardIcon] (by default the wishlist heart, filled for a product on the wishlist).
+ */
 @Composable
 public fun SearchResultsContent(
     searchState: SearchState,
@@ -105,6 +112,8 @@ public fun SearchResultsContent(
     clickOnCard: (ProductStateContainer, Int) -> Unit,
     cardAction: (ProductStateContainer) -> Unit,
     notAvailableView: @Composable () -> Unit,
+    header: @Composable LazyItemScope.() -> Unit = { with(ItemCountBadgeContent(searchState)) { invoke() } },
+    cardIcon: @Composable (ProductStateContainer) -> Unit = { HeartIcon(selectState<AppState, WishlistState> { wishlistState }.value.isInWishlist(it.item)) },
 ) {
     val productItems = searchState.searchResultsPager?.collectAsLazyPagingItems() ?: return
     Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
@@ -115,9 +124,9 @@ public fun SearchResultsContent(
                     contentPadding = PaddingValues(horizontal = AppDimens.screenPadding, vertical = AppDimens.listSpacing),
                     verticalArrangement = Arrangement.spacedBy(AppDimens.listSpacing),
                 ) {
-                    item { SearchResultsHeader(searchState) }
+                    item(content = header)
                     pagingItems(productItems, ProductIdSelector) { index, product ->
-                        ProductItem(product, index, clickOnCard, cardAction)
+                        ProductItem(product, index, clickOnCard, cardAction, cardIcon)
                     }
                 }
             }
