@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -26,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.blue2.AddToProductBackStackRequested
@@ -33,6 +35,7 @@ import app.blue2.BlueProductSelected
 import app.blue2.BlueProductState
 import app.blue2.GetProductIfNeeded
 import app.blue2.UpdateProductRequested
+import app.mirenex.MireNexState
 import app.product.card.TitledTopAppBar
 import app.router.NavTarget
 import app.router.RbRouter
@@ -41,6 +44,7 @@ import app.state.AppState
 import app.theme.TextStyles
 import app.ui.button2.ButtonWithText
 import app.ui.buttonstyle.IconButtonVariant
+import blue.mirenex.AddOrRemoveItemRequested
 import carousel.ImageCarousel
 import checkout.AddCurrentProductAction
 import de.valdalix.android.R
@@ -55,6 +59,8 @@ import org.reduxkotlin.compose.rememberStore
  * The buy product page (route BluePdp). It asks for the product unless the store already holds it
  * (a tapped tile has put it there); once the product stands in the store it goes on the product
  * back stack (once per open) and its data, recommendations and review sample load (UpdateProductRequested).
+ * While the product is out of stock, the price alert button (the older product page's) adds it to the
+ * price alerts, or removes it when it is on them (AddOrRemoveItemRequested, behind the login).
  */
 @Composable
 fun BlueProductDetailsContent(productId: Int, router: RbRouter = koinInject()) {
@@ -62,6 +68,12 @@ fun BlueProductDetailsContent(productId: Int, router: RbRouter = koinInject()) {
     val productState = remember { mutableStateOf(store.state.blueProductState) }
     DisposableEffect(productState) {
         val unsubscribe = store.subscribe(ReadPriceLambda(productState, store))
+        onDispose { unsubscribe() }
+    }
+    val mireNex = remember { mutableStateOf<MireNexState?>(store.state.mireNexState) }
+    DisposableEffect(mireNex) {
+        val sync = SyncStateFromStore(mireNex, store)
+        val unsubscribe = store.subscribe { sync.invoke() }
         onDispose { unsubscribe() }
     }
     val dispatch = rememberDispatcher()
@@ -81,6 +93,14 @@ fun BlueProductDetailsContent(productId: Int, router: RbRouter = koinInject()) {
             TitledTopAppBar(container.item.name, { router.dispatch(NavTarget.NavigateUp) }, actions = {
                 IconButton(onClick = OpenMileZoAction(dispatch, productState.value, context)) { Icon(Icons.Filled.Share, null) }
             })
+        },
+        floatingActionButton = {
+            if (!container.item.hasVariantInStock) {
+                val onAlerts = mireNex.value?.mireNexIds.orEmpty().contains(container.item.id)
+                FloatingActionButton(onClick = { dispatch(AddOrRemoveItemRequested(container, onAlerts)) }) {
+                    Icon(painterResource(R.drawable.ic_mirenex_stroke), stringResource(R.string.mirenex_title))
+                }
+            }
         },
     ) { padding ->
         ProductDetailsLayout(
