@@ -29,9 +29,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.blue2.ProductOpened
 import app.checkout.cart.getItemCount
 import cart.ui.ContentSurface
-import checkout.OpenProductAction
 import app.images.imageUrl
 import app.lifecycle.OnResume
 import app.omgpage.OmgPageState
@@ -44,11 +44,13 @@ import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import app.toolbar.RbTopBar
+import app.tracking2.PageName2
+import app.tracking2.TrackingInfo
+import category.actions.TrackProductTileOpened
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.activities.GreenScreens
-import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import app.ui.loading.LoadingIndicator
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.campaign.dtos.Banner
@@ -148,8 +150,18 @@ fun OmgPageScreen(appArea: AppArea, category: String, navigator: RbRouter = koin
     val clickOnProductButton: (Product, ProductPriceVariant) -> Unit = remember {
         { product, selectedVariant ->
             when (appArea) {
-                // The blue cart's middleware adds the container's selected variant (and tracks it).
-                AppArea.BLUE -> dispatch(OpenProductAction(ProductStateContainer(product, defaultVariant = selectedVariant)))
+                // The product page opens with the campaign's variant chosen (and the tile's open is tracked).
+                AppArea.BLUE -> dispatch(
+                    ProductOpened(
+                        product,
+                        TrackProductTileOpened(
+                            product,
+                            TrackingInfo(-1, PageName2.Empty, null),
+                            null,
+                        ),
+                        selectedVariant,
+                    ),
+                )
                 AppArea.GREEN -> dispatch(NavigateToProductDetailsRequested(product.id, AppArea.GREEN))
                 else -> Unit
             }

@@ -1,70 +1,117 @@
 package app.debug
 
-import java.util.concurrent.TimeUnit
-import org.robolectric.shadows.ShadowLooper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.omgpage.OmgPageState
-import app.router.RbRouter
+import androidx.test.core.app.ApplicationProvider
+import app.customer.NewCustomerArrived
+import app.network.NetworkSettings
+import app.search.SearchTestSupport
+import app.search.SearchTestSupport.json
 import app.state.AppState
-import app.state.initialAppState
-import checkout.OpenProductAction
-import de.valdalix.android.app.ui.blue.model.ProductStateContainer
-import de.valdalix.android.common.tracking.AppArea
+import app.tracking2.PreferencesProvider
+import de.valdalix.android.app.activities.BlueScreens
+import de.valdalix.android.app.activities.MainActivity
+import de.valdalix.android.app.activities.PageLog
+import de.valdalix.android.app.activities.launchFromLauncher
+import de.valdalix.android.app.activities.startAsAndroidDoes
+import de.valdalix.android.app.activities.stopStartedApp
+import de.valdalix.android.network.account.models.Customer
+import de.valdalix.android.network.campaign.dtos.Banner
 import de.valdalix.android.network.campaign.dtos.LiveOmgPageProduct
 import de.valdalix.android.network.campaign.dtos.LiveOmgPageProductGroup
 import de.valdalix.android.network.campaign.dtos.ProductOmgPage
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.product.common.dtos.ProductPriceVariant
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.reduxkotlin.compose.StoreProvider
-import org.reduxkotlin.createStore
-import org.robolectric.Robolectric
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.reduxkotlin.TypedStore
 import org.robolectric.RobolectricTestRunner
-import redux.intents.OmgProductsRequested
+import org.robolectric.android.controller.ActivityController
 
-/** The campaign page: it asks for its page when shown, shows the buy area's products in stock and opens a tapped one. */
+/**
+ * The campaign page in the started app, opened by its link: it shows its banner's title and the buy area's products in
+ * stock, a tapped one opens on the product page with the campaign's variant, and a page that fails to load shows no
+ * other page's products.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OmgPageScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val variant = ProductPriceVariant(1999, 1, "a1")
+    private val inStock = Product.empty.copy(id = 1, name = "Switch", hasVariantInStock = true, variants = listOf(variant))
+    private val soldOut = Product.empty.copy(id = 2, name = "Walkman", hasVariantInStock = false)
+    private val page = ProductOmgPage(
+        productGroups = listOf(LiveOmgPageProductGroup("Summer deals", arrayListOf(LiveOmgPageProduct(inStock, "A1", 2499), LiveOmgPageProduct(soldOut, "a1", 999)))),
+        banner = Banner.EMPTY.copy(title = "Summer sale"),
+    )
+    // The banner's dates come as ISO text (their serializer writes epoch numbers).
+    private val pageJson = json.encodeToString(ProductOmgPage.Serializer, page).replace(Regex("\"(from|to)\":\\d+"), "\"$1\":\"2024-06-01T00:00:00+00:00\"")
+    private val requests = CopyOnWriteArrayList<String>()
+    private val server = SearchTestSupport.startServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.startsWith("/contentful/campaigns/omg/") -> requests.add(request.path!!).let {
+                    if (request.path == "/contentful/campaigns/omg/summer?app.area=blue") MockResponse().setBody(pageJson)
+                    else MockResponse().setResponseCode(404)
+                }
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+    }
+    private val pages = mutableListOf<String?>()
+    private lateinit var activity: ActivityController<MainActivity>
 
     @After
     fun close() {
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        activity.get().setContent {}
-        compose.waitForIdle()
-        activity.close()
-        stopKoin()
+        stopStartedApp(activity, compose, server)
     }
 
     @Test
-    fun thePageLoadsShowsTheProductsInStockAndATappedProductOpens() {
-        val variant = ProductPriceVariant(1999, 1, "a1")
-        val inStock = Product.empty.copy(id = 1, name = "Switch", hasVariantInStock = true, variants = listOf(variant))
-        val soldOut = Product.empty.copy(id = 2, name = "Walkman", hasVariantInStock = false)
-        val page = ProductOmgPage(productGroups = listOf(LiveOmgPageProductGroup("Summer deals",
-            arrayListOf(LiveOmgPageProduct(inStock, "A1", 2499), LiveOmgPageProduct(soldOut, "a1", 999)))))
-        val state = initialAppState().let { it.copy(intentState = it.intentState.copy(omgPageState = OmgPageState(page))) }
-        val actions = mutableListOf<Any>()
-        val store = createStore({ s: AppState, action: Any -> actions += action; s }, state)
-        activity.setup().get().setContent {
-            StoreProvider(store) { OmgPageScreen(AppArea.BLUE, "summer-sale", RbRouter()) }
-        }
-        compose.onNodeWithText("Summer deals").assertExists()
+    fun theLinkedPageShowsItsProductsInStockATappedOneOpensAndAFailedPageShowsNone() {
+        startAsAndroidDoes(context, server)
+        loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
+        val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
+        store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+        runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
+        activity = launchFromLauncher(context)
+        compose.waitForIdle()
+
+        open("summer")
+        SearchTestSupport.awaitUntil({ "$requests $pages" }) { compose.onAllNodesWithText("Summer deals").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Summer sale").assertExists()
         compose.onNodeWithText("Walkman").assertDoesNotExist()
         compose.onNodeWithText("Switch").performClick()
-        assertTrue(OmgProductsRequested("summer-sale", "BLUE") in actions)
-        assertEquals(OpenProductAction(ProductStateContainer(inStock, defaultVariant = variant)), actions.last())
+        compose.waitForIdle()
+        assertEquals(BlueScreens.BluePdp.routeUrlWithParams, pages.last())
+        store.state.blueProductState.productStateContainer.run { assertEquals(1 to variant, item.id to selectedVariant) }
+
+        open("winter")
+        SearchTestSupport.awaitUntil({ "$requests" }) { requests.size == 2 }
+        compose.waitForIdle()
+        assertEquals("/contentful/campaigns/omg/winter?app.area=blue", requests.last())
+        compose.onNodeWithText("Summer deals").assertDoesNotExist()
+        compose.onNodeWithText("Switch").assertDoesNotExist()
+    }
+
+    private fun open(campaign: String) {
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/omg/$campaign")))
+        compose.waitForIdle()
     }
 }
