@@ -40,9 +40,11 @@ import app.search2.SearchQueryChanged
 import app.search2.SearchTriggered
 import app.search2.SortingCycled
 import app.search2.SuggestionRequested
+import app.similar.HeartIcon
 import app.state.AppState
 import app.tracking2.PageName2
 import app.ui.account.SuggestionsContent
+import app.ui.blue.ItemCountBadgeContent
 import app.ui.blue.ProductSelectedAction
 import app.ui.blue.SearchResultsContent
 import app.ui.blue.SearchSubmitAction
@@ -58,11 +60,12 @@ import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
 import product.HeartClicked
+import wishlist.WishlistState
 
 // Content of the AppNavDestinations lambda of the buy-side search route (BlueScreens.BlueSearch). No
 // screen of the program draws it, so it is written here from its pieces: SearchResultsContent (the
-// results list the price alerts and the wishlist show too: the product count, the wishlist heart as card
-// button) over the store's blueSearchState, the filter sheet, and SearchMiddleware,
+// price alerts' results list) under the search's product count (ItemCountBadgeContent) with the wishlist
+// heart (HeartIcon) as card button, over the store's blueSearchState, the filter sheet, and SearchMiddleware,
 // which runs the search for the route's arguments (SearchArgumentsReceived) and pages the results; the
 // search field is the tree's SearchBar (as on the sell search), its suggestions SuggestionsContent.
 
@@ -88,6 +91,7 @@ import product.HeartClicked
     router: RbRouter = koinInject(),
 ) {
     val state by selectState<AppState, BlueSearchState> { blueSearchState }
+    val wishlist by selectState<AppState, WishlistState> { wishlistState }
     val dispatch = rememberDispatcher()
     InitEffects.onInit { dispatch(SearchArgumentsReceived(defaultViewType, searchQuery, categoryId, categoryName, optionalEanSearch ?: -1)) }
     val search = { action: Any -> dispatch(action); dispatch(SearchTriggered); Unit }
@@ -126,6 +130,8 @@ import product.HeartClicked
                 clickOnCard = { product, index -> ProductSelectedAction({ dispatch(it) }, product, index, state.viewType, state.categoryPageId)(product.item) },
                 cardAction = { dispatch(HeartClicked(AppAreaRegister.BLUE, PageName2.Search, it.item)) },
                 notAvailableView = { Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.nothing_found)) } },
+                header = { with(ItemCountBadgeContent(state.searchState)) { invoke() } },
+                cardIcon = { HeartIcon(wishlist.isInWishlist(it.item)) },
             )
             state.suggestionResult?.takeIf { state.searchFocused }?.let {
                 SuggestionsContent(padding, it, { dispatch(ClearSavedClicked) }, { text, history -> onSuggestion(text, history); dispatch(SearchFocused(false)) }, closeSuggestions)

@@ -78,8 +78,6 @@ fun MireNexContent(
         notAvailableView = {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.mirenex_empty)) }
         },
-        header = { SearchResultsHeader(state.searchState) },
-        cardIcon = { Icon(Icons.Default.Delete, stringResource(R.string.mirenex_remove)) },
     )
 }
 
@@ -94,13 +92,15 @@ fun ProductItem(
     index: Int,
     clickOnCard: (ProductStateContainer, Int) -> Unit,
     cardAction: (ProductStateContainer) -> Unit,
-    cardIcon: @Composable (ProductStateContainer) -> Unit,
+    cardIcon: (@Composable (ProductStateContainer) -> Unit)? = null,
 ) {
     ListItem(
         headlineContent = { Text(product.item.name) },
         supportingContent = { Text(Price(product.selectedVariant.price).formattedPrice) },
         trailingContent = {
-            IconButton(onClick = { cardAction(product) }) { cardIcon(product) }
+            IconButton(onClick = { cardAction(product) }) {
+                if (cardIcon != null) cardIcon(product) else Icon(Icons.Default.Delete, stringResource(R.string.mirenex_remove))
+            }
         },
         modifier = Modifier.clickable { clickOnCard(product, index) },
     )

@@ -38,7 +38,6 @@ import app.compose.effects.ViewModelEvents
 import app.router.NavTarget
 import app.router.RbRouter
 import app.search.BaseSearchState as SearchState
-import app.similar.HeartIcon
 import app.pdf.LoadState.Busy
 import app.state.AppState
 import app.theme.AppDimens
@@ -51,7 +50,6 @@ import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
-import wishlist.WishlistState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -98,8 +96,8 @@ public fun MireNexScreen(router: RbRouter = koinInject()) {
 }
 
 /**
- * The results under the sort and filter bar: [header] (by default the product count) above the rows, whose button
- * shows [cardIcon] (by default the wishlist heart, filled for a product on the wishlist).
+ * The results under the sort and filter bar: [header] (by default the price alerts' count) above the rows, whose button
+ * shows [cardIcon] (by default the price alert's bin).
  */
 @Composable
 public fun SearchResultsContent(
@@ -112,8 +110,8 @@ public fun SearchResultsContent(
     clickOnCard: (ProductStateContainer, Int) -> Unit,
     cardAction: (ProductStateContainer) -> Unit,
     notAvailableView: @Composable () -> Unit,
-    header: @Composable LazyItemScope.() -> Unit = { with(ItemCountBadgeContent(searchState)) { invoke() } },
-    cardIcon: @Composable (ProductStateContainer) -> Unit = { HeartIcon(selectState<AppState, WishlistState> { wishlistState }.value.isInWishlist(it.item)) },
+    header: @Composable LazyItemScope.() -> Unit = { SearchResultsHeader(searchState) },
+    cardIcon: (@Composable (ProductStateContainer) -> Unit)? = null,
 ) {
     val productItems = searchState.searchResultsPager?.collectAsLazyPagingItems() ?: return
     Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
