@@ -92,12 +92,15 @@ fun ProductItem(
     index: Int,
     clickOnCard: (ProductStateContainer, Int) -> Unit,
     cardAction: (ProductStateContainer) -> Unit,
+    cardIcon: (@Composable (ProductStateContainer) -> Unit)? = null,
 ) {
     ListItem(
         headlineContent = { Text(product.item.name) },
         supportingContent = { Text(Price(product.selectedVariant.price).formattedPrice) },
         trailingContent = {
-            IconButton(onClick = { cardAction(product) }) { Icon(Icons.Default.Delete, stringResource(R.string.mirenex_remove)) }
+            IconButton(onClick = { cardAction(product) }) {
+                if (cardIcon != null) cardIcon(product) else Icon(Icons.Default.Delete, stringResource(R.string.mirenex_remove))
+            }
         },
         modifier = Modifier.clickable { clickOnCard(product, index) },
     )

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetValue
@@ -94,6 +95,10 @@ public fun MireNexScreen(router: RbRouter = koinInject()) {
     )
 }
 
+/**
+ * The results under the sort and filter bar: [header] (by default the price alerts' count) above the rows, whose button
+ * shows [cardIcon] (by default the price alert's bin).
+ */
 @Composable
 public fun SearchResultsContent(
     searchState: SearchState,
@@ -105,6 +110,8 @@ public fun SearchResultsContent(
     clickOnCard: (ProductStateContainer, Int) -> Unit,
     cardAction: (ProductStateContainer) -> Unit,
     notAvailableView: @Composable () -> Unit,
+    header: @Composable LazyItemScope.() -> Unit = { SearchResultsHeader(searchState) },
+    cardIcon: (@Composable (ProductStateContainer) -> Unit)? = null,
 ) {
     val productItems = searchState.searchResultsPager?.collectAsLazyPagingItems() ?: return
     Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
@@ -115,9 +122,9 @@ public fun SearchResultsContent(
                     contentPadding = PaddingValues(horizontal = AppDimens.screenPadding, vertical = AppDimens.listSpacing),
                     verticalArrangement = Arrangement.spacedBy(AppDimens.listSpacing),
                 ) {
-                    item { SearchResultsHeader(searchState) }
+                    item(content = header)
                     pagingItems(productItems, ProductIdSelector) { index, product ->
-                        ProductItem(product, index, clickOnCard, cardAction)
+                        ProductItem(product, index, clickOnCard, cardAction, cardIcon)
                     }
                 }
             }
