@@ -5,7 +5,9 @@ import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.similar.HeartIcon
 import app.sorting.SortingOption
+import app.ui.blue.ItemCountBadgeContent
 import app.ui.blue.SearchResultsContent
 import kotlinx.coroutines.CoroutineScope
 import wishlist.WishlistState
@@ -34,8 +36,10 @@ public class WishlistContent2(
         val onItemClick = remember(dispatch) { ProductEventMapper(dispatch) }
         val onHeartClick = remember(dispatch) { TrackProductClick(dispatch) }
 
-        // The bar draws only the sort icon: the search option with the wishlist sorting's icon.
+        // The bar draws only the sort icon: the search option with the wishlist sorting's icon. The list counts the
+        // products and each card's heart takes the product off the wishlist.
         SearchResultsContent(searchState, SortingOption.entries.first { it.id == sorting.id }, p, onLoad, onStockChanged,
-                onRefresh, onItemClick, onHeartClick, WishlistComposables.content)
+                onRefresh, onItemClick, onHeartClick, WishlistComposables.content,
+                header = { with(ItemCountBadgeContent(searchState)) { invoke() } }, cardIcon = { HeartIcon(true) })
     }
 }

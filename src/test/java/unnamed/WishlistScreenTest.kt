@@ -5,7 +5,9 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.paging.PagingData
@@ -59,7 +61,7 @@ class WishlistScreenTest {
     }
 
     @Test
-    fun theScreenLoadsTheWishlistATappedProductOpensAndItsBinRemovesIt() {
+    fun theScreenLoadsTheWishlistATappedProductOpensAndItsHeartRemovesIt() {
         val item = ProductStateContainer(item = Product.empty.copy(name = "The Hobbit"))
         val state = initialAppState().let {
             it.copy(wishlistState = it.wishlistState.copy(searchState = BaseSearchState(searchResultsPager = flowOf(PagingData.from(listOf(item))))))
@@ -73,7 +75,7 @@ class WishlistScreenTest {
         compose.onNodeWithText("The Hobbit").performClick()
         assertTrue(CategoriesReset in actions && WishlistOpened in actions)
         assertEquals(OpenPdpBlue(item, 0), actions.last())
-        compose.onNodeWithContentDescription("Remove price alert").performClick()
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasText("The Hobbit"))).performClick()
         assertEquals(HeartClicked(AppAreaRegister.BLUE, PageName2.Wishlist, item.item), actions.last())
     }
 }
