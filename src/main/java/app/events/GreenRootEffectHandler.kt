@@ -137,7 +137,7 @@ internal class GreenRootEffectHandler(
                 fireDefaultScreenGreenMedia()
             }
 
-            is ShowLoginState -> {
+            is TrackAccessGreenRootScreen -> {
                 tracker.track(DefaultPageVisit())
             }
 

@@ -8,8 +8,8 @@ object GreenRootInitRequested
 /** The media part of the sell root was visited. */
 object ShowChangePasswordState
 
-/** The sell root's default page was visited. */
-object ShowLoginState
+/** The sell root was visited. */
+object TrackAccessGreenRootScreen
 
 /** Opens the explanation of how selling works. */
 object ExplanationRequested

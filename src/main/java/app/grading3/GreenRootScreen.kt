@@ -53,7 +53,7 @@ import app.events.HandleDeviceRelatedModelsRequested
 import app.events.LastScannedCountRequested
 import app.events.LastViewedProductsRequested
 import app.events.PopularConsolesRequested
-import app.events.ShowLoginState
+import app.events.TrackAccessGreenRootScreen
 import app.events.OpenPreselectedDiscoveryRequested
 import app.events.SearchOpened
 import app.events.TrackAccessCategoryPageScreen
@@ -180,10 +180,8 @@ fun GreenRootHolder(
     // first, then tracking, then service callbacks are reset, then related models are requested.
     LaunchedEffect(Unit) {
         dispatch(GreenRootDefaults)
-        // Mended: the tracking, reset and device requests were named TrackAccessGreenRootScreen,
-        // HandleResetServicesCallbacks (nothing resets, dropped) and HandleDeviceRelatedModelsRequested
-        // (the handler's request that identifies this device is GreenRootInitRequested).
-        dispatch(ShowLoginState)
+        dispatch(TrackAccessGreenRootScreen)
+        // GreenRootInitRequested identifies this device and tracks it.
         dispatch(GreenRootInitRequested)
         // The header shows only for the "promote_barcode_scanner" tag and only on the first run of
         // this effect; screenWasCreatedBefore is a plain remember, so it resets whenever the

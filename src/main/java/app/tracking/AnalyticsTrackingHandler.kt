@@ -7,6 +7,7 @@ import com.adjust.sdk.Adjust
 import de.valdalix.android.tracking.TrackingPreferences
 import de.valdalix.android.tracking.events.AmplitudeData
 import de.valdalix.android.tracking.events.TrackingCommand
+import de.valdalix.android.tracking.events.name
 
 /**
  * Enables analytics and Adjust according to the tracking preferences and forwards the names of
@@ -31,9 +32,9 @@ class AnalyticsTrackingHandler(private val amplitude: NetworkSettings, private v
     }
 
     override fun track(trackingCommand: TrackingCommand) {
-        // Only the event name is sent; event properties are not forwarded here.
+        // Only the event name is sent; event properties are not forwarded here, nor an event without a name.
         if (trackingCommand is AmplitudeData) {
-            amplitude.trackAction(trackingCommand.event.eventType)
+            trackingCommand.event.name()?.let(amplitude::trackAction)
         }
     }
 

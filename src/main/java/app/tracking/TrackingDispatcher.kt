@@ -9,6 +9,7 @@ import de.valdalix.android.tracking.events.AmplitudeData
 import de.valdalix.android.tracking.events.AmplitudeIdentify
 import de.valdalix.android.tracking.events.SalesforceCommand
 import de.valdalix.android.tracking.events.TrackingCommand
+import de.valdalix.android.tracking.events.name
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import settings.events.AddTrackingEventRequested
@@ -89,7 +90,7 @@ class TrackingDispatcher(
                         .value
                         .dispatch(AddTrackingEventRequested(
                             event = "EventName: ${
-                                trackingCommand.event.eventType
+                                trackingCommand.event.name()
                             }\nEventProperties: ${
                                 PropertiesFormatter.format(
                                     trackingCommand.event,

@@ -8,6 +8,7 @@ import de.valdalix.android.tracking.TrackingPreferences
 import de.valdalix.android.tracking.events.AmplitudeData
 import de.valdalix.android.tracking.events.AmplitudeIdentify
 import de.valdalix.android.tracking.events.TrackingCommand
+import de.valdalix.android.tracking.events.name
 import kotlinx.coroutines.flow.first
 
 public class AmpliTracker(
@@ -44,7 +45,7 @@ public class AmpliTracker(
             ampli.track(event)
             // Logs the event type and formatted properties after sending, so a failing track call
             // skips the log.
-            logger.logDebug(AmpliTracker::class.java.simpleName + "\n" + command::class.java.simpleName + "\nEventName: " + command.event.eventType + "\nEventProperties: " + PropertiesFormatter.format(command.event))
+            logger.logDebug(AmpliTracker::class.java.simpleName + "\n" + command::class.java.simpleName + "\nEventName: " + command.event.name() + "\nEventProperties: " + PropertiesFormatter.format(command.event))
         }
         // Not an else branch: a command that is both AmplitudeData and AmplitudeIdentify is
         // tracked and identified.

@@ -57,12 +57,13 @@ class MainActivityTest {
         }
     }
     private val pages = mutableListOf<String?>()
+    private val tracked = mutableListOf<String>()
     private lateinit var activity: ActivityController<MainActivity>
 
     @Before
     fun pointTheAppAtTheServer() {
         startAsAndroidDoes(context, server)
-        loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
+        loadKoinModules(module { single<NetworkSettings> { PageLog(pages, tracked) } })
     }
 
     @After
@@ -113,7 +114,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aTabOpensItsAreaAndAProductLinkOpensTheProduct() {
+    fun theTabsOpenTheirAreasAndAProductLinkOpensTheProduct() {
         val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
         store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
         runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
@@ -124,6 +125,12 @@ class MainActivityTest {
         compose.onNodeWithText(context.getString(R.string.blue_navigation_item)).performClick()
         compose.waitForIdle()
         assertEquals(BlueScreens.Blue.routeUrlWithParams, pages[shown])
+
+        // The sell root opens and tracks its visit.
+        compose.onNodeWithText(context.getString(R.string.tab_selling_title)).performClick()
+        compose.waitForIdle()
+        assertEquals(GreenScreens.Green.routeUrlWithParams, pages.last())
+        assertTrue("$tracked", "visit home page green" in tracked)
 
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/i,123/a-phone")))
         compose.waitForIdle()

@@ -103,12 +103,12 @@ internal fun stopStartedApp(activity: ActivityController<MainActivity>, compose:
     server.shutdown()
 }
 
-/** The session recorder's page log: the routes shown, in order. */
-internal class PageLog(val pages: MutableList<String?>) : NetworkSettings {
+/** The session recorder's page log: the routes shown, in order, and the tracked event names. */
+internal class PageLog(val pages: MutableList<String?>, val actions: MutableList<String> = mutableListOf()) : NetworkSettings {
     override var enabled = false
     override fun onActivityCreated(activity: Activity) = Unit
     override fun trackPage(page: String?) { pages += page }
-    override fun trackAction(action: String) = Unit
+    override fun trackAction(action: String) { actions += action }
     override fun init() = Unit
     override suspend fun loadConfig() = Unit
 }
