@@ -5,8 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.customer.NewCustomerArrived
@@ -135,6 +137,23 @@ class MainActivityTest {
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/i,123/a-phone")))
         compose.waitForIdle()
         assertEquals(BlueScreens.BluePdp.routeUrlWithParams, pages.last())
+    }
+
+    @Test
+    fun theDebugMenusOverlaySwitchShowsTheTrackingLogOverTheApp() {
+        GlobalContext.get().get<TypedStore<AppState, Any>>()
+            .dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+        runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
+        launch()
+        GlobalContext.get().get<RbRouter>().dispatch(NavTarget.NavigateTo(Screens.DeveloperOptions.get()))
+        compose.waitForIdle()
+        compose.onNodeWithText("Tracking Overlay").performScrollTo().performClick()
+        compose.waitForIdle()
+        // Its header's icons: collapsed, then expanded with the clear icon.
+        compose.onNodeWithContentDescription("hide").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("expand").assertIsDisplayed()
+        compose.onNodeWithContentDescription("clear").assertIsDisplayed()
     }
 
     private fun launch() {
