@@ -2,7 +2,7 @@ package app.debug
 
 /**
  * What the debug screens' link and action callbacks hand on: any store action (a deeplink request,
- * SettingsRequested, a tracking action), passed on unchanged to the dispatcher.
+ * SettingsInitRequested, a tracking action), passed on unchanged to the dispatcher.
  */
 typealias AppInput = Any
 

@@ -44,7 +44,7 @@ class SettingsMiddleware(
 
     override fun handle(action: Any, store: TypedStore<AppState, Any>) {
         when (action) {
-            is SettingsRequested -> {
+            is SettingsInitRequested -> {
                 // Initial values are read from the repository and sent back through the store. The
                 // same actions then write them back to the repository further down.
                 store.dispatch(IsDarkModeChangedRequested(settingsRepository.isDarkModeEnabled()))

@@ -73,7 +73,7 @@ class SettingsMiddlewareTest {
     fun theStoredSwitchesArriveAndChangesAreStored() {
         environment.setDarkModeEnabled(true)
 
-        store.dispatch(SettingsRequested)
+        store.dispatch(SettingsInitRequested)
         store.dispatch(IsTrackingOverlayChangedRequested(true))
 
         assertTrue(IsDarkModeChangedRequested(true) in actions)

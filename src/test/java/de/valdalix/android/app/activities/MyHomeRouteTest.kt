@@ -5,9 +5,11 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import app.core.AppEnvironment
 import app.customer.NewCustomerArrived
 import app.network.NetworkSettings
 import app.router.NavTarget
@@ -20,6 +22,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes. */
+/**
+ * The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes; the settings
+ * read the stored switches back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyHomeRouteTest {
     @get:Rule
@@ -59,11 +65,12 @@ class MyHomeRouteTest {
     }
 
     @Test
-    fun theSellOrdersAndSettingsRowsOpenTheirRoutes() {
+    fun theSellOrdersAndSettingsRowsOpenTheirRoutesAndTheSettingsReadTheStoredSwitches() {
         startAsAndroidDoes(context, server)
         loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
-        GlobalContext.get().get<TypedStore<AppState, Any>>()
-            .dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+        GlobalContext.get().get<AppEnvironment>().apply { setDarkModeEnabled(true); setTrackingOverlayShown(true) }
+        val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
+        store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
         activity = launchFromLauncher(context)
         val router = GlobalContext.get().get<RbRouter>()
         compose.runOnIdle { router.dispatch(NavTarget.NavigateTo(MyScreens.My.get(), null)) }
@@ -74,5 +81,8 @@ class MyHomeRouteTest {
         compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
         tap("Settings")
         assertEquals(MyScreens.Settings.routeUrlWithParams, pages.last())
+        // The stored switches are read back: dark mode, and the tracking overlay, now shown over the app.
+        assertTrue(store.state.settingsState.isDarkModeEnabled)
+        compose.onNodeWithContentDescription("hide").assertExists()
     }
 }
