@@ -104,7 +104,9 @@ fun MainBottomNavBar(
 
     // Every NavigationItem given to the bar must be a NavRoute, or this cast throws on click.
     val applyScreenRoute: (NavigationItem) -> Unit = { screen ->
-        val route = (screen as NavRoute).routeUrlWithParams
+        // The route without values, so each argument reads as absent (its default); the route pattern would hand
+        // its placeholders ("{coupon}") on as the values.
+        val route = (screen as NavRoute).getRouteWithParams().route
 
         navController.navigate(
             route = route,

@@ -1,6 +1,7 @@
 package de.valdalix.android.app.activities
 
 import android.content.Context
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -36,8 +37,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Buy-side and shell routes in the started app, reached as the program reaches them: the buy start page stays open
- * with its teasers, a login request opens the login route, and the buyback sheet's privacy link opens the policy.
+ * Buy-side and shell routes in the started app, reached as the program reaches them: the Buy tab's start page stays
+ * open with its teasers and no coupon, a login request opens the login route, and the buyback sheet's privacy link
+ * opens the policy.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyShellRoutesTest {
@@ -82,12 +84,14 @@ class BuyShellRoutesTest {
         SearchTestSupport.awaitUntil({ "$pages" }) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun theBuyStartPageShowsItsTeasersAndStaysOpen() {
+    fun theBuyTabShowsTheStartPageWithItsTeasersAndNoCouponAndItStaysOpen() {
         store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
         launch()
-        open(BlueScreens.Blue.get())
+        compose.onNodeWithText(context.getString(R.string.blue_navigation_item)).performClick()
         awaitText("Phones")
         assertEquals(BlueScreens.Blue.routeUrlWithParams, pages.last())
+        // The tab's route carries no coupon (nor its placeholder).
+        compose.onAllNodesWithText("{", substring = true).assertCountEquals(0)
     }
 
     @Test
