@@ -6,6 +6,7 @@ import androidx.credentials.PasswordCredential
 import app.core.AuthToken
 import app.localstore.ShipmentCache
 import app.localstore.SuggestionSearchStore
+import app.marketing.TaggedPairCallback
 import app.pdf.CredentialsUtil
 import app.pdf.ErrorHandler
 import app.pdf.LoadState
@@ -19,6 +20,7 @@ import app.tracking.commands.LoginGlobal
 import app.tracking2.ITracker
 import app.tracking2.PageName2
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.network.account.models.Customer
 import events.EventBus
@@ -87,8 +89,9 @@ class CustomerMiddleware(
     }
 
     /**
-     * A successful login: the customer goes into the state, its summary is asked for and the
-     * trackers learn who is logged in. rememberUser is false for every login method so far.
+     * A successful login: the customer goes into the state, its summary is asked for, the
+     * trackers learn who is logged in and the marketing profile is synced with the customer (as the
+     * logout clears it). rememberUser is false for every login method so far.
      */
     internal suspend fun handleLoginResult(
         loginMethod: LoginMethod,
@@ -104,6 +107,7 @@ class CustomerMiddleware(
         if (loginMethod == LoginMethod.EMAIL) {
             tracker.track(LogInFinish(PageName2.Email))
         }
+        SFMCSdk.requestSdk(TaggedPairCallback(customer, imageLoader))
     }
 
     /**

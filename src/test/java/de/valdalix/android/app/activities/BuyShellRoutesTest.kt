@@ -2,10 +2,13 @@ package de.valdalix.android.app.activities
 
 import android.content.Context
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.customer.LoginRequested
 import app.customer.NewCustomerArrived
@@ -15,6 +18,7 @@ import app.router.RbRouter
 import app.search.SearchTestSupport
 import app.state.AppState
 import app.tracking2.PreferencesProvider
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import de.valdalix.android.R
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.tracking.AppAreaRegister
@@ -38,18 +42,22 @@ import org.robolectric.annotation.Config
 
 /**
  * Buy-side and shell routes in the started app, reached as the program reaches them: the Buy tab's start page stays
- * open with its teasers and no coupon, a login request opens the login route, and the buyback sheet's privacy link
- * opens the policy.
+ * open with its teasers and no coupon, a login request opens the login route (a login there syncs the push contact
+ * with the customer), and the buyback sheet's privacy link opens the policy.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyShellRoutesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val customer = """{"email":"grace@example.org","firstname":"Grace","surname":"H","gender":"female","partner":0,""" +
+        """"createdAt":"2024-01-01","id":"c-9","notifications":[]}"""
     private val server = SearchTestSupport.startServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
                 "/blue/categories/teaser" -> MockResponse().setBody("""[{"id":7,"headline":"Phones","imageUrl":"","colorHex":"#000000"}]""")
+                "/customers/oauth/token" -> MockResponse().setBody("""{"access_token":"t0k3n","token_type":"bearer"}""")
+                "/customers?filter.oauth2Token=t0k3n" -> MockResponse().setBody("""{"elements":[$customer],"page":{}}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -95,10 +103,18 @@ class BuyShellRoutesTest {
     }
 
     @Test
-    fun aLoginRequestOpensTheLoginRoute() {
+    @Config(qualifiers = "w411dp-h1400dp") // the whole sheet on screen
+    fun aLoginRequestOpensTheLoginRouteWhoseLoginSyncsThePushContact() {
         launch()
         store.dispatch(LoginRequested(AppAreaRegister.BLUE))
         awaitText(context.getString(R.string.login_title))
+
+        compose.onNodeWithText("Email").performTextInput("grace@example.org")
+        compose.onNodeWithText("Password").performTextInput("secret")
+        compose.onNode(hasText("Log in") and hasClickAction()).performClick()
+        val profile = { var attributes = emptyMap<String, String>(); SFMCSdk.requestSdk { attributes = it.getIdentity().profileAttributes.toMap() }; attributes }
+        SearchTestSupport.awaitUntil({ "${profile()}" }) { profile()["Customer_UUID"] == "c-9" }
+        assertEquals("grace@example.org", profile()["EmailAddress"])
     }
 
     @Test
