@@ -16,7 +16,8 @@ internal suspend fun CustomerMiddleware.loadCurrentCustomer(store: Store<AppStat
             val customer = result.value
             val customerId = customer.id
             store.dispatch(LoadCustomerStateChanged(LoadState.Done))
-            store.dispatch(LoadCustomerSummaryRequested(customerId))
+            // The anonymous customer (no stored login) has no id, and so no summary to ask for.
+            if (customerId.isNotEmpty()) store.dispatch(LoadCustomerSummaryRequested(customerId))
             store.dispatch(NoArgEffect)
         }
         is ApiResult.Failure.Exception -> {

@@ -24,6 +24,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -36,16 +37,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The Home route in the started app (as MainActivityTest starts it, consented and logged in): the start page rows load
- * through StartPageMiddleware from a loopback server, and a tapped product opens the product route.
+ * through StartPageMiddleware from a loopback server (with the current customer, asked for no summary while anonymous),
+ * and a tapped product opens the product route.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeRouteTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val requests = CopyOnWriteArrayList<String>()
     private var topSeller = MockResponse().setBody("""{"products":${list(product(21, "Top phone"))}}""")
     private val server = SearchTestSupport.startServer().apply {
         dispatcher = object : Dispatcher() {
@@ -54,7 +58,7 @@ class HomeRouteTest {
                 request.path == "/recommendations" -> MockResponse().setBody(list(product(31, "Recommended phone")))
                 request.path!!.startsWith("/blue?ids=") -> MockResponse().setBody(list(product(13285760, "Loved phone")))
                 else -> MockResponse().setResponseCode(404)
-            }
+            }.also { requests += request.path!! }
         }
     }
     private val pages = mutableListOf<String?>()
@@ -79,6 +83,8 @@ class HomeRouteTest {
         // The rows load one by one: wait until each is shown.
         launchUntilShown("Loved phone", "Top phone", "Recommended phone")
         compose.onNodeWithText(context.getString(R.string.ourRecommendationsModule)).assertExists()
+        // Home loads the current customer too; without a stored login that is the anonymous one, which has no summary.
+        assertTrue("$requests", requests.none { it.endsWith("/summary") })
         // Not decided yet: the start page asks for the notifications permission.
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity.get()).lastRequestedPermission.requestedPermissions.toList())
 
