@@ -5,8 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.core.AuthToken
@@ -64,12 +66,13 @@ class MainActivityTest {
     }
     private val store get() = GlobalContext.get().get<TypedStore<AppState, Any>>()
     private val pages = mutableListOf<String?>()
+    private val tracked = mutableListOf<String>()
     private lateinit var activity: ActivityController<MainActivity>
 
     @Before
     fun pointTheAppAtTheServer() {
         startAsAndroidDoes(context, server)
-        loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
+        loadKoinModules(module { single<NetworkSettings> { PageLog(pages, tracked) } })
     }
 
     @After
@@ -168,7 +171,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aTabOpensItsAreaAndAProductLinkOpensTheProduct() {
+    fun theTabsOpenTheirAreasAndAProductLinkOpensTheProduct() {
         store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
         runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
         launch()
@@ -179,9 +182,32 @@ class MainActivityTest {
         compose.waitForIdle()
         assertEquals(BlueScreens.Blue.routeUrlWithParams, pages[shown])
 
+        // The sell root opens and tracks its visit.
+        compose.onNodeWithText(context.getString(R.string.tab_selling_title)).performClick()
+        compose.waitForIdle()
+        assertEquals(GreenScreens.Green.routeUrlWithParams, pages.last())
+        assertTrue("$tracked", "visit home page green" in tracked)
+
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/i,123/a-phone")))
         compose.waitForIdle()
         assertEquals(BlueScreens.BluePdp.routeUrlWithParams, pages.last())
+    }
+
+    @Test
+    fun theDebugMenusOverlaySwitchShowsTheTrackingLogOverTheApp() {
+        GlobalContext.get().get<TypedStore<AppState, Any>>()
+            .dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+        runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
+        launch()
+        GlobalContext.get().get<RbRouter>().dispatch(NavTarget.NavigateTo(Screens.DeveloperOptions.get()))
+        compose.waitForIdle()
+        compose.onNodeWithText("Tracking Overlay").performScrollTo().performClick()
+        compose.waitForIdle()
+        // Its header's icons: collapsed, then expanded with the clear icon.
+        compose.onNodeWithContentDescription("hide").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("expand").assertIsDisplayed()
+        compose.onNodeWithContentDescription("clear").assertIsDisplayed()
     }
 
     private fun launch() {

@@ -14,9 +14,11 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import app.core.AppEnvironment
 import app.customer.NewCustomerArrived
 import app.network.NetworkSettings
 import app.router.NavTarget
@@ -47,7 +49,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes, which show their screens and pages (the wishlist's with its served items). */
+/**
+ * The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes, which show their
+ * screens and pages (the wishlist's with its served items); the settings read the stored switches back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyHomeRouteTest {
     @get:Rule
@@ -100,15 +105,11 @@ class MyHomeRouteTest {
     }
 
     @Test
-    fun theAccountAndSalesRowsOpenTheirScreens() {
+    fun theAccountAndSalesRowsOpenTheirScreensAndTheSettingsReadTheStoredSwitches() {
         val router = openMyHome()
 
         tap("My sell orders")
         assertEquals(MyScreens.BrabeDor.routeUrlWithParams, pages.last())
-
-        compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
-        tap("Settings")
-        assertEquals(MyScreens.Settings.routeUrlWithParams, pages.last())
 
         // The web view route shows the page its content argument names (the privacy page's title).
         compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
@@ -126,6 +127,14 @@ class MyHomeRouteTest {
         tap("My account")
         val url = shadowOf(webViewIn(activity.get().window.decorView)).lastLoadedUrl.toHttpUrl()
         assertEquals(server.url("/account/overview"), url.newBuilder().query(null).build())
+
+        // The settings read the stored switches back: dark mode, and the tracking overlay, now shown over the app.
+        GlobalContext.get().get<AppEnvironment>().apply { setDarkModeEnabled(true); setTrackingOverlayShown(true) }
+        compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
+        tap("Settings")
+        assertEquals(MyScreens.Settings.routeUrlWithParams, pages.last())
+        assertTrue(GlobalContext.get().get<TypedStore<AppState, Any>>().state.settingsState.isDarkModeEnabled)
+        compose.onNodeWithContentDescription("hide").assertExists()
     }
 
     private fun webViewIn(view: View): WebView? = view as? WebView
