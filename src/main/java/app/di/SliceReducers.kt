@@ -23,6 +23,7 @@ import app.events.NewLastViewedProductsArrived
 import app.events.OpenCategoryRequested
 import app.events.PopularConsolesArrived
 import app.events.ProductModelsArrived
+import app.grading2.ChildSelectionArrived
 import app.grading2.ClearGradedSelection
 import app.grading2.GradedProductArrived
 import app.grading2.GradedSelectionArrived
@@ -32,7 +33,9 @@ import app.grading2.GradingStateChanged
 import app.grading2.IsPerfectChanged
 import app.grading2.OpenOfferRequested
 import app.grading2.ProductToGradeArrived
+import app.grading2.QuestionResetRequested
 import app.grading2.QuestionsArrived
+import app.grading2.SelectionArrived
 import app.search.store.CategoriesArrived
 import app.search.store.CategorySelected
 import app.search.store.FilterArrived
@@ -115,6 +118,21 @@ fun gradingReducer(state: GradingState, action: Any): GradingState = when (actio
     is GradingStateChanged -> state.copy(state = action.state)
     is GradedSelectionArrived -> state.copy(selectedQuestions = action.selection)
     is ClearGradedSelection -> state.copy(selectedQuestions = emptyMap(), grading = null)
+    // An answer replaces the question's answer; its sub-answers stay only while the answer does.
+    is SelectionArrived -> state.selectedQuestions[action.questionId].let { old ->
+        state.copy(selectedQuestions = state.selectedQuestions + (action.questionId to (action.selectionId to
+            if (old?.first == action.selectionId) old.second else emptyMap())))
+    }
+    // A sub-answer is ticked or unticked under the question's answer; a sub-question left empty is dropped.
+    is ChildSelectionArrived -> state.selectedQuestions[action.questionId]?.let { (answer, children) ->
+        val picked = children[action.questionChildId].orEmpty()
+            .let { if (action.selectionId in it) it - action.selectionId else it + action.selectionId }
+        state.copy(selectedQuestions = state.selectedQuestions + (action.questionId to (answer to
+            if (picked.isEmpty()) children - action.questionChildId else children + (action.questionChildId to ArrayList(picked)))))
+    } ?: state
+    // The question on that page is answered again.
+    is QuestionResetRequested -> state.getQuestion(action.questionIndex)
+        ?.let { state.copy(selectedQuestions = state.selectedQuestions - it.id) } ?: state
     is ProductToGradeArrived -> state.copy(product = action.product)
     is GradedProductArrived -> state.copy(product = action.product)
     is IsPerfectChanged -> state.copy(isPerfect = action.isPerfect)

@@ -254,6 +254,8 @@ class GradingMiddleware(
         // any request is made.
         val gradingRequestDto = store.state.gradingState.toDto()!!
         val gradingResult = gradingRepository.api.calculatePrice(productId, gradingRequestDto)
+        // Answers changed while this price was asked for: the newer answers' request sets the price.
+        if (store.state.gradingState.toDto() != gradingRequestDto) return
 
         // The three result checks are independent ifs rather than else-branches; any result type
         // not listed falls through to Idle with nothing reported.

@@ -165,7 +165,7 @@ fun GradingScreen(
             },
             showIsPerfectToggle = showIsPerfectToggle,
             showSecondaryAction = showSecondaryAction,
-            // Mended below: the screen's actions are joined to those GradingMiddleware handles.
+            // An answer is stored (gradingReducer) and priced (GradingMiddleware).
             onSelectionArrived = { questionId, choiceId -> dispatch(SelectionArrived(questionId, choiceId)) },
             onChildSelectionArrived = { questionId, childId, choiceId ->
                 dispatch(ChildSelectionArrived(questionId, childId, choiceId))

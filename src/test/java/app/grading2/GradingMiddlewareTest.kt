@@ -28,7 +28,10 @@ import de.valdalix.android.network.product.grading.dtos.GradedPriceResponse
 import de.valdalix.android.tracking.PageName
 import events.EventBus
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +96,23 @@ class GradingMiddlewareTest {
         assertTrue(GradingResultArrived(offer) in actions)
         assertEquals(GradingStateChanged(LoadState.Done), actions[actions.size - 2])
         assertTrue(tracker.tracked.single() is GradingFinishTracking)
+    }
+
+    @Test
+    fun aPriceForAnswersChangedWhileItWasAskedForIsDropped() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                // The customer picks another answer while the price is on its way.
+                store.state.gradingState.selectedQuestions = mapOf(0 to (1 to emptyMap()))
+                return MockResponse().setBody("""{"price":4200,"productPrice":5000,"variant":"A2"}""")
+            }
+        }
+
+        middleware.handle(GradeWithPricingRequested, store)
+        awaitUntil({ "$actions" }) { middleware.coroutineContext.job.children.none() }
+
+        assertEquals(1, server.requestCount)
+        assertTrue("$actions", actions.none { it is GradingResultArrived })
     }
 
     @Test
