@@ -51,7 +51,7 @@ class CreateBankAccountScreenTest {
         val store = createStore({ s: app.state.AppState, action: Any -> actions += action; s }, state)
         activity.setup().get().setContent { StoreProvider(store) { CreateBankAccountScreen(router) } }
 
-        compose.onNodeWithText("Step 4").performTextInput("Ada")
+        compose.onNodeWithText("Account holder").performTextInput("Ada")
         compose.onNode(hasText("Save bank account") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
 
         assertEquals(listOf(PayoutMethodsRequested, AccountOwnerChanged("Ada"), NewPayoutMethodRequested), actions.filter { it !is String })

@@ -24,7 +24,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.checkout.green.AccountIbanChanged
 import app.checkout.green.CreateBankAccountRequested
 import app.checkout.green.GreenCheckoutState
 import app.checkout.green.PayoutMethodComparator
@@ -200,8 +199,9 @@ fun showPayoutMethodsContent(
                             selected = state.currentSelectedMethod,
                             enabled = state.getCartAsyncState != LoadState.Busy,
                             dispatch = dispatch,
-                            clickOnCard = { dispatch(PayoutMethodSelected(accounts.first to null)) },
-                            iban = state.iban.text
+                            // Credit and PayPal have one entry each, picked with their card; a bank
+                            // account is picked in the bank card's list.
+                            clickOnCard = { dispatch(PayoutMethodSelected(accounts.first to if (accounts.first == "bank") null else accounts.second.firstOrNull())) }
                         )
                     }
                 }
@@ -235,8 +235,6 @@ fun showPayoutTypeContent(
     enabled: Boolean,
     dispatch: (Any) -> Any,
     clickOnCard: () -> Unit,
-    // the typed IBAN (GreenCheckoutState.iban), shown in the IBAN card's field
-    iban: String = "",
 ) {
     val code: String? = model.first
     // The payout type is found by the upper-cased code; anything not matching is unknown
@@ -249,9 +247,10 @@ fun showPayoutTypeContent(
     // Only PAYPAL, CREDIT and IBAN draw a card; every other type, UNKNOWN included, leaves an
     // empty slot in the list.
     when (type) {
-        PayoutType.PAYPAL -> showAccountList(model, selected, dispatch, clickOnCard)
+        // The bank card lists the saved accounts and adds one; the PayPal card takes the PayPal e-mail.
+        PayoutType.IBAN -> showAccountList(model, selected, dispatch, clickOnCard)
         PayoutType.CREDIT -> showSelectableCard(isSelected, clickOnCard)
-        PayoutType.IBAN -> showAccountOptions(model, selected, enabled, dispatch, clickOnCard, iban)
+        PayoutType.PAYPAL -> showAccountOptions(model, selected, enabled, dispatch, clickOnCard)
         PayoutType.UNKNOWN -> {}
         else -> {}
     }
@@ -264,7 +263,6 @@ fun showAccountOptions(
     enabled: Boolean,
     dispatch: (Any) -> Any,
     clickOnCard: () -> Unit,
-    iban: String,
 ) {
     val isSelected = accounts.first == selected?.first
 
@@ -287,8 +285,8 @@ fun showAccountOptions(
                     tint = ColorPalette.accent
                 )
             }
-            // The heading, text and IBAN field only appear for the selected type, so unselected
-            // IBAN cards stay compact.
+            // The heading, text and e-mail field only appear for the selected type, so unselected
+            // PayPal cards stay compact.
             if (isSelected) {
                 Text(
                     text = stringResource(id = 2131820795),
@@ -303,11 +301,12 @@ fun showAccountOptions(
                 TextField(
                     modifier = Modifier.fillMaxWidth(),
                     labelId = 2131821904,
-                    fieldValue = InputValue(iban, false),
+                    fieldValue = InputValue(selected?.second?.accountIdentifier ?: "", false),
                     enabled = enabled,
                     placeholder = stringResource(id = 2131820700),
-                    onValueChange = remember<(String) -> Unit> {
-                        { iban -> dispatch(AccountIbanChanged(iban)) }
+                    // The typed e-mail becomes the PayPal account's identifier in the selection.
+                    onValueChange = remember<(String) -> Unit>(selected) {
+                        { email -> dispatch(PayoutMethodSelected(accounts.first to (selected?.second ?: accounts.second.firstOrNull())?.copy(accountIdentifier = email))) }
                     }
                 )
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.cart.api.GreenCartApi
 import app.cart.api.ResultPair
-import app.checkout.green.AccountIbanChanged
+import app.checkout.green.PayoutMethodSelected
 import app.checkout.green.GreenCheckoutMiddleware
 import app.core.AuthToken
 import app.core.PreferenceStore
@@ -24,6 +24,7 @@ import app.search.SearchTestSupport
 import app.search.SearchTestSupport.unused
 import app.state.AppState
 import app.state.initialAppState
+import de.valdalix.android.network.account.models.SelectPayoutMethodDto
 import events.EventBus
 import kotlinx.coroutines.cancel
 import okhttp3.mockwebserver.MockResponse
@@ -45,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import redux.middleware.MiddlewareFactory
 
-/** The payout method screen's IBAN field sends what is typed through the store and its green checkout middleware. */
+/** The payout method screen's PayPal card: the typed e-mail becomes the selected PayPal account's identifier. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h800dp")
 class PayoutMethodScreenTest {
@@ -69,7 +70,7 @@ class PayoutMethodScreenTest {
     }
 
     @Test
-    fun typingAnIbanReachesTheStore() {
+    fun typingThePayPalEmailSelectsThePayPalAccountWithIt() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val uuids = GreenCartUuidStore(PreferenceStore(context))
         middleware = GreenCheckoutMiddleware(
@@ -80,17 +81,18 @@ class PayoutMethodScreenTest {
             SearchTestSupport.RecordingTracker(),
         )
         val actions = mutableListOf<Any>()
+        val paypal = SelectPayoutMethodDto("p-2", "Ada L", "", null, "paypal")
         val state = initialAppState().apply {
-            greenCheckoutState.elements = mapOf("bank" to emptyList())
-            greenCheckoutState.currentSelectedMethod = "bank" to null
+            greenCheckoutState.elements = mapOf("bank" to emptyList(), "paypal" to listOf(paypal))
+            greenCheckoutState.currentSelectedMethod = "paypal" to null
         }
         val store = createThreadSafeStore({ s: AppState, a: Any -> actions += a; s }, state, applyMiddleware(MiddlewareFactory(middleware)))
         server.enqueue(MockResponse().setResponseCode(500))
         startKoin { modules(module { single { router } }) }
 
         activity.setup().get().setContent { StoreProvider(store) { showPayoutMethodsScreen(false, null, null) } }
-        compose.onNode(hasSetTextAction()).performTextInput("DE89370400440532013000")
+        compose.onNode(hasSetTextAction()).performTextInput("ada@example.org")
 
-        assertTrue("$actions", AccountIbanChanged("DE89370400440532013000") in actions)
+        assertTrue("$actions", PayoutMethodSelected("paypal" to paypal.copy(accountIdentifier = "ada@example.org")) in actions)
     }
 }

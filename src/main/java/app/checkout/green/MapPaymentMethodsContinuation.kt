@@ -6,14 +6,10 @@ import org.reduxkotlin.TypedStore as Store
 
 /**
  * Groups by type in encounter order, e.g. bank, paypal, bank gives bank to two items and paypal to
- * one; empty input yields an empty map.
+ * one, with the entries the payout screen always offers (credit, bank, PayPal; see
+ * loadPayoutMethods); empty input yields credit, an empty bank entry and a created PayPal one.
  */
 suspend fun GreenCheckoutMiddleware.mapPaymentMethods(
     elements: List<SelectPayoutMethodDto>,
     store: Store<AppState, Any>
-): Map<String, List<SelectPayoutMethodDto>> = buildMap {
-    elements.forEach {
-        val key = it.type
-        put(key, (this[key] ?: emptyList()) + it)
-    }
-}
+): Map<String, List<SelectPayoutMethodDto>> = loadPayoutMethods(elements, store, payoutRepository, errorHandler)

@@ -100,7 +100,7 @@ class PayoutMethodMiddleware(
                     is ApiResult.Success -> {
                         // Replaces the whole map, including the synthetic credit, bank and paypal
                         // entries.
-                        store.state.greenCheckoutState.elements = loadPayoutMethods(payoutResult.value.elements, store)
+                        store.state.greenCheckoutState.elements = loadPayoutMethods(payoutResult.value.elements, store, payoutRepository, errorHandler)
                     }
                     is ApiResult.Failure.HttpFailure ->
                         errorHandler.handleApiError(payoutResult.toNetworkError())
@@ -156,89 +156,6 @@ class PayoutMethodMiddleware(
 
 
     /**
-     * Groups methods by type and adds entries the UI always shows; may create a paypal method on
-     * the server as a side effect.
-     */
-    private suspend fun loadPayoutMethods(
-        payoutMethods: List<SelectPayoutMethodDto>,
-        store: Store<AppState, Any>
-    ): Map<String, List<SelectPayoutMethodDto>> {
-
-        val selPayoutMethods = arrayListOf<SelectPayoutMethodDto>()
-
-        payoutMethods.forEach { payoutMethod ->
-            selPayoutMethods.add(
-                SelectPayoutMethodDto(
-                    uuid = payoutMethod.uuid,
-                    holder = payoutMethod.holder,
-                    accountIdentifier = payoutMethod.accountIdentifier,
-                    type = payoutMethod.type,
-                    obfuscatedAccountIdentifier = payoutMethod.obfuscatedAccountIdentifier
-                )
-            )
-        }
-
-        // Keys are the raw type strings, e.g. two bank accounts give "bank" -> [a, b].
-        val payoutMethodsMap = selPayoutMethods.groupBy { it.type }
-
-        //explicitely show credit
-        val payoutMethodsMapMutable = payoutMethodsMap.toMutableMap()
-
-        // Credit is always overwritten with one placeholder entry with an empty uuid.
-        payoutMethodsMapMutable["credit"] = listOf(
-            SelectPayoutMethodDto(
-                uuid = "",
-                type = "credit"
-            )
-        )
-
-        //explicitely show create Bank account button
-        if (!payoutMethodsMapMutable.containsKey("bank")) {
-            // An empty list keeps the bank section visible with nothing in it.
-            payoutMethodsMapMutable["bank"] = emptyList()
-        }
-
-        //create and explicitely show PayPal if not existing
-        if (!payoutMethodsMapMutable.containsKey("paypal")) {
-            // Only reached when the user has no paypal method; each fetch without one issues a
-            // create request.
-            val state = store.state
-            // The account identifier (the PayPal e-mail) is filled in by the PayPal setup.
-            val paypalRequest = CreatePaymentMethodDto(
-                accountIdentifier = "",
-                bankIdentifier = "",
-                type = "paypal",
-                holder = state.customerState.customer.firstname + state.customerState.customer.surname,
-            )
-
-            // On failure no paypal key is added and an error is shown, but the rest of the map is
-            // still returned.
-            when (val paypalResult = payoutRepository.api.createPayoutMethod(paypalRequest)) {
-
-                is ApiResult.Success -> {
-                    payoutMethodsMapMutable["paypal"] = listOf(
-                        SelectPayoutMethodDto(
-                            uuid = paypalResult.value.uuid,
-                            holder = paypalResult.value.holder,
-                            accountIdentifier = paypalResult.value.accountIdentifier,
-                            type = "paypal"
-                        )
-                    )
-                }
-                is ApiResult.Failure.HttpFailure -> {
-                    errorHandler.handleApiError(paypalResult.toNetworkError())
-                }
-                is ApiResult.Failure.Exception -> {
-                    errorHandler.handleThrowable(paypalResult.error)
-                }
-            }
-        }
-
-        return payoutMethodsMapMutable
-    }
-
-
-    /**
      * Only 404, 403 and 500 clear the cart; any other status, or null, is ignored.
      */
     internal fun handleOrderError(statusCode: Int?, store: Store<AppState, Any>) {
@@ -247,4 +164,89 @@ class PayoutMethodMiddleware(
         }
     }
 
+}
+
+/**
+ * Groups methods by type and adds entries the UI always shows; may create a paypal method on
+ * the server as a side effect.
+ * The payout screen's list (GreenCheckoutMiddleware.mapPaymentMethods) is built here too.
+ */
+internal suspend fun loadPayoutMethods(
+    payoutMethods: List<SelectPayoutMethodDto>,
+    store: Store<AppState, Any>,
+    payoutRepository: PayoutRepository,
+    errorHandler: ErrorHandler,
+): Map<String, List<SelectPayoutMethodDto>> {
+
+    val selPayoutMethods = arrayListOf<SelectPayoutMethodDto>()
+
+    payoutMethods.forEach { payoutMethod ->
+        selPayoutMethods.add(
+            SelectPayoutMethodDto(
+                uuid = payoutMethod.uuid,
+                holder = payoutMethod.holder,
+                accountIdentifier = payoutMethod.accountIdentifier,
+                type = payoutMethod.type,
+                obfuscatedAccountIdentifier = payoutMethod.obfuscatedAccountIdentifier
+            )
+        )
+    }
+
+    // Keys are the raw type strings, e.g. two bank accounts give "bank" -> [a, b].
+    val payoutMethodsMap = selPayoutMethods.groupBy { it.type }
+
+    //explicitely show credit
+    val payoutMethodsMapMutable = payoutMethodsMap.toMutableMap()
+
+    // Credit is always overwritten with one placeholder entry with an empty uuid.
+    payoutMethodsMapMutable["credit"] = listOf(
+        SelectPayoutMethodDto(
+            uuid = "",
+            type = "credit"
+        )
+    )
+
+    //explicitely show create Bank account button
+    if (!payoutMethodsMapMutable.containsKey("bank")) {
+        // An empty list keeps the bank section visible with nothing in it.
+        payoutMethodsMapMutable["bank"] = emptyList()
+    }
+
+    //create and explicitely show PayPal if not existing
+    if (!payoutMethodsMapMutable.containsKey("paypal")) {
+        // Only reached when the user has no paypal method; each fetch without one issues a
+        // create request.
+        val state = store.state
+        // The account identifier (the PayPal e-mail) is filled in by the PayPal setup.
+        val paypalRequest = CreatePaymentMethodDto(
+            accountIdentifier = "",
+            bankIdentifier = "",
+            type = "paypal",
+            holder = state.customerState.customer.firstname + state.customerState.customer.surname,
+        )
+
+        // On failure no paypal key is added and an error is shown, but the rest of the map is
+        // still returned.
+        when (val paypalResult = payoutRepository.api.createPayoutMethod(paypalRequest)) {
+
+            is ApiResult.Success -> {
+                payoutMethodsMapMutable["paypal"] = listOf(
+                    SelectPayoutMethodDto(
+                        uuid = paypalResult.value.uuid,
+                        holder = paypalResult.value.holder,
+                        accountIdentifier = paypalResult.value.accountIdentifier,
+                        type = "paypal"
+                    )
+                )
+            }
+            is ApiResult.Failure.HttpFailure -> {
+                errorHandler.handleApiError(paypalResult.toNetworkError())
+            }
+            is ApiResult.Failure.Exception -> {
+                errorHandler.handleThrowable(paypalResult.error)
+            }
+        }
+    }
+
+    return payoutMethodsMapMutable
 }

@@ -1,7 +1,7 @@
 package app.checkout.green
 
 import android.util.Patterns
-import app.cart.actions.LoadGreenCartAction
+import app.cart.actions.CartUpdatedAction
 import app.router.NavTarget
 import app.pdf.LoadState
 import app.network.ApiResult
@@ -37,7 +37,8 @@ suspend fun GreenCheckoutMiddleware.setPayoutMethods(
     when (response) {
         is ApiResult.Success -> {
             store.dispatch(GetGreenCartStateChanged(LoadState.Done))
-            store.dispatch(LoadGreenCartAction)
+            // The cart with its payout method is stored before the steps below read it.
+            (cart.cartApi.getCart(cart.outcome.cartUuid) as? ApiResult.Success)?.let { store.dispatch(CartUpdatedAction(it.value)) }
             // Goes back first and only then requests checkout steps, which opens the next missing
             // step or the overview.
             navigator.dispatch(NavTarget.NavigateUp)

@@ -3,7 +3,7 @@ package app.checkout.green
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import address.AddressAddingOpened
-import app.cart.actions.LoadGreenCartAction
+import app.cart.actions.CartUpdatedAction
 import app.cart.api.GreenCartApi
 import app.cart.api.ResultPair
 import app.checkout.CheckoutErrorState
@@ -113,13 +113,21 @@ class GreenCheckoutMiddlewareTest {
         val page = PageResult(arrayListOf(bank), Page(0, 1, 100))
         server.enqueue(MockResponse().setBody(SearchTestSupport.json.encodeToString(PageResult.serializer(SelectPayoutMethodDto.serializer()), page)))
 
+        val paypal = SelectPayoutMethodDto("p-2", "AdaL", "", "", "paypal")
+        server.enqueue(MockResponse().setBody(SearchTestSupport.json.encodeToString(SelectPayoutMethodDto.serializer(), paypal)))
+
         middleware.handle(PreselectedPayoutMethodsRequested("bank", bank.accountIdentifier), store)
         awaitUntil({ "$actions" }) { GetGreenCartStateChanged(app.pdf.LoadState.Idle) in actions }
 
         assertEquals("GET /my/bankaccounts?page.page=0&page.size=100", server.takeRequest().let { "${it.method} ${it.path}" })
-        assertEquals(1, server.requestCount)
-        assertTrue(PayoutMethodSelected("bank" to bank) in actions)
-        assertTrue(PayoutMethodsArrived(mapOf("bank" to listOf(bank))) in actions)
+        // Without a saved PayPal account one is created, as for the payout middleware's list.
+        assertEquals("POST /my/bankaccounts", server.takeRequest().let { "${it.method} ${it.path}" })
+        assertEquals(2, server.requestCount)
+        // The list keeps each saved account without its bank identifier.
+        val saved = bank.copy(bankIdentifier = null)
+        assertTrue(PayoutMethodSelected("bank" to saved) in actions)
+        val credit = SelectPayoutMethodDto(uuid = "", type = "credit")
+        assertTrue("$actions", PayoutMethodsArrived(mapOf("bank" to listOf(saved), "credit" to listOf(credit), "paypal" to listOf(paypal.copy(bankIdentifier = null)))) in actions)
     }
 
     @Test
@@ -151,13 +159,17 @@ class GreenCheckoutMiddlewareTest {
     fun theSavedPayoutMethodIsSetOnTheCartAndTheNextStepOpens() {
         store.state.greenCheckoutState.currentSelectedMethod = "bank" to bank
         server.enqueue(MockResponse().setBody("{}"))
+        val cart = GreenCart(uuids.cartUuid, price = CardPriceDto(Price(0), Price(0), Price(0)), orderProductsCount = 1, orderProducts = arrayListOf())
+        server.enqueue(MockResponse().setBody(SearchTestSupport.json.encodeToString(GreenCart.serializer(), cart)))
 
         middleware.handle(PayoutMethodSaveRequested(true), store)
         awaitUntil({ "$actions" }) { RunCheckoutStepsRequested(CheckoutStep.SELECT_PAYOUT_METHOD) in actions }
 
         val request = server.takeRequest()
         assertEquals("PUT /v3/green/carts/${uuids.cartUuid}/payout-method", "${request.method} ${request.path}")
-        assertTrue(LoadGreenCartAction in actions)
+        // The cart is stored before the steps run, which read it.
+        assertEquals("GET /v3/green/carts/${uuids.cartUuid}", server.takeRequest().let { "${it.method} ${it.path}" })
+        assertTrue("$actions", actions.indexOfFirst { it is CartUpdatedAction } in 0 until actions.indexOf(RunCheckoutStepsRequested(CheckoutStep.SELECT_PAYOUT_METHOD)))
         assertEquals(NavTarget.NavigateUp, router.navChannel.tryReceive().getOrNull())
     }
 
