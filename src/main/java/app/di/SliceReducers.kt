@@ -49,6 +49,8 @@ import app.ui.bribetro.BribeTroState
 import app.validation.CouponCode
 import db.ClearLastScannedItems
 import db.CloseFeedback
+import db.IsbnSubmitDisabled
+import redux.scanner.BottomSheetHidden
 import redux.scanner.ChangeBottomSheet
 import db.ScanResultAction
 import db.SetCustomString
@@ -68,6 +70,7 @@ import startpage.MostBelovedLoaded
 import startpage.PermissionFlowLoaded
 import startpage.StartPageState
 import startpage.TopSellerMediaLoaded
+import shipping.ScannerStatus
 import app.address.state.DeliveryAddressState
 import ta.BillingAddressState
 
@@ -79,6 +82,10 @@ fun bribeTroReducer(state: BribeTroState, action: Any): BribeTroState = when (ac
     is SetScannerSheetState -> state.copy(scannerBottomSheetState = action.state)
     // The scanner sheet's own name for SetScannerSheetState.
     is ChangeBottomSheet -> state.copy(scannerBottomSheetState = action.state)
+    // The sheet closed: its result is cleared and the scanner looks for the next code.
+    is BottomSheetHidden -> state.copy(currentScanResult = null, scannerStatus = ScannerStatus.SEARCHING)
+    // An ISBN too short to search marks the ISBN entry's field.
+    is IsbnSubmitDisabled -> state.copy(isbnScanError = action.disabled)
     is ScanResultAction -> state.copy(currentScanResult = action.result)
     is SetLoadState -> state.copy(loadSearchState = action.loadState)
     is SetCustomString -> state.copy(sellThisDeviceHintText = action.text)

@@ -132,8 +132,8 @@ class BribeTroMiddleware(
                 store.dispatch(SetScannerSheetState(ScannerBottomSheetState.MANUAL))
             }
 
-            // The sheet's ISBN entry submits a whole ISBN: searched like a camera scan.
-            is SubmitIsbn -> store.dispatch(ScanSearchRequested(SearchRequest(query = action.isbn), DetectionType.MANUAL_INPUT, null))
+            // The sheet's ISBN entry submits the typed ISBN: checked and searched as IsbnEntered.
+            is SubmitIsbn -> store.dispatch(IsbnEntered(action.isbn))
 
             is IsbnEntered -> {
                 val length = action.isbn.length

@@ -39,7 +39,9 @@ import app.tracking2.Logger2
 import app.tracking2.TrackingSession
 import app.tracking3.QueryUriBuilder
 import app.ui.bribetro.ScannerBottomSheetState
+import db.IsbnEntered
 import db.IsbnInputRequested
+import db.IsbnSubmitDisabled
 import db.ScanResultAction
 import db.ScanSearchRequested
 import db.SetLoadState
@@ -149,11 +151,15 @@ class BribeTroMiddlewareTest {
     fun theIsbnEntryOpensTheSheetsIsbnEntryAndItsIsbnIsSearchedLikeAScan() {
         middleware.handle(IsbnInputRequested, store)
         middleware.handle(SubmitIsbn("9780261102217"), store)
+        middleware.handle(IsbnEntered("9780261102217"), store)
+        // Too short to be an ISBN: marked, not searched.
+        middleware.handle(IsbnEntered("978"), store)
 
         assertEquals(
             listOf(
-                SetScannerState(ScannerStatus.PAUSED), SetScannerSheetState(ScannerBottomSheetState.MANUAL),
-                ScanSearchRequested(SearchRequest(query = "9780261102217"), DetectionType.MANUAL_INPUT, null),
+                SetScannerState(ScannerStatus.PAUSED), SetScannerSheetState(ScannerBottomSheetState.MANUAL), IsbnEntered("9780261102217"),
+                IsbnSubmitDisabled(false), ScanSearchRequested(SearchRequest(query = "9780261102217"), DetectionType.MANUAL_INPUT, null),
+                IsbnSubmitDisabled(true),
             ),
             actions,
         )
