@@ -119,28 +119,12 @@ fun CancelOrderItemsContent(
                 contentPadding = PaddingValues(AppDimens.spacingM, AppDimens.spacingXs, AppDimens.spacingM, AppDimens.spacingXs),
                 verticalArrangement = Arrangement.spacedBy(AppDimens.spacingS)) {
                 items(items) { orderItem ->
+                    // The selection holds order item ids: a tap toggles the item's id, and the
+                    // middleware (SelvoVoDetailEffects) works out select-all and the button.
                     OrderItemCard(
                         orderItem,
-                        isChecked = cancelOrderItemsUiState.selectedProductIds.contains(orderItem.productId),
-                        onOrderChecked = {
-                            val selectedIds = cancelOrderItemsUiState.selectedProductIds
-                            val productId = orderItem.productId
-                            dispatch(
-                                CancelOrderItemsUiStateChanged(
-                                    cancelOrderItemsUiState.copy(
-                                        selectedProductIds = if (productId in selectedIds) {
-                                            // Tapping a checked item removes its product id and
-                                            // tapping an unchecked one adds it, so the selection
-                                            // is a set keyed by productId, not by the order item
-                                            // itself.
-                                            selectedIds - productId
-                                        } else {
-                                            selectedIds + productId
-                                        }
-                                    )
-                                )
-                            )
-                        }
+                        isChecked = cancelOrderItemsUiState.selectedProductIds.contains(orderItem.id),
+                        onOrderChecked = OrderItemClickAction2({ dispatch(it) }, orderItem)
                     )
                 }
             }

@@ -38,7 +38,7 @@ import androidx.paging.PagingData
 import app.cancelorder.CancelOrderItemsUiState
 import app.cancelorder.CancelOrderState
 import app.order.event.CancelOrderItemRequested
-import app.order.event.CancelOrderItemsUiStateChanged
+import app.order.event.SelectOrUnselectCancelOrderItemRequested
 import app.router.NavTarget
 import app.router.RbRouter
 import app.state.AppState
@@ -130,7 +130,7 @@ class MyAreaScreensTest {
             listOf(item), true, null, false, false, Price(), Price(), false, 1, false, false, 1,
             TimeLine("created", listOf("created")), noPrice, noPrice, false, null,
         )
-        val ui = CancelOrderItemsUiState(selectedProductIds = listOf(5), cancelButtonEnabled = true)
+        val ui = CancelOrderItemsUiState(selectedProductIds = listOf(7), cancelButtonEnabled = true)
         val state = initialAppState().let {
             it.copy(selvoVoState = it.selvoVoState.copy(order = order, cancelOrderState = CancelOrderState(cancelOrderItemsUiState = ui)))
         }
@@ -139,7 +139,8 @@ class MyAreaScreensTest {
         compose.onNodeWithText("The Hobbit").performClick()
         compose.onNode(hasText("Cancel items") and hasClickAction()).assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
 
-        assertEquals(CancelOrderItemsUiStateChanged(ui.copy(selectedProductIds = emptyList())), actions.filterIsInstance<CancelOrderItemsUiStateChanged>().last())
+        // The picked item goes to the sell order middleware by its order item id.
+        assertTrue("$actions", SelectOrUnselectCancelOrderItemRequested(7) in actions)
         assertEquals(CancelOrderItemRequested(uuid, true), actions.last())
     }
 
