@@ -30,6 +30,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -45,6 +46,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.android.play.core.review.ReviewManagerFactory
+import de.valdalix.android.R
 import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
@@ -143,6 +145,17 @@ internal fun OrderDetailsContent(
                         EmailConfirmation(email)
                     }
                     OrderSummary(selvoVo, orderCancelled)
+                    // The order's shipping documents open in their sheet (OpenOrderShipmentDetailsRequested).
+                    if (!orderCancelled && (selvoVo.hasShipments || selvoVo.hasPendingShipments)) {
+                        FrontEndTextButton(
+                            modifier = Modifier.fillMaxWidth(),
+                            model = FrontEndButtonModel(
+                                buttonType = ButtonType.SECONDARY,
+                                text = pluralStringResource(R.plurals.order_show_documents, selvoVo.shipmentInformation?.packageAmount ?: 1),
+                                onClick = remember(selvoVo, dispatch) { OpenOrderAction(selvoVo, dispatch) },
+                            ),
+                        )
+                    }
                     OrderActions(selvoVo, isCancelled, dispatch)
                     if (!orderCancelled) {
                         ContentSurface(model = ContentSurfaceModel(stringResource(2131822153))) {

@@ -22,6 +22,7 @@ import actions.OrderDetailsOpened
 import app.order.event.OrderShipmentArrived
 import app.order.event.OrderShipmentTypeChanged
 import actions.OrderShipmentTypeRequested
+import app.order.event.CancelOrderDismissed
 import app.order.event.OrderTimelineStateChanged
 import app.order.event.SelectOrUnselectCancelOrderItemRequested
 import app.order.event.SelectOrUnselectCancelOrderItemsRequested
@@ -290,12 +291,13 @@ class SelvoVoDetailEffects(
 
             is OrderShipmentArrived -> pendingShipments.shipments.add(Pair(action.orderUuid, action.shipments))
 
-            is OrderShipmentTypeRequested -> store.state.selvoVoState.order?.let { order ->
+            // The order and shipment loads send CancelOrderDismissed once their data is stored.
+            is OrderShipmentTypeRequested, is CancelOrderDismissed -> store.state.selvoVoState.order?.let { order ->
                     if (order.shipmentInformation != null && store.state.selvoVoState.shipments.isNotEmpty()) {
-                        // Free shipping needs both shipment information on the order and at least
+                        // The documents need both shipment information on the order and at least
                         // one shipment in state. Anything else, including no order, is
                         // MISSING_SHIPMENT.
-                        store.dispatch(OrderShipmentTypeChanged(OrderShipmentType.FREE_SHIPPING))
+                        store.dispatch(OrderShipmentTypeChanged(OrderShipmentType.DOCUMENTS))
                     } else {
                         store.dispatch(OrderShipmentTypeChanged(OrderShipmentType.MISSING_SHIPMENT))
                     }

@@ -1,6 +1,7 @@
 package app.order.event
 
 /**
- * Has no payload, so one shared instance serves every dismissal of the cancel view.
+ * The sell order or its shipments were stored: the shipment type is worked out again, as for
+ * OrderShipmentTypeRequested (SelvoVoDetailEffects).
  */
 internal object CancelOrderDismissed
