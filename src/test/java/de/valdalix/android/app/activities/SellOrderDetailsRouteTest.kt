@@ -1,13 +1,18 @@
 package de.valdalix.android.app.activities
 
 import android.content.Context
+import android.content.Intent
+import android.util.Base64
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -46,11 +51,14 @@ import brabedor.middleware.SelvoVoDetailEffects
 import cancelorder.OrderActions
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
+import de.valdalix.android.network.product.common.dtos.Product
 import events.EventBus
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +66,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -67,13 +76,16 @@ import org.reduxkotlin.compose.StoreProvider
 import org.reduxkotlin.threadsafe.createThreadSafeStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import redux.middleware.MiddlewareFactory
 
 /**
  * The sell order details route (MyScreens.SelvoVoDetail): the order loaded through the sell order
  * middleware from a MockWebServer, the help card's rule for a parcel on its way, and where its
- * support and cancel buttons lead (the home and sell order middlewares).
+ * support and cancel buttons lead (the home and sell order middlewares); in the started app a picked item is cancelled
+ * and the shipping documents open.
  */
 @RunWith(RobolectricTestRunner::class)
 class SellOrderDetailsRouteTest {
@@ -93,7 +105,7 @@ class SellOrderDetailsRouteTest {
     private val price = """{"products":{"amount":0},"coupon":{"amount":0},"total":{"amount":1250}}"""
 
     /** A sell order of two items whose parcel is on its way (timeline position 1). */
-    private fun order(cancellable: Boolean = true, trackingCode: String? = "TC-1") = """{"categoryGroup":"media","id":42,
+    private fun order(cancellable: Boolean = true, trackingCode: String? = "TC-1", items: String = "null") = """{"categoryGroup":"media","id":42,"orderItems":$items,
         |"uuid":"$uuid","status":"open","createdAt":"2024-01-01","checkedOutAt":"2024-01-01T10:00:00","orderProducts":[],
         |"price":$price,"orderProductsCount":2,"payoutForecast":{"minWorkingDays":1,"maxWorkingDays":3},
         |"shipmentInformation":{"carrier":"dhl","packageAmount":1${trackingCode?.let { ",\"trackingCode\":\"$it\"" } ?: ""}},
@@ -127,10 +139,13 @@ class SellOrderDetailsRouteTest {
         startKoin { modules(module { single { router } }) }
     }
 
+    private var started: ActivityController<MainActivity>? = null
+
     @After
     fun close() {
         effects.cancel()
         home.cancel()
+        started?.let { stopStartedApp(it, compose, server); router.scope.cancel(); return }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         activity.get().setContent {}
         compose.waitForIdle()
@@ -225,5 +240,64 @@ class SellOrderDetailsRouteTest {
 
         assertTrue(support, support.startsWith(RouteKey(MyScreens.MyAccountWebView, ArrayList()).routeName) && "orders/green/$uuid" in support)
         assertEquals(NavTarget.NavigateTo(MyScreens.CancelOrderItems.get(isInFlow = false), null), navigation())
+    }
+
+    /** The started app, logged in, showing this order's details; the API is [answer]. */
+    private fun launchDetails(pages: MutableList<String?>, answer: (String) -> MockResponse?) {
+        stopKoin()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer(request.path!!) ?: MockResponse().setResponseCode(404)
+        }
+        started = launchLoggedIn(ApplicationProvider.getApplicationContext(), server, pages)
+        compose.runOnIdle { GlobalContext.get().get<RbRouter>().dispatch(NavTarget.NavigateTo(MyScreens.SelvoVoDetail.get(uuid))) }
+    }
+
+    private fun item(id: Int, name: String) = """{"id":$id,"item":{"id":$id,"price":{"amount":500}},"cancelled":false,
+        |"product":${SearchTestSupport.json.encodeToString(Product.serializer(), SearchTestSupport.product(id + 100, name))},
+        |"productId":${id + 100},"price":{"amount":500},"isCancellable":true}""".trimMargin()
+
+    @Test
+    fun aPickedItemOfTheStartedAppsOrderCanBeCancelled() {
+        val pages = mutableListOf<String?>()
+        launchDetails(pages) { path ->
+            if (path == "/v2/green/orders/$uuid") MockResponse().setBody("""{"order":${order(items = "[${item(7, "The Hobbit")},${item(8, "Dune")}]")}}""") else null
+        }
+
+        compose.tap("Cancel sale")
+        compose.awaitText("The Hobbit")
+        compose.onNode(hasText("Cancel items") and hasClickAction()).assertIsNotEnabled()
+        compose.tap("The Hobbit")
+        compose.onNode(hasText("Cancel items") and hasClickAction()).assertIsEnabled()
+        compose.tap("Cancel items")
+
+        // The picked item (order item 7) goes on to the reason screen.
+        compose.await { MyScreens.CancelOrderReason.routeUrlWithParams in pages }
+        val reason = GlobalContext.get().get<TypedStore<AppState, Any>>().state.selvoVoState.cancelOrderState.cancelOrderItemsUiState
+        assertEquals(listOf(7), reason.selectedProductIds)
+    }
+
+    @Test
+    fun thePlacedOrdersShippingDocumentsOpenFromItsDetails() {
+        val pages = mutableListOf<String?>()
+        val label = Base64.encodeToString("%PDF-1.4 label".toByteArray(), Base64.NO_WRAP)
+        launchDetails(pages) { path ->
+            when (path) {
+                "/v2/green/orders/$uuid" -> MockResponse().setBody("""{"order":${order()}}""")
+                "/v3/green/orders/$uuid/shipments?sendAllShipmentTypes=1" ->
+                    MockResponse().setBody("""[{"shipmentUuid":"s-1","trackingCodeUuid":"t-1","carrier":"dhl","label":"$label"}]""")
+                else -> null
+            }
+        }
+
+        compose.tap("Show document")
+        compose.awaitText("Print the shipping label and stick it on the parcel.")
+        assertEquals(GreenScreens.GreenShippingDocsBottomSheet.routeUrlWithParams, pages.last())
+        compose.awaitText("Shipping documents")
+        compose.onAllNodes(hasText("Show document") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+        // The label opens as a PDF in the viewer the customer picks.
+        val chooser = shadowOf(started!!.get()).nextStartedActivityForResult.intent
+        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", view.action to view.type)
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,9 +14,11 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -31,6 +34,7 @@ import app.core.Feature
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
 import app.core.StringResolver
+import app.grading3.ScannedCodeSearch
 import app.localstore.SuggestionSearchStore
 import app.pdf.ConsentManager
 import app.pdf.ErrorHandler
@@ -67,7 +71,9 @@ import de.valdalix.android.tracking.PageName
 import events.EventBus
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +81,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -85,11 +93,15 @@ import org.reduxkotlin.createStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import redux.middleware.MiddlewareFactory
 import shipping.ScannerStatus
 
-/** The sell scanner, the sell search results and the last-scanned list, each shown through its GreenScreens route. */
+/**
+ * The sell scanner, the sell search results and the last-scanned list, each shown through its GreenScreens route; in the
+ * started app the ISBN entry and the scanner after a closed sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SellScannerAndSearchRoutesTest {
     @get:Rule
@@ -99,8 +111,11 @@ class SellScannerAndSearchRoutesTest {
     private val actions = mutableListOf<Any>()
     private val server = SearchTestSupport.startServer()
 
+    private var started: ActivityController<MainActivity>? = null
+
     @After
     fun close() {
+        started?.let { stopStartedApp(it, compose, server); router.scope.cancel(); return }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         activity.get().setContent {}
         compose.waitForIdle()
@@ -213,5 +228,48 @@ class SellScannerAndSearchRoutesTest {
         compose.onNodeWithText("How do you like this list?").assertDoesNotExist()
         assertTrue(CloseFeedback in actions)
         assertFalse(store.state.bribeTroState.scanFeedbackVisible)
+    }
+
+    @Test
+    fun theIsbnEntryMarksAShortIsbnAndTheScannerTakesTheNextCodeOnceASheetIsClosed() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val books = mapOf("9780261102217" to "The Hobbit", "9780441013593" to "Dune")
+        val searched = mutableListOf<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/v2/green/search?")) synchronized(searched) { searched += request.path!! }
+                return books.entries.firstOrNull { request.path!!.startsWith("/v2/green/search?") && it.key in request.path!! }
+                    ?.let { MockResponse().setBody(body(searchResult(product(7, it.value).copy(isPurchasable = true)))) } ?: MockResponse().setResponseCode(404)
+            }
+        }
+        val pages = mutableListOf<String?>()
+        started = launchLoggedIn(ApplicationProvider.getApplicationContext(), server, pages)
+        // The error dialog of the camera's failed start reads the string resolver under its interface.
+        loadKoinModules(module { single<StringResolver> { ResourceStringResolver(ApplicationProvider.getApplicationContext()) } })
+        val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
+        // A sheet closes by the close button beside its title.
+        val close = { title: String -> compose.onNode(hasClickAction() and hasAnySibling(hasText(title))).performSemanticsAction(SemanticsActions.OnClick) }
+        compose.runOnIdle { GlobalContext.get().get<RbRouter>().dispatch(NavTarget.NavigateTo(GreenScreens.GreenScanner.get())) }
+        // The camera analyzer's callback, as BribeTroScreen hands it each found code.
+        val scanned = ScannedCodeSearch({ store.state.bribeTroState.scannerStatus }, { store.dispatch(it) })
+        val isbnEntry = "Search ISBN"
+
+        // The camera cannot start here: its error dialog stays open over the scanner.
+        compose.await { pages.last() == Screens.ErrorDialog.routeUrlWithParams }
+        compose.tap(isbnEntry)
+        compose.onNode(hasSetTextAction()).performTextInput("978")
+        compose.onAllNodes(hasText(isbnEntry) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.await { store.state.bribeTroState.isbnScanError }
+        close("Enter ISBN")
+        compose.await { store.state.bribeTroState.scannerStatus == ScannerStatus.SEARCHING }
+        compose.runOnIdle { scanned("9780261102217", false, 1) }
+        compose.awaitText("The Hobbit")
+        close("Scan result")
+        compose.await { store.state.bribeTroState.scannerStatus == ScannerStatus.SEARCHING }
+        compose.runOnIdle { scanned("9780441013593", false, 1) }
+
+        compose.awaitText("Dune")
+        // The short ISBN was not searched; each scanned code was.
+        assertEquals(2, synchronized(searched) { searched.size })
     }
 }

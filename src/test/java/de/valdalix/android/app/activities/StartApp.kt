@@ -5,19 +5,28 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.network.NetworkSettings
+import app.customer.NewCustomerArrived
 import app.search.SearchTestSupport
+import app.state.AppState
+import app.tracking2.PreferencesProvider
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import de.valdalix.android.app.startup.KoinInitializer
+import de.valdalix.android.network.account.models.Customer
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -26,7 +35,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.reduxkotlin.TypedStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -111,4 +123,45 @@ internal class PageLog(val pages: MutableList<String?>) : NetworkSettings {
     override fun trackAction(action: String) = Unit
     override fun init() = Unit
     override suspend fun loadConfig() = Unit
+}
+
+/**
+ * A loopback server that answers each request through [answer] (404 where it gives none) and keeps
+ * each request as "METHOD path body" in [requests].
+ */
+internal fun scriptedServer(requests: MutableList<String>, answer: (RecordedRequest, String) -> MockResponse?) =
+    SearchTestSupport.startServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = request.body.readUtf8()
+                synchronized(requests) { requests += "${request.method} ${request.path} $body" }
+                return answer(request, body) ?: MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
+/**
+ * The app started as Android does, consented and logged in (Ada), with the routes shown kept in
+ * [pages]; MainActivity launched from the launcher.
+ */
+internal fun launchLoggedIn(context: Context, server: MockWebServer, pages: MutableList<String?>): ActivityController<MainActivity> {
+    startAsAndroidDoes(context, server)
+    loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
+    GlobalContext.get().get<TypedStore<AppState, Any>>()
+        .dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
+    runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
+    return launchFromLauncher(context)
+}
+
+/** Runs the main looper, its clock going on, until [done] holds (responses arrive on OkHttp's threads). */
+internal fun ComposeTestRule.await(done: () -> Boolean) = waitUntil(10_000) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); done() }
+
+/** Waits for [text] on screen. */
+internal fun ComposeTestRule.awaitText(text: String) = await { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+/** Waits for the clickable [text] and taps it. */
+internal fun ComposeTestRule.tap(text: String) {
+    awaitText(text)
+    onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+    waitForIdle()
 }
