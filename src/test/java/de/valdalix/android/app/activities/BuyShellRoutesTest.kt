@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -122,7 +121,7 @@ class BuyShellRoutesTest {
         compose.onNodeWithText(context.getString(R.string.blue_navigation_item)).performClick()
         awaitText("Phones")
         // The scan button sits beside the search field.
-        compose.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
+        compose.onNode(hasClickAction() and hasAnySibling(hasText(context.getString(R.string.search_hint)))).performClick()
         // The camera cannot start under Robolectric: the dialog tells so, with the error's code.
         val message = context.getString(R.string.scan_camera_error)
         SearchTestSupport.awaitUntil({ "$pages" }) { compose.onAllNodesWithText(message, substring = true).fetchSemanticsNodes().isNotEmpty() }

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppEnvironment
+import app.core.AuthToken
 import app.customer.NewCustomerArrived
 import app.network.NetworkSettings
 import app.router.NavTarget
@@ -62,7 +63,10 @@ class MyHomeRouteTest {
     private val server = SearchTestSupport.startServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
-                request.path!!.endsWith("/summary") -> MockResponse().setBody(
+                request.path == "/customers?filter.oauth2Token=kept" -> MockResponse().setBody(
+                    """{"elements":[{"email":"ada@example.org","firstname":"Ada","surname":"L","gender":"female","partner":0,"createdAt":"2024-01-01","id":"c-1"}],"page":{}}"""
+                )
+                request.path == "/customers/c-1/summary" -> MockResponse().setBody(
                     """{"wishlistCount":0,"mireNexCount":0,"mileZoCount":0,"greenCartCount":0,"openNorbeRo":[],"walletBalance":{"amount":1250,"currency":"EUR"}}"""
                 )
                 request.path == "/v2/feedback" -> MockResponse().also { feedbackPosts += request.body.readUtf8() }
@@ -92,9 +96,10 @@ class MyHomeRouteTest {
     private fun await(text: String) =
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** The started app, logged in, on the my area's home. */
+    /** The started app, logged in (a stored login), on the my area's home. */
     private fun openMyHome(): RbRouter {
         startAsAndroidDoes(context, server)
+        GlobalContext.get().get<AuthToken>().tokenStore.putString("authToken", "kept")
         loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
         GlobalContext.get().get<TypedStore<AppState, Any>>()
             .dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))

@@ -244,8 +244,6 @@ class SellScannerAndSearchRoutesTest {
         }
         val pages = mutableListOf<String?>()
         started = launchLoggedIn(ApplicationProvider.getApplicationContext(), server, pages)
-        // The error dialog of the camera's failed start reads the string resolver under its interface.
-        loadKoinModules(module { single<StringResolver> { ResourceStringResolver(ApplicationProvider.getApplicationContext()) } })
         val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
         // A sheet closes by the close button beside its title.
         val close = { title: String -> compose.onNode(hasClickAction() and hasAnySibling(hasText(title))).performSemanticsAction(SemanticsActions.OnClick) }

@@ -18,7 +18,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.network.NetworkSettings
+import app.di.permissionDataStore
 import app.di.trackingPreferencesStore
+import androidx.datastore.preferences.core.edit
 import app.customer.NewCustomerArrived
 import app.search.SearchTestSupport
 import app.state.AppState
@@ -106,8 +108,12 @@ internal fun startAsAndroidDoes(context: Context, server: MockWebServer) {
         serviceHost = server.url("/").toString()
         experimentServerUrl = server.url("").toString().removeSuffix("/")
     }
-    // The tracking DataStore outlives a test in this process: each start begins as a new install's, unanswered.
-    runBlocking { context.trackingPreferencesStore.updateData { TrackingPreferences.getDefaultInstance() } }
+    // The tracking and permission DataStores outlive a test in this process: each start begins as a new install's,
+    // with the consent and the notifications permission unanswered.
+    runBlocking {
+        context.trackingPreferencesStore.updateData { TrackingPreferences.getDefaultInstance() }
+        context.permissionDataStore.edit { it.clear() }
+    }
 }
 
 private fun mlKitStarted() = try { MlKitContext.getInstance(); true } catch (e: IllegalStateException) { false }
