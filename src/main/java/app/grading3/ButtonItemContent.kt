@@ -24,7 +24,7 @@ fun LazyItemScope.ButtonItemContent(onAction: (Any) -> Unit, count: Int) {
     val text = pluralStringResource(2131689483, count, count)
     ButtonWithText(
         buttonType = IconButtonVariant.LIGHT,
-        // Mended: ShowAllClicked exists nowhere; the counted items are the last scanned ones.
+        // Opens the last scanned items, which the button counts.
         onClick = remember(onAction) { { onAction(LastScannedOpened(PageName2.LastViewed)) } },
         modifier = Modifier
             .fillMaxWidth()

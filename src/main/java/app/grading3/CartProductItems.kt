@@ -29,7 +29,7 @@ class CartProductItems(
             } else {
                 false
             }
-            // Mended: the products' own validations are orderProducts (validationErrors are the order's).
+            // The products' own validations are orderProducts (validationErrors are the order's).
             val validatedProducts = this.validation.orderValidation?.orderProducts
             var validationResult: ValidationResult? = null
             if (validatedProducts != null) {

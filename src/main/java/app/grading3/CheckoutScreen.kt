@@ -136,9 +136,8 @@ fun CheckoutContent(
 fun CheckoutRoute(router: RbRouter = koinInject()) {
     val store = rememberStore<AppState>()
     // ZUGRIFF auf Shop- State
-    // Mended: the checkout reads the sell cart (greenCartState), not the order detail state.
     val checkoutState = remember { mutableStateOf(store.state.greenCartState) }
-    // The store subscription writes each new selvoVoState into Compose state so this screen
+    // The store subscription writes each new greenCartState into Compose state so this screen
     // recomposes on store changes. It is keyed on checkoutState, which is remembered, so it
     // subscribes once per composition and is not re-created on recomposition.
     DisposableEffect(checkoutState) {

@@ -122,8 +122,7 @@ fun GradingScreen(
     }
 
     // skip questions that are already answered
-    // Mended: GradingState has no isRestored; a grading is restored when its answers are there as
-    // the screen opens.
+    // A grading is restored when its answers are there as the screen opens.
     val isRestored = remember { gradingState.value.selectedQuestions.isNotEmpty() }
     LaunchedEffect(isRestored) {
         if (isRestored) {

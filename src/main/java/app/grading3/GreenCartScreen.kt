@@ -105,7 +105,7 @@ fun SellingOpportunities(
             buttonType = ButtonType.SECONDARY,
             text = stringResource(R.string.view_offer_detail_screen),
             onClick = {
-                // Mended: GreenRootOpened takes the tracked component, not a number.
+                // GreenRootOpened takes the tracked component.
                 dispatch(GreenRootOpened())
             },
         )
@@ -183,7 +183,7 @@ fun CartContent(
             }
 
             // Sits outside the Box, so the coupon row shows in every loading and empty state.
-            // Mended: the summary (with the coupon row) is CartSummary of app/product/card.
+            // The summary (with the coupon row) is CartSummary of app/product/card.
             CartSummary({ dispatch(it) }, state)
         }
     }
@@ -221,14 +221,13 @@ fun GreenCartScreen(navController: RbRouter = koinInject()) {
 
     val dispatch = rememberDispatcher()
 
-    // Mended: the cart's messages are shown by CartMiddleware through the router; the state holds
-    // no snackbar event to observe (ObserveCartEvents dropped).
+    // The cart's messages are shown by CartMiddleware through the router.
 
     // Runs only once, when the screen first enters composition. Recomposition does not reload the
     // cart or resync the state.
     LaunchedEffect(Unit) {
         dispatch(LoadGreenCartAction)
-        // Mended: SyncStateAction is no action; the visit of the cart screen is ShowCartInfoAction.
+        // The visit of the cart screen is ShowCartInfoAction.
         dispatch(ShowCartInfoAction)
     }
 
@@ -252,8 +251,7 @@ fun TrackCartItems(products: List<Pair<Product, String>>, tracker: ITracker = ko
     // Keyed on Unit, so the tracker fires once per entry into composition. A later change to
     // products in the same composition is not sent again.
     LaunchedEffect(Unit) {
-        // Mended: the tracker was handed the products as its preferences; the view of the
-        // opportunities is tracked by TrackSellingOpportunitiesLambda.
+        // The view of the opportunities is tracked by TrackSellingOpportunitiesLambda.
         TrackSellingOpportunitiesLambda(tracker, products)(this)
     }
 }

@@ -107,7 +107,7 @@ fun GreenProductDetailsOrGradingScreen(
                 dispatch(ResetGrading)
                 dispatch(StartGrading(product, subtitle))
             }
-            // Mended: the grading shown here takes the grading route's flags (GradingMiddleware's).
+            // The grading shown here takes the grading route's flags (GradingMiddleware's).
             GradingScreen(startGradingSource == StartGradingSource.SELL_OWN_DEVICE, false)
         } else {
             GreenProductDetailsScreen(product, title, subtitle)

@@ -192,7 +192,7 @@ fun GreenRootHolder(
     }
 
     val showCaseState = rememberLayoutCache()
-    // Mended: the sheet lists this device's related models, not the categories.
+    // The sheet lists this device's related models.
     val product = greenRootState.systemDeviceModelsRelated
 
     ProductBottomSheet(
@@ -241,7 +241,7 @@ fun GreenRootScreen(
     // Dispatched once each time this screen enters composition, before the holder's own startup
     // dispatches run.
     LaunchedEffect(Unit) {
-        // Mended: GreenRootScreenShown exists nowhere; the shown screen asks for its content.
+        // The shown screen asks for its content.
         dispatch(CategoriesCERequested)
         dispatch(PopularConsolesRequested)
         dispatch(LastScannedCountRequested)
@@ -306,7 +306,7 @@ fun ProductBottomSheet(
                 contentPadding = PaddingValues(vertical = 6.dp),
             ) {
                 // A null list renders as an empty sheet rather than failing.
-                // Mended: the row ProductListContent (left out) is drawn by its card, ProductStateCard.
+                // Each row is drawn by its card, ProductStateCard.
                 items(list.orEmpty()) { product ->
                     ProductStateCard(product = ProductStateContainer(product), showBasicName = true, clickOnCard = { onDeviceClick(product) })
                 }

@@ -53,12 +53,10 @@ internal class IntroShowCaseContent(
         // content gets startIndex and the list state.
         Scaffold(
             topBar = {
-                // Mended: the top bar was called as ItemClickAction (a console row's click); the
-                // showcase target it holds is the scanner, explained by the content below.
+                // The showcase target the top bar holds is the scanner, explained by the content below.
                 GreenRootTopBar(showCaseScope, onDismiss, onFinish, pageIndex, IntroShowcaseContent(visibleState))
             },
             content = {
-                // Mended: the list was called as ComposableLambdas.
                 GradingContentLambda(
                     scaffoldState,
                     cartData,

@@ -27,7 +27,7 @@ class ProductListLambda(
 
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope) {
-        // Mended: the device's related models were read as popularConsoles (which are consoles).
+        // The list holds this device's related models.
         val popularConsoles: List<Product>? = this.state.systemDeviceModelsRelated
         // Null, empty, or no purchasable entry all lead to drawing nothing for this item.
         if (popularConsoles == null) {

@@ -94,8 +94,7 @@ fun renderSecondaryFooter(model: GreenProductItemModel) {
             padding = AppSpacing.cardPadding,
             title = model.productName,
         )
-        // Mended: the model's action area (such as the box's delete menu) was never drawn; it sits
-        // at the top end.
+        // The model's action area (such as the box's delete menu) sits at the top end.
         model.actionAreaContent?.let { action ->
             androidx.compose.foundation.layout.Box(Modifier.constrainAs(createRef()) { end.linkTo(parent.end); top.linkTo(parent.top) }) { action() }
         }

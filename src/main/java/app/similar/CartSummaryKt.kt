@@ -251,8 +251,7 @@ fun CartSummary(
                 }
             },
             extraContentBelow = {
-                // (mended: the hint links' popup SimilarProductsPopup is left out, see tools/left-out.txt;
-                // the links still set its flag)
+                // The hint links set showSimilarPopup; no popup is drawn for it here.
 
                 if (showExtras) {
                     FrontEndTextButton(

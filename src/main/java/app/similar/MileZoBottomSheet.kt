@@ -48,8 +48,8 @@ fun MileZoInvalidBottomSheet(
         sheetContent = {
             Scaffold(
                 topBar = { SheetTitleContent(scope = coroutineScope, sheetState = bottomSheetScaffoldState) },
-                // (mended: a class that implements a composable function type gets no Function3 bridge from the
-                // Compose compiler, so its invoke is called on the class)
+                // A class that implements a composable function type gets no Function3 bridge from the
+                // Compose compiler, so its invoke is called on the class.
                 content = { CartItemsPaddingLambda(cartItems, clickOnCard).invoke(it) },
             )
         },

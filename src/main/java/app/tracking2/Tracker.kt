@@ -12,7 +12,7 @@ public open class Tracker(
     /**
      * Empty here, so each call reaches no backend unless the list is filled elsewhere.
      */
-    // Mended: private, while PluginRegistryFactory registers the backends into it.
+    // Internal: PluginRegistryFactory registers the backends into it.
     internal val backends = mutableListOf<TrackingBackend>()
 
     override fun onPreferencesChanged(preferences: TrackingPreferences) {

@@ -4,8 +4,8 @@ import java.util.Comparator
 
 /**
  * Orders payout entries by key: credit, then bank, then paypal, then anything else. The type
- * parameter T is unused. Mended: typed on (key, payout method) pairs, where the payout screen sorts
- * the (key, accounts list) entries of GreenCheckoutState.elements; only the key is read.
+ * parameter T is unused. The payout screen sorts the (key, accounts list) entries of
+ * GreenCheckoutState.elements with it; only the key is read.
  */
 class PayoutMethodComparator<T> : Comparator<Pair<String, Any?>> {
 

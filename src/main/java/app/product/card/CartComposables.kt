@@ -70,7 +70,7 @@ internal fun CouponAmountRow(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
-                        // Mended: BuyFlowAction exists nowhere; the coupon is applied by CheckCouponAction.
+                        // The coupon is applied by CheckCouponAction.
                         onClick = { dispatch(CheckCouponAction) }
                     )
             )
@@ -170,7 +170,7 @@ internal fun CartSummary(
             }
             // The instruction text and the code row appear together, only when a coupon code is
             // set.
-            // Mended: the code is CouponCode's text; a blank one shows nothing.
+            // The code is CouponCode's text; a blank one shows nothing.
             state.couponCode.text.takeIf { it.isNotBlank() }?.let {
                 Text(
                     text = stringResource(id = R.string.buy_flow_apply_coupon_instructions),
@@ -196,7 +196,7 @@ internal fun CartSummary(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                // Mended: the checkout request's state is prepareCheckoutStateChanged.
+                // The checkout request's state is prepareCheckoutStateChanged.
                 variant = if (state.prepareCheckoutStateChanged == LoadState.Busy) ButtonState.LOADING else ButtonState.IDLE,
                 buttonType = ButtonType.PRIMARY,
                 text = stringResource(id = R.string.buy_flow_checkout),

@@ -9,8 +9,8 @@ internal class DispatchActionLambda(
     private val dispatch: (Any) -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
-        // Mended: BuyFlowAction.OpenSettings exists nowhere; the checkout button starts the
-        // checkout, which CartMiddleware begins with ShowCarrierAction (checks the cart first).
+        // The checkout button starts the checkout, which CartMiddleware begins with
+        // ShowCarrierAction (checks the cart first).
         val action: Any = ShowCarrierAction
         dispatch.invoke(action)
     }

@@ -91,8 +91,7 @@ fun BlueScanContent(
         // with its own header.
         if (state.isPrePayment) {
             SectionHeader()
-            // (mended: the label row of the transfer details gets the order number, a String, where a
-            // ProductFamily was passed)
+            // The label row of the transfer details gets the order number.
             showPriceDetails(state.orderTrn, state.totalPrice)
         }
         if (state.isUskPayment) {
@@ -122,7 +121,7 @@ fun BlueScanContent(
         }
     }
     // Only the statuses with ordinals 1 and 2 show the card
-    // (mended: RenreNexState has no status; the ordered product family is the enum it holds)
+    // (the status is the ordered product family, the enum RenreNexState holds)
     val ordinal = state.productFamily.ordinal
     // Depends on enum declaration order: reordering the status constants changes which statuses
     // show the banner.

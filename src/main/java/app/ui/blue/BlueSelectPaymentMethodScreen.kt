@@ -68,7 +68,6 @@ fun BlueSelectPaymentMethodScreen(
 ) {
     val dispatch = rememberDispatch()
     val viewState by selectState<AppState, CartState> { mileZoState }
-    // (mended: ScreenEffect() exists nowhere and nothing tells what it did)
     LaunchedEffect(Unit) {
         dispatch(PaymentMethodScreenShown)
         tracker.track(ViewedCheckoutPaymentCommand())
@@ -134,8 +133,8 @@ fun PaymentMethodsContent(state: CartState, paddingValues: PaddingValues, dispat
                     ) {
                         val productLists = state.buildPaymentMethodLists()
 
-                        // (mended: the lists are PaymentMethodsContainer's stored/available/disabled ones; the
-                        // section titles are ProductSectionLambdas' item contents; the rows take their list and index)
+                        // The lists are PaymentMethodsContainer's stored/available/disabled ones; the section
+                        // titles are ProductSectionLambdas' item contents; the rows take their list and index.
                         val primaryMethods = productLists?.storedPaymentMethods
                         if (!primaryMethods.isNullOrEmpty()) {
                             item(content = ProductSectionLambdas.textItemLambda)
@@ -234,7 +233,7 @@ fun PaymentMethodItem(model: PaymentMethodModel, selected: Boolean = true, click
 
                     if (!selected) {
                         Text(
-                                // (mended: the payment method DTO carries no disabled reason, so the general one is shown)
+                                // The payment method DTO carries no disabled reason, so the general one is shown.
                                 text = stringResource(id = R.string.bz_checkout_payment_option_disabled),
                                 modifier = Modifier.padding(top = AppDimens.paddingMedium),
                                 color = ColorPalette.textSecondary,

@@ -71,7 +71,7 @@ fun CartContent(
 
     Column {
         Box(
-            // (mended: an unresolved modifier helper A0.k_2.f; the list takes the height the summary leaves)
+            // The list takes the height the summary leaves.
             modifier = Modifier
                 .weight(1f)
                 .padding(paddingValues)
@@ -184,7 +184,6 @@ fun CartRoute(router: RbRouter = koinInject(), controller: AppController = koinI
         router.dispatch(
             SnackbarRes(
                 message = it.message,
-                // (mended: SnackbarRes takes a style and no format argument or action here)
                 style = MessageType.Default,
             )
         )

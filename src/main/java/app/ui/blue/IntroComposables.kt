@@ -183,8 +183,8 @@ fun SearchScreen(
     val handleScanClick: (() -> Unit)? = if (isScannerEnabled) remember(dispatch) { { dispatch(Retry) } } else null
     val handleSearchClick = remember(openScreen) { { openScreen(NavTarget.NavigateTo(BlueScreens.BlueSearch.get(searchOrigin = PageName.HOME_PAGE_BLUE), null)) } }
 
-    // (mended: the search bar is app.product.card's SearchTopAppBar; back navigation shows for a
-    // category group, and its action button is the scanner)
+    // The search bar is app.product.card's SearchTopAppBar; back navigation shows for a category
+    // group, and its action button is the scanner.
     SearchTopAppBar(
         titleText = title,
         onBackPressed = onBackPressed,

@@ -30,8 +30,8 @@ fun UnknownItemDialog(
     unknownScannedItemClicked: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    // (mended: RbCard takes its 12 dp corners from its default style; the scrambled background pair
-    // S0.m0_2.d/S0.a1_2.a is the surface colour on a rectangle, as in MileZoContent)
+    // RbCard takes its 12 dp corners from its default style; the background is the surface colour
+    // on a rectangle, as in MileZoContent.
     RbCard {
         Column(modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape)) {
             Text(
