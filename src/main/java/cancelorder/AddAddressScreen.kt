@@ -66,16 +66,15 @@ fun AddAddressScreenContent(
             // Padding from the Scaffold is applied after the scroll modifier, so the inset stays
             // inside the scrolling region rather than shrinking the viewport.
             Column(
-                // The scrambled A0.k_2.f is read as weight(1f); the form's screen tag (ScreenTags,
-                // which exists nowhere) is left off.
+                // The form takes the room the save bar leaves.
                 modifier = Modifier.weight(1f).fillMaxWidth()
                     .background(Color.White)
                     .verticalScroll(rememberScrollState())
                     .padding(paddingValues)
                     .padding(horizontal = 16.dp, vertical = 16.dp)
             ) {
-                // Mended: the header is the packet station toggle and the form is addressFields, in
-                // its parameter order, with the delivery address actions.
+                // The header is the packet station toggle and the form is addressFields, in its
+                // parameter order, with the delivery address actions.
                 deliveryToggle(state) { dispatch(PacketStationChanged(it)) }
                 // Each field callback is remembered against dispatch only, so the callbacks keep
                 // the same identity across recompositions until dispatch itself changes.

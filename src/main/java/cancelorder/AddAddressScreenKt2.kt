@@ -85,9 +85,7 @@ fun AddAddressContent(
                     .background(ColorPalette.Background)
                     .padding(paddingValues)
                     .padding(horizontal = 16.dp, vertical = 16.dp)) {
-                // The current deliveryState goes into the action along with the new type, so the
-                // reducer receives the state the selection was made from.
-                // Mended: the delivery type selection is the packet station toggle and the form is
+                // The delivery type selection is the packet station toggle and the form is
                 // addressFields (no salutation or company fields) with the delivery address actions.
                 deliveryToggle(deliveryState) { dispatch(PacketStationChanged(it)) }
                 addressFields(
@@ -172,8 +170,8 @@ fun AddAddressScreen(enabled: Boolean, router: RbRouter = koinInject()) {
     // recomposition. That clears any delivery and billing address left in the store before the
     // user fills the forms in.
     LaunchedEffect(Unit) {
-        // Mended: the forms are reset by their initialising actions (the delivery form's empty
-        // address, the billing form's countries).
+        // The forms are reset by their initialising actions (the delivery form's empty address,
+        // the billing form's countries).
         dispatch(EmptyAddressEvent)
         dispatch(ta.Initialize)
     }

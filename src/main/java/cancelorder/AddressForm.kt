@@ -203,7 +203,7 @@ fun addressFields(
     ) {
         // The field is read-only and its value comes from state.country, not from the list, so the
         // shown name can differ from the single offered country until onCountryChanged runs.
-        // Mended: a country is named by its code's display name (Country has no name resource).
+        // A country is named by its code's display name (Country has no name resource).
         TextField(
             modifier = Modifier
                 .menuAnchor()

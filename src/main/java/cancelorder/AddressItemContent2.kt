@@ -9,8 +9,7 @@ import de.valdalix.android.network.account.models.CustomerAddressDto
  * Item content for a lazy list; index must be below addresses.size, and the whole sorted list is
  * shared by every row.
  */
-// Mended: a compiled item lambda class cannot extend a composable function type; the same item
-// content is returned as a composable lambda.
+// A class cannot extend a composable function type, so the item content is a composable lambda.
 fun AddressItemContent2(
     addresses: List<CustomerAddressDto>,
     selectedAddress: AddressState,

@@ -59,8 +59,7 @@ fun BillingAddressContent(
         Column {
             // Scrollable address form
             Column(
-                // The scrambled A0.k_2.f(j_2.c(Modifier, 1f)) is read as weight(1f), as on the other
-                // address screens: the form takes the room the save bar leaves.
+                // As on the other address screens, the form takes the room the save bar leaves.
                 modifier = Modifier.weight(1f)
                     .verticalScroll(rememberScrollState())
                     .background(ColorPalette.Background)
@@ -86,8 +85,8 @@ fun BillingAddressContent(
                     remember(dispatch) { { value -> dispatch(LastNameChanged(value)) } }
                 val onPhoneChanged: (String) -> Unit =
                     remember(dispatch) { { value -> dispatch(PhoneNumberChanged(value)) } }
-                // Mended: a billing address is no packet station (the billing actions have no post
-                // number), and the form's extra line gets the billing extra action.
+                // A billing address is no packet station (the billing actions have no post number);
+                // the form's extra line gets the billing extra action.
                 val onExtraChanged: (String) -> Unit =
                     remember(dispatch) { { value -> dispatch(AddressExtraChanged(value)) } }
                 // The submit action is rebuilt when dispatch, appArea or tracked changes, so

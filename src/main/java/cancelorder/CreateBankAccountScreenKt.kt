@@ -65,7 +65,7 @@ fun CreateBankAccountContent(state: GreenCheckoutState, paddingValues: PaddingVa
                     Text(text = stringResource(R.string.color_customer_text_positive), modifier = Modifier.padding(start = 16.dp), style = TextStyles.TextStyle04)
                 }
                 SectionDivider()
-                // (mended: each field dispatched its bare text, which nothing reads; it now goes out in its change action)
+                // Each field's text goes out in its change action.
                 FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = 2131820915, field = state.iban, label = stringResource(R.string.val_listSectionTwoItemText), onValueChange = { dispatch(AccountIbanChanged(it)) })
 
                 // On focus loss the current bic field state itself is dispatched, unlike the owner

@@ -17,7 +17,7 @@ class InvoiceDownloadHandler(
 ) : Function1<Any, Unit> {
     override fun invoke(it: Any) {
         // Nothing happens until the order state is Done; the argument is ignored.
-        if (invoiceState.store.state.blueOrderState.getInvoiceAsPdfAsyncState == LoadState.Done) { // (mended: read as status/invoicePdf, names the state does not have)
+        if (invoiceState.store.state.blueOrderState.getInvoiceAsPdfAsyncState == LoadState.Done) {
             invoiceState.store.state.blueOrderState.pdfInvoice?.run {
                 val array = bytes()
                 // Always the same file name, so each download overwrites the previous invoice.

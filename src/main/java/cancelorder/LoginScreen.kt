@@ -117,7 +117,7 @@ fun LoginScreen(
             dispatch(LoginCustomerRequested(username.trim(), password))
         },
         clickOnForgotPassword = {
-            // Mended: the page path is the string the resource names, read from the context.
+            // The page path is the string the resource names, read from the context.
             val screen = Screens.WebView.get(
                 sessionHelper.createContentData(2131821907, listOf(context.getString(2131822309))),
             )
@@ -201,7 +201,7 @@ fun LoginHolder(
             insets
         }
     }
-    // Mended: the screen layout is a Scaffold whose top bar closes the screen.
+    // The top bar closes the screen.
     Scaffold(
         topBar = {
             TitledTopAppBar(stringResource(2131821912), { onClose() })
@@ -222,7 +222,7 @@ fun LoginHolder(
                     onValueChange = { username = it },
                 )
                 val focusManager = LocalFocusManager.current
-                // Mended: the app's text field has no done action; the login button submits.
+                // The text field has no done action; the login button submits.
                 TextField(
                     modifier = Modifier.fillMaxWidth().autofill(listOf(AutofillType.Password)) { password = it },
                     labelId = 2131821910,

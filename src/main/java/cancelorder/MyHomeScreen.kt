@@ -304,10 +304,8 @@ fun MyHomeList(
     openMySelvoVo: (UUID) -> Unit,
     openScreen: (NavTarget) -> Unit
 ) {
-    // The scaffold padding is handed to the headline container so content starts below the top
+    // The scaffold padding is handed to the column card container so content starts below the top
     // bar.
-    // Mended: the headline and column card models were swapped; the scaffold padding goes to the
-    // column card container and the titled cards are headline containers.
     ColumnCardContainer(
         model = RbColumnCardContainerModel(paddingValues)
     ) {

@@ -18,7 +18,7 @@ import de.valdalix.android.network.order.blue.dtos.BlueOrderInvoice
  */
 internal class RbCardInvoiceContent(
     private val state: BlueOrderState,
-    // Mended: the store's dispatcher, which SubmitInvoiceAction hands the PDF request (was (BlueOrderInvoice) -> Unit).
+    // The store's dispatcher, which SubmitInvoiceAction hands the PDF request.
     private val onInvoiceClick: (Any) -> Any,
     private val onClose: () -> Unit,
 ) : @Composable (ColumnScope) -> Unit {
@@ -33,7 +33,7 @@ internal class RbCardInvoiceContent(
             // An empty invoice list leaves only the padded, full-width column with no rows.
             state.invoices.forEach { invoice ->
                 DropdownMenuItem(
-                    text = { Text(invoice.number) }, // mended: InvoiceContent's body, a compiled composer call, stays left out
+                    text = { Text(invoice.number) },
                     onClick = SubmitInvoiceAction(onInvoiceClick, invoice, onClose),
                 )
             }
