@@ -128,7 +128,7 @@ class BribeTroMiddleware(
             is IsbnInputRequested -> {
                 // pause the scanner while the ISBN input is open
                 store.dispatch(SetScannerState(ScannerStatus.PAUSED))
-                // Mended: ISBN_INPUT here, while the scanner sheet shows its ISBN entry for MANUAL.
+                // The scanner sheet shows its ISBN entry for MANUAL.
                 store.dispatch(SetScannerSheetState(ScannerBottomSheetState.MANUAL))
             }
 

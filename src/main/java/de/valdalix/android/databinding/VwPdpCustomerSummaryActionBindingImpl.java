@@ -94,7 +94,7 @@ public class VwPdpCustomerSummaryActionBindingImpl extends VwPdpCustomerSummaryA
         java.lang.CharSequence bindingModelRatingStarsCombinedStarsWithExplanation = null;
         int bindingModelRatingConvertNullToInvisible = 0;
         de.valdalix.android.blue.model.ProductStateContainer bindingModel = mBindingModel;
-        de.valdalix.android.network.clients.search.response.UserRating bindingModelItemRating = null; // mended: was Integer, but getRating gives the UserRating
+        de.valdalix.android.network.clients.search.response.UserRating bindingModelItemRating = null; // getRating gives the UserRating
         de.valdalix.android.network.clients.search.model.Product bindingModelItem = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -16,7 +16,7 @@ object DiscoveryRoute : @Composable (AnimatedContentScope, NavBackStackEntry) ->
         val filters = backStackEntry.arguments?.getStringArray("filters")?.toList()
         // Lowercased before lookup, so "HOME" and "home" match the same entry.
         val origin = backStackEntry.arguments?.getString("origin")?.lowercase(Locale.getDefault())
-        // Mended: matched the name GreenScreens.GreenDiscovery sends against the tracking value.
+        // Matched by the constant name GreenScreens.GreenDiscovery sends.
         val discoveryPathOrigin = DiscoveryPathOrigin.entries.firstOrNull { it.name.lowercase(Locale.getDefault()) == origin }
         // An unknown or missing origin falls back to HOME_PAGE_GREEN.
         GreenDiscoveryScreen(

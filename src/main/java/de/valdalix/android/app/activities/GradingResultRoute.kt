@@ -11,7 +11,7 @@ object GradingResultRoute : @Composable (AnimatedContentScope, NavBackStackEntry
         // Both flags default to false when the entry has no arguments.
         val sellThisDeviceFlow = backStackEntry.arguments?.getBoolean("sellThisDeviceFlow") ?: false
         val gradingResult = backStackEntry.arguments?.getBoolean("gradingResult") ?: false
-        // Mended: the screen names the flags by what they show, the perfect toggle and the secondary action.
+        // The flags show the perfect toggle and the secondary action.
         GradingScreen(showIsPerfectToggle = sellThisDeviceFlow, showSecondaryAction = gradingResult)
     }
 

@@ -20,7 +20,7 @@ import app.theme.ColorPalette
 class IconListItemContent(
     val context: Context,
     val items: List<String>,
-) : @Composable (LazyItemScope, Int) -> Unit { // Mended: a receiver type cannot be a supertype; the same function type without it
+) : @Composable (LazyItemScope, Int) -> Unit { // A receiver type cannot be a supertype; the same function type without it
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -15,7 +15,7 @@ class LazyListContent(
     override fun invoke(scope: LazyListScope) {
         // Toggles always occupy the first row, ahead of every entry.
         scope.item {
-            // Mended: the flags go by position; AnalyticsToggles names them amplitude, salesforce, adjust.
+            // The flags go by position; AnalyticsToggles names them amplitude, salesforce, adjust.
             AnalyticsToggles(
                 firstFlagState,
                 secondFlagState,

@@ -106,7 +106,7 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
                         deeplinkState.value = it
                         return@collect
                     }
-                    // Web links are mapped onto the app's deep link scheme (mended: it named "shop:/" while the graph registers its links under "rebuy://", RebuyDeepLinkBuilder)
+                    // Web links are mapped onto the app's deep link scheme, under which the graph registers its links ("rebuy://", RebuyDeepLinkBuilder)
                     val uri = Uri.parse(it.href.replace("https://www.shop.example", "rebuy:/"))
                     // navigate(Uri) throws IllegalArgumentException when no destination matches.
                     // Checking the graph first turns an unmatched link into an onError report
@@ -164,7 +164,7 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
                     }
                 }
                 is NavTarget.Toast -> {
-                    // Mended: the toast showed no text; it shows the target's message.
+                    // The toast shows the target's message.
                     Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
                 }
             }

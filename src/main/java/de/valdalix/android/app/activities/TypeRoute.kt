@@ -16,7 +16,7 @@ object TypeRoute : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit
         showPayoutMethodsScreen(
             selectedState = shouldUseStepHandlerOnBackNavigation,
             title = payoutMethodId,
-            // Mended: passed "type" again; the route's accountIdentifier is the account to preselect.
+            // The route's accountIdentifier is the account to preselect.
             subtitle = backStackEntry.arguments?.getString("accountIdentifier")
         )
     }

@@ -137,7 +137,7 @@ class SearchResultViewModel(
                                             // Empty page: step back and show the error footer
                                             lastPage -= 1
 
-                                            // (mended: the footer to remove is the progress item; null is no item)
+                                            // The footer to remove is the progress item.
                                             itemAdapter.removeScrollableFooterWithDelay(progressItem, 0L)
                                             progressItem.setStatus(ProgressItem.StatusEnum.ON_ERROR)
                                             itemAdapter.addScrollableFooter(progressItem)

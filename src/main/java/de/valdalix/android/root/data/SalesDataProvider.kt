@@ -26,7 +26,7 @@ class SalesDataProvider(private val updateDueService: UpdateDueService,
         // Evaluated once when provide() is called; share keeps both branches on the same value.
         val isUpdateDue = Observable.just(updateDueService.isUpdateDue()).share()
 
-        // (mended: the request has no genericSearchGroups; the sales category goes in categoryIds)
+        // The sales category goes in categoryIds.
         // Shared so the success and failure branches reuse one search request.
         val makeSearchApiCall = isUpdateDue
                 .filter { shouldPerformApiCall -> shouldPerformApiCall }
