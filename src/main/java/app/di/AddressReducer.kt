@@ -11,7 +11,7 @@ import de.valdalix.android.app.ui.blue.model.AddressRestriction
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.account.enums.AddressType
 
-/** The address list slice (moved here from app/util3/ReducerHelpers; its fields are vals, so each branch copies). */
+/** The address list slice (its fields are vals, so each branch copies). */
 object AddressReducer {
     fun reduce(state: AddressState, action: Any): AddressState {
         // All branches assign to this copy; an unknown action returns it unchanged.

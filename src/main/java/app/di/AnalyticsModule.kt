@@ -51,6 +51,4 @@ val analyticsModule = module {
     single { ConsentMiddleware(get()) }
     single { AppStatusMiddleware(get(), get(), get()) }
     single(definition = BlueSearchHandlerDefinition())
-    // Left out: Profile, Notification, Login and Language middlewares and the GreenSearchService and
-    // UpdateReducer definitions name classes that exist nowhere.
 }

@@ -192,7 +192,6 @@ object AppStateReducer : (AppState, Any) -> AppState {
             is NewOrdersArrived -> selvoVoState.orderItemsPager = action.result
             is LoadOrdersStateChanged -> selvoVoState.getOrdersAsyncState = action.state
             is GetShipmentDocsStateChanged -> selvoVoState.getShipmentAsyncState = action.state
-            // Dropped: the OrdersReset branch; no effect sends such an action.
             is NewOrderArrived -> selvoVoState.order = action.result
             is GetOrderStateChanged -> selvoVoState.getOrderAsyncState = action.state
             is OrderTimelineStateChanged -> selvoVoState.orderTimelineState = action.state
@@ -306,13 +305,11 @@ object AppStateReducer : (AppState, Any) -> AppState {
         when (action) {
             is BlueNewOrdersArrived -> blueOrderState.orderItemsPager = action.result
             is BlueLoadOrdersStateChanged -> blueOrderState.getOrdersAsyncState = action.state
-            // Dropped: the NorbeRoReset branch; no effect sends such an action.
 
             is BlueNewOrderArrived -> blueOrderState.order = action.result
             is BlueGetOrderStateChanged -> blueOrderState.getOrderAsyncState = action.state
 
             is NewInvoicesArrived -> blueOrderState.invoices = action.invoices
-            // Dropped: the InvoicesReset branch; no effect sends such an action.
             is LoadInvoicesStateChanged -> blueOrderState.getInvoicesAsyncState = action.state
 
 
@@ -376,7 +373,6 @@ object AppStateReducer : (AppState, Any) -> AppState {
             // Updates the customer instance shared with the previous state
             is NewCustomerNotificationSettingsArrived -> customerState.customer.notifications = action.result
             is NewCustomerSummaryArrived -> customerState.customerSummary = action.result
-            // Dropped: the LoginUiStateReset branch; no effect sends such an action.
             is NewSellingOpportunitiesArrived -> customerState.sellingOpportunities = action.data
             is LoadSellingOpportunitiesStateChanged -> customerState.sellingOpportunitiesAsyncState = action.state
 
@@ -482,7 +478,6 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 mileZoState.newPaymentCommandArrived = EmptyScreen()
             }
             is GetMileZoStateChanged -> mileZoState.getCartAsyncState = action.state
-            // Dropped: the CartAddItemAction branch; no effect sends such an action.
             is CartPaymentMethodAction -> mileZoState.getPaymentMethodsAsyncState = action.state
             is CartPaymentAction -> mileZoState.applyPaymentMethodAsyncState = action.state
             is CartSignatureAction -> mileZoState.paymentMethods = action.paymentMethods
@@ -498,22 +493,15 @@ object AppStateReducer : (AppState, Any) -> AppState {
 
             is CartPaymentCommandAction -> mileZoState.newPaymentCommandArrived = action.state
 
-            // Dropped: the PrepareCheckoutStateChanged branch; no effect sends such an action.
             is CheckoutStateChanged -> mileZoState.checkoutStateChanged = action.state
 
             is CartCheckoutAction -> mileZoState.currentSelectedMethod = action.method
 
-            // Dropped: the CartInfoAction branch; no effect sends such an action.
-            // Dropped: the CartFlagAction branch; the action carries a date that no CartState field holds.
-            // The card details that branch set come with CreditCardPaymentChanged (the card dialog).
+            // The card details come with CreditCardPaymentChanged (the card dialog).
             is CreditCardPaymentChanged -> mileZoState.creditCartPaymentMethod = action.payment
-            // Dropped: the AdyenVisibilityChanged branch; no effect sends such an action.
             is CartNoticeAction -> mileZoState.showPaymentInfoDialog = action.dialogDismissed
             is CartTimeoutAction -> mileZoState.cartHintVisible = action.showInfoMessage
-            // Dropped: the CheckoutResponseArrived branch; no effect sends such an action.
 
-            // Dropped: the InvalidItemsArrived branch; no effect sends such an action.
-            // Dropped: the CartCouponClearAction branch; no effect sends such an action.
             is CouponErrorArrived -> mileZoState.errorCouponDisplayed = action.errorMessage
         }
 
@@ -542,12 +530,10 @@ object AppStateReducer : (AppState, Any) -> AppState {
             }
             is GetGreenCartStateChanged -> greenCartState.getCartAsyncState = action.state
             is ShippingAddressAction -> greenCartState.selectedAddress = action.address
-            // Dropped: the ShippingTextAction branch; no effect sends such an action.
             is ShippingCarrierListAction -> greenCartState.selectCarrierUiState = greenCartState.selectCarrierUiState.copy(selectedCarrier = action.carrier, nextButtonEnabled = true)
             is ShippingCarriersArrived -> greenCartState.carriers = action.carriers
             is ShippingCarrierAction -> greenCartState.addItemAsyncState = action.loadState
             is ShippingMethodAction -> greenCartState.selectCarrierUiState = SelectCarrierUiState(shipmentMethod = action.shipmentMethod, selectedCarrier = action.selectedCarrier, selectedPickupDate = action.selectedPickupDate, nextButtonEnabled = action.selectedCarrier != null)
-            // Dropped: the ShippingIndexAction branch; no effect sends such an action.
             is ClearGreenCartAction -> {
                 // Clearing the green cart resets the package amount to 1, not 0, along with the
                 // cart, the carrier selection and the validation errors. The carriers, address and
@@ -566,7 +552,6 @@ object AppStateReducer : (AppState, Any) -> AppState {
             }
             is ShippingFlagAction -> greenCartState.shippingText = action.text
             is ShippingCouponAction -> greenCartState.couponCode = greenCartState.couponCode.copy(hasError = action.error)
-            // Dropped: the ShippingCouponTextAction branch; no effect sends such an action.
             is ShippingNoteAction -> greenCartState.minOrderValueError = action.minOrderValueError
             is LoadStateAction -> greenCartState.prepareCheckoutStateChanged = action.loadState
 
@@ -601,7 +586,6 @@ object AppStateReducer : (AppState, Any) -> AppState {
         when (action) {
             is RenreNexStepErrorArrived -> RenreNexState.checkoutStepErrorState = action.error
             is ProductPriceResetAction -> RenreNexState.checkoutStepErrorState = null
-            // Dropped: the ProductFamilyArrived branch; no effect sends such an action.
             is OrderArrived -> {
                 RenreNexState.cartUuid = action.cartUuid
                 RenreNexState.orderTrn = action.trn
@@ -699,7 +683,6 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 blueScanState.cameraIssue = null
             }
             is ScanningEnabledChanged -> blueScanState.scannerStatus = action.scan
-            // Dropped: the FlashlightToggled branch; no effect sends such an action.
             is FeedbackVisibilityChanged -> blueScanState.isbnScanError = false
 
             is FlashlightVisibilityChanged -> blueScanState.flashlightVisible = action.isVisible

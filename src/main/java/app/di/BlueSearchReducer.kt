@@ -32,7 +32,7 @@ import java.util.ArrayList
 import java.util.UUID
 import app.sorting.SortingOption
 
-// The buy-side search slice (moved here from app/util3/ReducerHelpers; its fields are vals, so each branch copies).
+// The buy-side search slice (its fields are vals, so each branch copies).
 fun blueSearchReducer(state: BlueSearchState, action: Any): BlueSearchState {
     val stateCopy = BlueSearchState(currentProductSearchResult = state.currentProductSearchResult, searchState = state.searchState, currentSearchState = state.currentSearchState, sorting = state.sorting, suggestionResult = state.suggestionResult, currentSuggestionSessionSearchUuid = state.currentSuggestionSessionSearchUuid, categoryPageId = state.categoryPageId, delayedTracking = state.delayedTracking, isLegalDismissed = state.isLegalDismissed, searchFocused = state.searchFocused, viewType = state.viewType)
     var newState = stateCopy

@@ -9,7 +9,7 @@ import app.feedback.SendFeedbackSateChanged as SendFeedbackStateChanged
 import app.feedback.SmileyPollStateChanged
 import app.feedback.SmileySelected
 
-// The feedback slice (moved here from app/util2/NavigationReducer).
+// The feedback slice.
 /**
  * The incoming state is left untouched. An unrecognised action returns a new instance with the
  * same field values.

@@ -19,7 +19,7 @@ import blue.mirenex.RemoveMireNexIdRequested
 import blue.mirenex.ShowFeedbackChanged
 import blue.mirenex.SizeArrived
 
-/** The price alerts slice (moved here from app/flow/FlowUtils, pointed at the actions MireNexMiddleware and its screen send). */
+/** The price alerts slice, on the actions MireNexMiddleware and its screen send. */
 object MireNexReducer {
     /**
      * Returns a new state built from the old fields; actions not listed come back as an unchanged
@@ -37,8 +37,6 @@ object MireNexReducer {
             is ShowFeedbackChanged -> newState.showFeedback = action.showFeedback
             is MireNexStateChanged -> newState.searchState = state.searchState.copy(searchAsyncState = action.state)
             is MireNexArrived -> state.searchState.searchResultsPager = action.pager
-            // Dropped: the SearchStateBackedUp branch; nothing sends such an action.
-            // Dropped: the SearchStateRestored branch; nothing sends such an action.
             is CategoriesArrived -> newState.searchState = state.searchState.copy(filterCategory = action.category)
             is FiltersReset -> newState.searchState = state.searchState.copy(
                 selectedFilter = emptyList(),
@@ -65,8 +63,6 @@ object MireNexReducer {
                 }
                 newState.searchState = state.searchState.copy(selectedFilter = mutableList)
             }
-            // Dropped: the SortingUpdated branch; nothing sends such an action.
-            // Dropped: the SearchStateStored branch; nothing sends such an action.
         }
         return newState
     }

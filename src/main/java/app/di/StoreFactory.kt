@@ -123,7 +123,6 @@ object StoreFactory : Function2<Scope, ParametersHolder, TypedStore<AppState, An
             scope.get<MileZoMiddleware>(null, null),
             scope.get<CartMiddleware>(null, null),
             scope.get<CheckoutMiddleware>(null, null),
-            // Left out: ProfileMiddleware, HelpMiddleware and WebViewLauncher exist nowhere.
             scope.get<BribeTroMiddleware>(null, null),
             scope.get<WishlistMiddleware>(null, null),
             scope.get<MireNexMiddleware>(null, null),
