@@ -62,12 +62,12 @@ import org.reduxkotlin.compose.selectState
 import product.HeartClicked
 import wishlist.WishlistState
 
-// Content of the AppNavDestinations lambda of the buy-side search route (BlueScreens.BlueSearch). No
-// screen of the program draws it, so it is written here from its pieces: SearchResultsContent (the
-// price alerts' results list) under the search's product count (ItemCountBadgeContent) with the wishlist
-// heart (HeartIcon) as card button, over the store's blueSearchState, the filter sheet, and SearchMiddleware,
-// which runs the search for the route's arguments (SearchArgumentsReceived) and pages the results; the
-// search field is the tree's SearchBar (as on the sell search), its suggestions SuggestionsContent.
+// Content of the AppNavDestinations lambda of the buy-side search route (BlueScreens.BlueSearch):
+// SearchResultsContent (the price alerts' results list) under the search's product count
+// (ItemCountBadgeContent) with the wishlist heart (HeartIcon) as card button, over the store's
+// blueSearchState, the filter sheet, and SearchMiddleware, which runs the search for the route's
+// arguments (SearchArgumentsReceived) and pages the results; the search field is SearchBar (as on
+// the sell search), its suggestions SuggestionsContent.
 
 /**
  * The buy search results: opening it hands the route's arguments to the search (a category name
@@ -78,7 +78,7 @@ import wishlist.WishlistState
  * for suggestions (SearchQueryChanged, SuggestionRequested; an empty field, the search history),
  * submitting searches the typed query (QuerySubmitted), and a tapped suggestion is searched through
  * SearchSubmitAction; the suggestions show while the store holds the field focused (SearchFocused,
- * which the middleware sets for such a blank search). No piece reads [pageName] (the search's origin).
+ * which the middleware sets for such a blank search). Nothing reads [pageName] (the search's origin).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable internal fun BlueSearchScreen(

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 
-// Moved here from SupportScreensKt, whose screen waits, so the debug menu's copy actions compile.
+// The debug menu's copy actions put the shown value on the clipboard.
 fun copyToClipboard(context: Context, text: String) {
     // The cast throws if the service is missing or of another type.
     val clipboard = context.getSystemService("clipboard") as ClipboardManager

@@ -29,9 +29,8 @@ import messaging.ImageLoader
 import settings.events.IsTrackingOverlayChangedRequested
 
 /**
- * The debug menu's cards in the order of DebugCardsContent (its twin, left out over pieces that exist nowhere; the
- * design system and bot protection cards stay out with it). A row shows a value and copies it on a tap,
- * or opens what it names; the App card's last row asks to clear the tracking session ([showDialog]).
+ * The debug menu's cards. A row shows a value and copies it on a tap, or opens what it names; the App
+ * card's last row asks to clear the tracking session ([showDialog]).
  */
 @Composable
 fun ColumnScope.NotificationsDebugItems(

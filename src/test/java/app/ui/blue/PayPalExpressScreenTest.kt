@@ -47,7 +47,7 @@ class PayPalExpressScreenTest {
     @Test
     fun theResultPageReachesTheStoreAndTheDoneStateOpensTheOverview() {
         val actions = mutableListOf<Any>()
-        // Stands in for the app reducer (stage C09): records actions and takes the PayPal load state.
+        // Stands in for the app reducer: records actions and takes the PayPal load state.
         val store = createStore({ state: AppState, action: Any ->
             actions += action
             if (action is LoadState) state.copy(mileZoState = state.mileZoState.copy(getPayPalExpressAsyncState = action)) else state

@@ -29,8 +29,6 @@ import app.ui.showSettingsScreen
 import app.webview.ShowWebView
 
 // Composable content lambdas of the navigation destinations; arguments are read from the back stack entry.
-// A screen that stands nowhere yet, or waits, is shown through its route's interim composable (ScreensContent),
-// named beside it.
 object ScreenRoutes {
 
     @JvmField val plainScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
@@ -78,8 +76,8 @@ object ScreenRoutes {
     }
 
     @JvmField val noArgScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
-        // No app.debug.DeveloperOptionsScreen stands in the tree: the debug menu (NotificationsScreen, opened from
-        // the footer by DeveloperOptionsOpener) is the developer options screen.
+        // The debug menu (NotificationsScreen, opened from the footer by DeveloperOptionsOpener) is the developer
+        // options screen.
         DeveloperOptionsScreen()
     }
 
