@@ -149,8 +149,7 @@ fun AccountDetails(
             .background(MaterialTheme.colorScheme.surface),
     ) {
         Column(
-            // The scrambled A0.k_2.f(modifier) is read as weight(1f): the inner column takes the room the
-            // docked buttons leave.
+            // The inner column takes the room the docked buttons leave.
             modifier = Modifier
                 .weight(1f)
                 .verticalScroll(rememberScrollState())

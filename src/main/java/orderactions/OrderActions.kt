@@ -9,8 +9,8 @@ import de.valdalix.android.app.ui.general.enums.FeedbackType
 import de.valdalix.android.network.order.green.dtos.ExtendedSelvoVoDto
 import kotlinx.serialization.json.JsonObject
 
-// The sell order details' actions. Most are the program's own actions under the names the screen
-// gives them; only OrderId is new.
+// The sell order details' actions: mostly the program's own actions under the names the screen
+// gives them.
 
 /** Loads the order again (the screen's retry); the sell order middleware asks for it when the id is given. */
 data class OrderId(val id: String?)

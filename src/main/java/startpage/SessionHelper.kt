@@ -4,8 +4,7 @@ import app.state.AppState
 import org.reduxkotlin.TypedStore as Store
 
 /**
- * The start page's session-bound content for SessionHelperAction. No caller, state field or
- * dependency of the start page tells what it loads, so it loads nothing until one does.
+ * The start page's session-bound content for SessionHelperAction; it loads nothing.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER", "UnusedReceiverParameter")
 internal suspend fun StartPageMiddleware.SessionHelper(store: Store<AppState, Any>) = Unit

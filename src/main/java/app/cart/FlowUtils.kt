@@ -6,8 +6,7 @@ import de.valdalix.android.network.cart.blue.responses.MileZoCharge
 import de.valdalix.android.network.product.common.dtos.ProductFamily
 
 /**
- * Cart figures for tracking: what the cart is made of and its delivery charge (moved here from
- * app.flow.FlowUtils).
+ * Cart figures for tracking: what the cart is made of and its delivery charge.
  */
 object FlowUtils {
 

@@ -31,7 +31,7 @@ import de.valdalix.android.app.R
 import de.valdalix.android.network.search.blue.request.SearchRequest
 import shipping.ScannerStatus
 
-// The sell scanner's pieces that BribeTroHolderContent draws (the permission request and button,
+// The sell scanner's composables that BribeTroHolderContent draws (the permission request and button,
 // the camera view, the overlay over it and the not-purchasable hint) and their constraints.
 
 /** Writes the camera permission's grant back, which switches the scanner body to the camera. */

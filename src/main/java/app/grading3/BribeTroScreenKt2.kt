@@ -98,8 +98,7 @@ fun FeedbackScreen(router: RbRouter = koinInject()) {
     // Dispatches Init for the green scan bounce feedback type once, when the screen is first shown
     // (the route shows it as a screen, so there is no sheet to wait for).
     InitEffects.onInit(onAction)
-    // Dropped: an ObserveScanEvents here subscribed BribeTroEvents(store, router), which exists nowhere
-    // and nothing says which scan state change it navigates on; BribeTroMiddleware navigates itself.
+    // BribeTroMiddleware navigates on the scan results itself.
 
     // Back presses, the close icon and the survey's own submit all run this one action, so every
     // exit submits the feedback and then pops to the scanner.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import product.price.formatAsCurrency
 
-// The grading screen's own pieces (GradingScreenKt), written from their callers.
+// The grading screen's own composables (GradingScreenKt).
 
 /** Back goes to the previous question and clears its answer; close leaves grading. */
 @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)

@@ -140,8 +140,7 @@ fun GreenDiscoveryScreen(
     }
   }
 
-  // Dropped: a BindViewModel here forwarded every store change to a router state listener that
-  // RbRouter does not have; GradingMiddleware opens the grading route itself.
+  // GradingMiddleware opens the grading route itself.
   val coroutineScope = rememberCoroutineScope()
   // Tapping a card sets the product to grade and then requests its questions, in that order, so
   // the questions belong to that product.

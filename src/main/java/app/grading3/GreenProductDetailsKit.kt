@@ -104,8 +104,8 @@ object TestTags {
 }
 
 /**
- * The product's picture, name, category, identifiers and purchase price. The item actions of the
- * compiled twin ProductLazyColumnBuilder (left out) exist nowhere, so [dispatch] has none to send.
+ * The product's picture, name, category, identifiers and purchase price. The items have no
+ * actions, so [dispatch] has none to send.
  */
 @Suppress("UNUSED_PARAMETER")
 fun LazyListScope.productDetailsItems(product: Product, dispatch: (Any) -> Any, container: ProductStateContainer) {

@@ -27,7 +27,7 @@ import cart.ui.RbCard
 import de.valdalix.android.app.R
 import de.valdalix.android.network.product.common.dtos.Product
 
-// Pieces of the sell root's list (GradingLazyColumnContent), written from their callers.
+// Sections of the sell root's list (GradingLazyColumnContent).
 
 /** Headline of the categories section. */
 @Composable

@@ -13,9 +13,7 @@ import org.json.JSONException
 
 /**
  * Syncs the marketing profile with the customer once the SDK is ready: first is the customer (null
- * when logged out), second the ImageLoader. The build's R8 had merged Sentry's and Google
- * datatransport's own callback lambdas into this class; those belong to the libraries and are not
- * kept here.
+ * when logged out), second the ImageLoader.
  */
 class TaggedPairCallback(
     val first: Any?,

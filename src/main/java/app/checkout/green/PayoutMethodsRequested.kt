@@ -6,8 +6,8 @@ package app.checkout.green
 object PayoutMethodsRequested
 
 /**
- * The payout screen's request (the first commit's second PayoutMethodsRequested, under its own name here so that each
- * keeps its one handler). Both fields default to null, so it can be dispatched with no preselection.
+ * The payout screen's request, with the payout type and account to preselect. Both fields default to null, so it
+ * can be dispatched with no preselection.
  */
 data class PreselectedPayoutMethodsRequested(
     val selectedType: String? = null,

@@ -71,8 +71,8 @@ import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.selectState
 
-// Joined to what the program has: the filter drawer is the filter bottom sheet of the search
-// screens, the feedback actions are app.feedback's, a tapped product opens BlueScreens.BluePdp.
+// The filter drawer is the filter bottom sheet of the search screens, the feedback actions are
+// app.feedback's, a tapped product opens BlueScreens.BluePdp.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LastBoughtHolder(

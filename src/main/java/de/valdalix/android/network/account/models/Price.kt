@@ -14,8 +14,8 @@ data class Price(
 ) {
 
   /**
-   * The form compiled calls take when the currency is left out: the second value is the
-   * default-argument mask (2 = currency not given), so the price is in EUR.
+   * The form calls take when they give no currency: the second value is the default-argument
+   * mask (2 = currency not given), so the price is in EUR.
    */
   constructor(amount: Int, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this(amount)
 
