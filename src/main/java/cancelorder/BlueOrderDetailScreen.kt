@@ -83,9 +83,9 @@ fun BlueOrderDetailScreen(uuid: String?, router: RbRouter = koinInject()) {
 
     Scaffold(
         topBar = {
-            ResourceTopAppBar(R.string.s13_p7_order_details, { router.dispatch(NavTarget.NavigateUp) }, actions = {
+            ResourceTopAppBar(R.string.order_details_title, { router.dispatch(NavTarget.NavigateUp) }, actions = {
                 if (state.invoices.isNotEmpty()) {
-                    TextButton(onClick = { invoicesShown = true }) { Text(stringResource(R.string.s13_p7_invoices)) }
+                    TextButton(onClick = { invoicesShown = true }) { Text(stringResource(R.string.order_invoices)) }
                     DropdownMenu(expanded = invoicesShown, onDismissRequest = { invoicesShown = false }) {
                         RbCardInvoiceContent(state, dispatch) { invoicesShown = false }(this)
                     }
@@ -123,7 +123,7 @@ fun BlueOrderDetailScreen(uuid: String?, router: RbRouter = koinInject()) {
                 // An unpaid prepayment order shows its bank details above instead of a pay button.
                 val payable = !order.isPaid && !prePayment
                 if (payable || order.isCancelableByCustomer) {
-                    val pay = RbButtonModel(buttonType = IconButtonVariant.PRIMARY, text = stringResource(R.string.s13_p7_pay), onClick = { dispatch(Idle) })
+                    val pay = RbButtonModel(buttonType = IconButtonVariant.PRIMARY, text = stringResource(R.string.order_pay_now), onClick = { dispatch(Idle) })
                     val cancel = RbButtonModel(buttonType = IconButtonVariant.SECONDARY, text = stringResource(R.string.ry_order_cancel), onClick = { dispatch(CancelOrderReasonRequested) })
                     DockedBottomButton(
                         model = when {

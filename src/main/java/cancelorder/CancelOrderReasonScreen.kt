@@ -103,9 +103,9 @@ fun CancelOrderReasonScreen(
                     verticalArrangement = Arrangement.spacedBy(AppDimens.spacingS),
                 ) {
                     if (cancelled) {
-                        item { Text(stringResource(R.string.s13_p7_cancelled), style = TextStyles.body) }
+                        item { Text(stringResource(R.string.order_cancelled), style = TextStyles.body) }
                     } else {
-                        item { Text(stringResource(R.string.s13_p7_cancel_reason_title), style = TextStyles.body) }
+                        item { Text(stringResource(R.string.cancel_reason_title), style = TextStyles.body) }
                         items(cancelState.cancelReasons) { reason ->
                             ContentSurface(modifier = Modifier.fillMaxWidth().clickable { selected = reason }) {
                                 Row(verticalAlignment = Alignment.CenterVertically) {

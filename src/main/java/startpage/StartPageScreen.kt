@@ -58,7 +58,7 @@ fun StartPageScreen() {
             Triple(R.string.lastViewedModule, PageName2.LastViewed, state.lastViewedProducts?.first),
             Triple(R.string.ourRecommendationsModule, PageName2.Recommendations, state.generalRecommendations),
             Triple(R.string.topMediaModule, null, state.topSeller),
-            Triple(R.string.s13_home_most_loved, PageName2.MostLoved, state.mostBeloved),
+            Triple(R.string.start_page_most_loved, PageName2.MostLoved, state.mostBeloved),
         ).forEach { (title, list, products) ->
             if (!products.isNullOrEmpty()) item { StartPageRow(stringResource(title), products) { p, i -> open(list, p, i) } }
         }

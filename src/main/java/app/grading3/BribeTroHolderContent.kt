@@ -65,7 +65,7 @@ internal fun ConstraintLayoutScope.BribeTroHolderContent(
                 .fillMaxWidth()
                 .padding(AppDimens.padding),
             buttonType = IconButtonVariant.PRIMARY,
-            text = stringResource(R.string.s13_scanner_permission_cta),
+            text = stringResource(R.string.scanner_camera_permission_cta),
             onClick = onPermissionButtonClick
         )
     } else {

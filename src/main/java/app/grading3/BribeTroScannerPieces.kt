@@ -85,7 +85,7 @@ internal fun ScanResultOverlay(
             LoadingIndicator(Modifier.align(Alignment.Center).size(96.dp))
         } else if (scanState == ScannerStatus.SEARCHING && !showUnavailableHint) {
             Text(
-                stringResource(R.string.s13_scanner_hint),
+                stringResource(R.string.scanner_hint),
                 Modifier.align(Alignment.TopCenter).padding(AppDimens.padding),
                 color = Color.White,
             )

@@ -62,9 +62,9 @@ internal fun UserConsentScreen(router: RbRouter = koinInject(), preferencesProvi
     val toHome = toHome()
     LaunchedEffect(Unit) { if (preferencesProvider.preferencesFlow().first().showedOptIn) router.dispatch(toHome) }
     Column(Modifier.fillMaxSize().background(Color.White).padding(AppDimens.defaultPadding)) {
-        Text(stringResource(R.string.s13_consent_title), style = TextStyles.headline)
-        Text(stringResource(R.string.s13_consent_text), Modifier.padding(vertical = AppDimens.defaultPadding), style = TextStyles.body)
-        ButtonWithText(Modifier.fillMaxWidth(), buttonType = IconButtonVariant.PRIMARY, text = stringResource(R.string.s13_consent_accept), onClick = {
+        Text(stringResource(R.string.consent_title), style = TextStyles.headline)
+        Text(stringResource(R.string.consent_text), Modifier.padding(vertical = AppDimens.defaultPadding), style = TextStyles.body)
+        ButtonWithText(Modifier.fillMaxWidth(), buttonType = IconButtonVariant.PRIMARY, text = stringResource(R.string.consent_accept_all), onClick = {
             dispatch(AnalyticsAction(true))
             dispatch(PersonalAction(true))
             dispatch(SaveConsentAction)
@@ -110,9 +110,9 @@ internal fun UserConsentSettingScreen(
     Column(Modifier.fillMaxWidth().background(Color.White).padding(vertical = AppDimens.defaultPadding)) {
         val rowModifier = Modifier.fillMaxWidth().padding(horizontal = AppDimens.defaultPadding)
         Text(stringResource(R.string.settings_screen_privacy_settings), rowModifier, style = TextStyles.headline)
-        ToggleSwitch(tracking.value.analyticsTrackingSelected, { store.dispatch(AnalyticsAction(!tracking.value.analyticsTrackingSelected)) }, rowModifier, stringResource(R.string.s13_consent_analytics))
-        ToggleSwitch(tracking.value.personalTrackingSelected, { store.dispatch(PersonalAction(!tracking.value.personalTrackingSelected)) }, rowModifier, stringResource(R.string.s13_consent_personal))
-        ButtonWithText(rowModifier, buttonType = IconButtonVariant.PRIMARY, text = stringResource(R.string.s13_consent_save), onClick = {
+        ToggleSwitch(tracking.value.analyticsTrackingSelected, { store.dispatch(AnalyticsAction(!tracking.value.analyticsTrackingSelected)) }, rowModifier, stringResource(R.string.consent_analytics))
+        ToggleSwitch(tracking.value.personalTrackingSelected, { store.dispatch(PersonalAction(!tracking.value.personalTrackingSelected)) }, rowModifier, stringResource(R.string.consent_personal))
+        ButtonWithText(rowModifier, buttonType = IconButtonVariant.PRIMARY, text = stringResource(R.string.consent_save), onClick = {
             store.dispatch(SaveConsentAction)
             router.dispatch(afterSave)
         })

@@ -84,14 +84,14 @@ class MainActivityTest {
     fun loggedOutTheStartShowsTheConsentRoute() {
         launch()
         assertEquals(Screens.UserConsent.routeUrlWithParams, pages.last())
-        compose.onNodeWithText(context.getString(R.string.s13_consent_title)).assertIsDisplayed()
+        compose.onNodeWithText(context.getString(R.string.consent_title)).assertIsDisplayed()
     }
 
     @Test
     fun acceptingTheConsentSavesItHandsItToTheTrackersAndGoesHome() {
         launch()
         assertFalse(GlobalContext.get().get<NetworkSettings>().enabled)
-        compose.onNodeWithText(context.getString(R.string.s13_consent_accept)).performClick()
+        compose.onNodeWithText(context.getString(R.string.consent_accept_all)).performClick()
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.run { analyticsTracking && personalTracking } }
         val saved = runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }
         assertTrue(saved.showedOptIn && saved.analyticsTracking && saved.personalTracking)
@@ -114,7 +114,7 @@ class MainActivityTest {
         compose.onNodeWithText(context.getString(R.string.settings_screen_privacy_settings)).performClick()
         compose.waitForIdle()
         assertEquals(Screens.UserConsentSettingBottomSheet.routeUrlWithParams, pages.last())
-        compose.onNodeWithText(context.getString(R.string.s13_consent_save)).performClick()
+        compose.onNodeWithText(context.getString(R.string.consent_save)).performClick()
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); pages.last() == Screens.Home.routeUrlWithParams }
         assertTrue(runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }.showedOptIn)
     }
@@ -125,7 +125,7 @@ class MainActivityTest {
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/i,123/a-phone")))
         compose.waitForIdle()
         assertEquals(Screens.UserConsent.routeUrlWithParams, pages.last())
-        compose.onNodeWithText(context.getString(R.string.s13_consent_accept)).performClick()
+        compose.onNodeWithText(context.getString(R.string.consent_accept_all)).performClick()
         compose.waitForIdle()
         assertEquals(listOf(Screens.Home.routeUrlWithParams, BlueScreens.BluePdp.routeUrlWithParams), pages.takeLast(2))
     }
@@ -154,7 +154,7 @@ class MainActivityTest {
         val router = GlobalContext.get().get<RbRouter>()
         router.dispatch(NavTarget.NavigateTo(Screens.UserConsentSetting.get()))
         compose.waitForIdle()
-        compose.onNodeWithText(context.getString(R.string.s13_consent_personal)).performClick()
+        compose.onNodeWithText(context.getString(R.string.consent_personal)).performClick()
         compose.waitForIdle()
         assertTrue(store.state.trackingState.personalTrackingSelected)
         router.dispatch(NavTarget.NavigateUp)
@@ -163,8 +163,8 @@ class MainActivityTest {
 
         router.dispatch(NavTarget.NavigateTo(Screens.UserConsentSetting.get()))
         compose.waitForIdle()
-        compose.onNodeWithText(context.getString(R.string.s13_consent_analytics)).performClick()
-        compose.onNodeWithText(context.getString(R.string.s13_consent_save)).performClick()
+        compose.onNodeWithText(context.getString(R.string.consent_analytics)).performClick()
+        compose.onNodeWithText(context.getString(R.string.consent_save)).performClick()
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); store.state.trackingState.run { analyticsTracking && !personalTracking } }
         val saved = runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }
         assertTrue(saved.analyticsTracking && !saved.personalTracking)
