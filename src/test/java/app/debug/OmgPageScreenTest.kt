@@ -8,19 +8,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.customer.NewCustomerArrived
-import app.network.NetworkSettings
 import app.search.SearchTestSupport
 import app.search.SearchTestSupport.json
 import app.state.AppState
-import app.tracking2.PreferencesProvider
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.activities.MainActivity
-import de.valdalix.android.app.activities.PageLog
-import de.valdalix.android.app.activities.launchFromLauncher
-import de.valdalix.android.app.activities.startAsAndroidDoes
+import de.valdalix.android.app.activities.launchLoggedIn
 import de.valdalix.android.app.activities.stopStartedApp
-import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.campaign.dtos.Banner
 import de.valdalix.android.network.campaign.dtos.LiveOmgPageProduct
 import de.valdalix.android.network.campaign.dtos.LiveOmgPageProductGroup
@@ -28,7 +22,6 @@ import de.valdalix.android.network.campaign.dtos.ProductOmgPage
 import de.valdalix.android.network.product.common.dtos.Product
 import de.valdalix.android.network.product.common.dtos.ProductPriceVariant
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -38,8 +31,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -85,12 +76,8 @@ class OmgPageScreenTest {
 
     @Test
     fun theLinkedPageShowsItsProductsInStockATappedOneOpensAndAFailedPageShowsNone() {
-        startAsAndroidDoes(context, server)
-        loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
+        activity = launchLoggedIn(context, server, pages)
         val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
-        store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
-        runBlocking { GlobalContext.get().get<PreferencesProvider>().changeConsent(withAnalytics = false, withPersonalTracking = false) }
-        activity = launchFromLauncher(context)
         compose.waitForIdle()
 
         open("summer")

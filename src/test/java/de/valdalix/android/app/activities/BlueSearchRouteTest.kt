@@ -14,8 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import app.customer.NewCustomerArrived
-import app.network.NetworkSettings
 import app.pdf.LoadState
 import app.router.NavTarget
 import app.router.RbRouter
@@ -25,7 +23,6 @@ import app.search.SearchTestSupport.product
 import app.search.SearchTestSupport.searchResult
 import app.state.AppState
 import de.valdalix.android.R
-import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.tracking.PageName
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
@@ -38,8 +35,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.reduxkotlin.TypedStore
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -79,11 +74,8 @@ class BlueSearchRouteTest {
 
     @Test
     fun aQuerysResultsShowAndATappedProductOpensItsPageWhichAddsAPriceAlert() {
-        startAsAndroidDoes(context, server)
-        loadKoinModules(module { single<NetworkSettings> { PageLog(pages) } })
+        activity = launchLoggedIn(context, server, pages)
         val store = GlobalContext.get().get<TypedStore<AppState, Any>>()
-        store.dispatch(NewCustomerArrived(Customer("ada@example.org", "Ada", "L", "female", 0, "2024-01-01", "c-1")))
-        activity = launchFromLauncher(context)
         compose.waitForIdle()
         GlobalContext.get().get<RbRouter>().dispatch(NavTarget.NavigateTo(BlueScreens.BlueSearch.get(searchOrigin = PageName.SEARCH, searchQuery = "pixel")))
         SearchTestSupport.awaitUntil({ "$searches ${server.requestCount}" }) {
