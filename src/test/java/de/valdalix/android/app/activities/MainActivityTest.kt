@@ -116,7 +116,8 @@ class MainActivityTest {
         assertEquals(Screens.UserConsentSettingBottomSheet.routeUrlWithParams, pages.last())
         compose.onNodeWithText(context.getString(R.string.consent_save)).performClick()
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); pages.last() == Screens.Home.routeUrlWithParams }
-        assertTrue(runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }.showedOptIn)
+        // The consent is written by ConsentMiddleware's coroutine, which may finish after the navigation.
+        compose.waitUntil(5_000) { runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }.showedOptIn }
     }
 
     @Test
