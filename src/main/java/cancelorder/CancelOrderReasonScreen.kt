@@ -59,7 +59,7 @@ import order.LoadCancelReasonsRequested as BlueLoadCancelReasonsRequested
 /**
  * The cancel reasons (MyScreens.CancelOrderReason): a buy order (BLUE) goes through
  * BlueOrderMiddleware, a sell order (GREEN) through SelvoVoDetailEffects, which cancels the whole
- * order or, given [cancelItems] (the product ids picked on CancelOrderItemsScreen), those items.
+ * order or, given [cancelItems] (the order item ids picked on CancelOrderItemsScreen), those items.
  * One reason is picked, the button cancels with it; after a cancel the screen confirms it and
  * leads back to the area's order list (popping to it in the order flow, else opening it).
  */
@@ -130,7 +130,7 @@ fun CancelOrderReasonScreen(
                             },
                             buttonType = IconButtonVariant.SECONDARY,
                             text = stringResource(R.string.ry_order_cancel),
-                            onClick = { selected?.let { dispatch(cancelAction(orderUuid, it.id, cancelItems, green, store.state)) } }
+                            onClick = { selected?.let { dispatch(cancelAction(orderUuid, it.id, cancelItems, green)) } }
                         )
                     )
                 )
@@ -140,11 +140,10 @@ fun CancelOrderReasonScreen(
     }
 }
 
-/** The cancel request of the order's area; picked sell items are sent as their order item ids. */
-private fun cancelAction(orderUuid: String, reasonId: Int?, cancelItems: List<Int>?, green: Boolean, state: AppState): Any {
+/** The cancel request of the order's area; cancelling sell items sends [cancelItems], the picked order item ids. */
+private fun cancelAction(orderUuid: String, reasonId: Int?, cancelItems: List<Int>?, green: Boolean): Any {
     val uuid = orderUuid.parseUuid()
     if (!green) return BlueCancelOrderRequested(uuid, reasonId!!)
     if (cancelItems.isNullOrEmpty()) return GreenCancelOrderRequested(uuid, reasonId)
-    val itemIds = state.selvoVoState.order?.orderItems.orEmpty().filter { it.productId in cancelItems }.map { it.id }
-    return CancelItemRequested(uuid, OrderItemCancellation(reasonId, itemIds))
+    return CancelItemRequested(uuid, OrderItemCancellation(reasonId, cancelItems))
 }

@@ -110,7 +110,7 @@ fun CheckoutContent(
                         // Payout
                         PayoutSection(
                             cart = greenCart,
-                            onEdit = { navigateTo(GreenScreens.SelectPayoutMethod.get(type = greenCart.payoutMethod?.type)) }
+                            onEdit = SelectPayoutMethodAction2(navigateTo, greenCart)
                         )
                     }
                 }

@@ -239,7 +239,7 @@ class BuyOrderRoutesTest {
             TimeLine("created", listOf("created")), noPrice, noPrice, false, null,
         )
         store.state.selvoVoState.cancelOrderState = CancelOrderState(cancelReasons = listOf(CancelReasonDto(5, "changed", "Changed my mind")))
-        compose.runOnIdle { nav.navigate(MyScreens.CancelOrderReason.get(uuid.toString(), listOf(5), AppArea.GREEN, true).route) }
+        compose.runOnIdle { nav.navigate(MyScreens.CancelOrderReason.get(uuid.toString(), listOf(7), AppArea.GREEN, true).route) }
         compose.onNodeWithText("Changed my mind").performClick()
         click("Order cancel")
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
@@ -56,7 +57,7 @@ import java.util.UUID
 
 /**
  * GreenScreens routes' arguments, and in the started app (logged in, the API on a loopback server) the grading of a
- * product and the sell checkout's payout step.
+ * product, the sell checkout's payout step and the overview's change of the payout method.
  */
 @RunWith(RobolectricTestRunner::class)
 class GreenScreensRouteTest {
@@ -120,7 +121,7 @@ class GreenScreensRouteTest {
     private fun cart(uuid: UUID, vararg products: CardProducts, payout: String? = null, total: Int = 0) = """{"uuid":"$uuid","price":${json.encodeToString(CardPriceDto.serializer(), CardPriceDto(Price(total), Price(0), Price(total)))},
         |"orderProductsCount":${products.size},"orderProducts":${products.joinToString(",", "[", "]") { json.encodeToString(CardProducts.serializer(), it) }},
         |"shipmentInformation":{"carrier":"dhl","packageAmount":1},"deliveryAddress":{"street":"Main St","streetNumber":"1","zip":"12345","city":"Berlin","country":"DE"}
-        |${payout?.let { ",\"payoutMethod\":{\"type\":\"$it\"}" } ?: ""}}""".trimMargin()
+        |${payout?.let { ",\"payoutMethod\":$it" } ?: ""}}""".trimMargin()
 
     @Test
     fun gradingTwoQuestionsPricesTheChosenAnswersAndPutsThatPriceInTheBox() {
@@ -171,7 +172,7 @@ class GreenScreensRouteTest {
         var payout: String? = null
         answer = { path, body ->
             when {
-                path.startsWith("/v3/green/carts") && path.endsWith("/payout-method") -> "{}".also { payout = "bank" }
+                path.startsWith("/v3/green/carts") && path.endsWith("/payout-method") -> "{}".also { payout = """{"type":"bank"}""" }
                 path == "/v3/green/carts" || path == "/v3/green/carts/$uuid" -> cart(uuid, CardProducts.testing, payout = payout)
                 path.endsWith("/actions/prepare-checkout") -> """{"removedOrderProducts":[],"orderProducts":[],"status":"ready_for_checkout","validationErrors":[]}"""
                 path.startsWith("/my/bankaccounts?") -> """{"elements":[],"page":{}}"""
@@ -205,5 +206,30 @@ class GreenScreensRouteTest {
         val all = sent("")
         val put = all.indexOfFirst { it.startsWith("PUT /v3/green/carts/$uuid/payout-method") }
         assertTrue("$all", put >= 0 && all.drop(put).any { it.startsWith("GET /v3/green/carts/$uuid ") })
+    }
+
+    @Test
+    fun changingTheOverviewsPayoutOpensTheSavedPayPalAccountWithItsEmail() {
+        val uuid = UUID.randomUUID()
+        val paypal = SelectPayoutMethodDto("p-1", "Ada L", "ada.pay@example.org", null, "paypal")
+        answer = { path, _ ->
+            when {
+                path == "/v3/green/carts" || path == "/v3/green/carts/$uuid" ->
+                    cart(uuid, CardProducts.testing, payout = """{"type":"paypal","email":"ada.pay@example.org"}""")
+                path.endsWith("/actions/prepare-checkout") -> """{"removedOrderProducts":[],"orderProducts":[],"status":"ready_for_checkout","validationErrors":[]}"""
+                path.startsWith("/my/bankaccounts?") -> """{"elements":[${json.encodeToString(SelectPayoutMethodDto.serializer(), paypal)}],"page":{}}"""
+                else -> null
+            }
+        }
+        launch(GreenScreens.GreenCart.get())
+
+        compose.tap(context.getString(de.valdalix.android.R.string.buy_flow_checkout))
+        compose.await { pages.last() == GreenScreens.CheckoutOverview.routeUrlWithParams }
+        // The payout card's Change is the overview's last.
+        compose.onAllNodes(hasText("Change") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+        // PayPal is picked with the saved e-mail in its field.
+        compose.await { compose.onAllNodes(hasSetTextAction() and hasText("ada.pay@example.org")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(GreenScreens.SelectPayoutMethod.routeUrlWithParams, pages.last())
     }
 }

@@ -260,7 +260,12 @@ class SellOrderDetailsRouteTest {
     fun aPickedItemOfTheStartedAppsOrderCanBeCancelled() {
         val pages = mutableListOf<String?>()
         launchDetails(pages) { path ->
-            if (path == "/v2/green/orders/$uuid") MockResponse().setBody("""{"order":${order(items = "[${item(7, "The Hobbit")},${item(8, "Dune")}]")}}""") else null
+            when (path) {
+                "/v2/green/orders/$uuid" -> MockResponse().setBody("""{"order":${order(items = "[${item(7, "The Hobbit")},${item(8, "Dune")}]")}}""")
+                "/green/orders/cancel-reasons/TeilAuftrag" -> MockResponse().setBody("""[{"id":3,"reason":"mind","label":"Changed my mind"}]""")
+                "/green/orders/$uuid/cancel-items" -> MockResponse()
+                else -> null
+            }
         }
 
         compose.tap("Cancel sale")
@@ -274,6 +279,12 @@ class SellOrderDetailsRouteTest {
         compose.await { MyScreens.CancelOrderReason.routeUrlWithParams in pages }
         val reason = GlobalContext.get().get<TypedStore<AppState, Any>>().state.selvoVoState.cancelOrderState.cancelOrderItemsUiState
         assertEquals(listOf(7), reason.selectedProductIds)
+        // With a reason, the cancel request sends that order item id.
+        compose.tap("Changed my mind")
+        compose.tap("Order cancel")
+        compose.awaitText("Your order has been cancelled.")
+        val cancel = generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.first { it.path == "/green/orders/$uuid/cancel-items" }
+        assertEquals("""{"reasonId":3,"orderItemIds":[7]}""", cancel.body.readUtf8())
     }
 
     @Test
