@@ -67,5 +67,6 @@ internal class SetAddressBlueCoroutine(
         if (result is ApiResult.Failure.Exception) {
             middleware.errorHandler.handleThrowable(result.cause)
         }
+        store.dispatch(GetMileZoStateChanged(LoadState.Idle))
     }
 }

@@ -19,6 +19,7 @@ import app.tracking.commands.LogInFinish
 import app.tracking.commands.LoginGlobal
 import app.tracking2.ITracker
 import app.tracking2.PageName2
+import checkout.InitCartAction
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import de.valdalix.android.app.activities.Screens
@@ -89,9 +90,10 @@ class CustomerMiddleware(
     }
 
     /**
-     * A successful login: the customer goes into the state, its summary is asked for, the
-     * trackers learn who is logged in and the marketing profile is synced with the customer (as the
-     * logout clears it). rememberUser is false for every login method so far.
+     * A successful login: the customer goes into the state, its summary is asked for, the buy cart
+     * is taken over (a stored guest cart is assigned to the customer), the trackers learn who is
+     * logged in and the marketing profile is synced with the customer (as the logout clears it).
+     * rememberUser is false for every login method so far.
      */
     internal suspend fun handleLoginResult(
         loginMethod: LoginMethod,
@@ -102,6 +104,7 @@ class CustomerMiddleware(
         store.dispatch(NewCustomerArrived(customer))
         store.dispatch(LoginCustomerStateChanged(LoadState.Done))
         store.dispatch(LoadCustomerSummaryRequested(customer.id))
+        store.dispatch(InitCartAction)
         tracker.setUserId(customer.id)
         tracker.track(LoginGlobal(customer.id))
         if (loginMethod == LoginMethod.EMAIL) {

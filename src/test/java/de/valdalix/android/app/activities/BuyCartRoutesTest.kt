@@ -5,6 +5,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -20,6 +23,7 @@ import app.search.SearchTestSupport.json
 import app.state.AppState
 import app.tracking2.PreferencesProvider
 import de.valdalix.android.network.account.models.Customer
+import de.valdalix.android.network.account.models.CustomerAddressDto
 import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.cart.blue.requests.MileZo
 import de.valdalix.android.network.cart.blue.requests.PaymentMethod as CartPaymentMethod
@@ -51,13 +55,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.reduxkotlin.TypedStore
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The buy cart and checkout in the started app: a product added from its page lands in the cart (the start page's
- * cart button opens it), a guest's cart is kept by its uuid, and a cart paid by prepayment ends on the order
- * completed screen.
+ * cart button opens it), a guest's cart is kept by its uuid and assigned to the customer at the login, and a cart
+ * given its address and paid by prepayment ends on the order completed screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyCartRoutesTest {
@@ -68,6 +73,8 @@ class BuyCartRoutesTest {
     private val prepayment = PaymentMethod(uuid = UUID.fromString("0b8e6a3c-9c1d-4e57-8f6a-2b1d3c4e5f60"), type = "PREPAYMENT")
     private val requests = CopyOnWriteArrayList<String>()
     @Volatile private var methodSet = false
+    @Volatile private var addressSet = false
+    private val address = CustomerAddressDto(uuid = "a-1", firstName = "Ada", lastName = "Lovelace", address = "Main St 1", zip = "12345", city = "Berlin", country = "DE")
     private val server = SearchTestSupport.startServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -78,7 +85,11 @@ class BuyCartRoutesTest {
                     call == "GET /product-data/7" -> body(ProductData.serializer(), ProductData(productInfo = ProductInfo(text = "A phone")))
                     call == "GET /recommendations/product/7" -> MockResponse().setBody("{}")
                     call == "GET /blue/categories/teaser" -> MockResponse().setBody("[]")
-                    call.startsWith("POST /v2/blue/carts/") && call.endsWith("/items") || call.startsWith("GET /v3/blue/carts/") -> body(MileZo.serializer(), cart())
+                    call == "POST /customers/oauth/token" -> MockResponse().setBody("""{"access_token":"t0k3n","token_type":"bearer"}""")
+                    call == "GET /customers?filter.oauth2Token=t0k3n" -> MockResponse().setBody("""{"elements":[{"email":"ada@example.org","firstname":"Ada","surname":"L","gender":"female","partner":0,"createdAt":"2024-01-01","id":"c-1","notifications":[]}],"page":{}}""")
+                    call.startsWith("POST /v2/blue/carts/") && (call.endsWith("/items") || call.endsWith("/assign")) || call.startsWith("GET /v3/blue/carts/") -> body(MileZo.serializer(), cart())
+                    call == "GET /my/addresses" -> body(PageResult.serializer(CustomerAddressDto.serializer()), PageResult(arrayListOf(address), Page(0, totalItemCount = 1, itemCountPerPage = 30)))
+                    call == "POST /v2/blue/carts/a-1/billingAddress" || call == "POST /v2/blue/carts/a-1/shippingAddress" -> MockResponse().setResponseCode(204).also { addressSet = true }
                     call.startsWith("GET /v2/blue/carts/$cartUuid/items?page.page=0&") -> body(PageResult.serializer(MileZoItem.serializer()), items())
                     call.startsWith("GET /v2/blue/carts/my/paymentMethods?") -> body(PaymentMethods.serializer(), PaymentMethods(availablePayments = listOf(prepayment)))
                     call == "POST /v2/blue/carts/my/paymentMethods" -> MockResponse().setResponseCode(204).also { methodSet = true }
@@ -94,7 +105,7 @@ class BuyCartRoutesTest {
     private fun cart() = MileZo(
         cartUuid, itemCount = 1, totalPrice = Price(19900), itemsPrice = Price(19900), createdAt = "2024-01-01",
         paymentMethod = if (methodSet) CartPaymentMethod(prepayment.uuid!!, "PREPAYMENT") else null,
-        incomplete = if (methodSet) emptyList() else listOf("PAYMENT_METHOD"),
+        incomplete = (if (addressSet) emptyList() else listOf("BILLING_ADDRESS", "SHIPPING_ADDRESS")) + (if (methodSet) emptyList() else listOf("PAYMENT_METHOD")),
     )
 
     private fun items() = PageResult(
@@ -156,24 +167,38 @@ class BuyCartRoutesTest {
     }
 
     @Test
-    fun aGuestsAddKeepsItsCart() {
+    @Config(qualifiers = "w411dp-h1400dp") // the whole login sheet on screen
+    fun aGuestsAddKeepsItsCartWhichALoginAssignsToTheCustomer() {
         addToCartAndOpenIt()
 
         assertTrue(requests.toString(), "POST /v2/blue/carts/new/items" in requests)
         assertEquals(cartUuid, GlobalContext.get().get<MileZoUuidStore>().cartUuid)
         assertTrue(requests.toString(), "GET /v3/blue/carts/$cartUuid" in requests)
+
+        // The checkout asks a guest to log in; the login takes the stored cart over.
+        tap("Go to checkout")
+        awaitText("Password")
+        compose.onNodeWithText("Email").performTextInput("ada@example.org")
+        compose.onNodeWithText("Password").performTextInput("secret")
+        tap("Log in")
+        SearchTestSupport.awaitUntil({ "$requests" }) { "POST /v2/blue/carts/$cartUuid/assign" in requests }
     }
 
     @Test
-    fun aCartPaidByPrepaymentEndsOnTheOrderCompletedScreen() {
+    fun aCartGivenItsAddressAndPaidByPrepaymentEndsOnTheOrderCompletedScreen() {
         logIn()
         addToCartAndOpenIt()
 
+        // The cart has no address yet: the checkout opens the address list, the chosen one leads back to the cart,
+        // whose button is ready again and goes on to the payment method.
+        tap("Go to checkout")
+        tap("Select")
+        SearchTestSupport.awaitUntil({ "$requests" }) { compose.onAllNodes(hasText("Go to checkout") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         tap("Go to checkout")
         tap("Prepayment")
         tap("Continue")
         tap("Pay now")
         awaitText("Order placed")
-        assertTrue(requests.toString(), "POST /v2/blue/carts/my/paymentMethods" in requests && "POST /v2/blue/checkout/my" in requests)
+        assertTrue(requests.toString(), "POST /v2/blue/carts/a-1/shippingAddress" in requests && "POST /v2/blue/carts/my/paymentMethods" in requests && "POST /v2/blue/checkout/my" in requests)
     }
 }
