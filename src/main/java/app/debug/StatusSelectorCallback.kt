@@ -11,7 +11,7 @@ internal class StatusSelectorCallback(
     private val router: RbRouter,
     private val onDismiss: () -> Unit,
 ) : (Any) -> Unit {
-    override fun invoke(sendState: Any) {
-        if (sendState is LoadState.Done) onDismiss()
+    override fun invoke(it: Any) {
+        if (ScreenStateSelector(store.state) is LoadState.Done) onDismiss()
     }
 }

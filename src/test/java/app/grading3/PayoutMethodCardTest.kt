@@ -55,7 +55,7 @@ class PayoutMethodCardTest {
         }
         compose.onNodeWithText("PayPal:\nme@example.com").assertExists()
         compose.onNodeWithText("within 3 to 5 working days", substring = true).assertExists()
-        compose.onNodeWithText("Payout method").assertExists()
+        compose.onNodeWithText("Payment method").assertExists()
         compose.onNodeWithText("Change").performClick()
         assertEquals(1, edits)
     }

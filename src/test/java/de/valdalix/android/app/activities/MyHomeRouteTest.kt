@@ -71,6 +71,10 @@ class MyHomeRouteTest {
                 )
                 request.path == "/v2/feedback" -> MockResponse().also { feedbackPosts += request.body.readUtf8() }
                 request.path == "/customers/watchlist/ids" -> MockResponse().setBody("[41,42]")
+                // One buy order on the orders' first page, none after it.
+                request.path!!.startsWith("/blue/orders?") -> MockResponse().setBody(
+                    if ("page.index=0" !in request.path!!) """{"elements":[],"page":{}}""" else """{"elements":[{"id":"42","uuid":"00000000-0000-0000-0000-000000000042","isPaid":true,"hasPersonalDelivery":false,"isNewCustomer":false,"isDispatchDelayed":false,"outstandingPrice":{"amount":0},"status":"open","itemCount":1,"paymentType":"PAYPAL","createdAt":"2024-01-01T10:00:00","price":{"amount":1999},"isCancelableByCustomer":true,"hasLibriProducts":false}],"page":{}}"""
+                )
                 request.path!!.startsWith("/v3/customers/watchlist?") -> MockResponse().setBody(body(searchResult(product(41, "Pixel 8"), product(42, "Pixel 9"))))
                 else -> MockResponse().setResponseCode(404)
             }
@@ -113,6 +117,10 @@ class MyHomeRouteTest {
     fun theAccountAndSalesRowsOpenTheirScreensAndTheSettingsReadTheStoredSwitches() {
         val router = openMyHome()
 
+        // The buy order list names how each order was paid.
+        tap("My orders")
+        await("Payment method: PayPal")
+        compose.runOnIdle { router.dispatch(NavTarget.NavigateUp) }
         tap("My sell orders")
         assertEquals(MyScreens.BrabeDor.routeUrlWithParams, pages.last())
 

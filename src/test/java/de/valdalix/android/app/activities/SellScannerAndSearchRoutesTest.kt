@@ -61,6 +61,7 @@ import app.tracking2.Logger2
 import app.tracking3.QueryUriBuilder
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import db.CloseFeedback
+import db.OpenSurvey
 import db.SetScannerState
 import db.TrackScanPage
 import de.valdalix.android.app.enums.ErrorCode
@@ -100,7 +101,7 @@ import shipping.ScannerStatus
 
 /**
  * The sell scanner, the sell search results and the last-scanned list, each shown through its GreenScreens route; in the
- * started app the ISBN entry and the scanner after a closed sheet.
+ * started app the ISBN entry, the scanner after a closed sheet and the scanner's survey, which closes once sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class SellScannerAndSearchRoutesTest {
@@ -228,6 +229,28 @@ class SellScannerAndSearchRoutesTest {
         compose.onNodeWithText("How do you like this list?").assertDoesNotExist()
         assertTrue(CloseFeedback in actions)
         assertFalse(store.state.bribeTroState.scanFeedbackVisible)
+    }
+
+    @Test
+    fun theScannersSurveySendsItsAnswerAndCloses() {
+        val sent = mutableListOf<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path == "/v2/feedback")
+                MockResponse().also { synchronized(sent) { sent += request.body.readUtf8() } } else MockResponse().setResponseCode(404)
+        }
+        started = launchLoggedIn(ApplicationProvider.getApplicationContext(), server, mutableListOf())
+        // The scanner's survey, as BribeTroMiddleware opens it on OpenSurvey.
+        compose.runOnIdle { GlobalContext.get().get<TypedStore<AppState, Any>>().dispatch(OpenSurvey) }
+        // The fourth of the rating's stars (the unnamed buttons beside its title), an answer, and send.
+        compose.awaitText("Your rating")
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Your rating")) and !hasSetTextAction() and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role))[3]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasSetTextAction()).performTextInput("Quick scans")
+        compose.tap("Send")
+
+        compose.await { compose.onAllNodes(hasText("Your rating")).fetchSemanticsNodes().isEmpty() }
+        val answer = synchronized(sent) { sent.single() }
+        assertTrue(answer, "\"rating\":4" in answer && "\"openFeedback\":\"Quick scans\"" in answer && "GREEN SCAN FEEDBACK" in answer)
     }
 
     @Test
