@@ -11,7 +11,7 @@ internal class StatusSelectorCallback(
     private val router: RbRouter,
     private val onDismiss: () -> Unit,
 ) : (Any) -> Unit {
-    override fun invoke(it: Any) {
+    override fun invoke(state: Any) {
         if (ScreenStateSelector(store.state) is LoadState.Done) onDismiss()
     }
 }
