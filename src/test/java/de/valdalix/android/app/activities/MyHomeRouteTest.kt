@@ -18,7 +18,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import app.core.AppController
 import app.core.AppEnvironment
+import app.core.Feature
 import app.core.AuthToken
 import app.customer.NewCustomerArrived
 import app.network.NetworkSettings
@@ -52,7 +54,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The my area's home in the started app, logged in: its rows go through HomeMiddleware to their routes, which show their
- * screens and pages (the wishlist's with its served items); the settings read the stored switches back.
+ * screens and pages (the wishlist's and, with its experiment on, the last bought's with their served items); the
+ * settings read the stored switches back.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyHomeRouteTest {
@@ -72,6 +75,8 @@ class MyHomeRouteTest {
                 request.path == "/v2/feedback" -> MockResponse().also { feedbackPosts += request.body.readUtf8() }
                 request.path == "/customers/watchlist/ids" -> MockResponse().setBody("[41,42]")
                 request.path!!.startsWith("/v3/customers/watchlist?") -> MockResponse().setBody(body(searchResult(product(41, "Pixel 8"), product(42, "Pixel 9"))))
+                request.path == "/sdk/v2/vardata?v=0" -> MockResponse().setBody("""{"last-bought":{"value":"on"}}""")
+                request.path!!.startsWith("/customers/my/products?page=1&") -> MockResponse().setBody(body(searchResult(product(51, "Galaxy S21"), product(52, "Galaxy S22"))))
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -182,5 +187,16 @@ class MyHomeRouteTest {
         tap("Wishlist")
         SearchTestSupport.awaitUntil({ "$pages" }) { compose.onAllNodesWithText("Pixel 9").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Pixel 8")).assertExists()
+    }
+
+    @Test
+    fun theLastBoughtRowShowsTheBoughtProducts() {
+        activity = launchLoggedIn(context, server, pages)
+        // The start fetches the experiments: the last-bought one is on.
+        compose.await { GlobalContext.get().get<AppController>().canShow(Feature.EXPERIMENT_LAST_BOUGHT) }
+        compose.onNode(hasText("My account") and isSelectable()).performClick()
+        tap("Show what you bought last")
+        compose.awaitText("Galaxy S21")
+        compose.awaitText("Galaxy S22")
     }
 }
