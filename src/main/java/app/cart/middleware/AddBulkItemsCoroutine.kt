@@ -26,7 +26,7 @@ suspend fun addBulkItemsCoroutine(
     val itemsMissingInCart = items.filterNot { item ->
         store.state.greenCartState.greenCart?.orderProducts?.let { orderProducts ->
             orderProducts.any { it.productId == item.id }
-        } ?: true
+        } ?: false
     }
 
     val products = itemsMissingInCart.map {

@@ -3,6 +3,8 @@ package app.cart.middleware
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.cart.actions.AddOrderProductAction
+import app.cart.actions.AddProductsAction
+import app.cart.actions.BulkAddLoadStateAction
 import app.cart.actions.CartUpdatedAction
 import app.cart.actions.CheckCouponAction
 import app.cart.actions.CreateShipmentAction
@@ -128,6 +130,17 @@ class CartMiddlewareTest {
         assertTrue(request.body.readUtf8().contains("\"id\":7"))
         assertTrue(CartUpdatedAction(cart) in actions)
         assertEquals(1, tracker.tracked.size)
+    }
+
+    @Test
+    fun productsAddedBeforeAnyCartIsLoadedAreAllSent() {
+        enqueueCart()
+
+        middleware.handle(AddProductsAction(listOf(product(7), product(8)), PageName.GRADING_OFFERING_PAGE), store)
+        awaitUntil({ "$actions" }) { BulkAddLoadStateAction(LoadState.Idle) in actions }
+
+        val body = server.takeRequest().body.readUtf8()
+        assertTrue(body, body.contains("\"id\":7") && body.contains("\"id\":8"))
     }
 
     @Test
