@@ -297,11 +297,11 @@ class CartMiddleware @Inject constructor(
             }
             is SelectShippingCarrierAction -> {
                 val shipmentMethod = action.shipmentMethod
-                // first throws NoSuchElementException when the list is non-null but has no carrier
+                // firstOrNull yields a null carrier when the list is non-null but has no carrier
                 // matching the method. For example, choosing Pickup with no "dhl-pickup" carrier
-                // throws. A null list yields a null carrier instead.
+                // yields null. A null list also yields a null carrier.
                 store.dispatch(ShippingMethodAction( shipmentMethod = shipmentMethod,
-                        selectedCarrier = store.state.greenCartState.carriers?.first { carrier ->
+                        selectedCarrier = store.state.greenCartState.carriers?.firstOrNull { carrier ->
                             if (shipmentMethod == ShipmentMethod.Standard) {
                                 carrier.carrier != "dhl-pickup"
                             } else {
