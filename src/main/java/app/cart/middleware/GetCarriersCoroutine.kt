@@ -17,12 +17,12 @@ suspend fun getCarriersCoroutine(
     if (response is ApiResult.Success) {
         store.dispatch(ShippingCarriersArrived(response.value))
         // Keeps the carrier already set on the cart; if none matches, the last one returned is
-        // used. last() throws on an empty list.
+        // used. Nothing is selected when the list is empty.
         val carrier =
             response.value.firstOrNull {
                 it.carrier == store.state.greenCartState.greenCart?.shipmentInformation?.carrier
-            } ?: response.value.last()
-        store.dispatch(ShippingCarrierListAction(carrier))
+            } ?: response.value.lastOrNull()
+        if (carrier != null) store.dispatch(ShippingCarrierListAction(carrier))
     }
 
     val errorHandler = middleware.errorHandler

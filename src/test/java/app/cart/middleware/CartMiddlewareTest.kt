@@ -57,6 +57,7 @@ import de.valdalix.android.network.order.green.dtos.ShippingCarrier
 import de.valdalix.android.tracking.PageName
 import events.EventBus
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -193,6 +194,18 @@ class CartMiddlewareTest {
 
         assertEquals("/v3/green/carts/${uuids.cartUuid}/shipment-carrier?isDhlPickup=1", server.takeRequest().path)
         assertEquals(listOf(ShippingCarriersArrived(listOf(dhl, hermes)), ShippingCarrierListAction(dhl)), actions)
+    }
+
+    @Test
+    fun noCarriersLeaveTheCarrierUnselected() {
+        server.enqueue(MockResponse().setBody("[]"))
+
+        middleware.handle(GetCarriersAction, store)
+        awaitUntil({ "$actions" }) { ShippingCarriersArrived(emptyList()) in actions }
+
+        assertEquals(listOf(ShippingCarriersArrived(emptyList())), actions)
+        // A throw there would have ended the middleware's main-thread scope (on a device, the app).
+        assertTrue(middleware.isActive)
     }
 
     @Test
