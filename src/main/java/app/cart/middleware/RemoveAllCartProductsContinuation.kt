@@ -23,4 +23,8 @@ internal suspend fun CartMiddleware.removeAllCartProducts(dispatch: Store<AppSta
         // The user sees a fixed message. The mapped error above is not passed on.
         navigator.dispatch(NavTarget.SnackbarRes(R.string.cart_error_delete_cart_items, MessageType.DANGER))
     }
+
+    if (deleteProductsResult is ApiResult.Failure.Exception) {
+        navigator.dispatch(NavTarget.SnackbarRes(R.string.cart_error_delete_cart_items, MessageType.DANGER))
+    }
 }
