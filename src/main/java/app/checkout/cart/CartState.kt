@@ -70,10 +70,10 @@ data class CartState(
         val availablePaymentMethodsList = paymentMethods.availablePayments
             .filter { ShippingType.fromType(it.type) != ShippingType.CREDIT_CARD && ShippingType.fromType(it.type) != ShippingType.IDEAL }
             .toMutableList()
-        // The currently selected card is left out, so when it is the only credit card no generic
-        // CREDIT_CARD entry is added.
+        // Every available credit card counts, the selected one included, so any credit card yields
+        // one generic CREDIT_CARD entry.
         val availableCreditCardUids = paymentMethods.availablePayments
-            .filter { ShippingType.fromType(it.type) == ShippingType.CREDIT_CARD && it.uuid != currentUuid }
+            .filter { ShippingType.fromType(it.type) == ShippingType.CREDIT_CARD }
             .map { it.uuid }.filterNotNull()
         val availableIdealUids = paymentMethods.availablePayments
             .filter { ShippingType.fromType(it.type) == ShippingType.IDEAL }

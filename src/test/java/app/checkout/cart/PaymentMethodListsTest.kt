@@ -49,13 +49,13 @@ class PaymentMethodListsTest {
     }
 
     @Test
-    fun onlyTheSelectedCardGivesNoGenericCardEntry() {
+    fun theSelectedCardAloneStillGivesTheGenericCardEntry() {
         val lists = CartState(
             paymentMethods = PaymentMethods(availablePayments = listOf(selectedCard, paypal)),
             currentSelectedMethod = selectedCard,
         ).buildPaymentMethodLists()!!
 
-        assertEquals(listOf(paypal), lists.availablePaymentMethods.map { it.paymentMethod })
+        assertEquals(listOf("CREDIT_CARD" to null, "PAYPAL" to paypal.uuid), lists.availablePaymentMethods.map { it.paymentMethod.type to it.paymentMethod.uuid })
     }
 
     @Test
