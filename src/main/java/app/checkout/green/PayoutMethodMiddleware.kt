@@ -222,7 +222,7 @@ internal suspend fun loadPayoutMethods(
             accountIdentifier = "",
             bankIdentifier = "",
             type = "paypal",
-            holder = state.customerState.customer.firstname + state.customerState.customer.surname,
+            holder = state.customerState.customer.firstname + " " + state.customerState.customer.surname,
         )
 
         // On failure no paypal key is added and an error is shown, but the rest of the map is
