@@ -61,15 +61,15 @@ fun showAppStatus(appStatusState: AppStatusState) {
                 val url = applicableStatus.url
                 // The button appears only when the status carries a url.
                 if (url != null) {
-                    // remember has no keys, so the action keeps the first url and context even if
-                    // the shown status changes while the button stays in composition.
+                    // remember is keyed on url and context, so the action follows the status
+                    // shown while the button stays in composition.
                     ButtonWithText(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp),
                         buttonType = IconButtonVariant.SECONDARY,
                         text = url.title,
-                        onClick = remember { OpenUrlAction3(url, context) },
+                        onClick = remember(url, context) { OpenUrlAction3(url, context) },
                     )
                 }
             }
