@@ -206,7 +206,7 @@ fun SettingsContent(
     }
 
     // The store owns this flag; dismiss and cancel both send ResetDialogDismissed to clear it,
-    // while confirm only resets the tracking session.
+    // and confirm resets the tracking session before clearing it the same way.
     if (settings.showResetDialog) {
         AlertDialog(
             onDismissRequest = { dispatch(ResetDialogDismissed) },
@@ -214,7 +214,10 @@ fun SettingsContent(
                 ButtonWithText(
                     buttonType = IconButtonVariant.TEXT,
                     text = stringResource(R.string.settingsResetDialogConfirm),
-                    onClick = onReset
+                    onClick = {
+                        onReset()
+                        dispatch(ResetDialogDismissed)
+                    }
                 )
             },
             dismissButton = {
@@ -255,6 +258,8 @@ fun handleNotificationPermission(
                     onRequestPermission()
                 }
             }
+        } else {
+            dispatch(SetPushNotificationSettingsRequested(true, notifications))
         }
     } else {
         // Turning the alert off only sends the setting and never checks or asks for the
