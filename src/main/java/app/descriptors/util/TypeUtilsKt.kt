@@ -209,10 +209,10 @@ fun ScopeOwner.defaultMemberScope(): MemberScope = MemberScope.Default
 
 // The product of the highest-amount order item that is not excluded, otherwise of the highest-amount order product
 fun OrderModel.mostValuableProduct(): Product {
-    // Throws NoSuchElementException if every item is excluded, or if the fallback orderProducts is
-    // empty. A null or empty orderItems falls back to orderProducts.
+    // Throws NoSuchElementException if the fallback orderProducts is empty. A null or empty
+    // orderItems, or one where every item is excluded, falls back to orderProducts.
     val product = orderItems?.let { items ->
-        if (items.isNotEmpty()) items.filter { !it.isExcluded }.maxBy { it.price.amount }.product else null
+        if (items.isNotEmpty()) items.filter { !it.isExcluded }.maxByOrNull { it.price.amount }?.product else null
     }
     return product ?: orderProducts.maxBy { it.price.amount }.product
 }
