@@ -391,7 +391,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
             }
 
             is LoginCustomerStateChanged -> {
-                customerState.loginState.loginCustomerAsyncState = action.state
+                customerState.loginState = customerState.loginState.copy(loginCustomerAsyncState = action.state)
             }
             is LoginUiStateChanged -> {
                 customerState.loginState = customerState.loginState.copy(loginUiState = action.loginUiState)
@@ -410,7 +410,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 customerState.changePasswordState = customerState.changePasswordState.copy(uiState = action.changePasswordUiState)
             }
             is PasswordChangedAction -> {
-                customerState.changePasswordState.uiState = ChangePasswordUiState(false, false, null)
+                customerState.changePasswordState = customerState.changePasswordState.copy(uiState = ChangePasswordUiState(false, false, null))
             }
 
             is ChangeEmailStateChanged -> {
