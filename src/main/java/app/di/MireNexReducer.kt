@@ -36,7 +36,7 @@ object MireNexReducer {
         when (action) {
             is ShowFeedbackChanged -> newState.showFeedback = action.showFeedback
             is MireNexStateChanged -> newState.searchState = state.searchState.copy(searchAsyncState = action.state)
-            is MireNexArrived -> state.searchState.searchResultsPager = action.pager
+            is MireNexArrived -> newState.searchState = state.searchState.copy(searchResultsPager = action.pager)
             is CategoriesArrived -> newState.searchState = state.searchState.copy(filterCategory = action.category)
             is FiltersReset -> newState.searchState = state.searchState.copy(
                 selectedFilter = emptyList(),
