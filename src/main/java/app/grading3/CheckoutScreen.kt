@@ -304,7 +304,7 @@ fun OrderButton(
     } else {
         ButtonVariant.LOADING
     }
-    val onClick: () -> Unit = remember {
+    val onClick: () -> Unit = remember(prepareCheckoutStateChanged, dispatch) {
         {
             // Clicks are ignored unless preparation is Idle. This repeats the enabled check for
             // the callback itself.
