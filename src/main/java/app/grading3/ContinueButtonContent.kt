@@ -27,7 +27,7 @@ data class ContinueButtonContent(
                 .fillMaxWidth()
                 .containerStyle(ContainerStyle.Default)
                 .padding(16.0.dp),
-            type = if (source.greenCart.isCartEmpty) ButtonVariant.IDLE else ButtonVariant.DISABLED,
+            type = if (source.greenCart.isCartEmpty) ButtonVariant.DISABLED else ButtonVariant.IDLE,
             size = IconButtonVariant.PRIMARY,
             text = stringResource(R.string.green_cart_cta_proceed),
             onClick = OpenOptionsAction(
