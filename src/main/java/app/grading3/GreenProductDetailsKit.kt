@@ -89,8 +89,13 @@ fun RbRouter.navigateToHome() = dispatch(NavTarget.PopUpTo(Screens.Home, inclusi
 fun RbRouter.navigateToSell() = OpenGreenAction(::dispatch)()
 
 /** Calls [onAdded] each time a product has gone into the box (the add's state turns Done). */
-fun subscribeTo(store: TypedStore<AppState, Any>, onAdded: () -> Unit): () -> Unit = store.subscribe {
-    if (store.state.greenCartState.addItemAsyncState == LoadState.Done) onAdded()
+fun subscribeTo(store: TypedStore<AppState, Any>, onAdded: () -> Unit): () -> Unit {
+    var wasDone = store.state.greenCartState.addItemAsyncState == LoadState.Done
+    return store.subscribe {
+        val done = store.state.greenCartState.addItemAsyncState == LoadState.Done
+        if (done && !wasDone) onAdded()
+        wasDone = done
+    }
 }
 
 object TestTags {
