@@ -184,7 +184,7 @@ fun showPayoutMethodsContent(
     dispatch: (Any) -> Any,
 ) {
     Column {
-        Box(modifier = Modifier.fillMaxWidth().padding(paddingValues).fillMaxSize()) {
+        Box(modifier = Modifier.fillMaxWidth().padding(paddingValues).weight(1f)) {
             Column {
                 LazyColumn(contentPadding = PaddingValues(vertical = 6.dp)) {
                     // Sorting happens inside the LazyColumn builder, so it runs again whenever the
@@ -239,7 +239,7 @@ fun showPayoutTypeContent(
     val code: String? = model.first
     // The payout type is found by the upper-cased code; anything not matching is unknown
     val type = code?.let { value ->
-        PayoutType.values().firstOrNull { it.codes.contains(value.uppercase(Locale.getDefault())) }
+        PayoutType.values().firstOrNull { it.codes.contains(value.uppercase(Locale.ROOT)) }
     } ?: PayoutType.UNKNOWN
     // A type counts as selected when its code equals the code stored in the selection pair,
     // whatever account is picked inside it.

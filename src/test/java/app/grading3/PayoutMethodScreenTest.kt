@@ -3,7 +3,11 @@ package app.grading3
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -59,7 +63,7 @@ class PayoutMethodScreenTest {
 
     @After
     fun close() {
-        middleware.cancel()
+        if (::middleware.isInitialized) middleware.cancel()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         activity.get().setContent {}
         compose.waitForIdle()
@@ -94,5 +98,13 @@ class PayoutMethodScreenTest {
         compose.onNode(hasSetTextAction()).performTextInput("ada@example.org")
 
         assertTrue("$actions", PayoutMethodSelected("paypal" to paypal.copy(accountIdentifier = "ada@example.org")) in actions)
+    }
+
+    @Test
+    fun theSaveButtonIsShownBelowThePayoutMethods() {
+        val state = initialAppState().greenCheckoutState.apply { elements = mapOf("credit" to emptyList(), "bank" to emptyList()) }
+        activity.setup().get().setContent { showPayoutMethodsContent(state, PaddingValues(), true) { it } }
+
+        compose.onNode(hasText("Save") and hasClickAction()).assertIsDisplayed()
     }
 }

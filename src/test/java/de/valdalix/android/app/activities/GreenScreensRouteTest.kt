@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
@@ -191,6 +192,8 @@ class GreenScreensRouteTest {
         compose.onNode(hasText("Save") and hasClickAction()).assertIsEnabled()
         // The PayPal card, the one card without a title, takes the PayPal e-mail.
         val untitled = SemanticsMatcher("has no text") { it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
+        // Under the list the save button takes its height, so the PayPal card is scrolled into view.
+        compose.onNode(hasScrollAction()).performScrollToNode(hasClickAction() and untitled)
         compose.onNode(hasClickAction() and hasAnyAncestor(hasScrollAction()) and untitled).performSemanticsAction(SemanticsActions.OnClick)
         compose.awaitText("Email")
         compose.tap("Bank account")
