@@ -114,10 +114,11 @@ internal class ProductHighlightsItem(
             composer.endReplaceableGroup()
             val productStateContainer = ProductStateContainer(product, highlights = immutable)
             composer.startReplaceableGroup(-1844404081)
+            val invalid = composer.changed(product) or composer.changed(onProductClick)
             var rememberedValue = composer.rememberedValue()
-            // Remembered once per item slot; if the list changes under the same index the click
-            // keeps the first product.
-            if (rememberedValue == Composer.Empty) {
+            // Remembered per item slot and renewed when the product at this index or the click
+            // handler changes.
+            if (invalid || rememberedValue == Composer.Empty) {
                 rememberedValue = PurchasableProductClick(product, onProductClick)
                 composer.updateRememberedValue(rememberedValue)
             }
