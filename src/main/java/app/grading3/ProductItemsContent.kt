@@ -42,10 +42,11 @@ internal class ProductItemsContent(
                 }
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(1770249909)
-                // The click handler is created once per slot and then reused, so later changes to
-                // the callback or container in this slot are not picked up.
+                // The click handler is reused per slot and recreated when the callback or container
+                // in this slot changes.
+                val invalid = composer.changed(container) or composer.changed(onProductClick)
                 var onClick = composer.rememberedValue()
-                if (onClick === Composer.Empty) {
+                if (invalid || onClick === Composer.Empty) {
                     onClick = ProductClickAction(container, onProductClick)
                     composer.updateRememberedValue(onClick)
                 }
