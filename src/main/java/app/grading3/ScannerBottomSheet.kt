@@ -672,7 +672,9 @@ fun ScannerBottomSheet(
                     dispatch(BottomSheetHidden)
                 }
             }
+    }
 
+    LaunchedEffect(bottomSheetType) {
         when (bottomSheetType) {
             ScannerBottomSheetState.SCAN_RESULT -> {
                 trackScanResultScreen()
