@@ -279,7 +279,7 @@ fun ProductListCard(state: CartState, dispatch: (Any) -> Any) {
             buttonType = IconButtonVariant.TEXT,
             text = stringResource(R.string.deliver_as_soon_as_all_items_are_available),
             onClick = {
-                dispatch(ShipmentMethod.Standard)
+                dispatch(SelectShippingCarrierAction(ShipmentMethod.Standard))
             }
         )
     }
