@@ -18,6 +18,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -53,6 +54,7 @@ fun PlaceholderTextField(
     trailingClick: (() -> Unit)? = null,
     placeholder: String,
 ) {
+    val hadFocus = remember { mutableStateOf(false) }
     TextFieldLayout(
         value = value,
         enabled = enabled,
@@ -65,11 +67,12 @@ fun PlaceholderTextField(
                 if (it.isFocused) {
                     onFocusChange?.invoke()
                 }
-                // hasFocus is also true when focus sits on a child, so onDone fires on gaining
-                // focus rather than on losing it.
-                if (it.hasFocus) {
+                // hasFocus is also true when focus sits on a child, so onDone fires once focus
+                // leaves the field and all of its children.
+                if (hadFocus.value && !it.hasFocus) {
                     onDone?.invoke()
                 }
+                hadFocus.value = it.hasFocus
             }
             .height(40.dp),
         colors = TextFieldDefaults.colors(
