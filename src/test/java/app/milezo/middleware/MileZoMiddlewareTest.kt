@@ -252,6 +252,14 @@ class MileZoMiddlewareTest {
     }
 
     @Test
+    fun aPaymentPageTheServerRefusesShowsAnError() {
+        server.enqueue(MockResponse().setResponseCode(500).setBody("{}"))
+
+        middleware.handle(GetPaymentSignatureRequested("order-1"), store)
+        awaitUntil({ "no snackbar" }) { router.navChannel.tryReceive().getOrNull() is NavTarget.SnackbarRes }
+    }
+
+    @Test
     fun payPalExpressOpensItsRedirectInTheWebView() {
         val redirect = PaypalRedirectResult(CartRepairResponse(cart), "https://paypal.example/start", mapOf("token" to "t1"))
         val response = PaypalExpressInitResponse(redirect, "success", "abort", "POST", "authResult")
