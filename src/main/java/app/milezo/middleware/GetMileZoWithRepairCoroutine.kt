@@ -62,8 +62,13 @@ internal suspend fun MileZoMiddleware.getMileZoWithRepair(callback: Store<AppSta
                 }
             }
         }
-        else -> Unit
+        is ApiResult.Failure.HttpFailure -> handleError(result.toNetworkError(), callback)
+        is ApiResult.Failure.Exception -> {
+            errorReporter.report(throwable = result.cause)
+
+            callback.dispatch(GetMileZoStateChanged(LoadState.Failure(result.cause)))
+        }
     }
-    // Failures of the first call dispatch nothing but this Idle.
+    // Every path ends with this Idle.
     callback.dispatch(GetMileZoStateChanged(LoadState.Idle))
 }
