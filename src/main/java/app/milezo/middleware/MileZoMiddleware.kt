@@ -511,7 +511,7 @@ class MileZoMiddleware(
         val handled = when(error.statusCode) {
             // Resetting removes the stored UUID and invalidates the item pages, so the next
             // request addresses a fresh or account cart. No error is reported for these statuses.
-            404, 403, 500 -> {
+            404, 403 -> {
                 dispatchState.dispatch(CartResetAction)
                 true
             }

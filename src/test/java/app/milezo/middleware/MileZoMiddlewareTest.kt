@@ -205,6 +205,16 @@ class MileZoMiddlewareTest {
     }
 
     @Test
+    fun aServerErrorOnTheCartShowsItsErrorAndKeepsTheCart() {
+        server.enqueue(MockResponse().setResponseCode(500).setBody("{}"))
+
+        middleware.handle(RemoveCartItemAction(item("item-1")), store)
+        awaitUntil({ "$actions" }) { router.navChannel.tryReceive().getOrNull() is NavTarget.SnackbarRes }
+
+        assertTrue(CartResetAction !in actions)
+    }
+
+    @Test
     fun theCouponIsRemoved() {
         enqueue(MileZo.serializer(), cart, times = 2)
 
