@@ -131,7 +131,7 @@ object AppUtils : Dispatcher, Stoppable {
         val state = previousState.copy()
         when (action) {
             is QueryChanged -> state.searchState = previousState.searchState.copy(query = action.query)
-            is PagerChanged -> previousState.searchState.pager = action.pager
+            is PagerChanged -> state.searchState = previousState.searchState.copy().also { it.pager = action.pager }
             is ApplySearch -> state.currentSearchState = previousState.searchState
             is RestoreSearch -> {
                 // Restoring brings back the last applied search and resets sorting to newest-added
