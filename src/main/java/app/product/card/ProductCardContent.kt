@@ -135,8 +135,8 @@ fun ProductCardContent(
                     )
             )
         }
-        // The remember has no keys, so later changes to productId or onSelect are not picked up
-        // after the first composition.
+        // The remember is keyed on productId and onSelect, so the action is rebuilt when either
+        // changes.
         AppButton(
             modifier = Modifier
                 .padding(
@@ -147,7 +147,7 @@ fun ProductCardContent(
                 .constrainAs(cardButtonRef, TopAlignConstraints),
             theme = ButtonTheme.TEXT,
             text = stringResource(id = 2131821097),
-            onClick = remember { StringClickAction(productId, onSelect) }
+            onClick = remember(productId, onSelect) { StringClickAction(productId, onSelect) }
         )
     }
     // onCardClick runs only when the helpers built in this pass hash differently from those before
