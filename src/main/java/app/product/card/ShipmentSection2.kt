@@ -249,7 +249,7 @@ fun OpenOrderContent(
                     modifier = Modifier.padding(vertical = AppDimens.spacingSmall),
                     buttonType = IconButtonVariant.TEXT,
                     text = stringResource(R.string.green_orders_overview_show_qr_code),
-                    onClick = remember { { clickOnQrCode(openOrder.uuid) } },
+                    onClick = remember(openOrder.uuid, clickOnQrCode) { { clickOnQrCode(openOrder.uuid) } },
                 )
                 Text(
                     text = stringResource(R.string.green_orders_overview_qr_hint),
