@@ -12,12 +12,15 @@ internal class SingleSelectorEvaluator(val fn: (Array<Any>) -> Any) : SelectorEv
 
     // A null lastInput means nothing is cached yet, so fn runs.
     if (lastInput != null && equalityCheck(input, lastInput!!)) {
-      return lastResult!!
+      return castResult(lastResult)
     }
 
     lastInput = input
 
     lastResult = fn(arrayOf(input))
-    return lastResult!!
+    return castResult(lastResult)
   }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun <T> castResult(value: Any?): T = value as T
 }
