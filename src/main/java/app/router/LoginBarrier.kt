@@ -6,7 +6,7 @@ import org.reduxkotlin.TypedStore
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.tracking.AppAreaRegister
 import app.redux.select.selectors
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LoginBarrier {
     suspend fun openLoginOrRunFunction(
@@ -20,11 +20,12 @@ class LoginBarrier {
             // Waits until the customer is resolved, so the login check below never reads a pending
             // state.
             var unsubscribe: (() -> Unit)? = null
-            suspendCoroutine<Unit?> { continuation ->
+            suspendCancellableCoroutine<Unit?> { continuation ->
                 // Watches the customer; the callback resumes when the customer is no longer pending.
                 unsubscribe = store.selectors {
                     register(CustomerSelector, LoginResumeCallback(store, continuation))
                 }
+                continuation.invokeOnCancellation { unsubscribe?.invoke() }
             }
             unsubscribe?.invoke()
         }

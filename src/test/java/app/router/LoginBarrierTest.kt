@@ -79,6 +79,19 @@ class LoginBarrierTest {
         assertEquals(LoginRequested(AppAreaRegister.GREEN), dispatched.last())
     }
 
+    @Test
+    fun aCancelledWaitNeitherRunsTheTargetNorOpensTheLogin() = runBlocking {
+        val store = store(Customer.PENDING)
+        val job = guard(store, AppAreaRegister.MY)
+
+        job.cancel()
+        store.dispatch(signedIn)
+        withTimeout(2_000) { job.join() }
+
+        assertEquals(0, ran)
+        assertTrue(dispatched.none { it is LoginRequested })
+    }
+
     /** The initial app state with [customer] as the customer. */
     private fun stateWith(customer: Customer): AppState =
         initialAppState().copy(customerState = CustomerState(customer = customer))
