@@ -71,6 +71,9 @@ class BarcodeAnalyzer(
                 imageProxy.close()
                 analyzing = false
             }
+        } else {
+            imageProxy.close()
+            analyzing = false
         }
     }
 }

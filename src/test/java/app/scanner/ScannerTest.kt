@@ -57,6 +57,13 @@ class ScannerTest {
         assertFalse(analyzer.analyzing)
     }
 
+    @Test
+    fun aFrameWithoutAnImageIsClosedAndTheNextFrameIsAnalyzed() {
+        analyzer.analyze(frame)
+        assertEquals(1, closedFrames)
+        assertFalse(analyzer.analyzing)
+    }
+
     private fun barcode(format: Int, raw: String) = Barcode(fake<BarcodeSource> {
         when (it) { "getFormat" -> format; "getValueType" -> Barcode.TYPE_ISBN; "getRawValue", "getDisplayValue" -> raw; else -> null }
     })
