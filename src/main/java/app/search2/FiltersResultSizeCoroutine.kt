@@ -51,6 +51,8 @@ suspend fun SearchMiddleware.updateFiltersResultSize(store: Store<AppState, Any>
         store.dispatch(SearchAsyncStateChanged(LoadState.Failure(result.error)))
     }
 
-    // Always dispatched, even after a failure, so the screen never stays in a loading state.
-    store.dispatch(SearchAsyncStateChanged(LoadState.Idle))
+    // Dispatched unless an exception failure was reported, so the screen never stays in a loading state.
+    if (result !is ApiResult.Failure.Exception) {
+        store.dispatch(SearchAsyncStateChanged(LoadState.Idle))
+    }
 }
