@@ -163,13 +163,13 @@ class ProductCardContent(
                         style = TextStyles.label
                     )
                 } else {
-                    // The remembered click keeps the first product and callback it captured across
-                    // recompositions.
+                    // The remembered click is recreated whenever the product or callback changes
+                    // between recompositions.
                     ModelButton(
                         type = ButtonType.SECONDARY,
                         size = ButtonSize.SMALL,
                         text = stringResource(if (product.isNew()) 2131820949 else 2131820947),
-                        onClick = remember { { onDetailsClick(product) } }
+                        onClick = remember(product, onDetailsClick) { { onDetailsClick(product) } }
                     )
                 }
             }
