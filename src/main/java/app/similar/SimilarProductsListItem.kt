@@ -44,7 +44,7 @@ class SimilarProductsListItem(
                 // "n/a", so it is never null.
                 GroupingAttribute.COLOR -> product.originalColor ?: product.color?.name ?: "n/a"
                 // This may return null when the product has no memory size; the text field then
-                // receives null.
+                // shows empty text.
                 GroupingAttribute.MEMORY_SIZE -> product.memorySize
                 // This uses the basic name when present, otherwise the full name.
                 GroupingAttribute.NAME -> product.basicName ?: product.name
@@ -66,7 +66,7 @@ class SimilarProductsListItem(
             val shape = (p0.consume(LocalShapes) as Shapes).extraSmall
             // [index] must be within [products], otherwise this throws.
             val product = products[index].product
-            val subtitle = subtitleText(subtitleKind, product)
+            val subtitle = subtitleText(subtitleKind, product).orEmpty()
             val textStyle = TextStyles.TextStyle10
             // With one or fewer products there is nothing to switch to, so the field is disabled.
             val enabled = products.size > 1
