@@ -83,14 +83,14 @@ class TooltipPositionProvider(
                 )
                 onArrowMoved((anchorGap - tooltipPosition.x - edgeMargin))
             }
-            // Pins the popup's left edge at anchorGap; the arrow offset grows with how far the
-            // half width passes maxRight.
+            // Pins the popup's right edge at the window's right edge; the arrow offset grows with
+            // how far the half width passes maxRight.
             tooltipCenterX > maxRight -> {
                 onArrowMoved(
                     tooltipCenterX - maxRight + tooltipCenterX - 2 * edgeMargin
                 )
                 tooltipPosition = IntOffset(
-                    anchorGap.toInt(),
+                    windowSize.width - popupContentSize.width,
                     tooltipPosition.y
                 )
             }
