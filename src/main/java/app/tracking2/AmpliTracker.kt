@@ -74,7 +74,6 @@ public class AmpliTracker(
         // set the user id from the tracking session storage
         ampli.identify(
             IdentifyEvent(
-                partnerId = pendingEventCount,
                 userId = userIdStore.getUserId(),
             ),
         )
