@@ -45,15 +45,15 @@ internal object ButtonComponents {
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp)
             ) {
-                // Padding is applied after size, so the end padding is taken from inside the 16dp
-                // box and shrinks the drawn icon rather than spacing it from the text.
+                // Padding is applied before size, so the end padding sits outside the 16dp
+                // box and spaces the drawn icon from the text.
                 Icon(
                     painter = painterResource(id = R.drawable.ic_icon_cart),
                     contentDescription = null,
                     modifier = Modifier
+                        .padding(end = 16.dp)
                         .size(16.dp)
-                        .align(Alignment.CenterVertically)
-                        .padding(end = 16.dp),
+                        .align(Alignment.CenterVertically),
                     tint = ColorPalette.Color11
                 )
                 // Icon and text share one colour so the label matches the icon tint.
