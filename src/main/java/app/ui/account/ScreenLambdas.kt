@@ -26,7 +26,7 @@ internal object ScreenLambdas {
             modifier = Modifier
                 .size(TitledSections.topBarHeight)
                 .padding(12.dp),
-            contentScale = ContentScale.b
+            contentScale = ContentScale.Fit
         ) 
     }
     
