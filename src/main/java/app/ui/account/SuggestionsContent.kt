@@ -84,12 +84,14 @@ fun SuggestionsOverlay(
             )
     )
 
-    Surface(shadowElevation = 4.dp) {
+    Surface(
+        modifier = Modifier.padding(paddingValues = paddingValues),
+        shadowElevation = 4.dp
+    ) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(paddingValues = paddingValues)
-                .fillMaxSize(),
+                .wrapContentHeight(),
             contentAlignment = Alignment.TopStart
         ) {
 
