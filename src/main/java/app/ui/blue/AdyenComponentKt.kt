@@ -144,7 +144,7 @@ fun AdyenComponentDialogScreen(
                         .padding(bottom = AppDimens.spacing),
                     buttonType = IconButtonVariant.SECONDARY,
                     text = stringResource(id = R.string.adyen_cancel),
-                    onClick = SubmitComponentLambda(component))
+                    onClick = onClose)
             }
             // The loading indicator overlays the card, centred, only while applying the payment
             // method is busy.

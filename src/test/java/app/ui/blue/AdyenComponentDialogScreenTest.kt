@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The card payment dialog: opening it clears the entered card, and its cancel button submits the card
- * component, which (the stand-in, without card input) is not submittable and only logs so.
+ * The card payment dialog: opening it clears the entered card, and its cancel button closes the dialog
+ * without submitting the card component.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdyenComponentDialogScreenTest {
@@ -50,19 +50,21 @@ class AdyenComponentDialogScreenTest {
     }
 
     @Test
-    fun openingClearsTheCardAndCancelSubmitsTheComponent() {
+    fun openingClearsTheCardAndCancelClosesTheDialog() {
         val payload = PaymentMethodsApiResponse(paymentMethods = listOf(PaymentMethod("scheme", "Credit Card")))
         val cart = initialAppState().mileZoState.copy(paymentMethods = PaymentMethods(adyenPayload = payload))
         val actions = mutableListOf<Any>()
+        var closed = false
         val store = createStore({ s: AppState, action: Any -> actions += action; s }, initialAppState())
         val context = activity.setup().get()
         context.setContent {
-            StoreProvider(store) { AdyenComponentDialogScreen(cart, onClose = {}, listenerRegistry = ListenerRegistry(ResourceStringResolver(context))) }
+            StoreProvider(store) { AdyenComponentDialogScreen(cart, onClose = { closed = true }, listenerRegistry = ListenerRegistry(ResourceStringResolver(context))) }
         }
 
         compose.onNodeWithText("Cancel").performClick()
         assertEquals(listOf(CreditCardPaymentChanged(null)), actions)
-        assertTrue(ShadowLog.getLogsForTag("CO.CardComponent").any { it.msg == "Component is currently not submittable, ignoring." })
+        assertTrue(closed)
+        assertTrue(ShadowLog.getLogsForTag("CO.CardComponent").none { it.msg == "Component is currently not submittable, ignoring." })
     }
 
     @Test
