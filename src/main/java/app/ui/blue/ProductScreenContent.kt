@@ -51,7 +51,7 @@ constructor(
 			// across recompositions.
 			`$composer`.startReplaceableGroup(986841396)
 			val itemHandler =
-				`$composer`.cache(false) { ProductItemHandler(productFlags, tracker, onItemClick) }
+				`$composer`.cache(`$composer`.changed(productFlags) or `$composer`.changed(tracker) or `$composer`.changed(onItemClick)) { ProductItemHandler(productFlags, tracker, onItemClick) }
 			`$composer`.endReplaceableGroup()
 			`$composer`.startReplaceableGroup(986856328)
 			val onIcon =
