@@ -43,10 +43,10 @@ class SimilarProductItem(
         ListDivider(
             modifier = Modifier.fillMaxWidth().background(y0.m0_2.a_6.current.p, S0.a1_2.a),
         )
-        // Remembered without keys, so these handlers keep the state and callbacks from the first
-        // composition.
-        val onDetailsItemClick = remember { ProductDetailsClickAction(state, onEvent) }
-        val onDetailsAction = remember { ProductDetailsDispatchAction(onAction) }
+        // Remembered with their inputs as keys, so these handlers are rebuilt when the state or
+        // callbacks change.
+        val onDetailsItemClick = remember(state, onEvent) { ProductDetailsClickAction(state, onEvent) }
+        val onDetailsAction = remember(onAction) { ProductDetailsDispatchAction(onAction) }
         ProductDetails(
             productStateContainer = state.productStateContainer,
             onItemClick = onDetailsItemClick,
