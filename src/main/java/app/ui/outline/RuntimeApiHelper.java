@@ -16,10 +16,10 @@ public final class RuntimeApiHelper {
      */
     public static android.content.Intent registerReceiver(android.content.Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) { return context.registerReceiver(receiver, filter, 2); }
     /**
-     * The parameters go to the constructor in the order g, a, b, c, d, e, f, which differs from
-     * the alphabetical order.
+     * The parameters go to the constructor in the order a, b, c, d, e, f, g, which differs from
+     * the order of this method's parameters.
      */
-    public static ColorSpace.Rgb.TransferParameters createTransferParameters(double g, double a, double b, double c, double d, double e, double f) { return new ColorSpace.Rgb.TransferParameters(g, a, b, c, d, e, f); }
+    public static ColorSpace.Rgb.TransferParameters createTransferParameters(double g, double a, double b, double c, double d, double e, double f) { return new ColorSpace.Rgb.TransferParameters(a, b, c, d, e, f, g); }
     /**
      * Removes the rectangle from the canvas's current clip region.
      */
