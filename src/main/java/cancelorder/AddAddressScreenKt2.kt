@@ -79,6 +79,7 @@ fun AddAddressContent(
             // clears the top bar first and then gets the inner margin. imePadding keeps the fields
             // above the keyboard while the column scrolls.
             Column(modifier = Modifier
+                    .weight(1f)
                     .fillMaxWidth()
                     .imePadding()
                     .verticalScroll(rememberScrollState())

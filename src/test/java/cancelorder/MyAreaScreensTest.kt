@@ -28,6 +28,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
@@ -194,5 +195,13 @@ class MyAreaScreensTest {
 
         assertTrue(EmptyAddressEvent in actions && app.address.state.AddressCityChanged("Berlin") in actions)
         assertEquals(app.address.state.AddressCreated(AppArea.BLUE, true, false), actions.last())
+    }
+
+    @Test
+    fun theAddressFormWithASeparateBillingAddressKeepsItsSaveButtonOnScreen() {
+        val state = initialAppState().copy(addressState = AddressState(appArea = AppArea.BLUE, separateAddress = true))
+        show(state) { AddAddressScreen(enabled = true, router = router) }
+
+        compose.onNode(hasText("Save") and hasClickAction()).assertIsDisplayed()
     }
 }
