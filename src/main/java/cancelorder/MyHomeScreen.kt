@@ -146,10 +146,11 @@ fun MyHomeContent(
                         modifier = Modifier.align(Alignment.Center)
                     )
                 }
-                // Runs on every recomposition while the state stays Failure, not once per failure,
-                // so navigating to the error dialog can repeat; moving it into a keyed effect
-                // changes how often the dialog opens.
-                onErrorMessage()
+                // Keyed on the load state, so the error dialog opens once per failure and not on
+                // every recomposition while the state stays Failure.
+                LaunchedEffect(state.getCustomerAsyncState) {
+                    onErrorMessage()
+                }
             }
             else -> {
                 MyHomeList(
