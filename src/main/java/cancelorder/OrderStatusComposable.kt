@@ -38,6 +38,7 @@ class OrderStatusComposable(
         // Records the helpers hash before children are laid out so the check at the end can detect
         // helper changes made during this pass.
         val changedHash = layoutScope.helpersHashCode
+        layoutScope.reset()
         // Four refs are destructured; their order matches image, title, description and button
         // below.
         val (topbarRef, title, statusRef, actionButton) = layoutScope.createRefs()
