@@ -70,6 +70,7 @@ class EventConstants {
           ANON,
           ANON_ID,
           ANON_AFFINITY_ID,
+          TEST,
           TEST_MESSAGES,
           CAMPAIGN_STATS,
           PAGE_VIEW,
