@@ -293,7 +293,8 @@ final class MelvalorImpl extends Melvalor {
           case 4:
             // An anonymous id correction is only logged, not treated as an error.
             Logger.log(3000, "Events", null, "Response contained an anonymous id correction");
-            continue;
+            errorName = null;
+            break;
           case 3:
             errorName = "busy";
             break;
@@ -310,7 +311,9 @@ final class MelvalorImpl extends Melvalor {
             errorName = errorCode.toString();
             break;
         }
-        if (validationErrorsJson != null) {
+        if (errorName == null) {
+          // Already logged above.
+        } else if (validationErrorsJson != null) {
           Logger.log(
               1000,
               "Events",
