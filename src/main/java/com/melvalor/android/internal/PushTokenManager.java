@@ -69,7 +69,7 @@ class PushTokenManager {
         try {
           // Touch FirebaseMessaging to check that it is available.
           Class<?> messagingClass = FirebaseMessaging.class;
-        } catch (Exception e) {
+        } catch (Exception | NoClassDefFoundError e) {
           // If the class is missing, reflection would fail too, so automatic fetching
           // stops here.
           Logger.log(3000, TAG, null,
