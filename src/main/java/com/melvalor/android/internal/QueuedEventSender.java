@@ -272,6 +272,7 @@ class QueuedEventSender {
     }
 
     // Only the first i events were added to the array, so exactly those are removed.
+    estimatedBytesInEventQueue -= bytesSoFar - (i < eventQueue.size() ? estimateSizeOfEvent(eventQueue.get(i)) : 0);
     eventQueue.subList(0, i).clear();
     return jsonArray;
   }
@@ -285,6 +286,9 @@ class QueuedEventSender {
           (maxEventsInQueue), ", dropping the excess.");
       // If the count is over the limit, the oldest events are removed until exactly
       // maxEventsInQueue remain.
+      for (JSONObject jsonObject : eventQueue.subList(0, eventQueue.size() - maxEventsInQueue)) {
+        estimatedBytesInEventQueue -= estimateSizeOfEvent(jsonObject);
+      }
       eventQueue.subList(0, eventQueue.size() - maxEventsInQueue).clear();
     }
 
@@ -441,7 +445,7 @@ public void updateConfig() {
   if (throttleIntervalNumber != null) {
     throttleIntervalMs = (long) (throttleIntervalNumber.doubleValue() * 1000.0);
   }
-  Number maxEventsInQueue = (Number) config.objectForKey(Nullable.class, "maxEventsInQueue", false);
+  Number maxEventsInQueue = (Number) config.objectForKey(Number.class, "maxEventsInQueue", false);
   if (maxEventsInQueue != null) {
     this.maxEventsInQueue = maxEventsInQueue.intValue();
   }
