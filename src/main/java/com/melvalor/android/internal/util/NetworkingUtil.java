@@ -29,7 +29,7 @@ import java.util.TimeZone;
 public class NetworkingUtil {
     private static final String TAG = "NetworkingUtil";
     /**
-     * SimpleDateFormat is not thread-safe, and this shared instance is used without locking.
+     * SimpleDateFormat is not thread-safe, so this shared instance is only used while holding its lock.
      */
     private static final SimpleDateFormat httpDateFormatter = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Constants.LOCALE_POSIX);
 
@@ -180,7 +180,9 @@ public class NetworkingUtil {
         if (millis == null) {
             return null;
         }
-        return httpDateFormatter.format(new Date(millis));
+        synchronized (httpDateFormatter) {
+            return httpDateFormatter.format(new Date(millis));
+        }
     }
 
     @Nullable
@@ -189,7 +191,9 @@ public class NetworkingUtil {
             return null;
         }
         try {
-            return httpDateFormatter.parse(httpDateString).getTime();
+            synchronized (httpDateFormatter) {
+                return httpDateFormatter.parse(httpDateString).getTime();
+            }
         } catch (Exception e) {
             Logger.log(2000, TAG, e, "Error parsing httpDateString");
         }
