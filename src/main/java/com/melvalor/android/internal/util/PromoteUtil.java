@@ -400,9 +400,9 @@ public class PromoteUtil {
         if (lineItems != null) {
             JSONArray sanitizedLineItems = new JSONArray();
             for (int i = 0; i < lineItems.length(); i++) {
-                // A non-JSONObject array element makes this cast throw ClassCastException instead
-                // of being skipped.
-                JSONObject lineItem = sparsifyLineItem((JSONObject) JSONUtil.arrayGet(lineItems, i));
+                // A non-JSONObject array element is passed on as null and so skipped.
+                Object lineItemObj = JSONUtil.arrayGet(lineItems, i);
+                JSONObject lineItem = sparsifyLineItem(lineItemObj instanceof JSONObject ? (JSONObject) lineItemObj : null);
                 if (lineItem != null) {
                     JSONUtil.arrayPut(sanitizedLineItems, lineItem, true);
                 }
