@@ -260,8 +260,8 @@ public class SafetyUtil {
             if (handler != null && weakSafeRunnable != null) {
                 handler.removeCallbacks(weakSafeRunnable);
 
-                // drop the reference to the delegate right away
-                weakSafeRunnable.weakDelegate.clear();
+                // drop the reference to the delegate right away, unless the instance is shared
+                if (weakSafeRunnable != safeRunnable) weakSafeRunnable.weakDelegate.clear();
                 weakSafeRunnable = null;
             }
         }
@@ -274,8 +274,8 @@ public class SafetyUtil {
         }
         public void restartWithDelay(final long delay) {
             cancel();
-            // An existing WeakSafeRunnable is reused as is, so cancel() will clear that shared
-            // instance's reference and make every later run of it a no-op.
+            // An existing WeakSafeRunnable is reused as is; cancel() leaves that shared
+            // instance's reference intact so later runs still reach the delegate.
             if (safeRunnable instanceof WeakSafeRunnable) {
                 weakSafeRunnable = (WeakSafeRunnable)safeRunnable;
             } else {
