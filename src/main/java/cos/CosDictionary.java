@@ -130,7 +130,7 @@ public class CosDictionary extends PdfBaseObject implements DictionaryMarker
 
 	public void setMarked() {
 		CosName marked = CosName.valueOf("Marked");
-		setItem(CosBoolean.FALSE, marked);
+		setItem(CosBoolean.TRUE, marked);
 	}
 
 	public void setInt(CosName key, int value) {
