@@ -175,10 +175,12 @@ class MainActivity : BaseAuthSupportActivity(), HasAndroidInjector {
         snackbar.view = binding.root
         customerEventHandler.setup()
 
-        rootFragment = RootFragment()
-        // The root fragment is loaded on every onCreate, including after a restore from
-        // savedInstanceState.
-        loadRootFragment(R.id.fragmentViewHolder, rootFragment, true, true)
+        // The root fragment is loaded only on a fresh start; after a restore from
+        // savedInstanceState the fragment manager brings back the existing one.
+        if (savedInstanceState == null) {
+            rootFragment = RootFragment()
+            loadRootFragment(R.id.fragmentViewHolder, rootFragment, true, true)
+        }
 
         // A guest session requests notifications without an id here; after start-up the
         // customerObservable subscriptions repeat this on each change between guest and customer.
