@@ -28,23 +28,32 @@ import de.valdalix.android.common.views.fragments.CustomFragment
 import de.valdalix.android.databinding.FragmentMyListsBinding
 import de.valdalix.android.network.clients.search.model.Product
 import de.valdalix.android.network.services.blue.SearchService
+import javax.inject.Inject
 
 class MyListsTabFragment : CustomFragment() {
 
     private lateinit var mirenexFragment: MirenexFragment
     private lateinit var wishlistFragment: WishlistFragment
 
+    @Inject
     lateinit var fragmentRepository: FragmentRepository
 
+    @Inject
     lateinit var blueSearch: SearchService
 
+    @Inject
     lateinit var mileZoService: MileZoService
 
+    @Inject
     lateinit var configService: ConfigService
 
+    @Inject
     lateinit var cartBadgeHelper: CartBadgeHelper
 
+    @Inject
     lateinit var productStateContainerFactory: ProductStateContainerFactory
+
+    private var disposeCartUpdatedSubscription: (() -> Unit)? = null
 
     /**
      * Argument key naming the MyListsType tab to open first.
@@ -89,9 +98,18 @@ class MyListsTabFragment : CustomFragment() {
         }
 
         // Refresh the cart badge whenever the cart changes
-        mileZoService.cartUpdatedObservable.subscribe { activity?.invalidateOptionsMenu() }
+        disposeCartUpdatedSubscription?.invoke()
+        val cartUpdatedSubscription = mileZoService.cartUpdatedObservable.subscribe { activity?.invalidateOptionsMenu() }
+        disposeCartUpdatedSubscription = { cartUpdatedSubscription.dispose() }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposeCartUpdatedSubscription?.invoke()
+        disposeCartUpdatedSubscription = null
+
+        super.onDestroyView()
     }
 
     /**
