@@ -55,6 +55,7 @@ class AddAddressViewModel(
      * address when one was created.
      */
     private var setSelectedAddressSubject = subjectFactory.createPublish<List<CustomerAddress>>()
+    private val createdAddresses = HashMap<AddAddressInputViewModel, CustomerAddress>()
 
     private val packStation = context.getString(R.string.ry_common_address_packstation_caption)
 
@@ -240,17 +241,19 @@ class AddAddressViewModel(
         val address = mapCustomerAddress(model, defaultShipping, defaultBilling)
 
         // Once an input model has been created on the server, a retry after a partial failure
-        // reuses the mapped address instead of creating a duplicate. The returned copy has no uuid
-        // from the server in that case.
+        // reuses the mapped address instead of creating a duplicate. The returned copy keeps the
+        // uuid that the server gave when the address was created.
         if (model.hasBeenCreated.get()) {
-            return Observable.just(Optional(address))
+            return Observable.just(Optional(createdAddresses[model]?.let { address.copy(uuid = it.uuid) } ?: address))
         } else {
             return accountService.createAddress(address).toObservable().flatMap {
                 if (it is Success<*>) {
                     model.hasBeenCreated.set(true)
                     // The created address is given the uuid from the response, so callers receive
                     // an address that refers to the stored record.
-                    return@flatMap Observable.just(Optional(address.copy(uuid = (it.result as CustomerAddress).uuid)))
+                    val created = address.copy(uuid = (it.result as CustomerAddress).uuid)
+                    createdAddresses[model] = created
+                    return@flatMap Observable.just(Optional(created))
                 } else {
                     return@flatMap Observable.just(Optional<CustomerAddress>())
                 }
