@@ -72,9 +72,10 @@ class MyListsViewModel(
                 onLoadMoreSubject
                         .doOnNextIf({ isFirstSearch }) { itemAdapter.addLoadingCell() }
                         .flatMap { provideMoreData().toObservable() }
+                        .doOnNextIf({ isFirstSearch }) { itemAdapter.removeItemsOfType(R.layout.cell_loading) }
+                        .doOnNext { if (!isFirstSearch && it !is Success<*>) itemAdapter.onLoadMoreComplete(null) }
                         .filter { it is Success<*> }
                         .flatMap { Observable.just((it as Success<*>).result as PageResult<Product>) }
-                        .doOnNextIf({ isFirstSearch }) { itemAdapter.removeItemsOfType(R.layout.cell_loading) }
                         .doOnNext { result ->
                             if (result.elements.isNotEmpty()) {
                                 itemAdapter.onLoadMoreComplete(result.elements.map { createMyListItem(it) })
