@@ -153,9 +153,10 @@ fun MainBottomNavBar(
 
     if (areSelected) {
         NavigationBarItems(tabItems.map { it.view })
-        // This runs on every recomposition while a tab is selected, not once, so the callback must
-        // tolerate repeated calls.
-        onTooltipShown()
+        // Called once while the scanner hint is drawn in the bar.
+        if (isScannerEnabled && showScannerHint) {
+            LaunchedEffect(Unit) { onTooltipShown() }
+        }
     }
 
 }
@@ -169,13 +170,16 @@ fun RowScope.BottomNavItemHint(
     selected: Boolean,
     onItemSelectionChanged: (NavigationItem) -> Unit
 ) {
-    // The hint's starting visibility is read once; later changes to showHint are ignored while
+    // The hint becomes visible once showHint is true; a later false does not hide it while
     // this item stays in composition. neverEqualPolicy makes even a write of the same value
     // trigger recomposition.
     val isHintVisible = remember {
         mutableStateOf(showHint,
             neverEqualPolicy()
         )
+    }
+    LaunchedEffect(showHint) {
+        if (showHint && !isHintVisible.value) isHintVisible.value = true
     }
 
     val modifier = item.testTag?.let { id ->
