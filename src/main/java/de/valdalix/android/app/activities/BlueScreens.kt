@@ -203,11 +203,11 @@ object BlueScreens {
             inSale: Int? = null,
         ): NavigationDestination = getRouteWithParams(
             pageNameParam to searchOrigin.param,
-            categoryIdParam to categoryId.toString(),
+            categoryIdParam to categoryId?.toString(),
             categoryParam to category,
             searchQueryParam to searchQuery,
             resultViewTypeParam to resultViewType?.name,
-            inSaleParam to inSale.toString()
+            inSaleParam to inSale?.toString()
         )
     }
 
