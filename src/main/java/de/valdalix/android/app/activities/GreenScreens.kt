@@ -302,7 +302,7 @@ object GreenScreens {
         ) =
             getRouteWithParams(
                 pageNameParam to searchOrigin?.param,
-                categoryIdParam to categoryId.toString(),
+                categoryIdParam to categoryId?.toString(),
                 categoryParam to category,
                 searchQueryParam to searchQuery,
                 resultViewTypeParam to resultViewType?.name,
