@@ -31,6 +31,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -81,6 +82,15 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
     val deeplinkState = remember  { mutableStateOf<NavTarget?>(null) }
     // Set once Home opens over the consent screen, which stays the start destination while logged out.
     val homeOpened = remember { mutableStateOf(false) }
+    // Read grants for shared files are kept while the chosen app may still open them and are
+    // revoked when this listener leaves composition.
+    val sharedUris = remember { mutableListOf<Uri>() }
+    DisposableEffect(Unit) {
+        onDispose {
+            sharedUris.forEach { uri -> context.revokeUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
+            sharedUris.clear()
+        }
+    }
 
     // Both effects are keyed on startDestination, so a change cancels this collector and starts a
     // fresh one with the new value captured. A deep link that arrives before Home is the start
@@ -134,7 +144,7 @@ fun ListenToNavigation(startDestination: String, navController: NavHostControlle
                             shareFile, context.getString(it.title)
                         )
                         context.startActivity(shareIntent,null)
-                        context.revokeUriPermission(it.uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        sharedUris.add(it.uri)
 
                     } catch (e: java.lang.Exception) {
                         // Any exception here, such as a failed chooser start or a missing string
