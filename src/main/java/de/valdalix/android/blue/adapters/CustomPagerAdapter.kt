@@ -18,12 +18,14 @@ class CustomPagerAdapter(private val context: Context) : PagerAdapter() {
 
     lateinit var binding: VwPagerItemBinding
     private val gallery = ArrayList<String?>()
+    private var bindingPosition = 0
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
 
         // Attaches each page to the container right away, so destroyItem must remove it again.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.vw_pager_item, container, true)
         binding.cover = gallery[position]
+        bindingPosition = position
         return binding.root
     }
 
@@ -39,10 +41,10 @@ class CustomPagerAdapter(private val context: Context) : PagerAdapter() {
         gallery.clear()
         gallery.addAll(images)
 
-        // binding is the last page created, so its cover is reset to the first image when the list
-        // changes; before any page exists there is nothing to update.
+        // binding is the last page created, so its cover is reset to the image at that page's position
+        // when the list changes; before any page exists there is nothing to update.
         if (::binding.isInitialized && gallery.isNotEmpty()) {
-            binding.cover = gallery.first()
+            binding.cover = gallery.getOrNull(bindingPosition)
         }
 
         notifyDataSetChanged()
