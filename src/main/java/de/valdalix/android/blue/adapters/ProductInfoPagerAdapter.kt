@@ -56,9 +56,9 @@ class ProductInfoPagerAdapter(
     override fun getItem(position: Int): Fragment {
 
         // Pages follow a fixed order: details, description, warranty. With text and no infos,
-        // position 0 still maps to details.
+        // positions skip the details page.
         if (!productInfo.text.isNullOrBlank()) {
-            return when (position) {
+            return when (if (productInfo.infos.isEmpty()) position + 1 else position) {
                 0 -> productInfoDetailsFragment
                 1 -> productInfoDescriptionFragment
                 else -> productInfoWarrantyFragment
@@ -80,7 +80,7 @@ class ProductInfoPagerAdapter(
      * Must follow the same branches as getItem, so each tab title matches its fragment.
      */
     private fun getTitleResource(position: Int): Int = if (!productInfo.text.isNullOrBlank()) {
-        when (position) {
+        when (if (productInfo.infos.isEmpty()) position + 1 else position) {
             0 -> R.string.ry_blue_pdp_details
             1 -> R.string.ry_blue_pdp_description
             else -> R.string.ry_blue_pdp_variant_and_warranty
