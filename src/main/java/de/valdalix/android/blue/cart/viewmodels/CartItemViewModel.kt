@@ -55,6 +55,7 @@ class CartItemViewModel(private val popupAdapter: PopupAdapter,
         val sharedErrorState = errorStateSubject
                 .doOnNext { priceChanged.set(0) }
                 .distinctUntilChanged()
+                .share()
 
         // Each code that reaches this filter has already reset the indicator to 0, so an unrelated
         // code leaves no icon.
@@ -71,6 +72,11 @@ class CartItemViewModel(private val popupAdapter: PopupAdapter,
                     priceChanged.set(R.drawable.ic_blue_price_up)
                 }
         ensureOnAppearingDispose(priceUpDisposable, this)
+
+        // An item applied before these subscriptions existed gets its error code pushed again
+        if (::mileZoItem.isInitialized) {
+            mileZoItem.consistencyError?.let { errorStateSubject.onNext(it.code!!) }
+        }
     }
 
     fun triggerOpenCartItemMenuSubject(view: View) {
