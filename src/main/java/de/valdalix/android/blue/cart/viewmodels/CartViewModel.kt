@@ -38,6 +38,9 @@ import eu.davidea.flexibleadapter.items.IFlexible
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
+import java.util.Collections
+import java.util.IdentityHashMap
+
 import javax.inject.Provider
 
 class CartViewModel constructor(
@@ -60,6 +63,7 @@ class CartViewModel constructor(
     private val openInvalidItemsSubject = subjectFactory.createPublish<ArrayList<MileZoItem>>()
     private val itemClickedSubject = subjectFactory.createPublish<Any>()
     private var localErrorItems: ArrayList<MileZoItem> = ArrayList()
+    private val deleteSubscribedCells: MutableSet<CartItemViewModel> = Collections.newSetFromMap(IdentityHashMap())
     private val checkoutSubject = subjectFactory.createPublish<Unit>()
     private val returnToRootPage = subjectFactory.createPublish<Unit>()
 
@@ -125,6 +129,7 @@ class CartViewModel constructor(
         // Subscriptions from an earlier appearance are dropped first, so a second onAppearing
         // without onDisappearing does not subscribe twice.
         disposeViewModelOnAppearingSubscriptions()
+        deleteSubscribedCells.clear()
 
         ensureOnAppearingDispose(
             mileZoService.cartUpdatedObservable
@@ -162,9 +167,11 @@ class CartViewModel constructor(
                     itemAdapter.currentItems.filterIsInstance<DefaultModuleItem<ViewDataBinding>>().forEach { item ->
                         if (item.bindingModel is CartItemViewModel) {
                             (item.bindingModel as CartItemViewModel).subscribeViewModelOnAppearingDisposables()
-                            // Delete subscriptions are made per cell after each load, because
-                            // cells are created anew in createItem and hold their own view models.
-                            applyDeleteItemObservable(item.bindingModel as CartItemViewModel)
+                            // Delete subscriptions are made once per cell after the load that adds it,
+                            // because cells are created anew in createItem and hold their own view models.
+                            if (deleteSubscribedCells.add(item.bindingModel as CartItemViewModel)) {
+                                applyDeleteItemObservable(item.bindingModel as CartItemViewModel)
+                            }
                         }
                     }
                 },
