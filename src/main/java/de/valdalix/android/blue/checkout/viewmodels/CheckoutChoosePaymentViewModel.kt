@@ -44,7 +44,7 @@ class CheckoutChoosePaymentViewModel(
         // is reported.
         paymentWebClient.paymentCommandObservable
             .filter { it is SummaryPaymentCommand }
-            .flatMap { mileZoService.fetchCart().toObservable() }
+            .flatMap { mileZoService.fetchCart().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe {
 
                 // Tracking and the success signal fire only after the cart fetch completes, never
