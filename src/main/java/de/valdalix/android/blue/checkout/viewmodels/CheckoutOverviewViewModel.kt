@@ -241,7 +241,10 @@ class CheckoutOverviewViewModel(
         trackBehind.trackBuyClicked()
         isInProgress.set(true)
         // Refresh the cart so invalid items are detected before ordering
-        mileZoService.fetchCart().blockingSubscribe()
+        mileZoService.fetchCart().ignoreElements().subscribe { placeOrder() }
+    }
+
+    private fun placeOrder() {
 
         if (mileZoService.hasInvalidItems) {
             isInProgress.set(false)
