@@ -50,6 +50,7 @@ class CheckoutThankYouPaymentInfoModuleViewModel(
         // fails.
         ensureOnAppearingDispose(triggerPaymentSubject
                 .flatMap { mileZoService.handleGenerateOrderDone(orderDone.orderResponse , subPaymentUrl.get() , orderDone.couponCode , orderDone.shippingCosts) }
+                .retry()
                 .subscribe { openPaymentViewSubject.onNext(it.paymentUrl) },
                 this
         )
