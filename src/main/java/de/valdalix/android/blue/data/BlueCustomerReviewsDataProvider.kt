@@ -44,8 +44,9 @@ class BlueCustomerReviewsDataProvider(private val productReviewService: ProductR
         return productReviewService.getProductReviews(productId, page = 0)
                 .filter { it is Success<*> }
                 .flatMap {
-                    // first() throws when the first page has no reviews.
-                    Flowable.just((it as Success<PageResult<ProductReviewEntry>>).result.elements.first())
+                    // Completes without an item when the first page has no reviews.
+                    val latest = (it as Success<PageResult<ProductReviewEntry>>).result.elements.firstOrNull()
+                    if (latest != null) Flowable.just(latest) else Flowable.empty<ProductReviewEntry>()
                 }
     }
 }
