@@ -51,6 +51,7 @@ class BluePriceVariantViewModel(
     categoryIds = itemCategoryIds
 
     quantityText.set(BluePriceVariantConverter.getQuantityTextForVariant(bPriceVariant, context))
+    updateViewComponents()
   }
 
   fun setSelected() {
