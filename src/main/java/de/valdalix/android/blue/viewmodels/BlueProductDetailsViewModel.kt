@@ -95,6 +95,10 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
     override fun onAppearing() {
         updateModules()
         subscribeViewModelOnAppearingDisposables()
+        // Restarts the product data load if it was cancelled before it finished.
+        if (this::productData.isInitialized.not() && itemViewModel.productData.get() != ProductStateContainer.empty) {
+            subscribeToProductDetailsChanges()
+        }
         trackBehind.trackScreen()
     }
 
