@@ -118,8 +118,9 @@ class SearchResultsViewModel(val noResultsViewModel: ResultsNotAvailableViewMode
                     // The query is stored before the search runs so that onLoadMore and
                     // createExpandableItem see the current request and searchUuid.
                     this@SearchResultsViewModel.searchQuery = searchQuery
+                    lastPage = 0
                 })
-                .flatMap { searchQueryArg ->
+                .switchMap { searchQueryArg ->
                     searchService.search(searchQueryArg, isInRelatedProductsTestAbTest).toObservable()
                 }
                 .doOnNext(io.reactivex.functions.Consumer<SearchQuery> { searchQuery ->
