@@ -12,6 +12,7 @@ import android.hardware.camera2.CaptureRequest
 import android.media.ImageReader
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.os.SystemClock
 import android.util.Size
 import android.view.Surface
@@ -125,6 +126,10 @@ class Camera2Source private constructor(private val context: Context, private va
 
         cameraManager.openCamera(id, object : CameraDevice.StateCallback() {
             override fun onOpened(camera: CameraDevice) {
+                if (backgroundThread !== thread) {
+                    camera.close()
+                    return
+                }
                 cameraDevice = camera
                 val texture: SurfaceTexture = textureView.surfaceTexture ?: return
                 texture.setDefaultBufferSize(size.width, size.height)
@@ -158,7 +163,7 @@ class Camera2Source private constructor(private val context: Context, private va
                 camera.close()
                 cameraDevice = null
             }
-        }, handler)
+        }, Handler(Looper.getMainLooper()))
     }
 
     fun stop() {
