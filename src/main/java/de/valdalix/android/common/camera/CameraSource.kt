@@ -53,8 +53,14 @@ class CameraSource private constructor(private val context: Context, private val
         synchronized(cameraLock) {
             if (camera != null) return this
             val newCamera = createCamera()
-            newCamera.setPreviewDisplay(surfaceHolder)
-            newCamera.startPreview()
+            try {
+                newCamera.setPreviewDisplay(surfaceHolder)
+                newCamera.startPreview()
+            } catch (e: Exception) {
+                newCamera.setPreviewCallbackWithBuffer(null)
+                newCamera.release()
+                throw e
+            }
             camera = newCamera
             frameProcessor.setActive(true)
             processingThread = Thread(frameProcessor).also { it.start() }
@@ -189,7 +195,11 @@ class CameraSource private constructor(private val context: Context, private val
                             return
                         }
                     }
-                    if (!active) return
+                    if (!active) {
+                        pendingData = null
+                        pendingCamera = null
+                        return
+                    }
                     data = pendingData!!
                     camera = pendingCamera!!
                     pendingData = null
