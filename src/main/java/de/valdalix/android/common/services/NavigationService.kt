@@ -50,12 +50,12 @@ class NavigationService(
     localSubscriptions.clear()
     val start = Observable.just(href)
         .flatMap { campaignService.getCurrentCampaigns() }
-        .subscribe { campaigns ->
+        .subscribe({ campaigns ->
           campaigns.first.find { it.banner.href.contains(href) }
               ?.let {
                 activity.start(fragmentRepository.provideOmgSelectionFragment(it))
               }
-        }
+        }, { })
     localSubscriptions.add(start)
   }
 
