@@ -34,13 +34,13 @@ class SellMyDeviceService
 			deviceIdent = deviceAttributes.getSearchableString()
 			// Drops any earlier subscription before starting the new search.
 			disposables.clear()
-			disposables.add(searchService.search(SearchQuery(SearchRequest(deviceIdent, emptyList()), null)).filter { it.result.hasValue }.subscribe { query ->
+			disposables.add(searchService.search(SearchQuery(SearchRequest(deviceIdent, emptyList()), null)).filter { it.result.hasValue }.subscribe({ query ->
 				productIds.addAll(query.result?.productPage?.products?.map { it.id } ?: return@subscribe)
 				if (productIds.isEmpty()) return@subscribe
 				// The A/B value is read before the search starts, so the tracked value is the one
 				// in effect when identification began.
 				trackBehind.trackDeviceIdentification(deviceAttributes.getTrackableHashMap() + (Pair("app_1762_smd_iter_2", isInAbTest.toString())) + (Pair("session", sessionId.toString())))
-			})
+			}, { }))
 		}
 	}
 
