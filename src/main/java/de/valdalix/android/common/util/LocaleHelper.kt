@@ -1,6 +1,7 @@
 package de.valdalix.android.common.util
 
 import android.annotation.TargetApi
+import android.app.ActivityManager
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -52,20 +53,20 @@ object LocaleHelper {
         try {
             Glide.getPhotoCacheDir(context)?.deleteRecursively()
             context.filesDir.deleteRecursively()
-            // The path is joined with no separator between filesDir and the package name.
-            deleteDirectoryContent(File(context.filesDir.path + context.packageName + "/shared_prefs/"))
-            deleteDirectoryContent(File(context.filesDir.path + context.packageName + "/databases/"))
+            // The folders live in the app data directory, the parent of filesDir.
+            deleteDirectoryContent(File(context.filesDir.parentFile, "shared_prefs"))
+            deleteDirectoryContent(File(context.filesDir.parentFile, "databases"))
         }
         catch (e: Exception) {
             // Any failure during file deletion falls back to clearing everything through the
-            // package manager command.
+            // activity manager.
             forceClearAllAppData(context)
         }
     }
 
-    private fun deleteDirectoryContent(directory: File) = directory.listFiles().forEach { it.delete() }
+    private fun deleteDirectoryContent(directory: File) = directory.listFiles()?.forEach { it.delete() }
 
-    private fun forceClearAllAppData(context: Context) { Runtime.getRuntime().exec("pm clearAll ${context.packageName}") }
+    private fun forceClearAllAppData(context: Context) { (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData() }
 
     private fun overwriteLocale (context: Context, locale: Locale?): Context {
         // A null locale leaves the context unchanged.
