@@ -27,9 +27,9 @@ class InfiniteViewPager : ViewPager {
     }
 
     override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
-        // A null adapter gives null here, which is not 0, so the !! below throws when no adapter
+        // A null adapter counts as 0 here, so the !! below is only reached when an adapter
         // is set.
-        if (adapter?.count == 0) {
+        if ((adapter?.count ?: 0) == 0) {
             super.setCurrentItem(item, smoothScroll)
             return
         }
@@ -52,8 +52,8 @@ class InfiniteViewPager : ViewPager {
     }
 
     private fun isInfinitePagerWithCountGreaterZero(): Boolean {
-        // The count check runs first and calls !!, so this throws when no adapter is set.
-        return adapter!!.count > 0 &&
+        // The count check runs first and treats a missing adapter as empty.
+        return (adapter?.count ?: 0) > 0 &&
                 adapter is InfinitePagerAdapter
     }
 
