@@ -56,14 +56,15 @@ class WebViewFragment : CustomFragment() {
             trackBehind.setExtraPageContent(data.trackingNameResId)
             title = getString(data.titleResId)
             htmlData = data.htmlData
+            requirementsMet = htmlData != null
             data.host?.let {
                 uri = generateUrl(it, data.paths, data.queryParams)
                 requirementsMet = true
             }
         }
 
-        // Without data or without a host no URL is built, but the view is still returned after
-        // reporting the error.
+        // Without data, or with neither a host nor HTML, nothing is loaded, but the view is still
+        // returned after reporting the error.
         if (!requirementsMet) {
             snackbarRepository.showUnknownError()
             trackBehind.trackLogicError(getClassName(this), "WebViewContentData was null")
