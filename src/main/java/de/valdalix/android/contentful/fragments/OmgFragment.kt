@@ -154,9 +154,8 @@ class OmgFragment : CustomFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clear the menu before inflating
         menu?.clear()
-        // Throws if the app area argument was missing, since the unset value cannot be cast to
-        // String.
-        val appArea = AppArea.getType(viewModel.appArea.get() as String)
+        // Without the app area argument the menu stays empty, since no cart entry can be chosen.
+        val appArea = AppArea.getType(viewModel.appArea.get() as? String ?: return super.onCreateOptionsMenu(menu, inflater))
         val (menuId, cartItemId, cartIconLayout) = getCartMenuEntry(appArea)
 
         inflater?.inflate(menuId, menu)
