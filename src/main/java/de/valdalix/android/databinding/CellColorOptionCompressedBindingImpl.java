@@ -126,8 +126,8 @@ public class CellColorOptionCompressedBindingImpl extends CellColorOptionCompres
 
             if(getBuildSdkInt() >= 21) {
                 // The tint is applied only on API 21 and up, where setBackgroundTintList exists. A
-                // null color is passed through to the converter.
-                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(color));
+                // null color is safely unboxed to 0 before the converter.
+                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(color)));
             }
         }
     }
