@@ -172,7 +172,7 @@ public class CellOptionColorItemBindingImpl extends CellOptionColorItemBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // Background tint lists need API 21; on older builds the color is not applied.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(bindingModelColorValueGet));
+                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(bindingModelColorValueGet)));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
