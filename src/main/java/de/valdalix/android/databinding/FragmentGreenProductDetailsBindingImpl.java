@@ -281,8 +281,8 @@ public class FragmentGreenProductDetailsBindingImpl extends FragmentGreenProduct
                         viewModelContinueButtonsVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelContinueButtonsVisibleGet);
 
 
-                        // read BasicViewConverter.convertBoolToInvisibleVisibility(safeUnbox(viewModel.continueButtonsVisible.get()))
-                        viewModelContinueButtonsVisibleViewVISIBLEViewGONE = de.valdalix.android.common.views.converter.BasicViewConverter.convertBoolToInvisibleVisibility(viewModelContinueButtonsVisible);
+                        // read safeUnbox(viewModel.continueButtonsVisible.get()) ? View.VISIBLE : View.GONE
+                        viewModelContinueButtonsVisibleViewVISIBLEViewGONE = viewModelContinueButtonsVisible ? View.VISIBLE : View.GONE;
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
