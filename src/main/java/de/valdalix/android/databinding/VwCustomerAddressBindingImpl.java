@@ -365,8 +365,8 @@ public class VwCustomerAddressBindingImpl extends VwCustomerAddressBinding imple
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            // A null border colour boxed value goes through the converter as is.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(bindingModelBorderColorResIdGet));
+            // A null border colour boxed value is safely unboxed before it goes through the converter.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(bindingModelBorderColorResIdGet)));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
