@@ -300,10 +300,10 @@ public class VwVariantsSelectionBindingImpl extends VwVariantsSelectionBinding i
         if ((dirtyFlags & 0x34L) != 0) {
 
             // setImageTintList exists only from API 21, so below that no tint is applied here
-            // while the text colour still updates. The tint gets the boxed value and the text the
-            // unboxed one, which is 0 when null.
+            // while the text colour still updates. The tint and the text both get the unboxed
+            // value, which is 0 when null.
             if (getBuildSdkInt() >= 21) {
-                this.imageView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(bindingModelQuantityColorGet));
+                this.imageView.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidxDatabindingViewDataBindingSafeUnboxBindingModelQuantityColorGet));
             }
             this.textView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxBindingModelQuantityColorGet);
         }
