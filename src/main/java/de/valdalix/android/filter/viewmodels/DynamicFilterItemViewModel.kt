@@ -44,14 +44,10 @@ class DynamicFilterItemViewModel(
             val urlParameter = options.first().filter.urlParameter
 
             // update selected state
-            searchQuery.request.dynamicFilters?.let { dynamicFilterParams ->
-                if (dynamicFilterParams.containsKey(urlParameter)) {
-                    // Selection is only synced when the request carries this parameter; otherwise
-                    // options keep their previous state.
-                    options.forEach { option ->
-                        option.setSelection(dynamicFilterParams[urlParameter]?.contains(option.filter.value) ?: false)
-                    }
-                }
+            val selectedValues = searchQuery.request.dynamicFilters?.get(urlParameter)
+            // Options are deselected when the request does not carry this parameter.
+            options.forEach { option ->
+                option.setSelection(selectedValues?.contains(option.filter.value) ?: false)
             }
 
             itemAdapter.updateDataSet(options.map { DefaultModuleItem<ViewDataBinding>(it, R.layout.vw_filter_variants_item) })
