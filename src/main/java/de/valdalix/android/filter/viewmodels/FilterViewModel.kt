@@ -117,7 +117,9 @@ class FilterViewModel(
     }
 
     override fun disposeViewModelOnAppearingSubscriptions() {
-        filters.forEach { it.disposeViewModelOnAppearingSubscriptions() }
+        listOf(filters, dynamicFilterProvider.dynamicFilters)
+            .flatten()
+            .forEach { it.disposeViewModelOnAppearingSubscriptions() }
         super.disposeViewModelOnAppearingSubscriptions()
     }
 
@@ -313,7 +315,13 @@ class FilterViewModel(
     private fun applyFilter(causedByFilterApply: Boolean) {
         currentSearchQuery?.let {
             // A modified filter means the request differs from the original one; if no original is
-            // set, any current request counts as modified.
+            // set, any current request counts as modified. An empty category list in the original
+            // is compared as null, as it is sent.
+            originalSearchQuery?.request?.let { original ->
+                if (original.categoryIds.isNullOrEmpty()) {
+                    original.categoryIds = null
+                }
+            }
             val hasModifiedFilter = it.request != originalSearchQuery?.request
             dismissSubject.onNext(Triple(hasModifiedFilter, it, causedByFilterApply))
 
