@@ -56,7 +56,7 @@ class FilterCategoryViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
                 .result
                 ?.categories
                 ?.filters
-                ?.let { traverseCategoryTree(items, it, searchQuery.request.categoryIds.toString(), indention = if (addedFirstModule) 0 else -1) }
+                ?.let { traverseCategoryTree(items, it, searchQuery.request.categoryIds?.firstOrNull()?.toString().orEmpty(), indention = if (addedFirstModule) 0 else -1) }
 
         // Hidden only when neither a root row nor any category row was produced.
         isVisible = items.isNotEmpty()
