@@ -1,6 +1,7 @@
 package de.valdalix.android.filter.viewmodels.category
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 
 import androidx.annotation.DrawableRes
@@ -40,8 +41,8 @@ class FilterCellViewModel(private val context: Context, subjectFactory: SubjectF
         nameAndCount.set("${item.get().name} (${item.get().count})")
         selected.set(isSelected)
         background.set(getDrawable(if (selected.get()) R.drawable.rounded_blue_cell_shape else R.drawable.rounded_cell_shape_border_highlight))
-        // Text colour follows isChild, not the selected state.
-        textColor.set(context.getColorFromRes(if (isChild.get()) R.color.actionBlue else R.color.regularGray))
+        // Text colour is white on the selected background, otherwise it follows isChild.
+        textColor.set(if (selected.get()) Color.WHITE else context.getColorFromRes(if (isChild.get()) R.color.actionBlue else R.color.regularGray))
     }
 
     fun selectItem() {
