@@ -119,6 +119,7 @@ class GreenCartModel(
             greenCartService
                 .setMediaCode()
                 .flatMap { greenCartService.prepareCheckout() }
+                .doOnNext { orderValidation = null }
                 .doOnNextIf(
                     predicate = { it is Success<*> },
                     func = { orderValidation = (it as Success<OrderValidation>).result }
