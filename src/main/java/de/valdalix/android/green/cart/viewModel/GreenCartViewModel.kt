@@ -103,19 +103,20 @@ class GreenCartViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
         disposeViewModelOnAppearingSubscriptions()
         sellMyDeviceService.trackDeviceIdentification()
 
-        // The coupon cell only forwards its clicks while it is in the adapter when this runs; a
-        // coupon cell added later is not wired until the next onAppearing.
+        // The coupon cell's clicks are taken from the shared addNewItemViewModel, so a coupon
+        // cell added later forwards its clicks as well.
         itemAdapter.currentItems.forEach { item ->
-            if (item is DefaultModuleItem<*> && item.bindingModel is GreenCartItemViewModel) item.bindingModel.subscribeViewModelOnAppearingDisposables()
-            else if (item is DefaultModuleItem<*> && item.bindingModel is AddNewItemViewModel) {
-                val clickListener = item.bindingModel.clickListenerObservable
-                        .subscribe {
-                            trackBehind.trackOpenCouponClicked()
-                            openCouponDialogSubject.onNext(Unit)
-                        }
-                clickListener.ensureOnAppearingDispose(this)
+            if (item is DefaultModuleItem<*> && item.bindingModel is GreenCartItemViewModel) {
+                item.bindingModel.subscribeViewModelOnAppearingDisposables()
+                subscribeDeleteCartItem(item.bindingModel)
             }
         }
+        val clickListener = addNewItemViewModel.clickListenerObservable
+                .subscribe {
+                    trackBehind.trackOpenCouponClicked()
+                    openCouponDialogSubject.onNext(Unit)
+                }
+        clickListener.ensureOnAppearingDispose(this)
 
         greenCartModel.cartUpdatedSubject
                 .subscribe { updateObservables(it) }
@@ -277,20 +278,24 @@ class GreenCartViewModel(val itemAdapter: FlexibleAdapter<IFlexible<*>>,
             greenCartItemViewModelProvider.get().let { viewModel ->
                 viewModel.setOrderItem(dto)
                 viewModel.subscribeViewModelOnAppearingDisposables()
-                // The cell is removed from the adapter before the server call. If the call fails
-                // it is not put back, and the snackbar and label update do not run.
-                viewModel.deleteCartItemSubject
-                        .doOnNext { itemAdapter.removeItemByViewModel(viewModel) }
-                        .flatMap { greenCartModel.removeItem(it.id!!).toObservable() }
-                        .subscribe {
-                            snackbarRepository.showSnackbar(R.string.ry_green_cart_success_deleted)
-                            greenCartModel.orderDto?.let {
-                                updateObservables(it)
-                            }
-                        }.ensureOnAppearingDispose(this)
+                subscribeDeleteCartItem(viewModel)
                 DefaultModuleItem(viewModel, R.layout.cell_green_cart_item)
             }
         }
+    }
+
+    private fun subscribeDeleteCartItem(viewModel: GreenCartItemViewModel) {
+        // The cell is removed from the adapter before the server call. If the call fails
+        // it is not put back, and the snackbar and label update do not run.
+        viewModel.deleteCartItemSubject
+                .doOnNext { itemAdapter.removeItemByViewModel(viewModel) }
+                .flatMap { greenCartModel.removeItem(it.id!!).toObservable() }
+                .subscribe {
+                    snackbarRepository.showSnackbar(R.string.ry_green_cart_success_deleted)
+                    greenCartModel.orderDto?.let {
+                        updateObservables(it)
+                    }
+                }.ensureOnAppearingDispose(this)
     }
 
     private fun resetToEmptyView() {
