@@ -164,10 +164,11 @@ class GreenSelectPayoutMethodViewModel(
         // run strictly in that order.
         checkoutSubject.filter { !selectedBankAccount?.uuid.isNullOrBlank() }.map { selectedBankAccount!!.uuid }.doOnNext { checkoutProgressSubject.onNext(true) }
             .flatMap { greenCartModel.setBankAccount(it.getAsUuid()).toObservable() }
+            .filter { handleCheckoutStepResult(it) }
             .flatMap { greenCartModel.prepareCheckout().toObservable() }
             .flatMap { greenCartModel.checkout().toObservable() }
             .doOnError { checkoutProgressSubject.onNext(false) }
-            .filter { it is Success<*> }
+            .filter { handleCheckoutStepResult(it) }
             .doOnNext { trackBehind.trackTransaction((it as Success<*>).result as OrderDto, greenCartModel.orderDto, selectedBankAccount) }
             .doOnNext { preferencesService.saveValue(context.getString(R.string.firstSellStorage), true) }
             .doOnNext { greenCartModel.clearCart() }
@@ -183,6 +184,14 @@ class GreenSelectPayoutMethodViewModel(
 
     val checkoutProgressObservable: Observable<Boolean>
         get() = checkoutProgressSubject
+
+    private fun handleCheckoutStepResult(response: Any): Boolean {
+        if (response is Success<*>) return true
+        checkoutProgressSubject.onNext(false)
+        reportApiError(priority = ErrorLoggerPriority.WARN, apiError = response as ApiError)
+        snackbarRepository.showUnknownError()
+        return false
+    }
 
     val goToCreateNewBankaccountObservable: Observable<Unit>
         get() = goToCreateNewBankaccount
