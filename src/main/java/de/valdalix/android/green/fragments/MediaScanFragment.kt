@@ -25,6 +25,7 @@ import de.valdalix.android.green.viewmodels.GreenProductMediaGradingModuleViewMo
 import de.valdalix.android.green.viewmodels.MediaScanPdpDialogViewModel
 import de.valdalix.android.network.clients.search.model.Product
 import de.valdalix.android.network.clients.search.model.asCoverPath
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -48,6 +49,8 @@ class MediaScanFragment : CustomDialogFragment() {
     lateinit var snackbarRepository: SnackbarRepository
 
     private lateinit var binding: FragmentGreenMediaScanDetailsBinding
+
+    private var resultReported = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -131,7 +134,7 @@ class MediaScanFragment : CustomDialogFragment() {
                     }
                     binding.addToCartButton.visibility = View.GONE
                 }
-                .delay(1, TimeUnit.SECONDS)
+                .delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
                     // dialog may be null by the time the delayed item arrives, so dismiss is
                     // null-safe here.
@@ -203,6 +206,8 @@ class MediaScanFragment : CustomDialogFragment() {
 
     // Reports the result to the target fragment with request code 1
     private fun finishedDialog(success: Boolean = true) {
+        if (resultReported) return
+        resultReported = true
         targetFragment?.onActivityResult(1, if (success) Activity.RESULT_OK else Activity.RESULT_CANCELED, Intent())
     }
 }
