@@ -22,8 +22,8 @@ class NotAvailableFragment : CustomFragment() {
     lateinit var viewModel: NotAvailableViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Calls super.onCreate rather than super.onCreateView; the base onCreateView is never run.
-        super.onCreate(savedInstanceState)
+        // Runs the base onCreateView before inflating this screen's layout.
+        super.onCreateView(inflater, container, savedInstanceState)
 
         val binding: FragmentNotAvailableBinding = DataBindingUtil.inflate(
                 inflater,
