@@ -232,6 +232,9 @@ class GreenProductDetailsViewModel(subjectFactory: SubjectFactory,
                 .doOnNext { (item, searchUUID) ->
                     this.product = item
                     this.searchUuid = searchUUID
+                    gradingDto = null
+                    price = null
+                    productPrice = null
                 }
                 .map { (product, _) -> product }
                 .flatMap { product ->
