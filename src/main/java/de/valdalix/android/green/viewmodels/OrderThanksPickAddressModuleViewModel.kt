@@ -111,8 +111,8 @@ class OrderThanksPickAddressModuleViewModel(
                 .delay(500, TimeUnit.MILLISECONDS)
                 .doOnNext { response ->
                     when (response.code()) {
-                        // a 404 response is handled as a created shipment
-                        404 -> {
+                        // a 2xx response is handled as a created shipment
+                        in 200..299 -> {
                             shippingPaperCreated.onNext(carrier)
                             trackBehind.trackCreateShippingSuccess(carrier)
                         }
