@@ -126,9 +126,9 @@ class SearchResultViewModel(
                                         if (it.productPage.products.isNotEmpty()) {
                                             val productsList = it.productPage.products
 
-                                            // updateDataSet replaces the whole list with this
-                                            // page, so earlier pages are not kept in the adapter.
-                                            itemAdapter.updateDataSet(productsList.map { product ->
+                                            // onLoadMoreComplete appends this page after the
+                                            // earlier pages already in the adapter.
+                                            itemAdapter.onLoadMoreComplete(productsList.map { product ->
                                                 createExpandableItem(product, it.searchUuid.toString())
                                             })
 
@@ -201,6 +201,7 @@ class SearchResultViewModel(
         noResultsViewModel.update(MyListsType.SEARCH, searchTerm.get())
 
         isInProgress.set(true)
+        lastPage = 0
         searchTermChangedSubject.onNext(Pair(viewType, searchQuery))
     }
 
