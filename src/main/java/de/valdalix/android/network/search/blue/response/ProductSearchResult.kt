@@ -32,8 +32,8 @@ data class ProductSearchResult(
     }
 
     fun firstMainCategory(): Category? {
-        // first() throws on an empty filter list; only a null categories or filters yields null.
-        return categories?.filters?.first()
+        // An empty filter list, or a null categories or filters, yields null.
+        return categories?.filters?.firstOrNull()
     }
 
     fun getNumberOfFirstPageLibriItems(): Int {
@@ -47,9 +47,9 @@ data class ProductSearchResult(
     private fun getCategoriesUntilCategoryId(filters: List<Category>?,
                                              categoryId: List<Int>?): List<String> {
         val names: MutableList<String> = mutableListOf()
-        // An empty categoryId list throws here; a null list matches a category whose id is null.
+        // An empty or null categoryId list matches a category whose id is null.
         val category = filters?.find {
-            it.id == categoryId?.first()
+            it.id == categoryId?.firstOrNull()
         }
 
         // A top-level match returns just its own label; a match with a null label falls through to

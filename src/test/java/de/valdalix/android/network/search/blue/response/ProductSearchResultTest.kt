@@ -5,6 +5,7 @@ import de.valdalix.android.network.product.common.dtos.ProductPriceVariant
 import de.valdalix.android.network.search.Category
 import de.valdalix.android.network.search.blue.model.ProductPage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 class ProductSearchResultTest {
@@ -38,5 +39,12 @@ class ProductSearchResultTest {
         )
         assertEquals(listOf("Phones"), result(emptyList(), tree).categoriesAsStringArray(listOf(1)))
         assertEquals(listOf("Phones", "Smartphones"), result(emptyList(), tree).categoriesAsStringArray(listOf(9)))
+    }
+
+    @Test
+    fun emptyCategoryListsGiveNoMainCategoryAndTheFirstBranch() {
+        assertNull(result(emptyList(), CategoryCollection("Categories", emptyList())).firstMainCategory())
+        val tree = CategoryCollection("Categories", listOf(Category(id = 1, label = "Phones", children = emptyList())))
+        assertEquals(listOf("Phones"), result(emptyList(), tree).categoriesAsStringArray(emptyList()))
     }
 }
