@@ -102,8 +102,10 @@ class CustomerClientService(
                                                    reportApiError(ErrorLoggerPriority.ERROR, it as ApiError)
                                                    // Ends the social session in addition to deleting
                                                    // the local user data.
-                                                   loginManager.logOut()
-                                                   logoutOnError()
+                                                   if ((it as ApiError).error == UnauthorizedError || it.error == ForbiddenError) {
+                                                       loginManager.logOut()
+                                                       logoutOnError()
+                                                   }
                                                }
                                                .share())
                 }
