@@ -142,8 +142,7 @@ class BlueItemViewModel(
                 .subscribe {
                     if (this.productData.get().item.variants != null) {
                         // Child view models are built only when variants is non-null. With null
-                        // variants, priceVariants keeps its previous list and the adapter is
-                        // refilled with it.
+                        // variants, priceVariants is cleared and the adapter is emptied.
                         priceVariants = this.productData.get().item.variants!!.map { variant ->
                             bluePriceVariantViewModelProvider.get().apply {
                                 applyItem(variant, this@BlueItemViewModel.selectionSubject, this@BlueItemViewModel.productData.get().item.categoryIds)
@@ -153,6 +152,8 @@ class BlueItemViewModel(
                                 subscribeViewModelOnAppearingDisposables()
                             }
                         }
+                    } else {
+                        priceVariants = emptyList()
                     }
                     itemAdapter.updateDataSet(priceVariants.map { DefaultModuleItem<ViewDataBinding>(it, priceVariantLayoutResId) })
                     // This runs after the adapter update so the selection emitted here reaches the
