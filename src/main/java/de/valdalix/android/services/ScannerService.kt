@@ -32,6 +32,7 @@ class ScannerService(subjectFactory: SubjectFactory,
     internal var useCamera2 = false
     internal var cameraSource: CameraSource? = null
     private var camera2Source: Camera2Source? = null
+    private var isRebuildingCamera = false
 
     val codeDetectedSubject = subjectFactory.createPublish<String>()
 
@@ -202,7 +203,7 @@ class ScannerService(subjectFactory: SubjectFactory,
                 errorTracker.report(e)
                 camera2Source?.release()
                 camera2Source = null
-                createCameraSource()
+                rebuildCameraOnce()
             }
         } else {
             try {
@@ -213,8 +214,18 @@ class ScannerService(subjectFactory: SubjectFactory,
                 errorTracker.report(e);
                 cameraSource?.release()
                 cameraSource = null
-                createCameraSource()
+                rebuildCameraOnce()
             }
+        }
+    }
+
+    private fun rebuildCameraOnce() {
+        if (isRebuildingCamera) return
+        isRebuildingCamera = true
+        try {
+            createCameraSource()
+        } finally {
+            isRebuildingCamera = false
         }
     }
 }
