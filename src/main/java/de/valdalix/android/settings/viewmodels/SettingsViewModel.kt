@@ -81,13 +81,16 @@ class SettingsViewModel(
             .just(Unit)
             .filter(Predicate<Unit> { isPushEnabled })
             .flatMap { customerClientService.getCustomerData().toObservable() }
-            .subscribe {
+            .subscribe({
                 // The notifications are stored before updateModules so that
                 // getPushUserSettingsModule reads the fresh values.
                 customerRuntimeStorage.updateCustomerNotifications(it.notifications)
                 isBusy.set(false)
                 updateModules()
-            }
+            }, {
+                isBusy.set(false)
+                updateModules()
+            })
             .ensureOnAppearingDispose(this)
 
         Observable
@@ -180,6 +183,7 @@ class SettingsViewModel(
                                         // each toggle sends one update per mirenex notification
                                         // entry.
                                         updatePushConfig(it)
+                                            .onErrorResumeNext(Observable.empty<ApiResponse>())
                                     }
                                     .subscribe()
                                     .ensureOnAppearingDispose(this@SettingsViewModel)
