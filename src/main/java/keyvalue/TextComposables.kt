@@ -258,13 +258,13 @@ object TextComposables {
                     val familySection = fontsXmlContent
                         .substringAfter("<family name=\"" + span.family, fontsXmlContent)
                         .substringBefore("</family>")
-                    // Without a weight 400 normal entry the whole family section is used as the
-                    // file name, so createFromFile is given a path that is not a single file.
+                    // Without a weight 400 normal entry the file name is empty and no style is
+                    // added.
                     val fileName = familySection
-                        .substringAfter("<font weight=\"400\" style=\"normal\">", familySection)
+                        .substringAfter("<font weight=\"400\" style=\"normal\">", "")
                         .substringBefore("</font>")
-                    val typeface = Typeface.createFromFile("/system/fonts/" + fileName)
-                    SpanStyle(fontFamily = FontFamily(typeface))
+                    val typeface = if (fileName.isEmpty()) null else Typeface.createFromFile("/system/fonts/" + fileName)
+                    if (typeface == null) null else SpanStyle(fontFamily = FontFamily(typeface))
                 } else null
             } else if (span is StrikethroughSpan) {
                 SpanStyle(textDecoration = TextDecoration.LineThrough)
