@@ -12,6 +12,10 @@ public final class Pair<T> {
 	 * Equal to an androidx Pair holding equal values.
 	 */
 	@Override public final boolean equals(Object o) {
+		if (o instanceof Pair) {
+			Pair<?> other = (Pair<?>) o;
+			return Objects.equals(other.first, first) && Objects.equals(other.second, second);
+		}
 		if (!(o instanceof androidx.core.util.Pair)) {
 			return false;
 		}
