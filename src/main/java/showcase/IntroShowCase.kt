@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
@@ -41,7 +42,7 @@ fun IntroShowCaseScaffold(visible: Boolean, onDismiss: () -> Unit, state: IntroS
             Box(Modifier.fillMaxSize().background(ColorPalette.Color12).clickable(onClick = onDismiss)) {
                 Text(
                     text = stringResource(R.string.intro_wishlist_showcase),
-                    modifier = Modifier.align(Alignment.TopEnd).padding(top = ((state.target?.y ?: 0f) / 2f + 64f).dp, end = 16.dp),
+                    modifier = Modifier.align(Alignment.TopEnd).padding(top = with(LocalDensity.current) { (state.target?.y ?: 0f).toDp() } + 64.dp, end = 16.dp),
                     color = Color.White,
                     style = TextStyles.body,
                 )
