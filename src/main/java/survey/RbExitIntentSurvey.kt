@@ -135,6 +135,10 @@ fun RbExitIntentSurvey(
                                 },
                                 label = answer.label,
                                 onClick = {
+                                    if (answer != followUpQuestion) {
+                                        followUpQuestionAnswer = null
+                                        feedbackRadioButtonChecked = false
+                                    }
                                     followUpQuestion = answer
 
                                     // Save response
