@@ -60,9 +60,9 @@ fun LineDivider(
                 top = if (position == TimelinePosition.FIRST) {
                     topOffset ?: 0.dp
                 } else {
-                    // Without a top offset the indicator is pushed down by connectorLength to
-                    // leave room for the connector drawn above it.
-                    if (topOffset != null) topOffset - connectorLength else connectorLength
+                    // The connector is drawn connectorLength down from the end of its box above,
+                    // so the indicator is pushed down by that length to sit right below it.
+                    connectorLength
                 },
             )
             .drawBehind {
