@@ -14,8 +14,8 @@ public class FindCartProduct(
 ) : () -> Unit {
 
     public override fun invoke() {
-        // first throws NoSuchElementException when the product is not in a non-null cart list.
-        cartState.greenCart?.orderProducts?.first { cardProduct ->
+        // firstOrNull yields null when the product is not in a non-null cart list.
+        cartState.greenCart?.orderProducts?.firstOrNull { cardProduct ->
             cardProduct.productId == container.item.id
         }?.let { cardProduct ->
             onFound(cardProduct)
