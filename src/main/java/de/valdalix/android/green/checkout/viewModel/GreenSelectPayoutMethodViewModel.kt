@@ -132,7 +132,7 @@ class GreenSelectPayoutMethodViewModel(
         val shared = createPayPalPayoutMethodSubject.flatMap { myAccountService.createPayoutMethod(
                 CreatePaymentMethod(customerRuntimeStorage.customer.email,
                     PayoutType.PAYPAL.name,
-                    customerRuntimeStorage.customer.firstname + customerRuntimeStorage.customer.surname,
+                    customerRuntimeStorage.customer.firstname + " " + customerRuntimeStorage.customer.surname,
                     PayoutType.PAYPAL.type)).toObservable()
         }.share()
 
