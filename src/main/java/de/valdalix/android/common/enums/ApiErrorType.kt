@@ -48,8 +48,8 @@ enum class ApiErrorType(val errorCode: String, val translation: Int) {
         fun getType(errorCode: String?): ApiErrorType {
             errorCode?.let {
                 for (type in ApiErrorType.values()) {
-                    // The input is uppercased with the default locale before the search.
-                    if (type.errorCode.contains(it.uppercase(Locale.getDefault()))) {
+                    // The input is uppercased with the root locale before the search.
+                    if (type.errorCode.contains(it.uppercase(Locale.ROOT))) {
                         return type
                     }
                 }
