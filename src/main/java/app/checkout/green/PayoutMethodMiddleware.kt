@@ -156,11 +156,11 @@ class PayoutMethodMiddleware(
 
 
     /**
-     * Only 404, 403 and 500 clear the cart; any other status, or null, is ignored.
+     * Only 404 and 403 clear the cart; any other status, or null, is ignored.
      */
     internal fun handleOrderError(statusCode: Int?, store: Store<AppState, Any>) {
         when (statusCode) {
-            404, 403, 500 -> store.dispatch(ClearGreenCartAction)
+            404, 403 -> store.dispatch(ClearGreenCartAction)
         }
     }
 
