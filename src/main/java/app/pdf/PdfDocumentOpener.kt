@@ -65,10 +65,6 @@ object PdfDocumentOpener {
                 .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
 
             startActivityAction?.launch(Intent.createChooser(intent, context.getString(R.string.action_choose_application)))
-
-            // Read access is revoked right after launching the chooser, so the viewer only keeps
-            // access it has already obtained.
-            context.revokeUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } catch (exception: Exception) {
             errorTracker.logException(exception)
             rbRouter.dispatch(
