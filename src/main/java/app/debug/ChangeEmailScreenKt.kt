@@ -115,6 +115,7 @@ fun ChangeEmailContent(
         // the button remains visible when the keyboard opens.
         Column(
             modifier = Modifier
+                .weight(1f)
                 .verticalScroll(rememberScrollState())
                 .fillMaxWidth()
                 .imePadding()
