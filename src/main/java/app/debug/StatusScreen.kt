@@ -81,6 +81,7 @@ fun StatusLayout(
         // Scrollable form area above the bottom action bar
         Column(
             modifier = Modifier
+                .weight(1f)
                 .verticalScroll(rememberScrollState())
                 .fillMaxWidth()
                 .imePadding()
