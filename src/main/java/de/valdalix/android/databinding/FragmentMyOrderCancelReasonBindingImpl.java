@@ -303,7 +303,7 @@ public class FragmentMyOrderCancelReasonBindingImpl extends FragmentMyOrderCance
 
             // Below SDK 21 the tint is never set and the button keeps its default background.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView4.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelCancelButtonBackgroundColorGet));
+                this.mboundView4.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCancelButtonBackgroundColorGet)));
             }
         }
         // Click listeners and fixed size do not depend on the view model, so they are set only on
