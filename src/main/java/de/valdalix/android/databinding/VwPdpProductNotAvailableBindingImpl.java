@@ -111,7 +111,7 @@ public class VwPdpProductNotAvailableBindingImpl extends VwPdpProductNotAvailabl
             mDirtyFlags = 0;
         }
         java.lang.Integer customTextColor = mCustomTextColor;
-        // A null colour unboxes to 0 for setTextColor, while the tint gets the boxed value as is.
+        // A null colour unboxes to 0 for both the tint and setTextColor.
         int customTextColorSafeUnbox = 0;
         java.lang.CharSequence text = mText;
 
@@ -125,7 +125,7 @@ public class VwPdpProductNotAvailableBindingImpl extends VwPdpProductNotAvailabl
             // only the text colour changes.
             if (getBuildSdkInt() >= 21) {
 
-                this.mboundView1.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(customTextColor));
+                this.mboundView1.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(customTextColorSafeUnbox));
             }
             this.mboundView2.setTextColor(customTextColorSafeUnbox);
         }
