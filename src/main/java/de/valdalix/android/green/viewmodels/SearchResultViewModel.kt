@@ -75,7 +75,7 @@ class SearchResultViewModel(
                             searchQuery = it.second
                             searchQuery as SearchQuery
                         }
-                        .flatMap {
+                        .switchMap {
                             searchService.search(it).toObservable()
                         }
                         .subscribe {
