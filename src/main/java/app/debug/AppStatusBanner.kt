@@ -43,7 +43,7 @@ fun showAppStatus(appStatusState: AppStatusState) {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Image(
-                    painter = painterResource(2131165551),
+                    painter = painterResource(R.drawable.app_status_critical),
                     contentDescription = null,
                 )
                 Text(

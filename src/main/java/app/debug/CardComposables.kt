@@ -61,35 +61,35 @@ object CardComposables {
 private fun PrimaryCardContent() {
     Column(Modifier.padding(AppDimens.contentPadding), Arrangement.Top, Alignment.Start) {
         Text(
-            stringResource(2131822513),
+            stringResource(R.string.debug_cards_primary_title),
             Modifier.padding(bottom = 8.dp),
             textAlign = TextAlign.Center,
             style = TextStyles.title,
         )
-        CardImage(2131165500)
-        Text(stringResource(2131822503), Modifier.padding(bottom = 8.dp), style = TextStyles.title)
-        Text(stringResource(2131822502), style = TextStyles.body)
+        CardImage(R.drawable.debug_cards_primary_image)
+        Text(stringResource(R.string.debug_cards_primary_subtitle), Modifier.padding(bottom = 8.dp), style = TextStyles.title)
+        Text(stringResource(R.string.debug_cards_primary_text), style = TextStyles.body)
     }
 }
 
 @Composable
 private fun SecondaryCardContent() {
     Column(Modifier.padding(AppDimens.contentPadding), Arrangement.Top, Alignment.Start) {
-        CardImage(2131165549)
-        Text(stringResource(2131822505), Modifier.padding(bottom = 8.dp), style = TextStyles.title)
-        Text(stringResource(2131822504), style = TextStyles.body)
+        CardImage(R.drawable.debug_cards_secondary_image)
+        Text(stringResource(R.string.debug_cards_secondary_title), Modifier.padding(bottom = 8.dp), style = TextStyles.title)
+        Text(stringResource(R.string.debug_cards_secondary_text), style = TextStyles.body)
     }
 }
 
 @Composable
 private fun DetailsCardContent() {
     Column(Modifier.padding(AppDimens.contentPadding), Arrangement.Top, Alignment.Start) {
-        CardImage(2131165546)
-        Text(stringResource(2131822510), Modifier.padding(bottom = 8.dp), style = TextStyles.title)
+        CardImage(R.drawable.debug_cards_details_image)
+        Text(stringResource(R.string.debug_cards_details_title), Modifier.padding(bottom = 8.dp), style = TextStyles.title)
         // The first part of each text is bold, the rest plain
-        BoldLeadText(stringResource(2131822508), stringResource(2131822509))
+        BoldLeadText(stringResource(R.string.debug_cards_details_first_lead), stringResource(R.string.debug_cards_details_first_text))
         // The second paragraph repeats the same bold then plain pattern with other strings.
-        BoldLeadText(stringResource(2131822506), stringResource(2131822507))
+        BoldLeadText(stringResource(R.string.debug_cards_details_second_lead), stringResource(R.string.debug_cards_details_second_text))
     }
 }
 

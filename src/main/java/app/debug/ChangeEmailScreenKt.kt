@@ -78,7 +78,7 @@ fun ChangeEmailScreen(navigator: RbRouter = koinInject()) {
     Scaffold(
         topBar = {
             ResourceTopAppBar(
-                titleRes = 2131822110,
+                titleRes = R.string.change_email_title,
                 onBackPressed = { navigator.dispatch(NavTarget.NavigateUp) }
             )
         }
@@ -144,7 +144,7 @@ fun ChangeEmailContent(
                     )
                 }
                 Image(
-                    painter = painterResource(2131165527),
+                    painter = painterResource(R.drawable.change_email_header),
                     contentDescription = "",
                     modifier = Modifier
                         .weight(1f)

@@ -29,15 +29,15 @@ fun CredentialsFieldsContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = AppDimens.fieldSpacing),
-        labelId = 2131822109,
+        labelId = R.string.password_current,
         fieldValue = InputValue(emailState.value, viewModel.changePasswordState.uiState.currentPasswordHasError),
         type = fieldType,
-        supportingText = stringResource(2131822121),
+        supportingText = stringResource(R.string.password_current_hint),
         onValueChange = remember { TextStateSetter(emailState) }
     )
     // The new and confirm fields share the new-password error flag, so both are marked together.
     val passwordFieldState = InputValue(passwordState.value, viewModel.changePasswordState.uiState.newPasswordHasError)
-    val passwordHelperText = stringResource(2131822116)
+    val passwordHelperText = stringResource(R.string.password_new_hint)
     val passwordErrorRes = viewModel.changePasswordState.uiState.newPasswordErrorHintRes
     // No message is shown when the error resource is null, since localizedString is only called
     // with a value.
@@ -46,7 +46,7 @@ fun CredentialsFieldsContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = AppDimens.fieldSpacing),
-        labelId = 2131822117,
+        labelId = R.string.password_new,
         fieldValue = passwordFieldState,
         type = fieldType,
         errorText = passwordErrorText,
@@ -56,7 +56,7 @@ fun CredentialsFieldsContent(
     TextField(
         modifier = Modifier
             .fillMaxWidth(),
-        labelId = 2131822120,
+        labelId = R.string.password_repeat,
         fieldValue = InputValue(confirmPasswordState.value, viewModel.changePasswordState.uiState.newPasswordHasError),
         type = fieldType,
         onValueChange = remember { StringStateSetter(confirmPasswordState) }

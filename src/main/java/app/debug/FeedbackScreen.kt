@@ -120,7 +120,7 @@ fun EmptyState() {
         contentAlignment = Alignment.Center,
     ) {
         Icon(
-            painter = painterResource(2131165698),
+            painter = painterResource(R.drawable.feedback_sent),
             contentDescription = "",
             modifier = Modifier
                 .width(40.dp)
@@ -184,7 +184,7 @@ fun FeedbackForm(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(2131165506),
+            painter = painterResource(R.drawable.feedback_header),
             contentDescription = "",
             modifier = Modifier
                 .padding(horizontal = 32.dp)
@@ -192,7 +192,7 @@ fun FeedbackForm(
         )
         ProgressContainer()
         Text(
-            text = stringResource(2131821411),
+            text = stringResource(R.string.feedback_intro),
             modifier = Modifier.padding(top = 16.dp),
             style = TextStyles.SmallMb,
         )
@@ -210,7 +210,7 @@ fun FeedbackForm(
                 .padding(top = 8.dp),
             labelId = R.string.your_email_placeholder,
             fieldValue = InputFieldState(email.value, feedbackState.feedbackUiState.emailError),
-            placeholder = stringResource(2131820700),
+            placeholder = stringResource(R.string.feedback_email_hint),
             trailingIcon = {
                 if (email.value.isNotEmpty()) {
                     // Clearing only updates local state; the store's email error is left as it
@@ -230,7 +230,7 @@ fun FeedbackForm(
             labelId = R.string.fragment_feedback_input_hint,
             fieldValue = InputFieldState(message.value, feedbackState.feedbackUiState.feedbackTextError),
             type = InputKind.MULTI_LINE_TEXT,
-            placeholder = stringResource(2131821442),
+            placeholder = stringResource(R.string.feedback_message_hint),
             onClear = { focusManager.clearFocus() },
             onValueChange = { message.value = it.text },
         )

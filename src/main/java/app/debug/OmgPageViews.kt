@@ -135,7 +135,7 @@ fun OmgPageScreen(appArea: AppArea, category: String, navigator: RbRouter = koin
     val onCouponCodeClicked: (String) -> Unit = { code ->
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboardManager.setPrimaryClip(ClipData.newPlainText(code, code))
-        navigator.dispatch(NavTarget.SnackbarRes(2131821295, MessageType.SUCCESS))
+        navigator.dispatch(NavTarget.SnackbarRes(R.string.omg_coupon_code_copied, MessageType.SUCCESS))
     }
     val onBackPressed: () -> Unit = { navigator.dispatch(NavTarget.NavigateUp) }
     val cartClicked: () -> Unit = remember {

@@ -86,7 +86,7 @@ fun SettingsScreen(
 
     Scaffold(
         topBar = {
-            ResourceTopAppBar(2131822038, { router.dispatch(NavTarget.NavigateUp) })
+            ResourceTopAppBar(R.string.settings_title, { router.dispatch(NavTarget.NavigateUp) })
         }
     ) { paddingValues ->
         SettingsContent(
@@ -114,7 +114,7 @@ fun SettingsScreen(
             confirmButton = {
                 ButtonWithText(
                     buttonType = IconButtonVariant.TEXT,
-                    text = stringResource(2131822144),
+                    text = stringResource(R.string.dialog_ok),
                     onClick = {
                         showPermissionRationale = false
                         permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)

@@ -85,14 +85,14 @@ internal fun StartScreen() {
 
             // Moves down by the current value in dp, 0 to 16 dp.
             Image(
-                painterResource(id = 2131165336),
+                painterResource(id = R.drawable.splash_image_1),
                 contentDescription = null,
                 modifier = Modifier.offset(y = counter.dp),
             )
 
             // Maps 0..16 onto a scale of 0.7..1.0; for example 8 gives 8 / 16 * 0.3 + 0.7 = 0.85.
             Image(
-                painterResource(id = 2131165337),
+                painterResource(id = R.drawable.splash_image_2),
                 contentDescription = null,
                 modifier = Modifier.scale(counter / 16f * 0.3f + 0.7f),
             )

@@ -111,7 +111,7 @@ fun ErrorDialog(onClear: () -> Unit, onClose: () -> Unit) {
         confirmButton = {
             Button(
                 variant = IconButtonVariant.TEXT,
-                text = stringResource(2131822144),
+                text = stringResource(R.string.dialog_ok),
                 onClick = { onClear() },
             )
         },
