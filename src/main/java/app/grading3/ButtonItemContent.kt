@@ -21,7 +21,7 @@ import androidx.compose.ui.res.pluralStringResource
 fun LazyItemScope.ButtonItemContent(onAction: (Any) -> Unit, count: Int) {
     CategoryHeader(onAction)
     // Count is passed twice: once to pick the plural form, once as the format argument.
-    val text = pluralStringResource(2131689483, count, count)
+    val text = pluralStringResource(R.plurals.green_root_last_scanned_show_all, count, count)
     ButtonWithText(
         buttonType = IconButtonVariant.LIGHT,
         // Opens the last scanned items, which the button counts.

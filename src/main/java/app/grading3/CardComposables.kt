@@ -23,7 +23,7 @@ object CardComposables {
             // The image fills the card width inside the shared card padding and has no content
             // description.
             Image(
-                painter = painterResource(2131165452),
+                painter = painterResource(R.drawable.ic_scan),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth().padding(AppDimens.cardPadding),
             )

@@ -33,7 +33,7 @@ fun GradedPriceView(
         // A price of exactly zero means the item cannot be sold, so the image and two explanatory
         // texts replace the product card.
         if (gradedPriceResponse.price == 0) {
-            Image(painter = painterResource(2131165562), contentDescription = null)
+            Image(painter = painterResource(R.drawable.ic_grading_not_sellable), contentDescription = null)
             // The first text has 12dp top padding, which separates it from the image above; the
             // second text has none.
             Text(

@@ -22,9 +22,9 @@ class ErrorMessageHandler(
     override fun invoke(it: Any) {
         val loadState = store.state.feedbackState.sendFeedbackAsyncState
         if (loadState is Failure) {
-            dispatcher.dispatch(NavTarget.SnackbarRes(2131822455, MessageType.DANGER))
+            dispatcher.dispatch(NavTarget.SnackbarRes(R.string.feedback_send_failure, MessageType.DANGER))
         } else if (loadState is Done) {
-            dispatcher.dispatch(NavTarget.SnackbarRes(2131822441, MessageType.SUCCESS))
+            dispatcher.dispatch(NavTarget.SnackbarRes(R.string.feedback_send_success, MessageType.SUCCESS))
         }
     }
 }

@@ -14,7 +14,7 @@ import app.ui.buttonstyle.IconButtonVariant
 fun FakeDoorExplanationLambda(hasDialogState: MutableState<Boolean>) {
     ButtonWithText(
         buttonType = IconButtonVariant.TEXT,
-        text = stringResource(2131821214),
+        text = stringResource(R.string.fake_door_close),
         onClick = { hasDialogState.value = false }
     )
 }

@@ -54,7 +54,7 @@ fun GradingButtons(dispatch: (Any) -> Any) {
                 .fillMaxWidth()
                 .padding(bottom = AppDimens.spacingSmall),
             buttonType = ButtonType.PRIMARY,
-            text = stringResource(2131821479),
+            text = stringResource(R.string.grading_success_to_box),
             onClick = { dispatch(PrimaryActionClicked) },
         )
 
@@ -64,7 +64,7 @@ fun GradingButtons(dispatch: (Any) -> Any) {
                 .fillMaxWidth()
                 .padding(bottom = AppDimens.spacingMedium),
             buttonType = ButtonType.TEXT,
-            text = stringResource(2131820746),
+            text = stringResource(R.string.grading_success_sell_more),
             onClick = { dispatch(SecondaryActionClicked) },
         )
     }
@@ -97,13 +97,13 @@ fun GradingScreen(state: GradingState, dispatch: (Any) -> Any) {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Image(
-                    painter = painterResource(2131165498),
+                    painter = painterResource(R.drawable.ic_grading_success),
                     contentDescription = null,
                     modifier = Modifier.padding(top = 32.dp),
                 )
 
                 Text(
-                    text = stringResource(2131822427),
+                    text = stringResource(R.string.grading_success_title),
                     modifier = Modifier.padding(top = AppDimens.spacingMedium, bottom = AppDimens.spacingLarge),
                     textAlign = TextAlign.Center,
                     style = TextStyles.headline,
@@ -111,7 +111,7 @@ fun GradingScreen(state: GradingState, dispatch: (Any) -> Any) {
             }
 
             Text(
-                text = stringResource(2131822523),
+                text = stringResource(R.string.grading_success_text),
                 modifier = Modifier.padding(vertical = 16.dp),
                 style = TextStyles.body,
             )
@@ -124,7 +124,7 @@ fun GradingScreen(state: GradingState, dispatch: (Any) -> Any) {
             )
 
             Text(
-                text = stringResource(2131821499),
+                text = stringResource(R.string.grading_success_hint),
                 modifier = Modifier.padding(top = AppDimens.spacingMedium),
                 style = TextStyles.small,
             )

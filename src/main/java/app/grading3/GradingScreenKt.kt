@@ -303,7 +303,7 @@ fun ContinueButton(onClick: () -> Unit) {
             ButtonWithText(
                 modifier = Modifier.fillMaxWidth(),
                 buttonType = IconButtonVariant.PRIMARY,
-                text = stringResource(2131821539),
+                text = stringResource(R.string.grading_continue),
                 onClick = onClick,
             )
         }
@@ -321,7 +321,7 @@ fun IsPerfectToggle(isPerfect: Boolean, onIsPerfectChanged: (Boolean) -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Checkbox(checked = isPerfect, onCheckedChange = { onIsPerfectChanged(it) })
-        Text(stringResource(2131821536), style = TextStyles.body)
+        Text(stringResource(R.string.grading_is_perfect), style = TextStyles.body)
     }
 }
 
@@ -451,7 +451,7 @@ fun PriceInfo(
 ) {
     state.grading?.let { price ->
         val isAboveThreshold = price.price > 0
-        val primaryButtonText = stringResource(if (isAboveThreshold) 2131821636 else 2131821540)
+        val primaryButtonText = stringResource(if (isAboveThreshold) R.string.grading_add_to_box else R.string.grading_no_offer_ok)
         // Keyed on its inputs, so the same click lambda is reused across recompositions until one
         // of them changes.
         val onPrimaryClick = remember(isAboveThreshold, onOfferClick, onNoOfferClick) {
@@ -459,7 +459,7 @@ fun PriceInfo(
         }
         val primaryButton = RbButtonModel(buttonType = IconButtonVariant.PRIMARY, text = primaryButtonText, onClick = onPrimaryClick)
         val secondaryButton = if (showSecondaryAction) {
-            RbButtonModel(buttonType = IconButtonVariant.OUTLINED, text = stringResource(2131821648), onClick = onSecondaryClick)
+            RbButtonModel(buttonType = IconButtonVariant.OUTLINED, text = stringResource(R.string.grading_go_to_box), onClick = onSecondaryClick)
         } else {
             null
         }
@@ -479,7 +479,7 @@ fun ActionButton(state: GradingState, pagerState: PagerState, onNextClick: () ->
                 modifier = Modifier.fillMaxWidth(),
                 variant = if (state.isQuestionAnswered(pagerState.currentPage)) ButtonVariant.IDLE else ButtonVariant.DISABLED,
                 buttonType = IconButtonVariant.PRIMARY,
-                text = stringResource(2131821287),
+                text = stringResource(R.string.grading_next_question),
                 onClick = onNextClick,
             )
         }

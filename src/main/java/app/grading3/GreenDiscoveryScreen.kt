@@ -217,7 +217,7 @@ fun ProductBottomSheet(
   ModalSheet(
     bottomSheetScaffoldState,
     coroutineScope,
-    pluralStringResource(2131689478, count),
+    pluralStringResource(R.plurals.green_root_device_models_title, count),
     hideAction,
     { ProductImageSection(state, clickOnCard) },
     mainContent

@@ -210,12 +210,12 @@ private fun GradingButtons(
                     .padding(16.dp)
             ) {
                 Image(
-                    painter = painterResource(2131165498),
+                    painter = painterResource(R.drawable.ic_grading_success),
                     contentDescription = "",
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
                 Text(
-                    text = stringResource(2131822427),
+                    text = stringResource(R.string.grading_success_title),
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(top = 8.dp),
@@ -232,7 +232,7 @@ private fun GradingButtons(
                     .weight(1f)
                     .padding(start = 12.dp, top = 8.dp, end = 6.dp, bottom = 8.dp),
                 buttonType = ButtonType.SECONDARY,
-                text = stringResource(2131820746),
+                text = stringResource(R.string.grading_success_sell_more),
                 onClick = onSecondaryClick
             )
             RbButton(
@@ -240,7 +240,7 @@ private fun GradingButtons(
                     .weight(1f)
                     .padding(start = 6.dp, top = 8.dp, end = 12.dp, bottom = 8.dp),
                 buttonType = ButtonType.OUTLINED,
-                text = stringResource(2131821479),
+                text = stringResource(R.string.grading_success_to_box),
                 onClick = onOutlinedClick
             )
         }
@@ -274,7 +274,7 @@ private fun ProductDetailsContent(
                 model = ButtonsModel(
                     RbButtonModel(
                         buttonType = ButtonType.PRIMARY,
-                        text = stringResource(2131821636),
+                        text = stringResource(R.string.grading_add_to_box),
                         testTag = TestTags.Button.PRIMARY,
                         onClick = { dispatch(PurchaseProduct(product)) }
                     )

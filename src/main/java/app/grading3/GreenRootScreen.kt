@@ -87,7 +87,7 @@ fun CheckedLabel(text: String, modifier: Modifier = Modifier, textStyle: TextSty
 fun PopularConsolesList(popularConsoles: List<Console>, onConsoleCLick: (Console) -> Unit) {
     HeadlineContainer(
         Modifier.padding(top = AppDimens.sectionSpacing),
-        RbHeadlineContainerModel(stringResource(2131822395), HeadlineType.FREE_FLOATING),
+        RbHeadlineContainerModel(stringResource(R.string.green_root_popular_consoles), HeadlineType.FREE_FLOATING),
     ) {
         // More than three consoles scroll horizontally without end padding, so the row runs to the
         // screen edge. Three or fewer are spread evenly in a fixed row, and an empty list draws
@@ -298,7 +298,7 @@ fun ProductBottomSheet(
     ModalSheet(
         sheetState = bottomSheetScaffoldState,
         coroutineScope = coroutineScope,
-        title = LocalContext.current.resources.getQuantityString(2131689478, length),
+        title = LocalContext.current.resources.getQuantityString(R.plurals.green_root_device_models_title, length),
         onClose = { coroutineScope.launch { bottomSheetScaffoldState.hide() } },
         sheetContent = {
             LazyColumn(

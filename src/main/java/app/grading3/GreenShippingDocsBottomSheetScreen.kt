@@ -64,7 +64,7 @@ fun ShippingDocsSheetContent(
         Column {
             TitledCloseBar(
                 modifier = Modifier.background(Color.White),
-                title = stringResource(2131821721),
+                title = stringResource(R.string.shipping_documents_title),
                 onCloseClick = { onClose() }
             )
 

@@ -6,11 +6,11 @@ import androidx.compose.ui.res.painterResource
 import app.theme.ColorPalette
 
 /**
- * The resource id is a fixed integer and must match a drawable in this build.
+ * Icon drawn from drawable ic_preview_icon, tinted like other drawable icons.
  */
 val IconContentLambda: @Composable () -> Unit = {
     Icon(
-        painter = painterResource(2131165485),
+        painter = painterResource(R.drawable.ic_preview_icon),
         contentDescription = null,
         tint = ColorPalette.drawableIconTint,
     )

@@ -42,20 +42,18 @@ fun InfoSection(
             .padding(contentPadding)
             .padding(16.dp)
     ) {
-        // Resources here are referenced by raw ids, so they depend on the generated resource table
-        // staying the same.
         Text(
-            text = stringResource(2131821840),
+            text = stringResource(R.string.info_section_1_title),
             modifier = Modifier.padding(bottom = 8.dp),
             style = TextStyles.TextStyle04
         )
         Text(
-            text = stringResource(2131821839),
+            text = stringResource(R.string.info_section_1_text),
             style = TextStyles.TextStyle06
         )
         // Decorative images, so no content description is given.
         Image(
-            painter = painterResource(2131165486),
+            painter = painterResource(R.drawable.ic_info_section_1),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
@@ -63,16 +61,16 @@ fun InfoSection(
         )
 
         Text(
-            text = stringResource(2131821837),
+            text = stringResource(R.string.info_section_2_title),
             modifier = Modifier.padding(bottom = 8.dp),
             style = TextStyles.TextStyle04
         )
         Text(
-            text = stringResource(2131821838),
+            text = stringResource(R.string.info_section_2_text),
             style = TextStyles.TextStyle06
         )
         Image(
-            painter = painterResource(2131165458),
+            painter = painterResource(R.drawable.ic_info_section_2),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
@@ -80,16 +78,16 @@ fun InfoSection(
         )
 
         Text(
-            text = stringResource(2131821833),
+            text = stringResource(R.string.info_section_3_title),
             modifier = Modifier.padding(bottom = 8.dp),
             style = TextStyles.TextStyle04
         )
         Text(
-            text = stringResource(2131821834),
+            text = stringResource(R.string.info_section_3_text),
             style = TextStyles.TextStyle06
         )
         Image(
-            painter = painterResource(2131165519),
+            painter = painterResource(R.drawable.ic_info_section_3),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
@@ -97,23 +95,23 @@ fun InfoSection(
         )
 
         Text(
-            text = stringResource(2131821835),
+            text = stringResource(R.string.info_section_4_title),
             modifier = Modifier.padding(bottom = 8.dp),
             style = TextStyles.TextStyle04
         )
         Text(
-            text = stringResource(2131821836),
+            text = stringResource(R.string.info_section_4_text),
             style = TextStyles.TextStyle06
         )
 
         // The extra top padding separates this last block, which has no image above it.
         Text(
-            text = stringResource(2131821830),
+            text = stringResource(R.string.info_section_5_title),
             modifier = Modifier.padding(top = 32.dp, bottom = 8.dp),
             style = TextStyles.TextStyle04
         )
         Text(
-            text = stringResource(2131821831),
+            text = stringResource(R.string.info_section_5_text),
             style = TextStyles.TextStyle06
         )
 

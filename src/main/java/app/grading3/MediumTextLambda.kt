@@ -9,5 +9,5 @@ import androidx.compose.ui.res.stringResource
  * ComposeLambdas2 holds it and skips it when nothing changed.
  */
 internal val MediumTextLambda: @Composable () -> Unit = {
-    Text(stringResource(2131821495))
+    Text(stringResource(R.string.sample_text_medium))
 }

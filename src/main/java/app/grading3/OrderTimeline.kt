@@ -45,7 +45,7 @@ fun OrderTimeline(
                     when (val status = state.contentType) {
                         OrderTimelineStatus.Conflict -> {
                             Text(
-                                text = stringResource(2131822148),
+                                text = stringResource(R.string.green_timeline_conflict_text),
                                 modifier = Modifier.padding(top = AppDimens.itemSpacing),
                                 color = ColorAlert,
                                 style = TextStyles.body
@@ -56,7 +56,7 @@ fun OrderTimeline(
                                 modifier = Modifier.padding(top = AppDimens.buttonSpacing),
                                 buttonType = ButtonType.SECONDARY,
                                 size = ButtonSize.SMALL,
-                                text = stringResource(2131820784),
+                                text = stringResource(R.string.green_order_help_button),
                                 onClick = { onConflictClick() }
                             )
                         }
@@ -64,7 +64,7 @@ fun OrderTimeline(
                             // Count is passed both to pick the plural form and as the format
                             // argument, e.g. count 3 selects the plural text and fills in 3.
                             Text(
-                                text = pluralStringResource(2131689485, status.missingSize, status.missingSize),
+                                text = pluralStringResource(R.plurals.green_timeline_missing_products, status.missingSize, status.missingSize),
                                 modifier = Modifier.padding(top = AppDimens.itemSpacing),
                                 color = Color09,
                                 style = TextStyles.body

@@ -31,7 +31,7 @@ fun AccountItem(dto: SelectPayoutMethodDto, isSelected: Boolean) = Row(Modifier.
     }
     Spacer(Modifier.weight(1f))
     // the check mark keeps its place and shows only while selected
-    Icon(painterResource(2131165479), null, Modifier.alpha(if (isSelected) 1f else 0f), tint = ColorPalette.accent)
+    Icon(painterResource(R.drawable.ic_check_selected), null, Modifier.alpha(if (isSelected) 1f else 0f), tint = ColorPalette.accent)
 }
 
 /** The [number]th (1-based) store credit benefit. */

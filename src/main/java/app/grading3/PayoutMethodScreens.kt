@@ -80,9 +80,9 @@ fun showAccountList(
     ) {
         Column(modifier = Modifier.padding(20.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Image(painter = painterResource(id = 2131165450), contentDescription = null)
+                Image(painter = painterResource(id = R.drawable.payout_bank_logo), contentDescription = null)
                 Text(
-                    text = stringResource(id = 2131821502),
+                    text = stringResource(id = R.string.payout_bank_title),
                     modifier = Modifier.padding(start = 8.dp),
                     style = TextStyles.cardTitle
                 )
@@ -131,14 +131,14 @@ fun showSelectableCard(
         ) {
             Column(modifier = Modifier.padding(16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Image(painter = painterResource(id = 2131165494), contentDescription = null)
+                    Image(painter = painterResource(id = R.drawable.payout_credit_icon), contentDescription = null)
                     Text(
-                        text = stringResource(id = 2131821466),
+                        text = stringResource(id = R.string.payout_credit_title),
                         modifier = Modifier.padding(start = 8.dp),
                         style = TextStyles.cardTitle
                     )
                     Text(
-                        text = stringResource(id = 2131820712),
+                        text = stringResource(id = R.string.payout_credit_badge),
                         modifier = Modifier.weight(1f),
                         color = ColorPalette.accent,
                         textAlign = TextAlign.End,
@@ -146,7 +146,7 @@ fun showSelectableCard(
                     )
                     // The check mark keeps its space and is only hidden while the card is not selected
                     Icon(
-                        painter = painterResource(id = 2131165479),
+                        painter = painterResource(id = R.drawable.ic_check_selected),
                         contentDescription = null,
                         modifier = Modifier.padding(start = 8.dp).alpha(if (selectedState) 1f else 0f),
                         tint = ColorPalette.accent
@@ -166,7 +166,7 @@ fun showSelectableCard(
                     )
                 }
                 Text(
-                    text = stringResource(id = 2131821470),
+                    text = stringResource(id = R.string.payout_credit_note),
                     modifier = Modifier.padding(top = 8.dp),
                     color = ColorPalette.textSecondary,
                     style = TextStyles.caption
@@ -220,7 +220,7 @@ fun showPayoutMethodsContent(
                     buttonType = IconButtonVariant.PRIMARY,
                     // Saving is only possible once a payout method has been picked
                     buttonState = if (state.currentSelectedMethod?.second != null) RbButtonState.IDLE else RbButtonState.DISABLED,
-                    text = stringResource(id = 2131822362),
+                    text = stringResource(id = R.string.payout_save),
                     onClick = { dispatch(PayoutMethodSaveRequested(enabled)) }
                 )
             )
@@ -274,12 +274,12 @@ fun showAccountOptions(
     ) {
         Column(modifier = Modifier.padding(20.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Image(painter = painterResource(id = 2131165538), contentDescription = null)
+                Image(painter = painterResource(id = R.drawable.payout_paypal_logo), contentDescription = null)
                 Spacer(modifier = Modifier.weight(1f))
                 // Like the credit card, the check mark keeps its space and is only hidden while
                 // this type is not selected.
                 Icon(
-                    painter = painterResource(id = 2131165479),
+                    painter = painterResource(id = R.drawable.ic_check_selected),
                     contentDescription = null,
                     modifier = Modifier.padding(start = 8.dp).alpha(if (isSelected) 1f else 0f),
                     tint = ColorPalette.accent
@@ -289,21 +289,21 @@ fun showAccountOptions(
             // PayPal cards stay compact.
             if (isSelected) {
                 Text(
-                    text = stringResource(id = 2131820795),
+                    text = stringResource(id = R.string.payout_paypal_heading),
                     modifier = Modifier.padding(vertical = 8.dp),
                     style = TextStyles.heading
                 )
                 Text(
-                    text = stringResource(id = 2131822200),
+                    text = stringResource(id = R.string.payout_paypal_text),
                     modifier = Modifier.padding(vertical = 8.dp),
                     style = TextStyles.body
                 )
                 TextField(
                     modifier = Modifier.fillMaxWidth(),
-                    labelId = 2131821904,
+                    labelId = R.string.login_email_label,
                     fieldValue = InputValue(selected?.second?.accountIdentifier ?: "", false),
                     enabled = enabled,
-                    placeholder = stringResource(id = 2131820700),
+                    placeholder = stringResource(id = R.string.feedback_email_hint),
                     // The typed e-mail becomes the PayPal account's identifier in the selection.
                     onValueChange = remember<(String) -> Unit>(selected) {
                         { email -> dispatch(PayoutMethodSelected(accounts.first to (selected?.second ?: accounts.second.firstOrNull())?.copy(accountIdentifier = email))) }
@@ -332,7 +332,7 @@ fun showPayoutMethodsScreen(
     }
     Scaffold(
         topBar = {
-            ResourceTopAppBar(2131822195, { router.dispatch(NavTarget.NavigateUp) })
+            ResourceTopAppBar(R.string.payout_methods_title, { router.dispatch(NavTarget.NavigateUp) })
         }
     ) { paddingValues ->
         showPayoutMethodsContent(

@@ -6,11 +6,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.graphics.Color
 
 /**
- * Icon drawn from drawable 2131165516.
+ * Icon drawn from drawable ic_payout_placeholder.
  */
 val PlaceholderIconLambda: @Composable () -> Unit = {
     Icon(
-        painter = painterResource(2131165516),
+        painter = painterResource(R.drawable.ic_payout_placeholder),
         contentDescription = null,
         tint = Color.Black,
     )

@@ -23,8 +23,8 @@ internal class SearchResultsErrorHandler(
                     Screens
                         .ErrorDialog
                         .get(
-                            2131820646,
-                            2131822455,
+                            R.string.error_dialog_title,
+                            R.string.feedback_send_failure,
                             ErrorCode.GET_SEARCH_RESULTS_FAILED
                         ),
                     null,

@@ -116,7 +116,7 @@ internal fun ShortCircuitBottomSheetContent(
             )
 
             Image(
-                painter = painterResource(2131165562),
+                painter = painterResource(R.drawable.ic_grading_not_sellable),
                 contentDescription = null,
                 modifier = Modifier.padding(top = 16.dp),
             )
