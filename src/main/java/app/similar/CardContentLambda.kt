@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.components.FeatureRow
 import app.theme.TextStyles
+import de.valdalix.android.R
 
 /**
  * Padding is applied before background, so the background covers only the padded inner area.
@@ -31,18 +32,18 @@ val CardContentLambda: @Composable ColumnScope.() -> Unit = {
     ) {
         // There are three feature rows, each with an icon, a title and a text resource. A heading
         // and a body text follow them, in this order.
-        FeatureRow(iconRes = 2131165511, titleRes = 2131821461, textRes = 2131821460)
-        FeatureRow(iconRes = 2131165531, titleRes = 2131821463, textRes = 2131821462)
-        FeatureRow(iconRes = 2131165495, titleRes = 2131821465, textRes = 2131821464)
+        FeatureRow(iconRes = R.drawable.ic_info_card_feature_1, titleRes = R.string.info_card_feature_1_title, textRes = R.string.info_card_feature_1_text)
+        FeatureRow(iconRes = R.drawable.ic_info_card_feature_2, titleRes = R.string.info_card_feature_2_title, textRes = R.string.info_card_feature_2_text)
+        FeatureRow(iconRes = R.drawable.ic_info_card_feature_3, titleRes = R.string.info_card_feature_3_title, textRes = R.string.info_card_feature_3_text)
         // The top padding of 12 dp separates this heading from the feature rows above it.
         Text(
-            text = stringResource(2131820951),
+            text = stringResource(R.string.info_card_heading),
             modifier = Modifier.padding(top = 12.dp, bottom = 6.dp),
             textAlign = TextAlign.Start,
             style = TextStyles.title
         )
         Text(
-            text = stringResource(2131820950),
+            text = stringResource(R.string.info_card_body),
             modifier = Modifier.padding(bottom = 6.dp),
             textAlign = TextAlign.Start,
             style = TextStyles.body

@@ -25,6 +25,7 @@ import app.checkout.cart.CartState
 import checkout.CartAction
 import checkout.TrackCheckoutStartedAction as ProceedToCheckout
 import app.pdf.LoadState
+import de.valdalix.android.R
 import pricing.checkoutTotal
 import pricing.shippingCharge
 import pricing.taxCharge
@@ -68,7 +69,7 @@ fun CartSummary(
             primaryButton = RbButtonModel(
                 buttonType = IconButtonVariant.PRIMARY,
                 buttonState = buttonState,
-                text = stringResource(2131820910),
+                text = stringResource(R.string.cart_proceed_to_checkout),
                 onClick = {
                     dispatch(ProceedToCheckout)
                 },
@@ -84,7 +85,7 @@ fun CartSummary(
                         // only covers the cart changing between compositions.
                         val count = state.cart?.itemCount ?: 0
                         Text(
-                            text = pluralStringResource(2131689473, count, count),
+                            text = pluralStringResource(R.plurals.item_count, count, count),
                             modifier = Modifier.weight(1f, true),
                             style = TextStyles.TextStyle04
                         )
@@ -112,7 +113,7 @@ fun CartSummary(
                     state.cart?.employeeDiscount?.takeIf { it.amount > 0 }?.let { priceAdj ->
                         Row(modifier = Modifier.padding(top = AppDimens.itemPadding)) {
                             Text(
-                                text = stringResource(2131820699),
+                                text = stringResource(R.string.cart_employee_discount_label),
                                 modifier = Modifier.weight(1f, true),
                                 style = TextStyles.TextStyle04
                             )
@@ -137,7 +138,7 @@ fun CartSummary(
                     state.cart?.walletBalanceToUse?.takeIf { it.amount > 0 }?.let { priceAdj ->
                         Row(modifier = Modifier.padding(top = AppDimens.itemPadding)) {
                             Text(
-                                text = stringResource(2131820881),
+                                text = stringResource(R.string.cart_discount_label),
                                 modifier = Modifier.weight(1f, true),
                                 style = TextStyles.TextStyle04
                             )
@@ -159,12 +160,12 @@ fun CartSummary(
                     state.cart?.discount?.takeIf { it.amount > 0 }?.let { priceAdj ->
                         Row(modifier = Modifier.padding(top = AppDimens.itemPadding)) {
                             Text(
-                                text = stringResource(2131820881),
+                                text = stringResource(R.string.cart_discount_label),
                                 style = TextStyles.TextStyle04
                             )
 
                             Text(
-                                text = stringResource(2131820682),
+                                text = stringResource(R.string.cart_remove_discount),
                                 style = TextStyles.TextStyle04.copy(color = ColorPalette.Color05),
                                 modifier = Modifier
                                     .weight(1f, true)
@@ -190,7 +191,7 @@ fun CartSummary(
                     state.cart?.shippingCharge()?.price?.takeIf { it.amount > 0 }?.let { shipping ->
                         Row(modifier = Modifier.padding(top = AppDimens.itemPadding)) {
                             Text(
-                                text = stringResource(2131820875),
+                                text = stringResource(R.string.cart_extra_charge_label),
                                 modifier = Modifier.weight(1f, true),
                                 style = TextStyles.TextStyle04
                             )
@@ -211,7 +212,7 @@ fun CartSummary(
                     state.cart?.let { it.taxCharge().price }?.let { tax ->
                         Row(modifier = Modifier.padding(top = AppDimens.itemPadding)) {
                             Text(
-                                text = stringResource(2131820873),
+                                text = stringResource(R.string.cart_delivery_charge_label),
                                 modifier = Modifier.weight(1f, true),
                                 style = TextStyles.TextStyle04
                             )
@@ -232,7 +233,7 @@ fun CartSummary(
                     state.cart?.checkoutTotal?.takeIf { it.amount > 0 }?.let { total ->
                         Row(modifier = Modifier.padding(top = AppDimens.itemPadding)) {
                             Text(
-                                text = stringResource(2131820888),
+                                text = stringResource(R.string.prepayment_amount_label),
                                 modifier = Modifier.weight(1f, true),
                                 style = TextStyles.TextStyle05
                             )
@@ -259,8 +260,8 @@ fun CartSummary(
                             .fillMaxWidth()
                             .padding(top = AppDimens.sectionPadding, bottom = AppDimens.itemPadding),
                         variant = buttonState,
-                        frontText = stringResource(2131821344),
-                        endText = stringResource(2131821345),
+                        frontText = stringResource(R.string.cart_continue_shopping),
+                        endText = stringResource(R.string.cart_continue_shopping_hint),
                         onClick = { dispatch(CartAction.ContinueShopping) }
                     )
 
@@ -269,12 +270,12 @@ fun CartSummary(
                     if (state.cartHintVisible) {
                         // any of the links opens the popup
                         LinkTextResource(
-                            textId = 2131822198,
+                            textId = R.string.cart_hint_links,
                             style = TextStyles.TextStyle08,
                             links = arrayOf(
-                                TextLink(2131820871, null),
-                                TextLink(2131820903, null),
-                                TextLink(2131820887, null),
+                                TextLink(R.string.cart_hint_link_shipping, null),
+                                TextLink(R.string.cart_hint_link_returns, null),
+                                TextLink(R.string.cart_hint_link_warranty, null),
                             ),
                             onClick = {
                                 showSimilarPopup.value = true

@@ -37,9 +37,9 @@ internal class InfoTextButtonItem(
             )
             else -> IconRow(
                 modifier = Modifier.fillMaxWidth(1f),
-                icon = 2131165356,
+                icon = R.drawable.ic_info_item,
                 color = ColorPalette.accent,
-                title = stringResource(2131820847),
+                title = stringResource(R.string.info_item_title),
                 text = text
             )
         }
@@ -50,7 +50,7 @@ internal class InfoTextButtonItem(
                     .padding(horizontal = AppDimens.horizontalPadding)
                     .align(Alignment.CenterVertically)
                     .weight(1f),
-                text = stringResource(2131820845),
+                text = stringResource(R.string.info_item_label),
                 style = TextStyles.TextStyle05
             )
             // When disabled, the button is left out entirely rather than shown greyed, so the text

@@ -9,13 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme.AppDimens
 import app.theme.TextStyles
+import de.valdalix.android.R
 
 /**
  * Full-width body text with top spacing, used as one item in a lazy list.
  */
 val ItemContentLambda: @Composable LazyItemScope.() -> Unit = {
     Text(
-        text = stringResource(2131822512),
+        text = stringResource(R.string.similar_products_hint),
         modifier = Modifier.fillMaxWidth().padding(top = AppDimens.spacing),
         style = TextStyles.body
     )

@@ -3,12 +3,13 @@ package app.similar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import de.valdalix.android.R
 
 /**
  * Shows one fixed string resource as the price label.
  */
 val PriceLabelContent: @Composable () -> Unit = {
     Text(
-        text = stringResource(2131820837)
+        text = stringResource(R.string.price_label)
     )
 }

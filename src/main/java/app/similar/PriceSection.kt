@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import de.valdalix.android.R
 import keyvalue.KeyValueRow
 import app.theme.TextStyles
 import de.valdalix.android.network.account.models.Price
@@ -28,19 +29,19 @@ fun showPriceDetails(label: String = "", price: Price? = null) {
         verticalAlignment = Alignment.Top
     ) {
         Text(
-            text = stringResource(2131820609),
+            text = stringResource(R.string.prepayment_title),
             modifier = Modifier.weight(1f),
             style = TextStyles.title
         )
     }
     // These four rows always show in this order, each pairing a title resource with an explanation
     // resource.
-    showInfoRow(2131820915, 2131820921)
-    showInfoRow(2131820610, 2131820917)
-    showInfoRow(2131820584, 2131820925)
-    showInfoRow(2131820582, 2131820919)
+    showInfoRow(R.string.iban_title, R.string.prepayment_step_1_text)
+    showInfoRow(R.string.prepayment_step_2_title, R.string.prepayment_step_2_text)
+    showInfoRow(R.string.bic_title, R.string.prepayment_step_3_text)
+    showInfoRow(R.string.account_owner_title, R.string.prepayment_step_4_text)
     // The label is shown as given, so an empty label gives a row with a blank value.
-    showTextRow(2131820937, label)
+    showTextRow(R.string.prepayment_product_label, label)
     val localPrice: Price? = price
     // With no price, the formatted price row is left out entirely.
     if (localPrice != null) {
@@ -51,7 +52,7 @@ fun showPriceDetails(label: String = "", price: Price? = null) {
         formatter.currency = Currency.getInstance(localPrice.currency)
         // Dividing by 100 turns minor units into major units, for example 1999 becomes 19.99.
         // Formatting uses the device default locale.
-        showTextRow(2131820888, formatter.format(localPrice.amount.toDouble() / 100))
+        showTextRow(R.string.prepayment_amount_label, formatter.format(localPrice.amount.toDouble() / 100))
     }
 }
 
