@@ -166,7 +166,7 @@ fun <T> showComponent(component: T, modifier: Modifier = Modifier) where T : Vie
     val lifecycleOwner = LocalLifecycleOwner.current
     AndroidView(factory = { context ->
         // The component view is inflated with the payment component theme.
-        val themedContext = ContextThemeWrapper(context, 2131886081)
+        val themedContext = ContextThemeWrapper(context, R.style.PaymentComponentTheme)
         val view = ComponentView(themedContext)
         view.attach(component, lifecycleOwner)
         view

@@ -58,7 +58,7 @@ fun BlueScanContent(
             horizontalArrangement = Arrangement.Center,
         ) {
             Text(
-                text = stringResource(2131822438),
+                text = stringResource(R.string.order_completed_heading),
                 modifier = Modifier.alignByBaseline(),
                 style = TextStyles.title,
             )
@@ -69,7 +69,7 @@ fun BlueScanContent(
         ) {
             // The message is built as annotated text so one substring can be styled differently.
             val builder = AnnotatedString.Builder()
-            val message = stringResource(2131822518, title)
+            val message = stringResource(R.string.order_completed_message, title)
             builder.append(message)
             // Highlight the title inside the formatted message
             val start = message.indexOf(title)
@@ -114,7 +114,7 @@ fun BlueScanContent(
                 ButtonWithText(
                     modifier = Modifier.fillMaxWidth().padding(top = Dimens.paddingSmall),
                     buttonType = ButtonStyle.SECONDARY,
-                    text = stringResource(2131821480),
+                    text = stringResource(R.string.order_completed_continue),
                     onClick = SecondaryActionClick(onAction),
                 )
             }

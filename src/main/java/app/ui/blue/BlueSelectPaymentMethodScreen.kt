@@ -78,7 +78,7 @@ fun BlueSelectPaymentMethodScreen(
     Scaffold(
         topBar = {
             ResourceTopAppBar(
-                titleRes = 2131820900,
+                titleRes = R.string.payment_methods_title,
                 onBackPressed = { router.dispatch(NavTarget.NavigateUp) },
                 description = AutomationTag.TopBar
             )
@@ -213,7 +213,7 @@ fun PaymentMethodItem(model: PaymentMethodModel, selected: Boolean = true, click
                         } else {
                             // The check mark is only visible on the selected card
                             Icon(
-                                    painterResource(2131165479),
+                                    painterResource(R.drawable.ic_check_selected),
                                     null,
                                     Modifier
                                             .padding(start = AppDimens.paddingSmall)

@@ -201,7 +201,7 @@ fun EmptyCart(state: CartState) {
     if (!state.hasInvalidItems()) {
         InfoMessage(
             text = stringResource(R.string.blue_cart_is_empty),
-            icon = painterResource(id = 2131165454),
+            icon = painterResource(id = R.drawable.ic_cart_empty),
         )
     } else if (state.hasInvalidItems()) {
         InfoMessage(

@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import de.valdalix.android.R
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.product.common.dtos.Variant
@@ -140,7 +141,7 @@ fun CreateReviewScreen(
             }
             SectionDivider(Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp))
             Text(
-                stringResource(2131822231),
+                stringResource(R.string.review_create_variant),
                 Modifier.padding(top = 12.dp),
                 style = MaterialTheme.typography.titleMedium,
             )
@@ -171,7 +172,7 @@ fun CreateReviewScreen(
             }
             SectionDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
             Text(
-                stringResource(2131822225),
+                stringResource(R.string.review_create_rating),
                 Modifier.padding(top = 12.dp),
                 style = MaterialTheme.typography.titleMedium,
             )
@@ -185,7 +186,7 @@ fun CreateReviewScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
-                label = 2131820693,
+                label = R.string.review_create_name,
                 input = TextFieldInput(authorEmail, formErrors.nameError),
                 onValueChange = {
                     authorEmail = it
@@ -196,9 +197,9 @@ fun CreateReviewScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                label = 2131820695,
+                label = R.string.review_create_headline,
                 input = TextFieldInput(authorName, formErrors.titleError),
-                helperText = stringResource(2131821442),
+                helperText = stringResource(R.string.feedback_message_hint),
                 onValueChange = {
                     authorName = it.take(60)
                     formValidCheck = isFormValid(authorEmail, authorName, summary, termConditions)
@@ -209,10 +210,10 @@ fun CreateReviewScreen(
                     .fillMaxWidth()
                     .height(128.dp)
                     .padding(top = 8.dp),
-                label = 2131820697,
+                label = R.string.review_create_text,
                 input = TextFieldInput(summary, formErrors.reviewTextError),
                 inputType = InputType.MULTI_LINE_TEXT,
-                helperText = stringResource(2131821442),
+                helperText = stringResource(R.string.feedback_message_hint),
                 onDone = { focusManager.clearFocus() },
                 onValueChange = {
                     summary = it
@@ -235,7 +236,7 @@ fun CreateReviewScreen(
                 // The same action is sent whether the plain text or the embedded link is tapped.
                 val onTermsClick: () -> Unit = { openTerms(url) }
                 Text(
-                    text = stringResource(2131822219, url),
+                    text = stringResource(R.string.review_create_terms, url),
                     modifier = Modifier.clickable(onClick = onTermsClick),
                     style = MaterialTheme.typography.bodyMedium,
                     color = if (formErrors.reviewGuidelinesError) MaterialTheme.colorScheme.error else Color.Unspecified,
@@ -249,7 +250,7 @@ fun CreateReviewScreen(
                     .fillMaxWidth(),
                 state = if (formValidCheck) ButtonState.ENABLED else ButtonState.DISABLED,
                 style = ButtonStyle.WHITE_BACKGROUND,
-                content = { Text(stringResource(2131822363), Modifier.padding(12.dp)) },
+                content = { Text(stringResource(R.string.address_add_save), Modifier.padding(12.dp)) },
                 onClick = {
                     focusManager.clearFocus()
                     val dto = CreateReviewDto(
@@ -298,7 +299,7 @@ internal fun CreateReviewRoute(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(2131820696)) },
+                title = { Text(stringResource(R.string.review_create_title)) },
                 navigationIcon = { IconButton(onClick = { router.dispatch(NavTarget.NavigateUp) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
             )
         },
@@ -307,7 +308,7 @@ internal fun CreateReviewRoute(
             product = reviewsState.productStateContainer,
             customer = customer,
             createReviewState = reviewsState.createReviewState,
-            url = contentFactory.buildUri(stringResource(2131822311)).toString(),
+            url = contentFactory.buildUri(stringResource(R.string.review_guidelines_host)).toString(),
             dispatch = dispatch,
             paddingValues = paddingValues,
             openTerms = { router.dispatch(NavTarget.Url(it)) },
@@ -337,9 +338,9 @@ fun RatingSection(createReviewState: CreateReviewState, rating: Float, updateRat
     }
     Row(modifier = Modifier.fillMaxWidth()) {
         // Shows the current rating as a format argument, which is 0 before any star is chosen.
-        Text(stringResource(2131820690, rating), style = MaterialTheme.typography.bodyMedium)
+        Text(stringResource(R.string.review_create_rating_value, rating), style = MaterialTheme.typography.bodyMedium)
         Spacer(Modifier.weight(1f))
-        Text(stringResource(2131820694), style = MaterialTheme.typography.bodyMedium)
+        Text(stringResource(R.string.review_create_rating_max), style = MaterialTheme.typography.bodyMedium)
     }
 }
 

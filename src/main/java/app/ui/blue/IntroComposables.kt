@@ -32,6 +32,7 @@ import category.actions.OpenWishlist
 import category.actions.NewCouponCodeArrived
 import category.actions.NewFilterTypeArrived
 import category.actions.Retry
+import de.valdalix.android.R
 import syrilix.state.CategoryState
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.tracking.PageName
@@ -145,7 +146,7 @@ fun CouponField(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
-            text = stringResource(2131820892),
+            text = stringResource(R.string.intro_coupon_label),
             modifier = Modifier.weight(1f),
             style = TextStyles.body
         )
@@ -175,7 +176,7 @@ fun SearchScreen(
     openScreen: (NavTarget) -> Unit,
     onIntroClicked: () -> Unit
 ) {
-    val title = stringResource(2131821817)
+    val title = stringResource(R.string.intro_title)
     // Only the exact lowercase values "medien" and "elektronik" count as a group; null or any
     // other value gives false.
     val isGroup = category == "medien" || category == "elektronik"

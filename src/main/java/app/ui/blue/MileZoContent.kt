@@ -26,6 +26,7 @@ import charges.additionalCharge
 import charges.baseCharge
 import androidx.compose.material3.HorizontalDivider as CartDivider
 import de.valdalix.android.network.account.models.Price
+import de.valdalix.android.R
 import de.valdalix.android.network.cart.blue.requests.MileZo
 import dialogs.MessageDialog
 import formatting.formatPrice
@@ -56,7 +57,7 @@ fun MileZoContent(
     ) {
         val cartItemCount = mileZo.itemCount
         PriceRowContent(
-            title = pluralStringResource(2131689473, cartItemCount, cartItemCount),
+            title = pluralStringResource(R.plurals.item_count, cartItemCount, cartItemCount),
             price = formatPrice(mileZo.itemsPrice)
         )
         CartDivider(Modifier.padding(vertical = 4.dp))
@@ -76,20 +77,20 @@ fun MileZoContent(
                 )
             }
             PriceRowContent(
-                title = stringResource(2131820875),
+                title = stringResource(R.string.cart_extra_charge_label),
                 price = formatPrice(charge.price),
                 trailing = { ChargeInfoIcon(showChargeInfo) }
             )
         }
 
         PriceRowContent(
-            title = stringResource(2131820873),
+            title = stringResource(R.string.cart_delivery_charge_label),
             price = formatPrice(baseCharge(mileZo).price)
         )
 
         mileZo.discount?.let { discount ->
             PriceRowContent(
-                title = stringResource(2131820872),
+                title = stringResource(R.string.cart_voucher_label),
                 price = "- " + formatPriceAmount(discount),
                 trailing = { RemoveVoucherButton(onEvent) }
             )
@@ -103,7 +104,7 @@ fun MileZoContent(
                 .padding(vertical = 4.dp)
         ) {
             Text(
-                text = stringResource(2131821535),
+                text = stringResource(R.string.cart_total_label),
                 modifier = Modifier.padding(end = 6.dp),
                 style = RegularTextStyle
             )
@@ -117,14 +118,14 @@ fun MileZoContent(
             )
             // The change link shares the total row, so the total text takes the remaining width
             // via weight.
-            LinkButton(stringResource(2131820630), onOpenChange)
+            LinkButton(stringResource(R.string.cart_change_link), onOpenChange)
         }
 
         val employeeDiscount = mileZo.employeeDiscount
         employeeDiscount?.let { discount ->
             if (discount.amount > 0) {
                 PriceRowContent(
-                    title = stringResource(2131820881),
+                    title = stringResource(R.string.cart_discount_label),
                     price = "- " + formatPriceAmount(discount),
                     color = AccentColor
                 )
@@ -142,13 +143,13 @@ fun MileZoContent(
                     .padding(horizontal = 8.dp, vertical = 12.dp)
             ) {
                 Icon(
-                    painter = painterResource(2131165484),
+                    painter = painterResource(R.drawable.ic_voucher),
                     contentDescription = null,
                     modifier = Modifier.size(60.dp),
                     tint = IconTintColor
                 )
                 Text(
-                    text = stringResource(2131820877),
+                    text = stringResource(R.string.cart_redeem_voucher),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = RegularTextStyle
                 )
@@ -162,7 +163,7 @@ fun MileZoContent(
                 .padding(top = 4.dp, bottom = 16.dp)
         ) {
             Text(
-                text = stringResource(2131820888),
+                text = stringResource(R.string.prepayment_amount_label),
                 modifier = Modifier.padding(end = 6.dp),
                 style = EmphasizedTextStyle
             )

@@ -46,6 +46,7 @@ import app.sorting.SortingOption as Sorting
 import app.ui.loading.LoadingIndicator
 import app.ui.paging.pagingItems
 import app.ui.search.FilterBottomSheetScaffold
+import de.valdalix.android.R
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
@@ -66,7 +67,7 @@ public fun MireNexHolder(state: MireNexState, cartItemCount: Int, onBackPressed:
     FilterBottomSheetScaffold(
         scaffoldState,
         state.searchState,
-        stringResource(2131820632),
+        stringResource(R.string.mirenex_filter_title),
         scope = scope,
         onFilterClick = { dispatch(FilterClicked(it)) },
         onCategorySelected = { dispatch(CategorySelected(it)) },

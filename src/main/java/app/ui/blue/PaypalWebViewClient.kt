@@ -10,6 +10,7 @@ import app.router.NavTarget
 import app.router.RbRouter
 import app.tracking2.Logger2
 import com.google.accompanist.web.AccompanistWebViewClient
+import de.valdalix.android.R
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.app.enums.ErrorCode
 import de.valdalix.android.network.cart.blue.responses.PaypalExpressInitResponse
@@ -58,8 +59,8 @@ internal class PaypalWebViewClient(
             eventSink.dispatch(
                 NavTarget.NavigateTo(
                     Screens.ErrorDialog.get(
-                        2131820646,
-                        2131822401,
+                        R.string.error_dialog_title,
+                        R.string.paypal_express_relocate_error_message,
                         ErrorCode.APPLY_PAYPAL_EXPRESS_PAYMENT_RELOCATE,
                     ),
                     null,

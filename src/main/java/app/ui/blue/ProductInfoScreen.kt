@@ -16,6 +16,7 @@ import app.router.NavTarget
 import app.router.RbRouter
 import app.similar.ProductInfoDetails
 import app.state.AppState
+import de.valdalix.android.R
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.rememberStore
@@ -28,7 +29,7 @@ internal fun ProductInfoContent(
 ) {
     Scaffold(
         topBar = {
-            ResourceTopAppBar(2131820955, onBackPressed)
+            ResourceTopAppBar(R.string.product_info_title, onBackPressed)
         },
     ) { paddingValues ->
         ProductInfoDetails(

@@ -108,7 +108,7 @@ fun RenreNexOverviewContent(
 ) {
     val showInfoDialog = remember { mutableStateOf(false) }
     Scaffold(
-        topBar = { TitledTopAppBar(stringResource(2131820899), onClose) },
+        topBar = { TitledTopAppBar(stringResource(R.string.renrenex_overview_title), onClose) },
     ) { paddingValues ->
         if (showMissingPaymentDialog) {
             MissingPaymentMethodDialog(dispatch, missingPaymentDialogClosed)
@@ -358,7 +358,7 @@ fun CheckoutInfoDialog(onClose: () -> Unit) {
         confirmButton = {
             ButtonWithText(
                 buttonType = IconButtonVariant.TEXT,
-                text = stringResource(2131822499),
+                text = stringResource(R.string.renrenex_info_dialog_ok),
                 onClick = { onClose() },
             )
         },
@@ -399,7 +399,7 @@ fun PayButtonBar(enabled: Boolean, dispatch: (Any) -> Any) {
             primaryButton = RbButtonModel(
                 buttonState = if (enabled) ButtonVariant.IDLE else ButtonVariant.DISABLED,
                 buttonType = IconButtonVariant.PRIMARY,
-                text = stringResource(2131820896),
+                text = stringResource(R.string.renrenex_pay_button),
                 // The order is placed through MileZoMiddleware's PaymentSignatureReset.
                 onClick = { dispatch(InPaymentProcess(true)); dispatch(PaymentSignatureReset) },
             ),

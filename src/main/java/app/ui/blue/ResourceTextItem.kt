@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
 import app.search.BaseSearchState
 import app.theme.TextStyles
+import de.valdalix.android.R
 
 @Composable
 fun LazyItemScope.ResourceTextItem(
@@ -16,7 +17,7 @@ fun LazyItemScope.ResourceTextItem(
         // The count is passed twice: once to choose the plural form and once as the format
         // argument.
         Text(
-            text = pluralStringResource(2131689473, item.resultsSize, item.resultsSize),
+            text = pluralStringResource(R.plurals.item_count, item.resultsSize, item.resultsSize),
             style = TextStyles.caption,
         )
     }

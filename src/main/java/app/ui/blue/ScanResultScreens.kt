@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import cart.ui.RbCard
+import de.valdalix.android.R
 import de.valdalix.android.app.ui.green.enums.ScanResultContentType
 import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
 import redux.intents.OpenExternalUrlRequested
@@ -35,7 +36,7 @@ fun UnknownItemDialog(
     RbCard {
         Column(modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape)) {
             Text(
-                text = stringResource(2131821399),
+                text = stringResource(R.string.scan_result_unknown_title),
                 modifier = Modifier.padding(RbDimens.cardPadding),
                 textAlign = TextAlign.Start,
                 style = RbTypography.title
@@ -58,7 +59,7 @@ fun ScanResultScreen(
     val dispatch = rememberDispatch()
     // The search URL is two string resources joined with no separator, so any slash or query has
     // to come from the resources.
-    val searchUrl = stringResource(2131822314) + stringResource(2131822181)
+    val searchUrl = stringResource(R.string.scan_result_search_host) + stringResource(R.string.scan_result_search_path)
     val unknownItemClicked: () -> Unit = {
         dispatch(OpenExternalUrlRequested("$searchUrl#code=$isbn"))
     }

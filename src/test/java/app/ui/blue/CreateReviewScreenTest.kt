@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.blue2.CreateReviewRequested
 import app.blue2.CreateReviewState
+import de.valdalix.android.R
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.account.models.Customer
 import de.valdalix.android.network.product.common.dtos.Product
@@ -47,7 +48,7 @@ class CreateReviewScreenTest {
         compose.onNodeWithText("Title").performTextInput("Great")
         compose.onNodeWithText("Your review").performTextInput("Reads like new")
         compose.onNode(isToggleable()).performScrollTo().performClick()
-        compose.onNodeWithText(activity.get().getString(2131822363)).performScrollTo().performClick()
+        compose.onNodeWithText(activity.get().getString(R.string.address_add_save)).performScrollTo().performClick()
         val dto = (sent.single() as CreateReviewRequested).createReviewDto
         assertEquals(listOf("Bilbo", "Great", "Reads like new", true), listOf(dto.name, dto.title, dto.text, dto.agreement))
     }
