@@ -157,7 +157,7 @@ class BlueOrderMiddleware(
                     // Only the exception branch of a failure shows a snackbar and a Failure state;
                     // other failure kinds fall through to Idle with no message.
                     if (result is ApiResult.Failure.Exception) {
-                        navigator.dispatch(NavTarget.SnackbarRes(message = 2131822455, style = MessageType.DANGER))
+                        navigator.dispatch(NavTarget.SnackbarRes(message = R.string.feedback_send_failure, style = MessageType.DANGER))
                         store.dispatch(LoadCancelReasonsStateChanged(LoadState.Failure(result.error)))
                     }
                     // Idle is always dispatched last, so a Done or Failure state lasts only until
@@ -212,10 +212,10 @@ class BlueOrderMiddleware(
             is Idle -> {
                 // If no order is loaded, string interpolation puts the literal "null" into the url
                 // path.
-                val orderUuid = "${resources.getString(2131822310)}/${store.state.blueOrderState.order?.order?.uuid}/create"
+                val orderUuid = "${resources.getString(R.string.blue_order_web_path)}/${store.state.blueOrderState.order?.order?.uuid}/create"
                 val screen = settings.createChildContent(
                     pathStringRes = R.string.host_child,
-                    title = 2131822176,
+                    title = R.string.blue_order_web_title,
                     childPathRes = orderUuid
                 ).let {
                     MyScreens.MyAccountWebView.get(it)
@@ -235,10 +235,10 @@ class BlueOrderMiddleware(
                     // locale.
                     val formattedPrice = currencyInstance.format(price.amount.toDouble() / 100)
                     val text = resources.let {
-                        "${it.getString(2131820584)}: ${it.getString(2131820925)}\n" +
-                                "${it.getString(2131820582)}: ${it.getString(2131820919)}\n" +
-                                "${it.getString(2131820937)}: ${action.result.order.idAsTrn}\n" +
-                                "${it.getString(2131820888)}: $formattedPrice"
+                        "${it.getString(R.string.bic_title)}: ${it.getString(R.string.prepayment_step_3_text)}\n" +
+                                "${it.getString(R.string.account_owner_title)}: ${it.getString(R.string.prepayment_step_4_text)}\n" +
+                                "${it.getString(R.string.prepayment_product_label)}: ${action.result.order.idAsTrn}\n" +
+                                "${it.getString(R.string.prepayment_amount_label)}: $formattedPrice"
                     }
                     store.dispatch(PrePaymentTextArrived(text))
                 }

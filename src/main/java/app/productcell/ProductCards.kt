@@ -37,6 +37,7 @@ import app.theme.ColorPalette
 import app.theme.TextStyles
 import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
+import de.valdalix.android.R
 
 /**
  * Product cards and the "more" card share this width and height, so they line up in a
@@ -99,8 +100,8 @@ fun ProductCard(
                 SubcomposeAsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
                         .data(image)
-                        .placeholder(2131165545)
-                        .error(2131165545)
+                        .placeholder(R.drawable.ic_product_placeholder)
+                        .error(R.drawable.ic_product_placeholder)
                         .build(),
                     contentDescription = null,
                     modifier = Modifier

@@ -8,6 +8,7 @@ import app.localstore.SuggestionSearchStore
 import app.config.AppConfig
 import app.core.ResourceStringResolver
 import app.network.ApiResult
+import de.valdalix.android.R
 import de.valdalix.android.common.tracking.AppArea
 import de.valdalix.android.network.search.blue.model.SuggestionResult
 import de.valdalix.android.network.search.blue.request.SearchRequest
@@ -98,7 +99,7 @@ class GreenSearchRepository(
                 .buildUpon()
                 .appendPath("search-proxy")
                 .appendPath("suggestion")
-                .appendPath(appContext.context.resources.getInteger(2131361865).toString())
+                .appendPath(appContext.context.resources.getInteger(R.integer.SHOP).toString())
                 .appendQueryParameter("q", query)
                 .appendQueryParameter("uuid", uuid.toString())
                 .build()

@@ -3,6 +3,7 @@ package app.smartlook
 import android.app.Activity
 import app.config.AppConfig
 import app.core.AppController
+import de.valdalix.android.R
 import events.EventBus
 import app.network.NetworkSettings
 import app.network.ApiResult
@@ -112,7 +113,7 @@ class SmartlookService(
             if (!smartlook.state.status.isRecording() && record) {
                 // The project key is set right before start so the session always uses the key
                 // from resources.
-                smartlook.preferences.projectKey = resources.resolveString(resources::smartlookApiToken, 2131822417)
+                smartlook.preferences.projectKey = resources.resolveString(resources::smartlookApiToken, R.string.smartlook_project_key)
                 smartlook.start()
             }
         } else if (smartlook.state.status.isRecording()) {

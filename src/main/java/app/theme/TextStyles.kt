@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
+import de.valdalix.android.R
 
 /**
  * Sizes and line heights are paired per style; for example 16 over 24 gives a line height 1.5
@@ -16,7 +17,7 @@ object TextStyles {
     val TextStyle01 = TextStyle(
         fontSize = 40.sp,
         lineHeight = 48.sp,
-        fontFamily = FontFamily(Font(2131230722))
+        fontFamily = FontFamily(Font(R.font.app_font_display))
     )
     /**
      * TextStyle02 and TextStyle03 share one font resource that no smaller style uses.
@@ -24,12 +25,12 @@ object TextStyles {
     val TextStyle02 = TextStyle(
         fontSize = 24.sp,
         lineHeight = 32.sp,
-        fontFamily = FontFamily(Font(2131230723))
+        fontFamily = FontFamily(Font(R.font.app_font_headline))
     )
     val TextStyle03 = TextStyle(
         fontSize = 20.sp,
         lineHeight = 24.sp,
-        fontFamily = FontFamily(Font(2131230723))
+        fontFamily = FontFamily(Font(R.font.app_font_headline))
     )
     /**
      * TextStyle04 and TextStyle05 differ only in font resource, and the same split repeats at 14
@@ -38,27 +39,27 @@ object TextStyles {
     val TextStyle04 = TextStyle(
         fontSize = 16.sp,
         lineHeight = 24.sp,
-        fontFamily = FontFamily(Font(2131230720))
+        fontFamily = FontFamily(Font(R.font.app_font_text))
     )
     val TextStyle05 = TextStyle(
         fontSize = 16.sp,
         lineHeight = 24.sp,
-        fontFamily = FontFamily(Font(2131230721))
+        fontFamily = FontFamily(Font(R.font.app_font_text_alt))
     )
     val TextStyle06 = TextStyle(
         fontSize = 14.sp,
         lineHeight = 20.sp,
-        fontFamily = FontFamily(Font(2131230720))
+        fontFamily = FontFamily(Font(R.font.app_font_text))
     )
     val TextStyle07 = TextStyle(
         fontSize = 14.sp,
         lineHeight = 20.sp,
-        fontFamily = FontFamily(Font(2131230721))
+        fontFamily = FontFamily(Font(R.font.app_font_text_alt))
     )
     val TextStyle08 = TextStyle(
         fontSize = 12.sp,
         lineHeight = 16.sp,
-        fontFamily = FontFamily(Font(2131230720))
+        fontFamily = FontFamily(Font(R.font.app_font_text))
     )
     /**
      * At 8 the line height is 12, while TextStyle12 at the same size keeps its line height at 8.
@@ -66,12 +67,12 @@ object TextStyles {
     val TextStyle09 = TextStyle(
         fontSize = 8.sp,
         lineHeight = 12.sp,
-        fontFamily = FontFamily(Font(2131230720))
+        fontFamily = FontFamily(Font(R.font.app_font_text))
     )
     val TextStyle10 = TextStyle(
         fontSize = 12.sp,
         lineHeight = 16.sp,
-        fontFamily = FontFamily(Font(2131230721))
+        fontFamily = FontFamily(Font(R.font.app_font_text_alt))
     )
     /**
      * Same values as TextStyle05.
@@ -79,7 +80,7 @@ object TextStyles {
     val TextStyle11 = TextStyle(
         fontSize = 16.sp,
         lineHeight = 24.sp,
-        fontFamily = FontFamily(Font(2131230721))
+        fontFamily = FontFamily(Font(R.font.app_font_text_alt))
     )
     /**
      * Line height equals font size here, so lines get no extra leading.
@@ -87,7 +88,7 @@ object TextStyles {
     val TextStyle12 = TextStyle(
         fontSize = 8.sp,
         lineHeight = 8.sp,
-        fontFamily = FontFamily(Font(2131230721))
+        fontFamily = FontFamily(Font(R.font.app_font_text_alt))
     )
 
     // Role names used by the screens, each one of the styles above.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import de.valdalix.android.R
 
 /**
  * Tinted icon with no content description, so accessibility services skip it; the surrounding
@@ -13,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 @Composable
 fun CardIconContent(modifier: Modifier) {
     Icon(
-        painter = painterResource(id = 2131165452),
+        painter = painterResource(id = R.drawable.ic_scan),
         contentDescription = null,
         modifier = modifier,
         tint = Color.White

@@ -3,6 +3,7 @@ package app.product.card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import de.valdalix.android.R
 import keyvalue.TextComposables.ClickableLinkText
 
 /**
@@ -10,11 +11,11 @@ import keyvalue.TextComposables.ClickableLinkText
  * text.
  */
 object CardTextLambdas {
-    val placeholderText: @Composable () -> Unit = { Text(stringResource(2131821504)) }
+    val placeholderText: @Composable () -> Unit = { Text(stringResource(R.string.card_placeholder_text)) }
 
-    val noticeTextOne: @Composable () -> Unit = { ClickableLinkText(text = stringResource(2131821505)) }
+    val noticeTextOne: @Composable () -> Unit = { ClickableLinkText(text = stringResource(R.string.card_notice_one)) }
 
-    val noticeTextTwo: @Composable () -> Unit = { ClickableLinkText(text = stringResource(2131821506)) }
+    val noticeTextTwo: @Composable () -> Unit = { ClickableLinkText(text = stringResource(R.string.card_notice_two)) }
 
-    val noticeTextThree: @Composable () -> Unit = { ClickableLinkText(text = stringResource(2131821507)) }
+    val noticeTextThree: @Composable () -> Unit = { ClickableLinkText(text = stringResource(R.string.card_notice_three)) }
 }

@@ -50,8 +50,8 @@ fun ConstraintLayoutScope.ProductCardContent2(
         .data(imageUrl)
         .size(Size.ORIGINAL)
         .scale(Scale.FIT)
-        .placeholder(2131165545)
-        .error(2131165545)
+        .placeholder(R.drawable.ic_product_placeholder)
+        .error(R.drawable.ic_product_placeholder)
         .crossfade(true)
         .build()
     SubcomposeAsyncImage(
