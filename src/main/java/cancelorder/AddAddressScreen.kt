@@ -57,7 +57,7 @@ fun AddAddressScreenContent(
         topBar = {
             // Title resource depends on the app area
             ResourceTopAppBar(
-                if (appArea == AppArea.BLUE) 2131822407 else 2131821501,
+                if (appArea == AppArea.BLUE) R.string.address_add_title else R.string.address_add_shipping_title,
                 remember(onBackButton) { { onBackButton() } }
             )
         }

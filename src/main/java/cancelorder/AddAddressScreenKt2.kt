@@ -72,7 +72,7 @@ fun AddAddressContent(
     // The top bar's back action is handed in by the caller, so this content composable needs no
     // router of its own.
     Scaffold(
-            topBar = { ResourceTopAppBar(2131822407, { onBackButton() }) }
+            topBar = { ResourceTopAppBar(R.string.address_add_title, { onBackButton() }) }
     ) { paddingValues ->
         Column {
             // The outer padding from paddingValues comes before the fixed 16dp padding, so content
@@ -118,7 +118,7 @@ fun AddAddressContent(
                                 .padding(vertical = 8.dp),
                         verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(stringResource(2131820643), Modifier.weight(1F), color = ColorPalette.Color10, style = TextStyle())
+                    Text(stringResource(R.string.address_separate_billing), Modifier.weight(1F), color = ColorPalette.Color10, style = TextStyle())
                     // onCheckedChange is null so that the Switch only mirrors the flag. The
                     // toggleable Row above handles the tap, and a second handler would flip the
                     // flag twice.
@@ -150,7 +150,7 @@ fun AddAddressContent(
                     model = RbDockedBottomButtonModel(
                             RbButtonModel(
                                     buttonType = IconButtonVariant.SECONDARY,
-                                    text = stringResource(2131822363),
+                                    text = stringResource(R.string.address_add_save),
                                     onClick = remember(dispatch, appArea, enabled) { { dispatch(AddressCreated(appArea, enabled)); Unit } }
                             )
                     )

@@ -233,7 +233,7 @@ internal fun AddressCard(
                     if (textAddressRestriction == null) {
                         if (state.isSelected(address)) {
                             Icon(
-                                painter = painterResource(id = 2131165479),
+                                painter = painterResource(id = R.drawable.ic_check_selected),
                                 contentDescription = null,
                                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 12.dp),
                                 tint = ColorPalette.Color05,

@@ -53,7 +53,7 @@ fun BillingAddressContent(
     Scaffold(
         topBar = {
             // Title string resource id of the screen
-            ResourceTopAppBar(2131820863, remember(onBackButton) { OnBackButtonCallback(onBackButton) })
+            ResourceTopAppBar(R.string.billing_address_add_title, remember(onBackButton) { OnBackButtonCallback(onBackButton) })
         }
     ) { paddingValues ->
         Column {

@@ -66,15 +66,15 @@ fun CreateBankAccountContent(state: GreenCheckoutState, paddingValues: PaddingVa
                 }
                 SectionDivider()
                 // Each field's text goes out in its change action.
-                FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = 2131820915, field = state.iban, label = stringResource(R.string.val_listSectionTwoItemText), onValueChange = { dispatch(AccountIbanChanged(it)) })
+                FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = R.string.iban_title, field = state.iban, label = stringResource(R.string.val_listSectionTwoItemText), onValueChange = { dispatch(AccountIbanChanged(it)) })
 
                 // On focus loss the current bic field state itself is dispatched, unlike the owner
                 // field, which dispatches a fixed action.
-                FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = 2131820584, field = state.bic, label = stringResource(R.string.device_status_size), onFocusLost = { dispatch(state.bic) }, onValueChange = { dispatch(BicChanged(it)) })
+                FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = R.string.bic_title, field = state.bic, label = stringResource(R.string.device_status_size), onFocusLost = { dispatch(state.bic) }, onValueChange = { dispatch(BicChanged(it)) })
 
                 // The account owner field is only shown when the state asks for it
                 if (state.isAccountOwnerVisible()) {
-                    FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = 2131820582, field = state.accountOwner, label = stringResource(R.string.details), onFocusLost = { dispatch(AccountOwnerFocusLost) }, onValueChange = { dispatch(AccountOwnerChanged(it)) })
+                    FormTextField(modifier = Modifier.fillMaxWidth(), titleRes = R.string.account_owner_title, field = state.accountOwner, label = stringResource(R.string.details), onFocusLost = { dispatch(AccountOwnerFocusLost) }, onValueChange = { dispatch(AccountOwnerChanged(it)) })
                 }
             }
             // The button stays outside the scrolling column, so it remains visible below the form

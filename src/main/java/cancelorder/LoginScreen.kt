@@ -119,7 +119,7 @@ fun LoginScreen(
         clickOnForgotPassword = {
             // The page path is the string the resource names, read from the context.
             val screen = Screens.WebView.get(
-                sessionHelper.createContentData(2131821907, listOf(context.getString(2131822309))),
+                sessionHelper.createContentData(R.string.login_forgot_password, listOf(context.getString(R.string.login_forgot_password_path))),
             )
             rbRouter.dispatch(NavTarget.NavigateTo(screen, null))
         },
@@ -137,7 +137,7 @@ fun ErrorText(message: String) {
     ) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Image(
-                painter = painterResource(2131165353),
+                painter = painterResource(R.drawable.ic_error_state),
                 contentDescription = null,
                 modifier = Modifier.padding(horizontal = 12.dp),
                 colorFilter = ColorFilter.tint(Color.White),
@@ -156,9 +156,9 @@ fun ErrorText(message: String) {
 fun GoogleSignInButton(onGoogleSignInClick: () -> Unit) {
     ButtonWithText(
         modifier = Modifier.fillMaxWidth(),
-        text = stringResource(2131821908),
+        text = stringResource(R.string.login_google),
         buttonType = ButtonStyle.OUTLINED,
-        iconDrawable = painterResource(2131165496),
+        iconDrawable = painterResource(R.drawable.ic_google_logo),
         icon = IconPosition.START,
         iconTint = Color.Unspecified,
         onClick = onGoogleSignInClick,
@@ -169,11 +169,11 @@ fun GoogleSignInButton(onGoogleSignInClick: () -> Unit) {
 fun FacebookLoginButton(clickOnFacebookLogin: () -> Unit) {
     ButtonWithText(
         modifier = Modifier.fillMaxWidth(),
-        text = stringResource(2131821906),
+        text = stringResource(R.string.login_facebook),
         buttonType = ButtonStyle.OUTLINED,
-        iconDrawable = painterResource(2131165370),
+        iconDrawable = painterResource(R.drawable.ic_facebook_logo),
         icon = IconPosition.START,
-        iconTint = colorResource(2131034167),
+        iconTint = colorResource(R.color.facebook_blue),
         onClick = { clickOnFacebookLogin() },
     )
 }
@@ -204,7 +204,7 @@ fun LoginHolder(
     // The top bar closes the screen.
     Scaffold(
         topBar = {
-            TitledTopAppBar(stringResource(2131821912), { onClose() })
+            TitledTopAppBar(stringResource(R.string.login_title), { onClose() })
         },
     ) { padding ->
         Column(Modifier.padding(padding).verticalScroll(scroll)) {
@@ -215,9 +215,9 @@ fun LoginHolder(
             ) {
                 TextField(
                     modifier = Modifier.fillMaxWidth().autofill(listOf(AutofillType.EmailAddress)) { username = it },
-                    labelId = 2131821904,
+                    labelId = R.string.login_email_label,
                     fieldValue = InputState(username, customerState.loginState.loginUiState.emailError),
-                    placeholder = stringResource(2131820700),
+                    placeholder = stringResource(R.string.feedback_email_hint),
                     description = LoginTestTag.EmailInput,
                     onValueChange = { username = it },
                 )
@@ -225,10 +225,10 @@ fun LoginHolder(
                 // The text field has no done action; the login button submits.
                 TextField(
                     modifier = Modifier.fillMaxWidth().autofill(listOf(AutofillType.Password)) { password = it },
-                    labelId = 2131821910,
+                    labelId = R.string.login_password_label,
                     fieldValue = InputState(password, customerState.loginState.loginUiState.passwordError),
                     type = InputType.SINGLE_LINE_PASSWORD,
-                    placeholder = stringResource(2131820701),
+                    placeholder = stringResource(R.string.login_password_hint),
                     description = LoginTestTag.PasswordInput,
                     onValueChange = { password = it },
                 )
@@ -238,12 +238,12 @@ fun LoginHolder(
                     )
                 } else {
                     if (customerState.loginState.loginUiState.loginError) {
-                        ErrorText(stringResource(2131821905))
+                        ErrorText(stringResource(R.string.login_failed))
                     }
                     ButtonWithText(
                         modifier = Modifier.padding(top = Dimens.margin).fillMaxWidth().testTag(LoginTestTag.LoginButton),
                         buttonType = ButtonStyle.SECONDARY,
-                        text = stringResource(2131821903),
+                        text = stringResource(R.string.login_button),
                         onClick = {
                             focusManager.clearFocus()
                             clickOnLogin(username, password)
@@ -256,11 +256,11 @@ fun LoginHolder(
                         ButtonWithText(
                             modifier = Modifier.fillMaxWidth(),
                             buttonType = ButtonStyle.TEXT,
-                            text = stringResource(2131821907),
+                            text = stringResource(R.string.login_forgot_password),
                             onClick = { clickOnForgotPassword() },
                         )
                         Text(
-                            text = stringResource(2131822147),
+                            text = stringResource(R.string.login_or),
                             modifier = Modifier.fillMaxWidth(),
                             textAlign = TextAlign.Center,
                             style = AppTypography.body,
@@ -288,14 +288,14 @@ fun RegisterSection(clickOnRegister: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = stringResource(2131822135),
+            text = stringResource(R.string.login_no_account),
             modifier = Modifier.weight(1f),
             style = AppTypography.body,
         )
         ButtonWithText(
             modifier = Modifier.testTag(LoginTestTag.RegisterButton),
             buttonType = ButtonStyle.TEXT,
-            text = stringResource(2131822260),
+            text = stringResource(R.string.login_register),
             onClick = { clickOnRegister() },
         )
     }
@@ -310,7 +310,7 @@ fun handleLoginResult(
 ) {
     // The email permission was declined: show a message and end the Facebook session again.
     if (result.recentlyDeniedPermissions.contains("email")) {
-        rbRouter.dispatch(NavTarget.SnackbarRes(2131821384, MessageType.DANGER))
+        rbRouter.dispatch(NavTarget.SnackbarRes(R.string.login_facebook_email_denied, MessageType.DANGER))
         loginManager.logOut()
     } else {
         dispatch(LoginSocialCustomerRequested(SocialParameters(result.accessToken.token, provider.toString())))

@@ -104,7 +104,7 @@ fun MyHomeScreen(
         onErrorMessage = {
             navRouter.dispatch(
                 NavTarget.NavigateTo(
-                    Screens.ErrorDialog.get(2131820646, 2131820702, ErrorCode.GET_CUSTOMER_FAILED),
+                    Screens.ErrorDialog.get(R.string.error_dialog_title, R.string.my_home_error_message, ErrorCode.GET_CUSTOMER_FAILED),
                     null
                 )
             )
@@ -141,7 +141,7 @@ fun MyHomeContent(
                     modifier = Modifier.fillMaxSize()
                 ) {
                     Image(
-                        painter = painterResource(id = 2131165353),
+                        painter = painterResource(id = R.drawable.ic_error_state),
                         contentDescription = "",
                         modifier = Modifier.align(Alignment.Center)
                     )
@@ -219,7 +219,7 @@ fun MyHomeMessageCard(text: String, onClick: () -> Unit, enabled: Boolean = fals
                 Modifier
                     .padding(start = AppDimens.spacing)
                     .align(Alignment.CenterVertically),
-                stringResource(2131822125),
+                stringResource(R.string.my_home_status_new),
                 StatusLabelType.SUCCESS
             )
         }
@@ -229,7 +229,7 @@ fun MyHomeMessageCard(text: String, onClick: () -> Unit, enabled: Boolean = fals
 @Composable
 fun MyHomeHelpCard(openScreen: (NavTarget) -> Unit) {
     HeadlineContainer(
-        model = RbHeadlineContainerModel(stringResource(2131821819), HeadlineType.CARD)
+        model = RbHeadlineContainerModel(stringResource(R.string.my_home_help_title), HeadlineType.CARD)
     ) {
         val dispatch = rememberDispatcher()
         MyHomeMessageCard(stringResource(R.string.ry_rebuy_menu_nav_help_faq), { dispatch(OpenHelpAction) })
@@ -252,7 +252,7 @@ fun LastBoughtCard(
     enabled: Boolean = isExperimentEnabled(Experiment.EXPERIMENT_LAST_BOUGHT)
 ) {
     HeadlineContainer(
-        model = RbHeadlineContainerModel(stringResource(2131822115), HeadlineType.CARD)
+        model = RbHeadlineContainerModel(stringResource(R.string.my_home_last_bought_title), HeadlineType.CARD)
     ) {
         if (enabled) MyHomeMessageCard(stringResource(R.string.my_home_last_bought_open), { dispatch(OpenLastBoughtAction) })
     }
@@ -261,7 +261,7 @@ fun LastBoughtCard(
 @Composable
 fun MySelvoVoCard(openScreen: (NavTarget) -> Unit) {
     HeadlineContainer(
-        model = RbHeadlineContainerModel(stringResource(2131822112), HeadlineType.CARD)
+        model = RbHeadlineContainerModel(stringResource(R.string.my_home_selling_title), HeadlineType.CARD)
     ) {
         val dispatch = rememberDispatcher()
         MyHomeMessageCard(stringResource(R.string.my_home_sell_orders), { dispatch(OpenBrabeDorAction) })
@@ -288,7 +288,7 @@ fun MyHomeSection(
         MyHomeMessageCard(stringResource(R.string.mirenex_title), { dispatch(OpenMirenexAction) })
         MyHomeMessageCard(stringResource(R.string.main_navigation_item_my_account), { dispatch(OpenMyAccountAction) })
         MyHomeMessageCard(stringResource(R.string.status_title), { dispatch(OpenChangePasswordAction) })
-        MyHomeMessageCard(stringResource(2131822110), { dispatch(OpenEmailChangeAction) })
+        MyHomeMessageCard(stringResource(R.string.change_email_title), { dispatch(OpenEmailChangeAction) })
         MyHomeMessageCard(stringResource(R.string.ry_data_privacy_statement), { dispatch(OpenPrivacyAction) })
         MyHomeMessageCard(stringResource(R.string.settings_title), { dispatch(OpenSettingsAction) })
     }

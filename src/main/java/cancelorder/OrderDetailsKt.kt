@@ -158,7 +158,7 @@ internal fun OrderDetailsContent(
                     }
                     OrderActions(selvoVo, isCancelled, dispatch)
                     if (!orderCancelled) {
-                        ContentSurface(model = ContentSurfaceModel(stringResource(2131822153))) {
+                        ContentSurface(model = ContentSurfaceModel(stringResource(R.string.sell_order_details_progress_title))) {
                             OrderTimeline(
                                 orderTimelineState = state.orderTimelineState,
                                 onOpenConflictClick = { dispatch(OpenConflictRequested) },
@@ -174,14 +174,14 @@ internal fun OrderDetailsContent(
                         val onSubmit: () -> Unit = remember(dispatch) { { dispatch(FeedbackSubmitted) } }
                         OrderFeedbackRating(
                             model = OrderFeedbackRatingModel(
-                                stringResource(2131821827),
-                                stringResource(2131822138),
-                                stringResource(2131820580),
+                                stringResource(R.string.sell_order_details_feedback_title),
+                                stringResource(R.string.sell_order_details_feedback_text),
+                                stringResource(R.string.sell_order_details_feedback_positive),
                                 feedbackState.input.positiveSelected,
-                                stringResource(2131821277),
-                                stringResource(2131822031),
+                                stringResource(R.string.sell_order_details_feedback_positive_message),
+                                stringResource(R.string.sell_order_details_feedback_negative),
                                 feedbackState.input.negativeSelected,
-                                stringResource(2131821430),
+                                stringResource(R.string.sell_order_details_feedback_negative_message),
                                 feedbackState.input.stars,
                                 {
                                     dispatch(FeedbackGiven(true, trackingProperties))
@@ -198,7 +198,7 @@ internal fun OrderDetailsContent(
 
                     ContentSurface(
                         model = ContentSurfaceModel(
-                            stringResource(2131820772).format(selvoVo.itemCount.toString()),
+                            stringResource(R.string.sell_order_details_items_title).format(selvoVo.itemCount.toString()),
                         ),
                     ) {
                         selvoVo.items.forEach { orderItem ->
@@ -212,10 +212,10 @@ internal fun OrderDetailsContent(
                 if (state.getOrderAsyncState !is Busy) {
                     val retry: () -> Unit = remember(productId, dispatch) { { dispatch(OrderId(productId)) } }
                     ProductCard(
-                        title = stringResource(2131821381),
-                        subtitle = stringResource(2131821382),
-                        image = painterResource(2131165564),
-                        buttonText = stringResource(2131821380),
+                        title = stringResource(R.string.sell_order_details_error_title),
+                        subtitle = stringResource(R.string.sell_order_details_error_text),
+                        image = painterResource(R.drawable.ic_sell_order_details_error),
+                        buttonText = stringResource(R.string.sell_order_details_error_retry),
                         onClick = retry,
                         modifier = Modifier.fillMaxSize(),
                     )
@@ -300,7 +300,7 @@ internal fun OrderFeedbackScreen(
                 }
             }
             TopBar(
-                title = 2131822158,
+                title = R.string.sell_order_details_title,
                 onNavigationClick = onNavigationClick,
                 navigationIcon = BackNavigationIcon,
             )
@@ -321,7 +321,7 @@ internal fun OrderFeedbackScreen(
 @Composable
 internal fun OrderSummary(order: ExtendedSelvoVoDto, isOrderCancelled: Boolean) {
     Column {
-        val firstCalendarItem = stringResource(2131822159)
+        val firstCalendarItem = stringResource(R.string.sell_order_details_ordered_on)
         val orderDate: String = order.checkedOutAt?.let { checkedOutAt ->
             val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
             val outputDateFormat = SimpleDateFormat("dd. MMM yyyy", Locale.getDefault())
@@ -344,13 +344,13 @@ internal fun OrderSummary(order: ExtendedSelvoVoDto, isOrderCancelled: Boolean) 
         )
 
         val details = mutableListOf(
-            DetailRow(stringResource(2131821625), order.idAsTrn),
-            DetailRow(stringResource(2131821599), order.itemCount.toString()),
+            DetailRow(stringResource(R.string.sell_order_details_number), order.idAsTrn),
+            DetailRow(stringResource(R.string.sell_order_details_item_count), order.itemCount.toString()),
         )
         if (!isOrderCancelled) {
-            val totalLabel = stringResource(2131821701)
+            val totalLabel = stringResource(R.string.sell_order_details_total)
             val payoutSuffix = if (order.payoutMethod?.type?.lowercase(Locale.ROOT) == "credit") {
-                stringResource(2131821619)
+                stringResource(R.string.sell_order_details_total_as_credit)
             } else {
                 ""
             }
@@ -363,8 +363,8 @@ internal fun OrderSummary(order: ExtendedSelvoVoDto, isOrderCancelled: Boolean) 
                 if (!code.startsWith("TRADY")) {
                     details.add(
                         DetailRow(
-                            stringResource(2131820872),
-                            "+" + formatPrice(order.price.bonus) + " " + stringResource(2131821556, code),
+                            stringResource(R.string.cart_voucher_label),
+                            "+" + formatPrice(order.price.bonus) + " " + stringResource(R.string.sell_order_details_coupon_code, code),
                             DetailRowStyle.Secondary,
                         ),
                     )
@@ -373,18 +373,18 @@ internal fun OrderSummary(order: ExtendedSelvoVoDto, isOrderCancelled: Boolean) 
 
             order.shipmentInformation?.let { shipmentInformation ->
                 ShipmentStatus.from(shipmentInformation)?.let { shipment ->
-                    details.add(DetailRow(stringResource(2131821722), shipment.label, DetailRowStyle.Secondary))
+                    details.add(DetailRow(stringResource(R.string.sell_order_details_shipping), shipment.label, DetailRowStyle.Secondary))
                 }
             }
 
             if (GreenTimelineStatus.isPaidOut(order.timeLine.currentEvent)) {
                 order.payoutMethod?.let { payoutMethod ->
                     val payoutName = when (payoutMethod.type.lowercase(Locale.ROOT)) {
-                        "paypal" -> stringResource(2131822196)
-                        "credit" -> stringResource(2131820710)
-                        else -> stringResource(2131821502)
+                        "paypal" -> stringResource(R.string.sell_order_details_payout_paypal)
+                        "credit" -> stringResource(R.string.sell_order_details_payout_credit)
+                        else -> stringResource(R.string.payout_bank_title)
                     }
-                    details.add(DetailRow(stringResource(2131822195), payoutName, DetailRowStyle.Secondary))
+                    details.add(DetailRow(stringResource(R.string.payout_methods_title), payoutName, DetailRowStyle.Secondary))
                 }
             }
         }
@@ -393,10 +393,10 @@ internal fun OrderSummary(order: ExtendedSelvoVoDto, isOrderCancelled: Boolean) 
         if (GreenTimelineStatus.isPaidOut(order.timeLine.currentEvent)) {
             order.payoutMethod?.let { payoutMethod ->
                 val payoutInfo = when (payoutMethod.type.lowercase(Locale.ROOT)) {
-                    "paypal" -> stringResource(2131820731)
+                    "paypal" -> stringResource(R.string.sell_order_details_paid_out_paypal)
                         .format(payoutMethod.email ?: payoutMethod.accountIdentifier)
-                    "credit" -> stringResource(2131821471)
-                    else -> stringResource(2131820857).format(
+                    "credit" -> stringResource(R.string.sell_order_details_paid_out_credit)
+                    else -> stringResource(R.string.sell_order_details_paid_out_bank).format(
                         payoutMethod.obfuscatedAccountIdentifier ?: "-",
                         payoutMethod.holder ?: "-",
                     )
@@ -425,9 +425,9 @@ internal fun OrderActions(
                 StyledText(
                     modifier = Modifier.padding(bottom = Spacing.medium),
                     style = AppTypography.body,
-                    text = stringResource(2131822149),
+                    text = stringResource(R.string.sell_order_details_partial_cancel_text),
                 )
-                val buttonText = stringResource(2131821448)
+                val buttonText = stringResource(R.string.sell_order_details_partial_cancel_button)
                 val onCancelPartially: () -> Unit = remember(dispatch) {
                     { dispatch(PartialCancellationRequested) }
                 }
@@ -451,43 +451,43 @@ internal fun OrderActions(
     RbCard(style = RbCardStyle.Blue) {
         Column(modifier = Modifier.padding(Spacing.large)) {
             Text(
-                text = stringResource(2131821606),
+                text = stringResource(R.string.sell_order_details_help_title),
                 modifier = Modifier.padding(bottom = Spacing.large),
                 style = AppTypography.headline,
             )
             when (timeline.ordinal) {
                 10 -> {
                     Text(
-                        text = stringResource(2131821604),
+                        text = stringResource(R.string.sell_order_details_help_return_title),
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(2131821605))
+                    StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_return_text))
                 }
 
                 6 -> {
                     Text(
-                        text = stringResource(2131821616),
+                        text = stringResource(R.string.sell_order_details_help_payout_pending_title),
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(2131821617))
+                    StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_payout_pending_text))
                 }
 
                 5 -> {
                     Text(
-                        text = stringResource(2131821613),
+                        text = stringResource(R.string.sell_order_details_help_partially_received_title),
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(2131821614))
+                    StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_partially_received_text))
                     FrontEndTextButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = Spacing.large),
                         model = FrontEndButtonModel(
                             buttonType = ButtonType.SECONDARY,
-                            text = stringResource(2131821783),
+                            text = stringResource(R.string.sell_order_details_contact_support),
                             onClick = { dispatch(ContactSupportRequested(order)) },
                         ),
                     )
@@ -495,21 +495,21 @@ internal fun OrderActions(
 
                 4 -> {
                     Text(
-                        text = stringResource(2131821608),
+                        text = stringResource(R.string.sell_order_details_help_quality_check_title),
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(2131821609))
+                    StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_quality_check_text))
                 }
 
                 3 -> {
                     StyledText(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
-                        text = stringResource(2131821602),
+                        text = stringResource(R.string.sell_order_details_help_decision_title),
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(2131821603))
-                    val buttonText = stringResource(2131820784)
+                    StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_decision_text))
+                    val buttonText = stringResource(R.string.green_order_help_button)
                     val onHelp: () -> Unit = remember(dispatch) { { dispatch(OrderHelpRequested) } }
                     FrontEndTextButton(
                         modifier = Modifier
@@ -526,20 +526,20 @@ internal fun OrderActions(
                         StyledText(
                             modifier = Modifier.padding(bottom = Spacing.large),
                             style = AppTypography.body,
-                            text = stringResource(2131821612, trackingCode),
+                            text = stringResource(R.string.sell_order_details_help_sent_tracked, trackingCode),
                         )
                         StyledText(
                             style = AppTypography.body,
                             color = AppColors.highlight,
-                            text = stringResource(2131821629, trackingCode),
+                            text = stringResource(R.string.sell_order_details_help_sent_tracking_code, trackingCode),
                         )
                     } else {
                         Text(
-                            text = stringResource(2131821610),
+                            text = stringResource(R.string.sell_order_details_help_sent_title),
                             modifier = Modifier.padding(bottom = Spacing.large),
                             style = AppTypography.body,
                         )
-                        StyledText(style = AppTypography.body, text = stringResource(2131821611))
+                        StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_sent_text))
                     }
                     FrontEndTextButton(
                         modifier = Modifier
@@ -547,12 +547,12 @@ internal fun OrderActions(
                             .padding(top = Spacing.large),
                         model = FrontEndButtonModel(
                             buttonType = ButtonType.SECONDARY,
-                            text = stringResource(2131821783),
+                            text = stringResource(R.string.sell_order_details_contact_support),
                             onClick = { dispatch(ContactSupportRequested(order)) },
                         ),
                     )
                     if (order.isCancellable) {
-                        val buttonText = stringResource(2131821047)
+                        val buttonText = stringResource(R.string.sell_order_details_cancel)
                         val onCancel: () -> Unit = remember(dispatch, isCancelled) {
                             { dispatch(CancelOrderRequested(isCancelled)) }
                         }
@@ -626,7 +626,7 @@ internal fun OrderItemRow(orderItem: OrderItemDto, dispatch: Dispatcher, isOrder
                 style = AppTypography.bodyLarge,
             )
             if (isOrderCancellable && orderItem.hasIssue) {
-                InfoBadge(text = stringResource(2131821601), status = StatusIndicator.ALERT)
+                InfoBadge(text = stringResource(R.string.sell_order_details_item_issue), status = StatusIndicator.ALERT)
             }
             Spacer(Modifier.weight(1f))
             Text(
@@ -642,11 +642,11 @@ internal fun OrderItemRow(orderItem: OrderItemDto, dispatch: Dispatcher, isOrder
                 Color.DarkGray
             }
             val priceText: String = if (orderItem.cancelled) {
-                stringResource(2131822154)
+                stringResource(R.string.sell_order_details_item_cancelled)
             } else {
                 val priceValue: Int = greenPriceInfo.price.amount
                 if (priceValue == 0) {
-                    stringResource(2131821621)
+                    stringResource(R.string.sell_order_details_item_no_payout)
                 } else {
                     val nf = NumberFormat.getCurrencyInstance()
                     nf.currency = Currency.getInstance(greenPriceInfo.price.currency)
@@ -703,16 +703,16 @@ private fun ObserveOrderEvents(
 internal fun EmailConfirmation(email: String) {
     Column {
         Row {
-            LottieAnimation(rememberLottieComposition(LottieCompositionSpec.RawRes(2131755008)).value)
+            LottieAnimation(rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.anim_sell_order_confirmed)).value)
             Text(
-                text = stringResource(2131821784),
+                text = stringResource(R.string.sell_order_details_confirmed),
                 modifier = Modifier.padding(start = Spacing.large),
                 color = AppColors.accent,
                 style = AppTypography.bodyLarge,
             )
         }
         Text(
-            text = stringResource(2131821781, email),
+            text = stringResource(R.string.sell_order_details_confirmation_sent, email),
             modifier = Modifier.padding(top = Spacing.large),
             color = AppColors.secondaryText,
             style = AppTypography.bodyLarge,

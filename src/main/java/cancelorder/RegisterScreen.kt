@@ -102,7 +102,7 @@ internal fun RegisterHolder(
     val focusManager = LocalFocusManager.current
     Scaffold(
         topBar = {
-            TitledTopAppBar(stringResource(2131822260), { onClose() })
+            TitledTopAppBar(stringResource(R.string.login_register), { onClose() })
         },
     ) { padding ->
         Column(
@@ -128,14 +128,14 @@ internal fun RegisterHolder(
             )
             TextField(
                 modifier = Modifier.fillMaxWidth(),
-                labelId = 2131821904,
+                labelId = R.string.login_email_label,
                 fieldValue = InputState(email.value, errors.emailError),
                 errorText = stringResource(R.string.ry_error_invalid_email_format),
                 onValueChange = { email.value = it },
             )
             TextField(
                 modifier = Modifier.fillMaxWidth(),
-                labelId = 2131821910,
+                labelId = R.string.login_password_label,
                 fieldValue = InputState(password.value, errors.passwordError),
                 type = InputType.SINGLE_LINE_PASSWORD,
                 errorText = stringResource(R.string.ry_error_password_too_short),
@@ -164,7 +164,7 @@ internal fun RegisterHolder(
                 ButtonWithText(
                     modifier = Modifier.padding(vertical = Dimens.margin).fillMaxWidth(),
                     buttonType = ButtonStyle.SECONDARY,
-                    text = stringResource(2131822260),
+                    text = stringResource(R.string.login_register),
                     onClick = submit,
                 )
                 GoogleSignInButton(onGoogleSignInClick)
