@@ -70,6 +70,7 @@ import com.halilibo.richtext.ui.RichTextStyle
 import com.halilibo.richtext.ui.RichTextThemeProvider
 import com.halilibo.richtext.ui.string.RichTextStringStyle
 
+import de.valdalix.android.R
 import java.io.File
 
 object TextComposables {
@@ -389,14 +390,14 @@ object TextComposables {
     }
 
     /**
-     * Shared factory for HtmlText; each call creates a new 14sp TextView with a color taken from a
-     * compiled resource id.
+     * Shared factory for HtmlText; each call creates a new 14sp TextView with the color
+     * html_text.
      */
     object TextViewFactory : Function1<Context, TextView> {
         override fun invoke(context: Context): TextView {
             val textView = TextView(context)
             textView.setTextSize(14.0f)
-            textView.setTextColor(ContextCompat.getColor(context, 2131034933))
+            textView.setTextColor(ContextCompat.getColor(context, R.color.html_text))
             return textView
         }
     }

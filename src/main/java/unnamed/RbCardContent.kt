@@ -67,7 +67,7 @@ class RbCardContent(
             // Writing itemCount after reading it starts the animation from the previous value
             // toward the new one on the next frame.
             itemCountState.value = itemCount
-            ValueColumn(stringResource(2131821887), animatedItemCount.toString())
+            ValueColumn(stringResource(R.string.last_scanned_purchasable), animatedItemCount.toString())
 
             // Third column: animated price
             val priceState = rememberSaveable(init = ZeroIntStateSupplier)

@@ -62,7 +62,7 @@ fun WishlistHolder(
     }
     val coroutineScope = rememberCoroutineScope()
 
-    val title = androidx.compose.ui.res.stringResource(id = 2131820817)
+    val title = androidx.compose.ui.res.stringResource(id = R.string.wishlist_filter_title)
 
     val onSelectFilter: (Filter) -> Unit = { filter: Filter -> dispatch(FilterClicked(filter)) }
     val onSelectCategory: (Int?) -> Unit = { categoryId: Int? -> dispatch(CategorySelected(categoryId)) }
@@ -86,7 +86,7 @@ fun WishlistHolder(
         Scaffold(
             topBar = {
                 ResourceTopAppBar(
-                    titleRes = 2131820987,
+                    titleRes = R.string.wishlist_title,
                     onBackPressed = onBackPressed,
                     actions = {
                         drawBadgedIconButton(

@@ -320,7 +320,7 @@ class SelvoVoDetailEffects(
 
                 val webViewContent = webViewFactory.createChildContent(
                     R.string.green_tab_my_account,
-                    2131822111,
+                    R.string.green_order_shipment_timeline_information_title,
                     url
                 )
 

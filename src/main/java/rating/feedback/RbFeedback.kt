@@ -30,6 +30,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import de.valdalix.android.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.icons.TextField
@@ -64,7 +65,7 @@ fun RbFeedback(
                 Text(text = model.title, style = TextStyles.bodyMedium)
                 Spacer(modifier = Modifier.weight(1f))
                 PainterButton(
-                    painter = painterResource(id = 2131165364),
+                    painter = painterResource(id = R.drawable.ic_close),
                     onClick = { model.onClose() }
                 )
             }
@@ -159,7 +160,7 @@ fun RbFeedback(
                 if (!model.isSmileysVisible) {
                     Spacer(modifier = Modifier.weight(1f))
                     PainterButton(
-                        painter = painterResource(id = 2131165364),
+                        painter = painterResource(id = R.drawable.ic_close),
                         onClick = { model.onClose() }
                     )
                 }
@@ -197,7 +198,7 @@ fun RbFeedback(
                 Text(text = model.confidencePollAdditionalFeedback, style = TextStyles.titleSmall)
                 Spacer(modifier = Modifier.weight(1f))
                 PainterButton(
-                    painter = painterResource(id = if (isExpanded) 2131165518 else 2131165544),
+                    painter = painterResource(id = if (isExpanded) R.drawable.ic_minus else R.drawable.ic_plus),
                     colors = IconButtonDefaults.iconButtonColors(contentColor = ColorPalette.primary),
                     onClick = { isExpanded = !isExpanded }
                 )

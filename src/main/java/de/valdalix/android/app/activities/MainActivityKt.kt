@@ -54,6 +54,7 @@ import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
+import de.valdalix.android.R
 import io.sentry.compose.withSentryObservableEffect
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -203,7 +204,7 @@ fun TrackingLogHeader(
 ) {
     Row(modifier = modifier) {
         Icon(
-            painter = painterResource(if (isExpanded) 2131165360 else 2131165357),
+            painter = painterResource(if (isExpanded) R.drawable.ic_tracking_log_expanded else R.drawable.ic_tracking_log_collapsed),
             contentDescription = if (isExpanded) "expand" else "hide",
             modifier = Modifier
                 .padding(horizontal = AppSpacing.iconPadding)
@@ -221,7 +222,7 @@ fun TrackingLogHeader(
         )
         if (isExpanded) {
             Icon(
-                painter = painterResource(2131165553),
+                painter = painterResource(R.drawable.ic_tracking_log_clear),
                 contentDescription = "clear",
                 modifier = Modifier
                     .clickable { onClear() }
@@ -369,7 +370,7 @@ fun ConnectionBanner() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    painter = painterResource(2131165595),
+                    painter = painterResource(R.drawable.ic_offline_banner),
                     contentDescription = null,
                     tint = ColorPalette.bannerIcon
                 )

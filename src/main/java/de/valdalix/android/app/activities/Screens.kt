@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import de.valdalix.android.R
 import de.valdalix.android.app.enums.ErrorCode
 import de.valdalix.android.app.ui.blue.enums.SettingsAlertDialogIssue
 import de.valdalix.android.app.ui.general.enums.FeedbackType
@@ -22,8 +23,7 @@ object Screens {
 	 * Object defining an app area route. All of them implement the interface [NavRoute],
 	 * which requires defining the screen and possible arguments. See [NavRoute] for more info.
 	 */
-	// The two large numbers are resource ids of the navigation bar item.
-	data object Home : NavigationItem(1, 2131821818, 2131165710, NavigationTracking.Home), NavRoute {
+	data object Home : NavigationItem(1, R.string.main_navigation_item_home, R.drawable.ic_tab_home, NavigationTracking.Home), NavRoute {
 		fun get() = getRouteWithParams()
 
 		/**
