@@ -31,7 +31,7 @@ suspend fun ProductActionHandler.createReviewCoroutine(
                 style = MessageType.SUCCESS
             )
         )
-        callback.dispatch(CreateReviewSateChanged(LoadState.Done
+        callback.dispatch(CreateReviewStateChanged(LoadState.Done
         ))
         navigator.dispatch(NavTarget.NavigateUp)
     }
@@ -46,5 +46,5 @@ suspend fun ProductActionHandler.createReviewCoroutine(
     }
 
     // Runs on every outcome, so after a success the state goes Done then Idle.
-    callback.dispatch(CreateReviewSateChanged(LoadState.Idle))
+    callback.dispatch(CreateReviewStateChanged(LoadState.Idle))
 }

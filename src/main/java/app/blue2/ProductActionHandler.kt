@@ -143,7 +143,7 @@ class ProductActionHandler(
 
                 // The validation state is dispatched on every submit, valid or not, so error
                 // markers clear as soon as the input is corrected.
-                store.dispatch(CreateReviewUiSateChanged(uiState))
+                store.dispatch(CreateReviewUiStateChanged(uiState))
 
                 // The review is submitted only when all checks pass. Tracking and the Busy state
                 // come before the coroutine, so they fire exactly once per accepted submit.
@@ -151,7 +151,7 @@ class ProductActionHandler(
                     val productStateContainer = action.productStateContainer
                     val productId = productStateContainer.item.id
                     tracker.track(SubmitReviewEvents(productId, createReviewDto.rating))
-                    store.dispatch(CreateReviewSateChanged(LoadState.Busy))
+                    store.dispatch(CreateReviewStateChanged(LoadState.Busy))
                     launch { createReviewCoroutine(productStateContainer, createReviewDto, store) }
                 }
             }

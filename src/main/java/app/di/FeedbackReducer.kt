@@ -5,7 +5,7 @@ import app.feedback.ExitIntentSurveyQuestionArrived
 import app.feedback.FeedbackState
 import app.feedback.Init as FeedbackStateChangedRequested
 import app.feedback.FeedbackUiStateChanged
-import app.feedback.SendFeedbackSateChanged as SendFeedbackStateChanged
+import app.feedback.SendFeedbackStateChanged
 import app.feedback.SmileyPollStateChanged
 import app.feedback.SmileySelected
 

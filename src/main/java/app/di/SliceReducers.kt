@@ -3,8 +3,8 @@ package app.di
 import app.blue2.AddToProductBackStackRequested
 import app.blue2.BlueProductSelected
 import app.blue2.BlueProductState
-import app.blue2.CreateReviewSateChanged
-import app.blue2.CreateReviewUiSateChanged
+import app.blue2.CreateReviewStateChanged
+import app.blue2.CreateReviewUiStateChanged
 import app.blue2.LibriHintVisibilityChanged
 import app.blue2.NewGiftCardResultsArrived
 import app.blue2.NewProductInfoArrived
@@ -109,8 +109,8 @@ fun blueProductReducer(state: BlueProductState, action: Any): BlueProductState =
     is NewProductRecommendationsArrived -> state.copy(productRecommendations = action.productList)
     is NewRelatedCrossSellingItemsArrived -> state.copy(productCrossSellingItems = action.productList)
     is NewGiftCardResultsArrived -> state.copy(availableGiftCards = action.result)
-    is CreateReviewSateChanged -> state.copy(createReviewState = state.createReviewState.copy(createReviewAsyncState = action.state))
-    is CreateReviewUiSateChanged -> state.copy(createReviewState = state.createReviewState.copy(createReviewUiState = action.createReviewUiState))
+    is CreateReviewStateChanged -> state.copy(createReviewState = state.createReviewState.copy(createReviewAsyncState = action.state))
+    is CreateReviewUiStateChanged -> state.copy(createReviewState = state.createReviewState.copy(createReviewUiState = action.createReviewUiState))
     is ShowAccessoryPage -> state.copy(showAccessoryPage = action.visible)
     is BlueProductSelected -> state.copy(productStateContainer = action.product)
     is UserBannsArrived -> state.copy(bannedReviews = action.bans)

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Sends feedback, smiley ratings and exit-intent survey answers to the v2 feedback endpoint, on
- * the main thread; the send progress is reported as SendFeedbackSateChanged.
+ * the main thread; the send progress is reported as SendFeedbackStateChanged.
  */
 class FeedbackMiddleware(
     internal val feedbackApiHolder: FeedbackApiHolder,

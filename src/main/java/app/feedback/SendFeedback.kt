@@ -87,7 +87,7 @@ public suspend fun sendFeedback(
     val sendFeedbackResult = middleware.feedbackApi.service.sendFeedback(feedbackDto)
 
     sendFeedbackResult.onSuccess {
-        store.dispatch(SendFeedbackSateChanged(LoadState.Done))
+        store.dispatch(SendFeedbackStateChanged(LoadState.Done))
     }
 
     val errorHandler = middleware.errorHandler
@@ -100,5 +100,5 @@ public suspend fun sendFeedback(
     }
 
     // Always dispatched last, so even after Done the send state ends as Idle.
-    store.dispatch(SendFeedbackSateChanged(LoadState.Idle))
+    store.dispatch(SendFeedbackStateChanged(LoadState.Idle))
 }

@@ -16,11 +16,11 @@ suspend fun sendFeedbackV2(
         middleware: FeedbackMiddleware,
         dto: CreateFeedbackDto
 ) {
-    store.dispatch(SendFeedbackSateChanged(LoadState.Busy))
+    store.dispatch(SendFeedbackStateChanged(LoadState.Busy))
     val result = middleware.feedbackApiHolder.api.postFeedbackV2(dto)
 
     if (result is ApiResult.Success<*>) {
-        store.dispatch(SendFeedbackSateChanged(LoadState.Done))
+        store.dispatch(SendFeedbackStateChanged(LoadState.Done))
     }
 
     // Failures go to the error handler; Success matches neither branch, and the final Idle
@@ -35,5 +35,5 @@ suspend fun sendFeedbackV2(
         else -> {}
     }
 
-    store.dispatch(SendFeedbackSateChanged(LoadState.Idle))
+    store.dispatch(SendFeedbackStateChanged(LoadState.Idle))
 }

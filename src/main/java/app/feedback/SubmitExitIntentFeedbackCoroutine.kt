@@ -18,7 +18,7 @@ suspend fun submitExitIntentFeedback(
 ) {
     // Busy is dispatched before the optional delay, so the busy state covers the 1500 ms wait as
     // well as the request.
-    store.dispatch(SendFeedbackSateChanged(LoadState.Busy))
+    store.dispatch(SendFeedbackStateChanged(LoadState.Busy))
 
     if (exitIntentSurveyData.feedback != null) {
         // Waits 1500 ms before sending, but only when the survey data carries feedback; otherwise
@@ -31,7 +31,7 @@ suspend fun submitExitIntentFeedback(
     if (result is ApiResult.Success<*>) {
         // The callback runs before Done is dispatched and only on Success; failures never call it.
         onSubmitted.invoke()
-        store.dispatch(SendFeedbackSateChanged(LoadState.Done))
+        store.dispatch(SendFeedbackStateChanged(LoadState.Done))
     }
 
     when (result) {
@@ -45,5 +45,5 @@ suspend fun submitExitIntentFeedback(
     }
 
     // Idle is dispatched on every outcome, including right after Done.
-    store.dispatch(SendFeedbackSateChanged(LoadState.Idle))
+    store.dispatch(SendFeedbackStateChanged(LoadState.Idle))
 }

@@ -15,7 +15,7 @@ suspend fun submitFeedback(
         dto: CreateFeedbackDto,
         onSubmitted: () -> Unit
 ) {
-    store.dispatch(SendFeedbackSateChanged(LoadState.Busy))
+    store.dispatch(SendFeedbackStateChanged(LoadState.Busy))
 
     // A non-null extraContent, even an empty one, adds a 1500 ms wait before the request.
     if (extraContent != null) {
@@ -28,7 +28,7 @@ suspend fun submitFeedback(
         // Order on success: callback, then Done, then FeedbackSubmitted; failures dispatch neither
         // of these.
         onSubmitted.invoke()
-        store.dispatch(SendFeedbackSateChanged(LoadState.Done))
+        store.dispatch(SendFeedbackStateChanged(LoadState.Done))
         store.dispatch(FeedbackSubmitted)
     }
 
@@ -43,5 +43,5 @@ suspend fun submitFeedback(
     }
 
     // The state always returns to Idle, so Done never persists.
-    store.dispatch(SendFeedbackSateChanged(LoadState.Idle))
+    store.dispatch(SendFeedbackStateChanged(LoadState.Idle))
 }

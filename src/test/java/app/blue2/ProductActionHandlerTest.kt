@@ -191,16 +191,16 @@ class ProductActionHandlerTest {
         server.enqueue(MockResponse().setResponseCode(201))
 
         handler.handle(CreateReviewRequested(container, reviewDto(name = "Ada", rating = 4)), store)
-        awaitUntil({ "$actions" }) { CreateReviewSateChanged(LoadState.Idle) in actions }
+        awaitUntil({ "$actions" }) { CreateReviewStateChanged(LoadState.Idle) in actions }
 
         val request = server.takeRequest()
         assertEquals("POST", request.method)
         assertEquals("/blue/product-review/7", request.path)
         assertTrue(request.body.readUtf8().contains("\"rating\":4"))
-        assertEquals(CreateReviewUiSateChanged(CreateReviewUiState()), actions[0])
+        assertEquals(CreateReviewUiStateChanged(CreateReviewUiState()), actions[0])
         assertEquals(
             listOf(LoadState.Busy, LoadState.Done, LoadState.Idle),
-            actions.filterIsInstance<CreateReviewSateChanged>().map { it.state },
+            actions.filterIsInstance<CreateReviewStateChanged>().map { it.state },
         )
         assertTrue(tracker.tracked.single() is SubmitReviewEvents)
     }
@@ -210,7 +210,7 @@ class ProductActionHandlerTest {
         handler.handle(CreateReviewRequested(container, reviewDto(name = " ", rating = 0, agreement = false)), store)
 
         assertEquals(
-            listOf(CreateReviewUiSateChanged(CreateReviewUiState(nameError = true, ratingError = true, reviewGuidelinesError = true))),
+            listOf(CreateReviewUiStateChanged(CreateReviewUiState(nameError = true, ratingError = true, reviewGuidelinesError = true))),
             actions,
         )
         assertEquals(0, server.requestCount)

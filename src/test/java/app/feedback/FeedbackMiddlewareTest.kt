@@ -62,7 +62,7 @@ class FeedbackMiddlewareTest {
         server.shutdown()
     }
 
-    private fun sendStates() = actions.filterIsInstance<SendFeedbackSateChanged>().map { it.state }
+    private fun sendStates() = actions.filterIsInstance<SendFeedbackStateChanged>().map { it.state }
 
     @Test
     fun theExitIntentSurveyAnswerIsSent() {

@@ -5,4 +5,4 @@ import app.pdf.LoadState
 /**
  * Reports the loading state of a review submission.
  */
-data class CreateReviewSateChanged(val state: LoadState)
+data class CreateReviewStateChanged(val state: LoadState)

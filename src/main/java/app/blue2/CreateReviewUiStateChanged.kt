@@ -3,4 +3,4 @@ package app.blue2
 /**
  * Replaces the whole set of review form validation flags at once.
  */
-data class CreateReviewUiSateChanged(val createReviewUiState: CreateReviewUiState)
+data class CreateReviewUiStateChanged(val createReviewUiState: CreateReviewUiState)

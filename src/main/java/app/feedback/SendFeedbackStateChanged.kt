@@ -5,6 +5,6 @@ import app.pdf.LoadState
 /**
  * Action reporting the send progress as a LoadState value.
  */
-data class SendFeedbackSateChanged(
+data class SendFeedbackStateChanged(
     val state: LoadState
 )
