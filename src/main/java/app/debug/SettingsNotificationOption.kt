@@ -21,7 +21,7 @@ fun SettingsNotificationOption(
     onPushChanged: (Boolean) -> Unit,
 ) {
     renderSwitchPanel(
-        checked = settings.isPushEnabled,
+        enabled = settings.isPushEnabled,
         state = mireNexToggle,
         title = { Text(stringResource(R.string.settings_notifications_mirenex)) },
         onChange = onMireNexChanged,

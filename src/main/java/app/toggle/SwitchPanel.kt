@@ -14,12 +14,12 @@ import app.style.switchColors
 
 /**
  * Draws a full-width row whose whole surface and its Switch both drive the same toggle state;
- * checked gates enabling, not the on/off value.
+ * enabled gates input to both, not the on/off value.
  */
 @Composable
 fun renderSwitchPanel(
     modifier: Modifier = Modifier,
-    checked: Boolean = true,
+    enabled: Boolean = true,
     state: MutableToggle<Boolean> = rememberToggleState(),
     leadingIcon: (@Composable () -> Unit)? = null,
     title: @Composable () -> Unit,
@@ -45,7 +45,7 @@ fun renderSwitchPanel(
         Row(
             modifier = modifier.fillMaxWidth(1f).toggleable(
                 value = state.value,
-                enabled = checked,
+                enabled = enabled,
                 role = Role.Switch,
                 onValueChange = processClick
             ),
@@ -54,7 +54,7 @@ fun renderSwitchPanel(
             // The Switch is passed as trailing content; the lambda ignores the Boolean
             // renderTitledSection hands it.
             renderTitledSection(
-                checked = checked,
+                enabled = enabled,
                 title = title,
                 trailingIcon = trailingIcon,
                 leadingIcon = leadingIcon,
@@ -63,7 +63,7 @@ fun renderSwitchPanel(
                         checked = state.value,
                         onCheckedChange = {
                             toggleSwitch(it)
-                        }, colors = style, enabled = checked
+                        }, colors = style, enabled = enabled
                     )
                 }
             )

@@ -16,7 +16,7 @@ import app.theme.AppSpacing
 
 @Composable
 fun renderTitledSection(
-    checked: Boolean = true,
+    enabled: Boolean = true,
     title: @Composable () -> Unit,
     trailingIcon: (@Composable () -> Unit)? = null,
     leadingIcon: (@Composable () -> Unit)? = null,
@@ -31,7 +31,7 @@ fun renderTitledSection(
     // leadingIcon below becomes the leading slot.
     val leading: (@Composable () -> Unit)? = if (trailingIcon == null) null else {
         {
-            alphaContent(checked) {
+            alphaContent(enabled) {
                 trailingIcon.invoke()
             }
         }
@@ -41,7 +41,7 @@ fun renderTitledSection(
     // Both icon slots stay null when their icon is absent, so ListItem leaves that space empty.
     val trailing: (@Composable () -> Unit)? = if (leadingIcon == null) null else {
         {
-            alphaContent(checked) {
+            alphaContent(enabled) {
                 leadingIcon.invoke()
             }
         }
@@ -53,7 +53,7 @@ fun renderTitledSection(
                 if (showIndicator) {
                     // Dims the divider to 60% alpha when disabled, matching the disabled look of
                     // the rest.
-                    val color = DividerDefaults.color.copy(alpha = if (checked) {
+                    val color = DividerDefaults.color.copy(alpha = if (enabled) {
                         1.0f
                     } else {
                         0.6f
@@ -63,15 +63,15 @@ fun renderTitledSection(
                     VerticalDivider(modifier = Modifier.padding(vertical = 4.dp).width(1.dp), color = color)
                     Spacer(Modifier.width(2.dp))
                 }
-                // Content receives checked so it can match its own enabled state.
-                content.invoke(checked)
+                // Content receives enabled so it can match its own enabled state.
+                content.invoke(enabled)
             }
         }
     }
     ListItem(
         modifier = currentModifier,
         headlineContent = {
-            alphaContent(checked) {
+            alphaContent(enabled) {
                 title()
             }
         },

@@ -10,12 +10,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Clickable full-width row; when checked is false the click handler is disabled.
+ * Clickable full-width row; when enabled is false the click handler is disabled.
  */
 @Composable
 fun ToggleRow(
     modifier: Modifier = Modifier,
-    checked: Boolean = true,
+    enabled: Boolean = true,
     icon: @Composable() (() -> Unit)? = null,
     title: @Composable() () -> Unit,
     subtitle: @Composable() (() -> Unit)? = null,
@@ -25,11 +25,11 @@ fun ToggleRow(
     Surface(
         content = {
             Row(
-                    modifier = modifier.fillMaxWidth(1.0F).clickable(enabled = checked, onClick = onClick),
+                    modifier = modifier.fillMaxWidth(1.0F).clickable(enabled = enabled, onClick = onClick),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
                     content = {
-                        renderTitledSection(checked, title, subtitle, icon, toggle, true)
+                        renderTitledSection(enabled, title, subtitle, icon, toggle, true)
                     }
             )
         }
