@@ -136,7 +136,7 @@ internal fun createCustomerInfo(
     origin: PageName2,
     customer: Customer,
 ): UserRegistrationTracking = UserRegistrationTracking(
-    accountCreationChannel = SimpleDateFormat(
+    accountCreationDate = SimpleDateFormat(
         "yyyy-MM-dd",
         Locale.getDefault(),
     ).format(Date()),

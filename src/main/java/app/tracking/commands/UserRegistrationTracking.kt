@@ -13,7 +13,7 @@ import de.valdalix.android.tracking.events.saleasforce.RegisterGlobalUserPropert
  * Identifies the new user and records account creation across Amplitude and Salesforce.
  */
 internal class UserRegistrationTracking(
-    accountCreationChannel: String?,
+    accountCreationDate: String?,
     accountType: String,
     userUuid: String,
     firstName: String,
@@ -26,14 +26,14 @@ internal class UserRegistrationTracking(
         // event.
         val identify = AmplitudeIdentify(
             identify = IdentifyEvent(
-                accountCreationDate = accountCreationChannel,
+                accountCreationDate = accountCreationDate,
                 accountType = accountType
             )
         )
 
         val event = AccountCreationEvent(1)
 
-        // Salesforce receives the user's UUID and names; Amplitude receives only channel and
+        // Salesforce receives the user's UUID and names; Amplitude receives only creation date and
         // account type.
         listOf<TrackingCommand>(
             identify,
