@@ -124,7 +124,7 @@ internal fun createTrackingStatus(
     trackingState: TrackingState,
     deviceCategory: String,
 ): UserIdentifyTracking = UserIdentifyTracking(
-    productIds = ArrayList(consentCategories(trackingState.personalTracking, trackingState.analyticsTracking)),
+    consentLevels = ArrayList(consentCategories(trackingState.personalTracking, trackingState.analyticsTracking)),
     deviceCategory = deviceCategory,
     isSignedIn = trackingState.personalTracking && trackingState.analyticsTracking,
 )

@@ -9,7 +9,7 @@ import de.valdalix.android.tracking.events.TrackableCommand
  */
 internal class UserIdentifyTracking(
     deviceCategory: String,
-    productIds: ArrayList<String>,
+    consentLevels: ArrayList<String>,
     isSignedIn: Boolean,
 ) : TrackableCommand {
 
@@ -19,7 +19,7 @@ internal class UserIdentifyTracking(
             AmplitudeIdentify(
                 identify = IdentifyEvent(
                     deviceCategory = deviceCategory,
-                    consentLevel = productIds.toTypedArray(),
+                    consentLevel = consentLevels.toTypedArray(),
                     isLoggedIn = isSignedIn
                 )
             )
