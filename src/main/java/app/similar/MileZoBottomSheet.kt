@@ -41,7 +41,7 @@ fun MileZoInvalidBottomSheet(
     }
     // Back only hides the sheet while it is visible; otherwise back passes to outer handlers.
     BackHandler(enabled = bottomSheetScaffoldState.isVisible) {
-        coroutineScope.launch { showSheetCoroutine2(bottomSheetScaffoldState) }
+        coroutineScope.launch { hideSheetCoroutine(bottomSheetScaffoldState) }
     }
     // cartItems may be null; handling is left to the content lambda.
     ModalBottomSheetLayout(
