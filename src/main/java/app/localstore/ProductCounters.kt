@@ -4,11 +4,11 @@ package app.localstore
  * Four mutable counters, all starting at zero.
  */
 class ProductCounters {
-    var value1 = 0
+    var scanPageCartAdds = 0
 
-    var value2 = 0
+    var scanHits = 0
 
-    var value3 = 0
+    var purchasableScanHits = 0
 
-    var value4 = 0
+    var scanSearches = 0
 }

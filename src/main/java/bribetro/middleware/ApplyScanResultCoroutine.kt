@@ -45,7 +45,7 @@ class ApplyScanResultCoroutine(
         store.dispatch(ScanStatusAction(ScanStatus.PROGRESSING))
         val responseResult = scanAnalytics.preferences.searchProducts(searchRequest, null, false, false)
         if (responseResult is ApiResult.Success) {
-            // Hit counters and gsacount change only for barcode scans.
+            // Hit counters and scanSearches change only for barcode scans.
             val trackScanAnalytics = isBarcodeScan
             // Only successful searches wait these 500 ms; the error branch resumes searching at
             // once.
@@ -93,10 +93,10 @@ class ApplyScanResultCoroutine(
                         )
                     )
                     if (trackScanAnalytics) {
-                        // MULTI adds the whole list size to synhits and only the purchasable ones
-                        // to synhitsWithBuy.
-                        scanAnalytics.scanCounters.value2 += response.productPage.products?.size ?: 0
-                        scanAnalytics.scanCounters.value3 +=
+                        // MULTI adds the whole list size to scanHits and only the purchasable ones
+                        // to purchasableScanHits.
+                        scanAnalytics.scanCounters.scanHits += response.productPage.products?.size ?: 0
+                        scanAnalytics.scanCounters.purchasableScanHits +=
                             response.productPage.products?.filter { it.isPurchasable }?.size ?: 0
                     }
                 }
@@ -110,9 +110,9 @@ class ApplyScanResultCoroutine(
                     )
 
                     if (trackScanAnalytics) {
-                        scanAnalytics.scanCounters.value2++
+                        scanAnalytics.scanCounters.scanHits++
                         if (product.isPurchasable) {
-                            scanAnalytics.scanCounters.value3++
+                            scanAnalytics.scanCounters.purchasableScanHits++
                         }
                     }
                 }
@@ -137,9 +137,9 @@ class ApplyScanResultCoroutine(
                     if (trackScanAnalytics &&
                         searchResultType == ScanResultContentType.SINGLE_MEDIA
                     ) {
-                        scanAnalytics.scanCounters.value2++
+                        scanAnalytics.scanCounters.scanHits++
                         if (response.productPage.products!!.first().isPurchasable) {
-                            scanAnalytics.scanCounters.value3++
+                            scanAnalytics.scanCounters.purchasableScanHits++
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class ApplyScanResultCoroutine(
             )
 
             if (trackScanAnalytics) {
-                scanAnalytics.scanCounters.value4++
+                scanAnalytics.scanCounters.scanSearches++
             }
             store.dispatch(LoadStateAction(LoadState.Done))
         } else if (responseResult is ApiResult.Error) {

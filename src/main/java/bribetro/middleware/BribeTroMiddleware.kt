@@ -367,10 +367,10 @@ class BribeTroMiddleware(
             is ResetScanCounters -> {
                 // All four counters are set to zero together on one action, and the store is not
                 // touched.
-                scanCounters.value1 = 0
-                scanCounters.value2 = 0
-                scanCounters.value3 = 0
-                scanCounters.value4 = 0
+                scanCounters.scanPageCartAdds = 0
+                scanCounters.scanHits = 0
+                scanCounters.purchasableScanHits = 0
+                scanCounters.scanSearches = 0
             }
         }
     }

@@ -130,8 +130,8 @@ class BribeTroMiddlewareTest {
             actions.filter { it is SetScannerState || it is SetScannerSheetState },
         )
         assertEquals(listOf(7), scanned.selectedIds)
-        assertEquals(1, counters.value2)
-        assertEquals(1, counters.value4)
+        assertEquals(1, counters.scanHits)
+        assertEquals(1, counters.scanSearches)
         assertTrue(tracker.tracked.single() is ScanBarcodeCommand)
     }
 
@@ -144,7 +144,7 @@ class BribeTroMiddlewareTest {
 
         assertEquals(SetScannerState(ScannerStatus.SEARCHING), actions[actions.size - 2])
         assertTrue(actions.none { it is ScanResultAction })
-        assertEquals(0, counters.value4)
+        assertEquals(0, counters.scanSearches)
     }
 
     @Test

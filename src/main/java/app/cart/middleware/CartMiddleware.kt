@@ -205,7 +205,7 @@ class CartMiddleware @Inject constructor(
                 // only while the bounce-feedback feature is enabled.
                 if (action.lastPage == PageName.SCAN_PAGE_GREEN) {
                     if (featureToggles.canShow(Feature.FEATURE_BOUNCE_FEEDBACK_SCANNER)) {
-                        feedbackCounter.value1++
+                        feedbackCounter.scanPageCartAdds++
                     }
                 }
                 launch { addItemCoroutine(this@CartMiddleware, action.orderProductDto, store) }
