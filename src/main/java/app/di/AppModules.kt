@@ -91,12 +91,12 @@ internal val Context.permissionDataStore by preferencesDataStore(name = "permiss
 val mainModule: Module = module {
     // This wraps the SDK's own process-wide instance, so Koin adds no second copy.
     single(definition = MelvalorDefinition)
-    single<Logger2>(definition = SingleProviderD)
+    single<Logger2>(definition = LogcatLoggerDefinition)
     single(definition = SentryLoggerFactory)
     single<EventBus>(definition = SafeLoggerDefinition())
     single(definition = ComposedEntityFactory)
-    single(definition = SingleProviderE)
-    single(definition = SingleProviderF)
+    single(definition = RbRouterDefinition)
+    single(definition = LoginBarrierDefinition)
     single { AddressMapper() }
     single { ConsentManager(get()) }
     single(definition = AppConfigFactory)
@@ -111,7 +111,7 @@ val mainModule: Module = module {
     single(definition = ListenerRegistryDefinition)
     single<ITracker>(definition = PluginRegistryFactory)
     single(definition = MelvalorEventSourceProvider)
-    single(definition = SingleProviderH)
+    single(definition = AdjustTrackerDefinition)
     single { AmpliTracker(get(), get(), get(), get()) }
     single { TrackingDispatcher(get()) }
     single<NetworkSettings>(definition = SmartlookFactory)
@@ -119,7 +119,7 @@ val mainModule: Module = module {
     single<ConfigLoader>(definition = TbCreatorFactory)
     single(definition = AbCreatorFactory)
     single(definition = ClientDefinition)
-    single(definition = SingleProviderI0)
+    single(definition = SimilarProductSortingDefinition)
     single(definition = VersionProviderFactory)
     single(definition = PreferencesStoreFactory)
     single<LibriHintStore> { LibriHintDataStore(get<Context>().preferencesDataStore) }
@@ -219,10 +219,10 @@ val toolsModule: Module = module {
     single(definition = EmptyServiceDefinition())
     factory(definition = LogSinkDefinition)
     factory(definition = BasicProviderFactory)
-    factory(definition = FactoryProviderD)
+    factory(definition = BlueCategoryListDefinition)
     single { PriceLevels() }
     single { CancelReasonMapper(get()) }
     single(definition = ContextBoundProvider)
-    single(definition = SingleProviderH0)
-    single(definition = SingleProviderF0)
+    single(definition = RelativeDateFormatterDefinition)
+    single(definition = PdfDocumentOpenerDefinition)
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Singleton definition providing the instance of [LoginBarrier] within the Koin dependency injection container.
  */
-internal object SingleProviderF : Lambda<LoginBarrier>(2), Function2<Scope, ParametersHolder, LoginBarrier> {
+internal object LoginBarrierDefinition : Lambda<LoginBarrier>(2), Function2<Scope, ParametersHolder, LoginBarrier> {
     /**
      * Invoked by Koin when the [LoginBarrier] is first requested.
      * It simply creates a new instance; no dependencies are resolved here.

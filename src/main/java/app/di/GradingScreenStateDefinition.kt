@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Starts from a freshly constructed state object and reads nothing from the scope or parameters.
  */
-internal object SingleProviderG0 : Lambda<GradingScreenState>(2), Function2<Scope, ParametersHolder, GradingScreenState> {
+internal object GradingScreenStateDefinition : Lambda<GradingScreenState>(2), Function2<Scope, ParametersHolder, GradingScreenState> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GradingScreenState =
         GradingScreenState()
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Provides the singleton [RbRouter].
  */
-internal object SingleProviderE : Lambda<RbRouter>(2), Function2<Scope, ParametersHolder, RbRouter> {
+internal object RbRouterDefinition : Lambda<RbRouter>(2), Function2<Scope, ParametersHolder, RbRouter> {
     /**
      * Takes no dependencies, so creating it never fails because of a missing registration.
      */

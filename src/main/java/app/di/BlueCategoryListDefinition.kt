@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory that creates a new [BlueCategoryList] each time one is injected.
  */
-internal object FactoryProviderD : Lambda<BlueCategoryList>(2), Function2<Scope, ParametersHolder, BlueCategoryList> {
+internal object BlueCategoryListDefinition : Lambda<BlueCategoryList>(2), Function2<Scope, ParametersHolder, BlueCategoryList> {
 
     /**
      * Resolves nothing from the scope, so each injection gets a fresh, empty list object.

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * The formatter gets its wording through the string resolver, so a ResourceStringResolver must be
  * resolvable from this scope.
  */
-internal object SingleProviderH0 : Lambda<RelativeDateFormatter>(2), Function2<Scope, ParametersHolder, RelativeDateFormatter> {
+internal object RelativeDateFormatterDefinition : Lambda<RelativeDateFormatter>(2), Function2<Scope, ParametersHolder, RelativeDateFormatter> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): RelativeDateFormatter =
         RelativeDateFormatter(scope.get<ResourceStringResolver>())
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Constructed without arguments, so it does not depend on any other definition or parameter.
  */
-internal object SingleProviderI0 : Lambda<SimilarProductSorting>(2), Function2<Scope, ParametersHolder, SimilarProductSorting> {
+internal object SimilarProductSortingDefinition : Lambda<SimilarProductSorting>(2), Function2<Scope, ParametersHolder, SimilarProductSorting> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SimilarProductSorting =
         SimilarProductSorting()
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Shares the Logger2 from the scope, the same type the tracker and the Salesforce backend also
  * resolve.
  */
-internal object SingleProviderH : Lambda<AdjustTracker>(2), Function2<Scope, ParametersHolder, AdjustTracker> {
+internal object AdjustTrackerDefinition : Lambda<AdjustTracker>(2), Function2<Scope, ParametersHolder, AdjustTracker> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AdjustTracker =
         AdjustTracker(scope.get<Logger2>())
 }

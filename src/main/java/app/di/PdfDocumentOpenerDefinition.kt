@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds the opener with no arguments and ignores the scope and the injection parameters.
  */
-internal object SingleProviderF0 : Lambda<PdfDocumentOpener>(2), Function2<Scope, ParametersHolder, PdfDocumentOpener> {
+internal object PdfDocumentOpenerDefinition : Lambda<PdfDocumentOpener>(2), Function2<Scope, ParametersHolder, PdfDocumentOpener> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PdfDocumentOpener =
         PdfDocumentOpener
 }
