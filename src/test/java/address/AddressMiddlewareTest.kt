@@ -15,7 +15,7 @@ import app.address.state.PostNumberErrorChanged
 import address.mapper.AddressMapper
 import app.cart.actions.ShippingAddressAction
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.ExpiryTracker
 import app.core.PreferenceStore
@@ -91,7 +91,7 @@ class AddressMiddlewareTest {
     private val authToken = AuthToken(prefs)
     private val router = RbRouter()
     // The partner id of the test resources is 1, a country with the phone rule.
-    private val config = AppConfig(Environment2(), context, logger)
+    private val config = AppConfig(BuildEnvironment(), context, logger)
     private val middleware = AddressMiddleware(
         repositoryOf(retrofit.create(CustomerApi::class.java)),
         ExpiryTracker(),

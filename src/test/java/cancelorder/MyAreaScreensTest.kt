@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.customer.CustomerMiddlewareTest
@@ -161,7 +161,7 @@ class MyAreaScreensTest {
     fun theLoginScreenLogsInWithTheTypedCredentials() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         CustomerMiddlewareTest.facebookLoginManager(context)
-        val config = AppConfig(Environment2(), context, unused<EventBus>())
+        val config = AppConfig(BuildEnvironment(), context, unused<EventBus>())
         val webViews = WebViewContentFactory(config, context, AuthToken(PreferenceStore(context)), ContentHolder(QueryUriBuilder()))
         show(initialAppState()) { LoginScreen(AppAreaRegister.MY, unused(), router, config, webViews) }
 

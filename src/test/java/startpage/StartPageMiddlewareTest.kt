@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.campaign.ContentfulCampaignApi
 import app.campaign.ContentfulCampaignRepository
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
@@ -77,7 +77,7 @@ class StartPageMiddlewareTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val resources = ResourceStringResolver(context)
         prefs = PreferenceStore(context)
-        val config = AppConfig(Environment2(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
+        val config = AppConfig(BuildEnvironment(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
         val products = SearchTestSupport.api<ProductSearchApi>(server)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {

@@ -7,7 +7,7 @@ import logging.LogLevel
 import kotlin.reflect.KMutableProperty0
 
 class AppConfig(
-    val environment: Environment2,
+    val environment: BuildEnvironment,
     val context: Context,
     val logger: EventBus
 ) {

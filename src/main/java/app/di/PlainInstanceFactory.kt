@@ -2,12 +2,12 @@ package app.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.config.Environment2
+import app.config.BuildEnvironment
 
 /**
- * Both lambda arguments are ignored, so every call builds a fresh Environment2 with no
+ * Both lambda arguments are ignored, so every call builds a fresh BuildEnvironment with no
  * dependencies.
  */
-val PlainInstanceFactory: (Scope, ParametersHolder) -> Environment2 = { _, _ ->
-    Environment2()
+val PlainInstanceFactory: (Scope, ParametersHolder) -> BuildEnvironment = { _, _ ->
+    BuildEnvironment()
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AppController
 import app.core.AuthToken
 import app.core.Feature
@@ -86,7 +86,7 @@ class ProductActionHandlerTest {
         val authToken = AuthToken(PreferenceStore(context))
         val router = RbRouter()
         val resources = ResourceStringResolver(context)
-        val config = AppConfig(Environment2(), context, logger).apply { serviceHost = server.url("/").toString() }
+        val config = AppConfig(BuildEnvironment(), context, logger).apply { serviceHost = server.url("/").toString() }
         handler = ProductActionHandler(
             BlueSearchRepository(
                 SearchTestSupport.api<ProductSearchApi>(server), QueryUriBuilder(), unused<Logger2>(),

@@ -18,7 +18,7 @@ class AppConfigTest {
         override fun logWithTag(tag: String, msg: String, level: LogLevel) { logged += level }
         override fun logException(throwable: Throwable) { logged += throwable }
     }
-    private val config = AppConfig(Environment2(), ApplicationProvider.getApplicationContext(), logger)
+    private val config = AppConfig(BuildEnvironment(), ApplicationProvider.getApplicationContext(), logger)
 
     @Test
     fun resolvesTheProductionHostAndPartnerFromResources() {

@@ -27,7 +27,7 @@ import app.pdf.RelativeDateFormatter
 import app.repositories.CustomerRepository
 import app.repositories.WebViewContentFactory
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.tracking3.QueryUriBuilder
 import blue.holder.ContentHolder
 import com.facebook.FacebookSdk
@@ -88,7 +88,7 @@ class CustomerMiddlewareTest {
             repository = CustomerRepository(
                 api,
                 authToken,
-                WebViewContentFactory(AppConfig(Environment2(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
+                WebViewContentFactory(AppConfig(BuildEnvironment(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
                 facebookLoginManager(context),
                 logger,
                 QueryUriBuilder(),
@@ -102,7 +102,7 @@ class CustomerMiddlewareTest {
             sessionStore = authToken,
             searchHistory = SuggestionSearchStore(PreferenceStore(context)),
             shipmentCache = ShipmentCache(),
-            imageLoader = ImageLoader(unused<TrackingSession>(), AppConfig(Environment2(), context, logger)),
+            imageLoader = ImageLoader(unused<TrackingSession>(), AppConfig(BuildEnvironment(), context, logger)),
         )
         store = createStore({ state, action -> actions += action; state }, initialAppState())
     }

@@ -3,7 +3,7 @@ package app.customer
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AppController
 import app.core.AppEnvironment
 import app.core.AuthToken
@@ -76,7 +76,7 @@ class RegisterCustomerTest {
             repository = CustomerRepository(
                 SearchTestSupport.api<CustomerApi>(server),
                 authToken,
-                WebViewContentFactory(AppConfig(Environment2(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
+                WebViewContentFactory(AppConfig(BuildEnvironment(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
                 facebookLoginManager(context),
                 logger,
                 QueryUriBuilder(),
@@ -90,7 +90,7 @@ class RegisterCustomerTest {
             sessionStore = authToken,
             searchHistory = SuggestionSearchStore(PreferenceStore(context)),
             shipmentCache = ShipmentCache(),
-            imageLoader = ImageLoader(unused<TrackingSession>(), AppConfig(Environment2(), context, logger)),
+            imageLoader = ImageLoader(unused<TrackingSession>(), AppConfig(BuildEnvironment(), context, logger)),
         )
         store = createStore({ state, action -> actions += action; state }, initialAppState())
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
@@ -46,7 +46,7 @@ class HomeMiddlewareTest {
     private val actions = mutableListOf<Any>()
     private val router = RbRouter()
     private val tracker = SearchTestSupport.RecordingTracker()
-    private val config = AppConfig(Environment2(), context, unused<EventBus>())
+    private val config = AppConfig(BuildEnvironment(), context, unused<EventBus>())
     private val middleware = HomeMiddleware(
         LoginBarrier(), router,
         WebViewContentFactory(config, context, AuthToken(PreferenceStore(context)), ContentHolder(QueryUriBuilder())),

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
@@ -80,7 +80,7 @@ class BlueOrderMiddlewareTest {
         val logger = unused<EventBus>()
         val authToken = AuthToken(PreferenceStore(context))
         val resources = ResourceStringResolver(context)
-        val config = AppConfig(Environment2(), context, logger)
+        val config = AppConfig(BuildEnvironment(), context, logger)
         middleware = BlueOrderMiddleware(
             BlueOrderApiHolder(SearchTestSupport.api<BlueOrderApi>(server)),
             router,

@@ -3,7 +3,7 @@ package app.repositories
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.customer.CustomerApi
@@ -48,7 +48,7 @@ class CustomerRepositoryTest {
             .addCallAdapterFactory(ApiResultCallAdapterFactory(json))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build().create(CustomerApi::class.java)
-        val config = AppConfig(Environment2(), context, eventBus)
+        val config = AppConfig(BuildEnvironment(), context, eventBus)
         val contentFactory = WebViewContentFactory(config, context, authToken, ContentHolder(QueryUriBuilder()))
         CustomerRepository(api, authToken, contentFactory, CustomerMiddlewareTest.facebookLoginManager(context), eventBus, QueryUriBuilder())
     }

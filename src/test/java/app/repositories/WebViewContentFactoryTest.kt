@@ -3,7 +3,7 @@ package app.repositories
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.tracking3.QueryUriBuilder
@@ -29,7 +29,7 @@ class WebViewContentFactoryTest {
         override fun logException(throwable: Throwable) = Unit
     }
     private val factory = WebViewContentFactory(
-        AppConfig(Environment2(), context, eventBus), context, authToken, ContentHolder(QueryUriBuilder()),
+        AppConfig(BuildEnvironment(), context, eventBus), context, authToken, ContentHolder(QueryUriBuilder()),
     )
 
     @Test

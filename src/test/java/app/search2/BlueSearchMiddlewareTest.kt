@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
 import app.localstore.SuggestionSearchStore
@@ -56,7 +56,7 @@ class BlueSearchMiddlewareTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val resources = ResourceStringResolver(context)
         val history = SuggestionSearchStore(PreferenceStore(context))
-        val config = AppConfig(Environment2(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
+        val config = AppConfig(BuildEnvironment(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
         val repository = BlueSearchRepository(
             SearchTestSupport.api<ProductSearchApi>(server), QueryUriBuilder(), unused<Logger2>(), history, config, resources,
         )

@@ -3,7 +3,7 @@ package app.tracking
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AppController
 import app.core.AppEnvironment
 import app.navigation.NavigatedBack
@@ -103,7 +103,7 @@ class AnalyticsBackendsTest {
         val smartlook = Smartlook()
         val recorder = SmartlookService(
             smartlook, unused<AppController>(), ConfigLoaderImpl(SearchTestSupport.api<SmartlookConfigService>(server)),
-            AppConfig(Environment2(), context, unused<EventBus>()), unused<EventBus>(),
+            AppConfig(BuildEnvironment(), context, unused<EventBus>()), unused<EventBus>(),
         )
         val middleware = SmartlookMiddleware(recorder)
         val handler = AnalyticsTrackingHandler(recorder, environment(testBuild = false))

@@ -7,7 +7,7 @@ import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.events.Ampli
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AppController
 import app.core.AuthToken
 import app.core.PreferenceStore
@@ -103,7 +103,7 @@ class SelvoVoDetailEffectsTest {
         val logger = unused<EventBus>()
         val authToken = AuthToken(PreferenceStore(context))
         val resources = ResourceStringResolver(context)
-        val config = AppConfig(Environment2(), context, logger)
+        val config = AppConfig(BuildEnvironment(), context, logger)
         middleware = SelvoVoDetailEffects(
             ErrorHandler(router, logger, authToken),
             config,

@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.di.AppStateReducer
 import app.grading3.ScannedCodeSearch
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AppController
 import app.core.AuthToken
 import app.core.Feature
@@ -89,7 +89,7 @@ class BribeTroMiddlewareTest {
     fun setUp() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val resources = ResourceStringResolver(context)
-        val config = AppConfig(Environment2(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
+        val config = AppConfig(BuildEnvironment(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
         val search = GreenSearchRepository(
             SearchTestSupport.api<SearchApi>(server), QueryUriBuilder(), unused<Logger2>(),
             SuggestionSearchStore(PreferenceStore(context)), config, resources,

@@ -10,7 +10,7 @@ import app.campaign.ContentfulCampaignApi
 import app.campaign.ContentfulCampaignRepository
 import app.config.AppConfig
 import app.core.AppController
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
@@ -62,7 +62,7 @@ class IntentMiddlewareTest {
         context,
         BlueSearchRepository(
             unused<ProductSearchApi>(), QueryUriBuilder(), unused<Logger2>(), SuggestionSearchStore(prefs),
-            AppConfig(Environment2(), context, unused<EventBus>()), ResourceStringResolver(context),
+            AppConfig(BuildEnvironment(), context, unused<EventBus>()), ResourceStringResolver(context),
         ),
         ErrorHandler(router, unused<EventBus>(), AuthToken(prefs)),
         ConsentManager(router),

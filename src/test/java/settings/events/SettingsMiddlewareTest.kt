@@ -3,7 +3,7 @@ package settings.events
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AppContext
 import app.core.AppEnvironmentImpl
 import app.core.AuthToken
@@ -54,7 +54,7 @@ class SettingsMiddlewareTest {
     private val actions = mutableListOf<Any>()
     private val middleware = SettingsMiddleware(
         router, tracker,
-        WebViewContentFactory(AppConfig(Environment2(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
+        WebViewContentFactory(AppConfig(BuildEnvironment(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
         VersionProvider(context, logger), ResourceStringResolver(context), environment,
     )
     private val store: TypedStore<AppState, Any> =

@@ -5,7 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.blue.BlueCategoryTeaserApi
 import app.blue.BlueCategoryTeaserHolder
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
@@ -52,7 +52,7 @@ class SyriLixMiddlewareTest {
     private val router = RbRouter()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val logger = unused<EventBus>()
-    private val config = AppConfig(Environment2(), context, logger)
+    private val config = AppConfig(BuildEnvironment(), context, logger)
     private val middleware = SyriLixMiddleware(
         BlueCategoryTeaserHolder(SearchTestSupport.api<BlueCategoryTeaserApi>(server)),
         router,

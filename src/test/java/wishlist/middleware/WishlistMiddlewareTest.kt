@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
@@ -88,7 +88,7 @@ class WishlistMiddlewareTest {
         repository = CustomerRepository(
             SearchTestSupport.api<CustomerApi>(server),
             authToken,
-            WebViewContentFactory(AppConfig(Environment2(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
+            WebViewContentFactory(AppConfig(BuildEnvironment(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
             CustomerMiddlewareTest.facebookLoginManager(context),
             logger,
             QueryUriBuilder(),

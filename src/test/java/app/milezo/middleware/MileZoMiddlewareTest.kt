@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
@@ -103,7 +103,7 @@ class MileZoMiddlewareTest {
         val logger = unused<EventBus>()
         val authToken = AuthToken(PreferenceStore(context)).apply { tokenStore.putString("authToken", "token") }
         val resources = ResourceStringResolver(context)
-        val config = AppConfig(Environment2(), context, logger).apply { serviceHost = server.url("/").toString() }
+        val config = AppConfig(BuildEnvironment(), context, logger).apply { serviceHost = server.url("/").toString() }
         middleware = MileZoMiddleware(
             resources,
             MileZoApiHolder(SearchTestSupport.api<MileZoApi>(server)),

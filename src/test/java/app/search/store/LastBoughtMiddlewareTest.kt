@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
@@ -72,7 +72,7 @@ class LastBoughtMiddlewareTest {
         val repository = CustomerRepository(
             SearchTestSupport.api<CustomerApi>(server),
             authToken,
-            WebViewContentFactory(AppConfig(Environment2(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
+            WebViewContentFactory(AppConfig(BuildEnvironment(), context, logger), context, authToken, ContentHolder(QueryUriBuilder())),
             facebookLoginManager(context),
             logger,
             QueryUriBuilder(),

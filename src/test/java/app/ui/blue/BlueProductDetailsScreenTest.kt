@@ -14,7 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.blue2.ProductActionHandler
 import app.blue2.UpdateProductRequested
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AppController
 import app.core.AuthToken
 import app.core.Feature
@@ -104,7 +104,7 @@ class BlueProductDetailsScreenTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val resources = ResourceStringResolver(context)
         val authToken = AuthToken(PreferenceStore(context))
-        val config = AppConfig(Environment2(), context, unused()).apply { serviceHost = server.url("/").toString() }
+        val config = AppConfig(BuildEnvironment(), context, unused()).apply { serviceHost = server.url("/").toString() }
         val handler = ProductActionHandler(
             BlueSearchRepository(
                 SearchTestSupport.api<ProductSearchApi>(server), QueryUriBuilder(), unused<Logger2>(),

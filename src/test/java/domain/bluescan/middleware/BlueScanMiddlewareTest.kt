@@ -3,7 +3,7 @@ package domain.bluescan.middleware
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
 import app.localstore.SuggestionSearchStore
@@ -58,7 +58,7 @@ class BlueScanMiddlewareTest {
     fun setUp() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val resources = ResourceStringResolver(context)
-        val config = AppConfig(Environment2(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
+        val config = AppConfig(BuildEnvironment(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
         val repository = BlueSearchRepository(
             SearchTestSupport.api<ProductSearchApi>(server), QueryUriBuilder(), unused<Logger2>(),
             SuggestionSearchStore(PreferenceStore(context)), config, resources,

@@ -2,7 +2,7 @@ package de.valdalix.android.experiment
 
 import android.content.ContextWrapper
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.Feature
 import com.amplitude.experiment.ExperimentClient
 import com.amplitude.experiment.Variant
@@ -34,7 +34,7 @@ class ExperimentServiceTest {
         override fun all() = variants
     }
 
-    private val config = AppConfig(Environment2(), ContextWrapper(null), logger)
+    private val config = AppConfig(BuildEnvironment(), ContextWrapper(null), logger)
 
     private fun service(variants: Map<String, Variant>) =
         ExperimentService(logger, config).apply { experiment = FakeClient(variants) }

@@ -15,7 +15,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.core.ResourceStringResolver
@@ -107,7 +107,7 @@ class BuyOrderRoutesTest {
         val logger = unused<EventBus>()
         val authToken = AuthToken(PreferenceStore(context))
         val resources = ResourceStringResolver(context)
-        val config = AppConfig(Environment2(), context, logger)
+        val config = AppConfig(BuildEnvironment(), context, logger)
         middleware = BlueOrderMiddleware(
             BlueOrderApiHolder(SearchTestSupport.api<BlueOrderApi>(server)), router, ErrorHandler(router, logger, authToken),
             CancelReasonTranslationMapper(context),

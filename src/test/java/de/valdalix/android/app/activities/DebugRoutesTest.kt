@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AppEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
@@ -63,7 +63,7 @@ class DebugRoutesTest {
     fun open() {
         stopKoin()
         val context = activity.get()
-        val config = AppConfig(Environment2(), context, unused<EventBus>())
+        val config = AppConfig(BuildEnvironment(), context, unused<EventBus>())
         val session = fake<TrackingSession>()
         startKoin {
             modules(module {

@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.customer.InitRegister
 import app.customer.RegisterCustomerRequested
 import app.customer.RegisterUiState
@@ -63,7 +63,7 @@ class RegisterRouteTest {
     fun open() {
         stopKoin()
         val context = activity.get()
-        val config = AppConfig(Environment2(), context, unused<EventBus>())
+        val config = AppConfig(BuildEnvironment(), context, unused<EventBus>())
         startKoin { modules(module { single { router }; single { config } }) }
         val store = createStore({ s: AppState, action: Any -> actions += action; AppStateReducer(s, action) }, initialAppState())
         activity.setup().get().setContent {
@@ -103,7 +103,7 @@ class RegisterRouteTest {
         register()
 
         assertTrue(InitRegister(AppAreaRegister.MY) in actions)
-        val partner = AppConfig(Environment2(), activity.get(), unused<EventBus>()).resolvePartnerId()
+        val partner = AppConfig(BuildEnvironment(), activity.get(), unused<EventBus>()).resolvePartnerId()
         assertEquals(
             RegisterCustomerRequested(CreateCustomer("ada@example.org", "Ada", "Lovelace", "secret", partner, false), true),
             actions.last(),

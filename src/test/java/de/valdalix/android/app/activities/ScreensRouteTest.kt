@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AuthToken
 import app.core.PreferenceStore
 import app.repositories.WebViewContentFactory
@@ -54,7 +54,7 @@ class ScreensRouteTest {
     fun open() {
         stopKoin()
         val context = activity.get()
-        val webViews = WebViewContentFactory(AppConfig(Environment2(), context, unused<EventBus>()), context, AuthToken(PreferenceStore(context)), ContentHolder(QueryUriBuilder()))
+        val webViews = WebViewContentFactory(AppConfig(BuildEnvironment(), context, unused<EventBus>()), context, AuthToken(PreferenceStore(context)), ContentHolder(QueryUriBuilder()))
         startKoin { modules(module { single { router }; single { webViews } }) }
         activity.setup().get().setContent {
             nav = rememberNavController()

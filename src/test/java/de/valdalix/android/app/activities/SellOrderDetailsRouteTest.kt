@@ -21,7 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import address.mapper.AddressMapper
 import app.analytics.events.Ampli
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AppController
 import app.core.AuthToken
 import app.core.Feature
@@ -120,7 +120,7 @@ class SellOrderDetailsRouteTest {
         val logger = unused<EventBus>()
         val authToken = AuthToken(PreferenceStore(context))
         val resources = ResourceStringResolver(context)
-        val config = AppConfig(Environment2(), context, logger)
+        val config = AppConfig(BuildEnvironment(), context, logger)
         val webViews = WebViewContentFactory(config, context, authToken, ContentHolder(QueryUriBuilder()))
         effects = SelvoVoDetailEffects(
             ErrorHandler(router, logger, authToken), config,

@@ -26,7 +26,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.di.AppStateReducer
 import app.core.AppController
 import app.core.AuthToken
@@ -176,7 +176,7 @@ class SellScannerAndSearchRoutesTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val resources = ResourceStringResolver(context)
         val history = SuggestionSearchStore(PreferenceStore(context))
-        val config = AppConfig(Environment2(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
+        val config = AppConfig(BuildEnvironment(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
         val middleware = GreenSearchMiddleware(
             SearchTestSupport.RecordingTracker(), resources,
             GreenSearchRepository(SearchTestSupport.api<SearchApi>(server), QueryUriBuilder(), unused<Logger2>(), history, config, resources),

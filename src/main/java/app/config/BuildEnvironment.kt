@@ -1,6 +1,6 @@
 package app.config
 
-class Environment2 {
+class BuildEnvironment {
 
     /**
      * Passed to EnvironmentType.fromStage when AppConfig picks the service host.
