@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.di.AppStateReducer
 import app.grading3.ScannedCodeSearch
-import app.config.Environment2
+import app.config.BuildEnvironment
 import app.core.AppController
 import app.core.AuthToken
 import app.core.Feature
@@ -89,7 +89,7 @@ class BribeTroMiddlewareTest {
     fun setUp() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val resources = ResourceStringResolver(context)
-        val config = AppConfig(Environment2(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
+        val config = AppConfig(BuildEnvironment(), context, unused<EventBus>()).apply { serviceHost = server.url("/").toString() }
         val search = GreenSearchRepository(
             SearchTestSupport.api<SearchApi>(server), QueryUriBuilder(), unused<Logger2>(),
             SuggestionSearchStore(PreferenceStore(context)), config, resources,
@@ -130,8 +130,8 @@ class BribeTroMiddlewareTest {
             actions.filter { it is SetScannerState || it is SetScannerSheetState },
         )
         assertEquals(listOf(7), scanned.selectedIds)
-        assertEquals(1, counters.value2)
-        assertEquals(1, counters.value4)
+        assertEquals(1, counters.scanHits)
+        assertEquals(1, counters.scanSearches)
         assertTrue(tracker.tracked.single() is ScanBarcodeCommand)
     }
 
@@ -144,7 +144,7 @@ class BribeTroMiddlewareTest {
 
         assertEquals(SetScannerState(ScannerStatus.SEARCHING), actions[actions.size - 2])
         assertTrue(actions.none { it is ScanResultAction })
-        assertEquals(0, counters.value4)
+        assertEquals(0, counters.scanSearches)
     }
 
     @Test

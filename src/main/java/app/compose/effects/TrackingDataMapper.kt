@@ -124,7 +124,7 @@ internal fun createTrackingStatus(
     trackingState: TrackingState,
     deviceCategory: String,
 ): UserIdentifyTracking = UserIdentifyTracking(
-    productIds = ArrayList(consentCategories(trackingState.personalTracking, trackingState.analyticsTracking)),
+    consentLevels = ArrayList(consentCategories(trackingState.personalTracking, trackingState.analyticsTracking)),
     deviceCategory = deviceCategory,
     isSignedIn = trackingState.personalTracking && trackingState.analyticsTracking,
 )
@@ -136,7 +136,7 @@ internal fun createCustomerInfo(
     origin: PageName2,
     customer: Customer,
 ): UserRegistrationTracking = UserRegistrationTracking(
-    accountCreationChannel = SimpleDateFormat(
+    accountCreationDate = SimpleDateFormat(
         "yyyy-MM-dd",
         Locale.getDefault(),
     ).format(Date()),
