@@ -7,7 +7,7 @@ import de.valdalix.android.app.activities.Screens
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlin.math.pow
-import androidx.navigation.NavOptions as J_2
+import androidx.navigation.NavOptions
 
 /**
  * The sole purpose of this implementation is to solve a Proof Of Work challenge.
@@ -29,7 +29,7 @@ internal class ProofOfWorkSolver(
     ) {
         // Opens the bot protection screen before the blocking search starts; the screen is popped
         // once a solution is found.
-        val navOptions = J_2.Builder().setLaunchSingleTop(true).build()
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
         val target = NavTarget.NavigateTo(Screens.BotProtection.get(), navOptions)
         sink.dispatch(target)
         // The counter is increased until the SHA-512 hash starts with `difficulty` zero bits

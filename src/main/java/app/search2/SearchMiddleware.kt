@@ -1,6 +1,6 @@
 package app.search2
 
-import androidx.paging.InvalidatingPagingSourceFactory as E_2
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -212,7 +212,7 @@ class SearchMiddleware(
         tracker.track(SearchRequestTracking())
         store.dispatch(SearchAsyncStateChanged(LoadState.Busy))
         try {
-            val pagingSource = E_2(SearchEffectFactory(this, isFirstLoad, store, closeSearchScreen, resetSuggestions, false, submit))
+            val pagingSource = InvalidatingPagingSourceFactory(SearchEffectFactory(this, isFirstLoad, store, closeSearchScreen, resetSuggestions, false, submit))
             // Pages hold 20 items; cachedIn keeps loaded pages in this scope so collectors share
             // them.
             val results = Pager(PagingConfig(20), pagingSourceFactory = ProductStateProvider(pagingSource)).flow.cachedIn(this)

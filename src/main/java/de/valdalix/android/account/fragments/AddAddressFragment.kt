@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 import de.valdalix.android.R
 import de.valdalix.android.account.data.AddressListContentData
 import de.valdalix.android.account.data.AddressSelectionHandler
@@ -15,7 +15,7 @@ import de.valdalix.android.common.extensions.setOnEnterKeyListener
 import de.valdalix.android.common.views.fragments.CustomFragment
 import de.valdalix.android.databinding.FragmentCreateAddressBinding
 import de.valdalix.android.network.clients.myaccount.model.CustomerAddress
-import io.reactivex.functions.Consumer as d
+import io.reactivex.functions.Consumer
 
 /**
  * Form for creating addresses; reads its setup from arguments stored under
@@ -32,7 +32,7 @@ class AddAddressFragment : CustomFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(false)
         fragmentAnimator = me.yokeyword.fragmentation.anim.DefaultVerticalAnimator()
-        val binding = g.inflate<FragmentCreateAddressBinding>(inflater, R.layout.fragment_create_address, container, false)
+        val binding = DataBindingUtil.inflate<FragmentCreateAddressBinding>(inflater, R.layout.fragment_create_address, container, false)
 
         // Without arguments the view model keeps its own address type and auto-dismiss stays
         // unchanged.
@@ -94,7 +94,7 @@ class AddAddressFragment : CustomFragment() {
         // Each saved address is stamped with the type the screen was opened for before being
         // handed to the selection handler; nothing is passed on if arguments were missing.
         viewModel.setSelectedAddressObservable
-                .subscribe(d<List<CustomerAddress>> { addressList ->
+                .subscribe(Consumer<List<CustomerAddress>> { addressList ->
                     bundleData?.let { bundleData ->
                         addressSelectionHandler.setAddress(addressList.map {
                             it.addressType = bundleData.addressType
@@ -108,19 +108,19 @@ class AddAddressFragment : CustomFragment() {
         // either way.
         viewModel.dismissObservable
                 .filter(io.reactivex.functions.Predicate<Unit> { autoDismiss })
-                .subscribe(d<Unit> { pop() })
+                .subscribe(Consumer<Unit> { pop() })
                 .ensureOnAppearingDispose(this)
 
         viewModel.cancelObservable
-                .subscribe(d<Unit> { pop() })
+                .subscribe(Consumer<Unit> { pop() })
                 .ensureOnAppearingDispose(this)
 
         viewModel.dismissObservable
-                .subscribe(d<Unit> { hideSoftInput() })
+                .subscribe(Consumer<Unit> { hideSoftInput() })
                 .ensureOnAppearingDispose(this)
 
         viewModel.checkAddressObservable
-                .subscribe(d<Unit> { hideSoftInput() })
+                .subscribe(Consumer<Unit> { hideSoftInput() })
                 .ensureOnAppearingDispose(this)
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 import de.valdalix.android.R
 import de.valdalix.android.account.data.AddressListContentData
 import de.valdalix.android.account.data.AddressSelectionHandler
@@ -18,8 +18,8 @@ import de.valdalix.android.common.injection.FragmentRepository
 import de.valdalix.android.common.views.fragments.CustomFragment
 import de.valdalix.android.databinding.FragmentAddressListBinding
 import de.valdalix.android.network.clients.myaccount.model.CustomerAddress
-import io.reactivex.functions.Consumer as d
-import io.reactivex.Observable as m
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 
 /**
  * Address book picker; exposes the handler's selection stream to whoever hosts it.
@@ -30,7 +30,7 @@ class AddressListFragment : CustomFragment() {
 
     private var bundleData: AddressListContentData? = null
 
-    val selectedAddressObservable: m<List<CustomerAddress>>
+    val selectedAddressObservable: Observable<List<CustomerAddress>>
         get() = addressSelectionHandler.getAddressSelection()
 
     lateinit var subjectFactory: SubjectFactory
@@ -40,7 +40,7 @@ class AddressListFragment : CustomFragment() {
     lateinit var viewModel: AddressListViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = g.inflate<FragmentAddressListBinding>(inflater, R.layout.fragment_address_list, container, false)
+        val binding = DataBindingUtil.inflate<FragmentAddressListBinding>(inflater, R.layout.fragment_address_list, container, false)
         setHasOptionsMenu(true)
 
         bundleData = arguments?.getParcelable(addressListDataKey)
@@ -72,7 +72,7 @@ class AddressListFragment : CustomFragment() {
         // fragment is hidden and pops whenever auto-dismiss is set.
         binding.bindingModel?.selectedAddressObservable
                 ?.filter(io.reactivex.functions.Predicate<AddressItemViewModel> { autoDismiss })
-                ?.subscribe(d<AddressItemViewModel> { pop() })
+                ?.subscribe(Consumer<AddressItemViewModel> { pop() })
 
         return binding.root
     }
@@ -109,7 +109,7 @@ class AddressListFragment : CustomFragment() {
         // The picked address is tagged with the requested type and sent on as a one-element list;
         // without arguments the pick is ignored.
         viewModel.selectedAddressObservable
-                .subscribe(d<AddressItemViewModel> { customerAddress ->
+                .subscribe(Consumer<AddressItemViewModel> { customerAddress ->
                     bundleData?.let {
                         customerAddress.address.addressType = it.addressType
                         addressSelectionHandler.setAddress(listOf(customerAddress.address))
@@ -118,7 +118,7 @@ class AddressListFragment : CustomFragment() {
                 .ensureOnAppearingDispose(this)
 
         viewModel.createAddressObservable
-                .subscribe(d<Pair<AddressType, AddressRestriction>> {
+                .subscribe(Consumer<Pair<AddressType, AddressRestriction>> {
                     // Replaces this list with the add form, so going back skips the list; area,
                     // type and restriction carry over.
                     startWithPop(fragmentRepository.provideAddAddressFragment(AddressListContentData(viewModel.area, it.first, it.second)))

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 
 import de.valdalix.android.R
 import de.valdalix.android.account.viewmodels.MyOrdersViewModel
@@ -45,7 +45,7 @@ abstract class BaseOrdersFragment : CustomFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(true)
 
-        val binding = g.inflate<FragmentMyOrdersBinding>(inflater, R.layout.fragment_my_orders, container, false)
+        val binding = DataBindingUtil.inflate<FragmentMyOrdersBinding>(inflater, R.layout.fragment_my_orders, container, false)
 
         binding.viewModel = viewModel
         viewModel.orderService = provideOrderService()

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 
 import de.valdalix.android.R
 import de.valdalix.android.account.viewmodels.blue.OrderDetailsViewModel
@@ -60,7 +60,7 @@ class BlueOrderDetailsFragment : CustomFragment() {
             orderEntry = order
         }
 
-        val binding = g.inflate<FragmentMyBlueOrderBinding>(inflater, R.layout.fragment_my_blue_order, container, false)
+        val binding = DataBindingUtil.inflate<FragmentMyBlueOrderBinding>(inflater, R.layout.fragment_my_blue_order, container, false)
         binding.viewModel = viewModel
         applyBackToolbar(binding.toolbarBinding.blueOrderDetailsToolbar)
 

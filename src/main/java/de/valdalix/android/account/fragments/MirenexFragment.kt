@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 
 import de.valdalix.android.R
 import de.valdalix.android.account.enums.MyListsType
@@ -30,7 +30,7 @@ class MirenexFragment : BaseMyListsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(true)
 
-        val binding = g.inflate<FragmentMirenexBinding>(inflater, R.layout.fragment_mirenex, container, false)
+        val binding = DataBindingUtil.inflate<FragmentMirenexBinding>(inflater, R.layout.fragment_mirenex, container, false)
         viewModel = myListsViewModelProvider.get()
         // Type is set before binding so the bound view model already knows which list it serves.
         viewModel.myListType = MyListsType.MIRENEX

@@ -22,8 +22,8 @@ import app.ui.blue.ScanResultScreen
 import app.ui.blue.ScanScreen
 import app.ui.blue.ShowPayPalExpress
 import app.ui.blue.BlueCustomerReviewsScreen
-import androidx.compose.animation.AnimatedContentScope as l_2
-import androidx.compose.foundation.layout.ColumnScope as o_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import de.valdalix.android.app.enums.SearchResultsViewType
 import de.valdalix.android.network.cart.blue.responses.PaypalExpressInitResponse
 import de.valdalix.android.tracking.PageName
@@ -35,21 +35,21 @@ internal object AppNavDestinations {
      * Coupon and action are passed through as nullable strings; a link without them still opens
      * the intro screen.
      */
-    @JvmField val couponDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val couponDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         IntroScreen(coupon = backStackEntry.arguments?.getString("coupon"), source = backStackEntry.arguments?.getString("action"))
     }
 
     /**
      * Same as the coupon destination, but with the subcategory fixed to "elektronik".
      */
-    @JvmField val electronicsCouponDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val electronicsCouponDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         IntroScreen(coupon = backStackEntry.arguments?.getString("coupon"), category = "elektronik", source = backStackEntry.arguments?.getString("action"))
     }
 
     /**
      * Same as the coupon destination, but with the subcategory fixed to "medien".
      */
-    @JvmField val mediaCouponDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val mediaCouponDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         IntroScreen(coupon = backStackEntry.arguments?.getString("coupon"), category = "medien", source = backStackEntry.arguments?.getString("action"))
     }
 
@@ -57,34 +57,34 @@ internal object AppNavDestinations {
      * A missing arguments bundle yields productId 0, and getInt also returns 0 for an absent key,
      * so 0 stands for no product id.
      */
-    @JvmField val productDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val productDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         BlueProductDetailsContent(productId = backStackEntry.arguments?.getInt("productId") ?: 0)
     }
 
     /**
      * Both ids default to 0 when absent, so a link without tabIndex opens the first tab.
      */
-    @JvmField val productTabDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val productTabDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         ProductInfoScreen(productId = backStackEntry.arguments?.getInt("productId") ?: 0, tabIndex = backStackEntry.arguments?.getInt("tabIndex") ?: 0)
     }
 
-    @JvmField val productInfoDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val productInfoDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         BlueCustomerReviewsScreen(productId = backStackEntry.arguments?.getInt("productId") ?: 0)
     }
 
-    @JvmField val productOfferDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val productOfferDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         CreateReviewRoute(productId = backStackEntry.arguments?.getInt("productId") ?: 0)
     }
 
     /**
-     * The leading o_2 parameter differs from the l_2 used by most destinations, so this lambda has
-     * to be registered where an o_2 content lambda is expected.
+     * The leading ColumnScope parameter differs from the AnimatedContentScope used by most destinations, so this lambda has
+     * to be registered where a ColumnScope content lambda is expected.
      */
-    @JvmField val simpleScreenDestination: @Composable o_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val simpleScreenDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { _ ->
         CartSummaryCard()
     }
 
-    @JvmField val searchResultsDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val searchResultsDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         val rawPageName = backStackEntry.arguments?.getString("pageName")
         BlueSearchScreen(
             pageName = PageName.findByParam(rawPageName),
@@ -96,7 +96,7 @@ internal object AppNavDestinations {
         )
     }
 
-    @JvmField val staticScreenDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val staticScreenDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         AssemblySplitInfoScreen()
     }
 
@@ -104,15 +104,15 @@ internal object AppNavDestinations {
      * getBoolean returns false for an absent key, so auto-dismiss is on only when the argument is
      * explicitly true.
      */
-    @JvmField val autoDismissDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val autoDismissDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         BlueSelectPaymentMethodScreen(showAdyen = backStackEntry.arguments?.getBoolean("autoDismiss") ?: false)
     }
 
-    @JvmField val paymentResultDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val paymentResultDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         BlueOrderCompletedScreen(paymentType = backStackEntry.arguments?.getString("paymentType"), completedOrderUUID = backStackEntry.arguments?.getString("orderUuid"))
     }
 
-    @JvmField val payPalInitDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val payPalInitDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         val payPalConfig = backStackEntry.arguments?.getString("initPayPalConfig")
         // A destination opened without an initPayPalConfig argument composes nothing, so the
         // screen stays blank instead of failing on a missing config.
@@ -125,7 +125,7 @@ internal object AppNavDestinations {
         }
     }
 
-    @JvmField val emptyArgsDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val emptyArgsDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         ScanScreen()
     }
 
@@ -137,31 +137,31 @@ internal object AppNavDestinations {
         ScanResultScreen(isbn = backStackEntry.arguments?.getString("productEan").orEmpty())
     }
 
-    @JvmField val checkoutOverviewDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val checkoutOverviewDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         RenreNexOverviewScreen()
     }
 
-    @JvmField val cartEntryDestination: @Composable o_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val cartEntryDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { _ ->
         BlueCartEntry()
     }
 
-    @JvmField val buybackDestination: @Composable o_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val buybackDestination: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { _ ->
         BuybackBottomSheetScreen()
     }
 
-    @JvmField val cartDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val cartDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         CartRoute()
     }
 
-    @JvmField val mireNexDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val mireNexDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         MireNexScreen()
     }
 
-    @JvmField val lastBoughtDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val lastBoughtDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         LastBoughtScreen()
     }
 
-    @JvmField val wishlistDestination: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val wishlistDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         WishlistScreen()
     }
 }

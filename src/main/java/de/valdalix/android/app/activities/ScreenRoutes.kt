@@ -2,7 +2,7 @@ package de.valdalix.android.app.activities
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.compose.animation.AnimatedContentScope as l_2
+import androidx.compose.animation.AnimatedContentScope
 import app.ui.blue.UsbChargerDialogHost
 import app.ui.blue.showImageGallery
 import cancelorder.LoginScreen
@@ -22,7 +22,7 @@ import app.debug.SettingsPreview
 import app.debug.StartScreen
 import app.debug.SurveyDialogScreen
 import app.debug.appStatusScreen
-import androidx.compose.foundation.layout.ColumnScope as o_2
+import androidx.compose.foundation.layout.ColumnScope
 import kotlinx.serialization.json.Json
 import app.ui.ErrorAlertDialogScreen
 import app.ui.showSettingsScreen
@@ -31,64 +31,64 @@ import app.webview.ShowWebView
 // Composable content lambdas of the navigation destinations; arguments are read from the back stack entry.
 object ScreenRoutes {
 
-    @JvmField val plainScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val plainScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         PermissionScreen()
     }
 
-    @JvmField val emptyScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val emptyScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         SettingsPreview()
     }
 
-    @JvmField val reducedScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val reducedScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         appStatusScreen()
     }
 
-    @JvmField val bareScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val bareScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         ActionButtonSection()
     }
 
-    @JvmField val progressScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val progressScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         UserConsentSettingScreen()
     }
 
     /**
-     * This shows the same SettingsHost as progressScreen but takes an o_2 scope, so it fits the
+     * This shows the same SettingsHost as progressScreen but takes a ColumnScope receiver, so it fits the
      * other kind of destination.
      */
-    @JvmField val backStackEmpty: @Composable o_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val backStackEmpty: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { _ ->
         UserConsentSettingBottomSheetContent()
     }
 
-    @JvmField val timerScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val timerScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         UserConsentScreen()
     }
 
-    @JvmField val toastScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val toastScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         NotificationsScreen()
     }
 
-    @JvmField val splashScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val splashScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         StartScreen()
     }
 
-    @JvmField val nullParamsScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val nullParamsScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         ExperimentsScreen()
     }
 
-    @JvmField val noArgScreen: @Composable l_2.(NavBackStackEntry) -> Unit = { _ ->
+    @JvmField val noArgScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         // The debug menu (NotificationsScreen, opened from the footer by DeveloperOptionsOpener) is the developer
         // options screen.
         DeveloperOptionsScreen()
     }
 
-    @JvmField val appAreaDialog: @Composable o_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val appAreaDialog: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         val appAreaName = backStackEntry.arguments?.getString("appArea")
         // The appArea argument is looked up by name; a missing argument passes null to
         // findByAreaName.
         LoginScreen(AppAreaRegister.findByAreaName(appAreaName))
     }
 
-    @JvmField val appAreaSheet: @Composable o_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val appAreaSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         val appAreaName = backStackEntry.arguments?.getString("appArea")
         RegisterScreen(AppAreaRegister.findByAreaName(appAreaName))
     }
@@ -109,7 +109,7 @@ object ScreenRoutes {
         showSettingsScreen(text)
     }
 
-    @JvmField val feedback: @Composable o_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val feedback: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         val arguments = backStackEntry.arguments
         val feedbackKey = arguments?.getString("feedbackType")
         // A feedbackType key that matches no entry, or is absent, falls back to
@@ -129,7 +129,7 @@ object ScreenRoutes {
         UsbChargerDialogHost(chargerName, chargerType)
     }
 
-    @JvmField val imageGallery: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val imageGallery: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         val arguments = backStackEntry.arguments
         // A missing images array gives an empty list, so the gallery may open with no
         // pages; page then defaults to 0.
@@ -140,12 +140,12 @@ object ScreenRoutes {
         showImageGallery(images, page)
     }
 
-    @JvmField val appAreaCategory: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val appAreaCategory: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         val arguments = backStackEntry.arguments
         OmgPageScreen(AppArea.fromAreaName(arguments?.getString("appArea")), arguments?.getString("category") ?: "")
     }
 
-    @JvmField val webView: @Composable l_2.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    @JvmField val webView: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         val content = backStackEntry.arguments?.getString("content")
         // With no content argument this destination composes nothing at all, rather than
         // opening an empty web view.

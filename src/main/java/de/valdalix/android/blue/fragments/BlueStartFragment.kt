@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 
 import de.valdalix.android.R
 import de.valdalix.android.account.enums.MyListsType
@@ -45,7 +45,7 @@ class BlueStartFragment : CustomFragment() {
         // Registered before the binding is inflated, so the view model's subscriptions are tied to
         // this fragment's lifecycle from the start.
         handleViewModelDisposables(viewModel, this)
-        val binding = g.inflate<FragmentBlueStartBinding>(
+        val binding = DataBindingUtil.inflate<FragmentBlueStartBinding>(
                 layoutInflater,
                 R.layout.fragment_blue_start, container, false
         )

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 
 import de.valdalix.android.R
 import de.valdalix.android.blue.tracking.ProductInfoDescriptionFragmentTracking
@@ -39,7 +39,7 @@ class ProductInfoDescriptionFragment : CustomFragment() {
                 // Set only on the success path; productInfo stays uninitialised when arguments are
                 // missing, so it must not be read then.
                 this.productInfo = it
-                val binding = g.inflate<FragmentProductInfoDescriptionBinding>(
+                val binding = DataBindingUtil.inflate<FragmentProductInfoDescriptionBinding>(
                         inflater,
                         R.layout.fragment_product_info_description,
                         container,

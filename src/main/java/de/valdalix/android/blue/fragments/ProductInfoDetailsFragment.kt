@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 
 import de.valdalix.android.R
 import de.valdalix.android.blue.model.ProductStateContainer
@@ -39,7 +39,7 @@ class ProductInfoDetailsFragment : CustomFragment() {
             productInfo = intent.getParcelable("productInfoKey")
         }
 
-        val binding = g.inflate<FragmentProductInfoDetailsBinding>(
+        val binding = DataBindingUtil.inflate<FragmentProductInfoDetailsBinding>(
                 inflater,
                 R.layout.fragment_product_info_details, container, false)
 
@@ -55,7 +55,7 @@ class ProductInfoDetailsFragment : CustomFragment() {
         // The non-null assertion relies on the check above; each info entry adds one table row,
         // and an empty list leaves the table empty.
         for (entry in productInfo!!.infos) {
-            val rowBinding = g.inflate<VwTableRowProductInformationBinding>(
+            val rowBinding = DataBindingUtil.inflate<VwTableRowProductInformationBinding>(
                     inflater, R.layout.vw_table_row_product_information, container, false)
             rowBinding.entry = entry
 

@@ -33,16 +33,16 @@ import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.blue.ProductInfoService
 import de.valdalix.android.root.viewmodels.BlueItemViewModel
 import de.valdalix.android.root.viewmodels.ProductsLastViewedModuleViewModel
-import eu.davidea.flexibleadapter.items.IFlexible as d
-import eu.davidea.flexibleadapter.FlexibleAdapter as b_2
-import io.reactivex.Observable as m
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import javax.inject.Provider as a_2
-import kotlin.Pair as i_2
+import javax.inject.Provider
+import kotlin.Pair
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
-                                  val adapter: b_2<d<*>>,
+                                  val adapter: FlexibleAdapter<IFlexible<*>>,
                                   val productDetailsImageModuleViewModel: ProductDetailsImageModuleViewModel,
                                   val trackBehind: BlueProductDetailsTracking,
                                   private val customerReviewModuleViewModel: BlueCustomerReviewModuleViewModel,
@@ -54,7 +54,7 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
                                   private val productStateContainerFactory: ProductStateContainerFactory,
                                   private val configService: ConfigService,
                                   private val context: Context,
-                                  lastViewedViewModelProvider: a_2<ProductsLastViewedModuleViewModel>,
+                                  lastViewedViewModelProvider: Provider<ProductsLastViewedModuleViewModel>,
                                   productDependencies: ProductDependencies) : ProductBaseViewModel(productDependencies) {
     private val MAX_AMOUNT_OF_IMAGES = 7
     /**
@@ -62,15 +62,15 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
      */
     private val goToVariantsInfoSubject: io.reactivex.subjects.PublishSubject<Int> = productDependencies.subjectFactory.createPublish(12345)
     private val goToReviewsSubject: io.reactivex.subjects.PublishSubject<ProductStateContainer> = productDependencies.subjectFactory.createPublish(123)
-    private val goToProductInfoSubject: io.reactivex.subjects.PublishSubject<i_2<ProductInfo, Int>> = productDependencies.subjectFactory.createPublish(1234)
+    private val goToProductInfoSubject: io.reactivex.subjects.PublishSubject<Pair<ProductInfo, Int>> = productDependencies.subjectFactory.createPublish(1234)
     private val goToProductDetailsPage: io.reactivex.subjects.PublishSubject<Any> = productDependencies.subjectFactory.createPublish()
     private val addedToCartSubject: io.reactivex.subjects.PublishSubject<Unit> = productDependencies.subjectFactory.createPublish()
 
-    val goToVariantsInfoObservable: m<Int> = this.goToVariantsInfoSubject
-    val goToReviewsObservable: m<ProductStateContainer> = this.goToReviewsSubject
-    val goToProductInfoObservable: m<i_2<ProductInfo, Int>> = goToProductInfoSubject
-    val goToProductsDetailsPageObservable: m<Any> = goToProductDetailsPage
-    val addedToCartObservable: m<Unit> = addedToCartSubject
+    val goToVariantsInfoObservable: Observable<Int> = this.goToVariantsInfoSubject
+    val goToReviewsObservable: Observable<ProductStateContainer> = this.goToReviewsSubject
+    val goToProductInfoObservable: Observable<Pair<ProductInfo, Int>> = goToProductInfoSubject
+    val goToProductsDetailsPageObservable: Observable<Any> = goToProductDetailsPage
+    val addedToCartObservable: Observable<Unit> = addedToCartSubject
     var productInfo = ProductInfo()
 
     val floatingToolbarVisibility = NonNullObservableField(false)
@@ -144,7 +144,7 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
         productInfoModuleViewModel.goToProductInfoObservable
                 .subscribe {
                     trackBehind.trackOpenProductInfo()
-                    goToProductInfoSubject.onNext(i_2(productInfo, it))
+                    goToProductInfoSubject.onNext(Pair(productInfo, it))
                 }
                 .ensureDispose(this)
         itemViewModel.addWishlistObservable
@@ -299,7 +299,7 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
         if (itemViewModel.productData.get().item.hasRatings) {
             oneTimeDisposables.add(
                     customerReviewModuleViewModel.applyLatestViewModel(itemViewModel.productData.get().item.id)
-                            .flatMap { _ -> m.timer(900, TimeUnit.MILLISECONDS) }
+                            .flatMap { _ -> Observable.timer(900, TimeUnit.MILLISECONDS) }
                             .subscribe())
         }
     }
@@ -328,7 +328,7 @@ class BlueProductDetailsViewModel(val itemViewModel: BlueItemViewModel,
      * Module order is fixed: images, main, info, reviews, last viewed; optional modules are just
      * left out.
      */
-    private fun getModules(): List<d<*>> = arrayListOf<d<*>>().apply {
+    private fun getModules(): List<IFlexible<*>> = arrayListOf<IFlexible<*>>().apply {
         add(imagesModule)
         add(mainModule)
         // Product info is shown when there are info entries or a non-blank text, and always for

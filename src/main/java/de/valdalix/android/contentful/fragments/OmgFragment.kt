@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import de.valdalix.android.R
@@ -25,9 +25,9 @@ import de.valdalix.android.databinding.FragmentOmgPageBinding
 import de.valdalix.android.network.clients.contentfulClient.response.OmgLink
 import de.valdalix.android.services.FeatureFlagService
 
-import io.reactivex.Observable as m
+import io.reactivex.Observable
 
-import me.yokeyword.fragmentation.ISupportFragment as d_2
+import me.yokeyword.fragmentation.ISupportFragment
 
 class OmgFragment : CustomFragment() {
 
@@ -78,7 +78,7 @@ class OmgFragment : CustomFragment() {
             viewModel.trackBehind.trackLogicError(getClassName(this), "App Area is not set")
         }
 
-        binding = g.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_omg_page,
                 container,
                 false)
@@ -132,7 +132,7 @@ class OmgFragment : CustomFragment() {
                 .subscribe { (product, variant, _) ->
                     val productStateContainer =
                     productStateContainerFactory.getProductStateContainer(product,null)
-                    start(fragmentRepository.provideBlueProductDetailsFragment(productStateContainer, variant) as d_2)
+                    start(fragmentRepository.provideBlueProductDetailsFragment(productStateContainer, variant) as ISupportFragment)
                 }
         disposable.ensureOnAppearingDispose(this)
 
@@ -140,7 +140,7 @@ class OmgFragment : CustomFragment() {
             .filter { (_, _, appArea) -> appArea == AppArea.GREEN }
             .flatMap { (product, variant, _) ->
                 featureFlagService.isProductTypeNotSaleable(product).flatMap { isNotSaleable ->
-                    m.just(Triple(product,variant, isNotSaleable)) }
+                    Observable.just(Triple(product,variant, isNotSaleable)) }
             }
             .subscribe { (product, _, isNotSaleable) ->
                 start(fragmentRepository.providePdpOrNotAvailableFragment(product,null, isNotSaleable))
@@ -182,12 +182,12 @@ class OmgFragment : CustomFragment() {
         return when (item.itemId) {
             R.id.action_b_cat_cart -> {
                 viewModel.trackBehind.trackCartBarClicked()
-                start(fragmentRepository.provideMileZoFragment() as d_2)
+                start(fragmentRepository.provideMileZoFragment() as ISupportFragment)
                 true
             }
             R.id.action_green_cat_cart -> {
                 viewModel.trackBehind.trackCartBarClicked()
-                start(fragmentRepository.provideGreenCartFragment() as d_2)
+                start(fragmentRepository.provideGreenCartFragment() as ISupportFragment)
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -18,12 +18,12 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 
-import com.google.zxing.ResultPoint as o
+import com.google.zxing.ResultPoint
 import com.google.zxing.client.android.DecodeFormatManager
 import com.google.zxing.client.android.Intents
 import com.journeyapps.barcodescanner.CompoundBarcodeView
-import com.journeyapps.barcodescanner.BarcodeCallback as a_2
-import com.journeyapps.barcodescanner.BarcodeResult as b_2
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.AppArea
@@ -44,7 +44,7 @@ import de.valdalix.android.services.FeatureFlagService
 import java.util.concurrent.TimeUnit
 
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator
-import me.yokeyword.fragmentation.ISupportFragment as d_2
+import me.yokeyword.fragmentation.ISupportFragment
 
 class GreenZxingScanFragment : CustomFragment() {
 
@@ -73,7 +73,7 @@ class GreenZxingScanFragment : CustomFragment() {
             .filter { (_, result) -> result.productPage.products.size > 1 }
             .doOnNext { (searchRequest, result) ->
                 if (fragmentManager != null) {
-                    start(fragmentRepository.provideGreenSearchResultsFragment(searchRequest, result) as d_2)
+                    start(fragmentRepository.provideGreenSearchResultsFragment(searchRequest, result) as ISupportFragment)
                 }
             }
             .subscribe()
@@ -104,7 +104,7 @@ class GreenZxingScanFragment : CustomFragment() {
             }
             .subscribe { (product, uuid, productNotSaleable) ->
                 if (productNotSaleable) {
-                    start(fragmentRepository.provideGreenNotAvailableFragment() as d_2)
+                    start(fragmentRepository.provideGreenNotAvailableFragment() as ISupportFragment)
                 } else {
                     fragmentRepository.provideMediaScanFragment(this, product, uuid.toString())
                         .show(parentFragmentManager, MediaScanFragment::class.java.name)
@@ -137,7 +137,7 @@ class GreenZxingScanFragment : CustomFragment() {
         viewModel
             .navigateToSearchSubject
             .subscribe {
-                start(fragmentRepository.provideSuggestionSearchFragment(AppArea.GREEN) as d_2)
+                start(fragmentRepository.provideSuggestionSearchFragment(AppArea.GREEN) as ISupportFragment)
             }
             .ensureOnAppearingDispose(this)
     }
@@ -183,7 +183,7 @@ class GreenZxingScanFragment : CustomFragment() {
         return when (item.itemId) {
             R.id.action_green_cat_cart -> {
                 viewModel.trackBehind.trackOpenCart()
-                start(fragmentRepository.provideGreenCartFragment() as d_2)
+                start(fragmentRepository.provideGreenCartFragment() as ISupportFragment)
                 true
             }
             R.id.action_settings -> {
@@ -217,7 +217,7 @@ class GreenZxingScanFragment : CustomFragment() {
         // granted or no longer requested.
         viewModel.categorySelectedObservable
             .subscribe {
-                start(fragmentRepository.provideGreenSearchResultsFragmentWithSearchRequest(SearchQuery(SearchRequest(null, listOfNotNull(it.id)), null), it.label.orEmpty(), true) as d_2)
+                start(fragmentRepository.provideGreenSearchResultsFragmentWithSearchRequest(SearchQuery(SearchRequest(null, listOfNotNull(it.id)), null), it.label.orEmpty(), true) as ISupportFragment)
             }
             .ensureOnAppearingDispose(this)
 
@@ -312,9 +312,9 @@ class GreenZxingScanFragment : CustomFragment() {
         return formats.toString()
     }
 
-    private fun callback() = object : a_2 {
+    private fun callback() = object : BarcodeCallback {
 
-        override fun barcodeResult(result: b_2) {
+        override fun barcodeResult(result: BarcodeResult) {
             val barcode = result.text
             if (barcode != null) {
                 // The scanner is paused before the search is emitted so that further frames don't
@@ -331,7 +331,7 @@ class GreenZxingScanFragment : CustomFragment() {
             }
         }
 
-        override fun possibleResultPoints(resultPoints: List<o>) {
+        override fun possibleResultPoints(resultPoints: List<ResultPoint>) {
         }
 
     }

@@ -12,7 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 
 import de.valdalix.android.R
 import de.valdalix.android.common.enums.AppArea
@@ -26,7 +26,7 @@ import de.valdalix.android.network.clients.search.model.Product
 import de.valdalix.android.network.clients.search.model.SearchQuery
 import de.valdalix.android.services.FeatureFlagService
 
-import io.reactivex.Observable as m
+import io.reactivex.Observable
 
 class SearchResultsFragment : GeneralSearchResultFragment() {
 
@@ -45,7 +45,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
         args: Bundle?
     ): View {
         setHasOptionsMenu(true)
-        binding = g.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_green_search_results,
             container,
@@ -192,7 +192,7 @@ class SearchResultsFragment : GeneralSearchResultFragment() {
                 // the detail screen and the not-available screen for the same product and search
                 // id.
                 featureFlagService.isProductTypeNotSaleable(it.first).flatMap { productNotSaleable ->
-                    m.just(Triple(it.first, it.second, productNotSaleable))
+                    Observable.just(Triple(it.first, it.second, productNotSaleable))
                 }
             }
             .subscribe { (product: Product, searchUuid: String?, productNotSaleable: Boolean) ->

@@ -13,11 +13,11 @@ import de.valdalix.android.blue.checkout.tracking.CheckoutStepTracking
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.views.fragments.CustomFragment
 
-import io.reactivex.functions.Consumer as d
-import io.reactivex.functions.Predicate as g
-import io.reactivex.Observable as m
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
+import io.reactivex.Observable
 
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
  * Runs the checkout steps in order (address, payment, cart check) for a fragment and then opens
@@ -26,13 +26,13 @@ import javax.inject.Provider as a_2
 class CheckoutFragmentPool(
     private val mileZoService: MileZoService,
     private val trackBehind: CheckoutStepTracking,
-    private val addressCheckoutStepProvider: a_2<AddressCheckoutStep>,
+    private val addressCheckoutStepProvider: Provider<AddressCheckoutStep>,
     private val paymentCheckoutStep: PaymentCheckoutStep,
     private val checkCartStep: VerifyCartStep,
     subjectFactory: SubjectFactory
 ) {
     private val errorDetectedSubject = subjectFactory.createPublish<CheckoutStepError>()
-    val errorDetected: m<CheckoutStepError> = errorDetectedSubject
+    val errorDetected: Observable<CheckoutStepError> = errorDetectedSubject
 
     private val cartUpdated = subjectFactory.createPublish<CustomFragment>()
     private val multipleTimesDisposables = io.reactivex.disposables.CompositeDisposable()
@@ -64,7 +64,7 @@ class CheckoutFragmentPool(
                 applyStep(paymentCheckoutStep, it.fragment)
             }
             .flatMap { applyStep(checkCartStep, it.fragment) }
-            .doOnNext(d<CheckoutStepResult> {
+            .doOnNext(Consumer<CheckoutStepResult> {
                 trackBehind.trackOverviewStep()
                 goToOverview(it.fragment)
             })
@@ -78,14 +78,14 @@ class CheckoutFragmentPool(
     }
 
     // Errors send the user back to the cart; only successful results continue the chain
-    private fun applyStep(step: CheckoutStep, fragment: CustomFragment, first: Boolean = false): m<CheckoutStepResult> {
+    private fun applyStep(step: CheckoutStep, fragment: CustomFragment, first: Boolean = false): Observable<CheckoutStepResult> {
         return step.runStep(fragment, first)
-            .doOnNext(d<CheckoutStepResult> {
+            .doOnNext(Consumer<CheckoutStepResult> {
                 if (it is CheckoutStepError) {
                     goBackToCart(it)
                 }
             })
-            .filter(g<CheckoutStepResult> { it is CheckoutStepSuccess })
+            .filter(Predicate<CheckoutStepResult> { it is CheckoutStepSuccess })
     }
 
     private fun goToOverview(fragment: CustomFragment) {

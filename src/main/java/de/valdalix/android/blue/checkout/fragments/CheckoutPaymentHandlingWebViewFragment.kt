@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 
 import de.valdalix.android.R
 import de.valdalix.android.blue.checkout.models.OrderDone
@@ -29,7 +29,7 @@ class CheckoutPaymentHandlingWebViewFragment : CustomFragment() {
     private var orderDone: OrderDone? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = g.inflate<FragmentRenreNexChoosePaymentBinding>(
+        val binding = DataBindingUtil.inflate<FragmentRenreNexChoosePaymentBinding>(
             inflater, R.layout.fragment_blue_checkout_choose_payment, container, false
         )
 

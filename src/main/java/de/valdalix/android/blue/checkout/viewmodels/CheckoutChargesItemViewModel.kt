@@ -1,8 +1,8 @@
 package de.valdalix.android.blue.checkout.viewmodels
 
 import androidx.annotation.StringRes
-import androidx.appcompat.app.AlertDialog as d
-import androidx.core.content.ContextCompat as a_2
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 
 import de.valdalix.android.MainActivity
 import de.valdalix.android.R
@@ -10,7 +10,7 @@ import de.valdalix.android.blue.checkout.enums.CheckoutChargesExtraFields
 import de.valdalix.android.common.factories.SubjectFactory
 import de.valdalix.android.common.util.NonNullObservableField
 
-import io.reactivex.Observable as m
+import io.reactivex.Observable
 
 /**
  * One row of the checkout charges list; the owning list view model fills these fields after taking
@@ -28,13 +28,13 @@ class CheckoutChargesItemViewModel(
     val price = NonNullObservableField("")
     val isActionIconVisible = NonNullObservableField(false)
     val isActionTextVisible = NonNullObservableField(false)
-    val textColor = NonNullObservableField(a_2.getColor(mainActivity.applicationContext, R.color.lightGray))
+    val textColor = NonNullObservableField(ContextCompat.getColor(mainActivity.applicationContext, R.color.lightGray))
     @StringRes
     var alertText = 0
     var extraActionType = CheckoutChargesExtraFields.None
 
     private val actionTextPressedSubject = subjectFactory.createPublish<Unit>()
-    val actionTextPressedObservable get() = actionTextPressedSubject as m<Unit>
+    val actionTextPressedObservable get() = actionTextPressedSubject as Observable<Unit>
 
     /**
      * Only IconButton rows show a dialog and only TextView rows emit; rows with None ignore
@@ -43,7 +43,7 @@ class CheckoutChargesItemViewModel(
     fun clickAction() {
         when (extraActionType) {
             CheckoutChargesExtraFields.IconButton ->
-                d.Builder(mainActivity)
+                AlertDialog.Builder(mainActivity)
                     .setPositiveButton(R.string.ry_ok, null)
                     .setMessage(mainActivity.applicationContext.getString(alertText))
                     .create()

@@ -19,17 +19,17 @@ import de.valdalix.android.network.clients.renreNexClient.request.MileZo
 import de.valdalix.android.network.clients.renreNexClient.response.MileZoCharge
 import de.valdalix.android.network.common.Price
 
-import eu.davidea.flexibleadapter.items.IFlexible as d
-import eu.davidea.flexibleadapter.FlexibleAdapter as b_2
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
-import io.reactivex.Observable as m
+import io.reactivex.Observable
 
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class CheckoutChargesViewModel(
-    val itemAdapter: b_2<d<*>>,
+    val itemAdapter: FlexibleAdapter<IFlexible<*>>,
     private val context: Context,
-    private val checkoutChargesItemViewModelProvider: a_2<CheckoutChargesItemViewModel>,
+    private val checkoutChargesItemViewModelProvider: Provider<CheckoutChargesItemViewModel>,
     private val mileZoService: MileZoService,
     subjectFactory: SubjectFactory
 ) : BaseViewModel() {
@@ -45,13 +45,13 @@ class CheckoutChargesViewModel(
     val isInCouponEnteringMode = NonNullObservableField(false)
 
     private val clearEditTextSubject = subjectFactory.createPublish<Unit>()
-    val clearEditTextObservable get() = clearEditTextSubject as m<Unit>
+    val clearEditTextObservable get() = clearEditTextSubject as Observable<Unit>
 
     private val actionTextPressed = subjectFactory.createPublish<Unit>()
-    val actionTextPressedObservable get() = actionTextPressed as m<Unit>
+    val actionTextPressedObservable get() = actionTextPressed as Observable<Unit>
 
     private val applyCouponSubject = subjectFactory.createPublish<Unit>()
-    val applyCouponObservable get() = applyCouponSubject as m<Unit>
+    val applyCouponObservable get() = applyCouponSubject as Observable<Unit>
 
     /**
      * Rebuilds the forwarding subscriptions for the rows currently in the adapter, after disposing
@@ -85,7 +85,7 @@ class CheckoutChargesViewModel(
      * charge simply leaves its row out.
      */
     fun updateCartChargeValues(cart: MileZo) {
-        val itemList = mutableListOf<d<*>>()
+        val itemList = mutableListOf<IFlexible<*>>()
 
         // The item-count string resource is used as a format pattern, with cart.itemCount filling
         // it.

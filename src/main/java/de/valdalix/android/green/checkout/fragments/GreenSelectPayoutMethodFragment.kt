@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil as g
+import androidx.databinding.DataBindingUtil
 
 import de.valdalix.android.R
 import de.valdalix.android.account.fragments.CreateBankAccountFragment
@@ -23,7 +23,7 @@ class GreenSelectPayoutMethodFragment : CustomFragment() {
     private lateinit var progress: ProgressDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = g.inflate<FragmentGreenSelectPayoutMethodBinding>(inflater, R.layout.fragment_green_select_payout_method, container, false)
+        val binding = DataBindingUtil.inflate<FragmentGreenSelectPayoutMethodBinding>(inflater, R.layout.fragment_green_select_payout_method, container, false)
         binding.viewModel = viewModel
         applyBackToolbar(binding.toolbarBinding.toolbar, R.string.ry_rebuy_green_checkout_bank_account_title, R.color.rebuyGreen)
         return binding.root
