@@ -60,12 +60,11 @@ import app.order.RbColumnCardContainerModel
 import app.order.HeadlineType
 import app.pdf.LoadState
 import app.core.AppEnvironment
-import app.core.Feature as Experiment
+import app.core.Feature
 import app.experiment.isExperimentEnabled
 import app.tracking2.ITracker
 import app.theme.AppShapes as AppCorners
 import app.theme.AppDimens
-import app.theme.AppDimens as AppSizes
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import ui.label.StatusLabel
@@ -195,7 +194,7 @@ fun MyHomeMessageCard(text: String, onClick: () -> Unit, enabled: Boolean = fals
                 top = AppDimens.listItemPaddingVertical,
                 bottom = AppDimens.listItemPaddingVertical
             )
-            .height(AppSizes.listItemHeight)
+            .height(AppDimens.listItemHeight)
             .clip(RoundedCornerShape(AppCorners.listItem))
             .clickable(onClick = onClick)
             .padding(end = AppDimens.spacing),
@@ -249,7 +248,7 @@ fun MyHomeHelpCard(openScreen: (NavTarget) -> Unit) {
 fun LastBoughtCard(
     state: CustomerState,
     dispatch: (Any) -> Any,
-    enabled: Boolean = isExperimentEnabled(Experiment.EXPERIMENT_LAST_BOUGHT)
+    enabled: Boolean = isExperimentEnabled(Feature.EXPERIMENT_LAST_BOUGHT)
 ) {
     HeadlineContainer(
         model = RbHeadlineContainerModel(stringResource(2131822115), HeadlineType.CARD)

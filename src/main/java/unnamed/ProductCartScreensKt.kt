@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import app.state.AppState
 import app.ui.button2.ButtonWithText
 import app.ui.buttonstyle.ButtonSize
-import app.ui.buttonstyle.ButtonVariant as ButtonState
-import app.ui.buttonstyle.IconButtonVariant as ButtonVariant
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import checkout.cart.GreenCartState
 import app.cart.actions.AddOrderProductAction
 import app.cart.actions.AddProductsAction
@@ -153,7 +153,7 @@ fun ProductListScreen(
             onDismissRequest = { showClearDialog.value = false },
             confirmButton = {
                 ButtonWithText(
-                    buttonType = ButtonVariant.TEXT,
+                    buttonType = IconButtonVariant.TEXT,
                     text = stringResource(R.string.ok_button),
                     onClick = {
                         showClearDialog.value = false
@@ -163,7 +163,7 @@ fun ProductListScreen(
             },
             dismissButton = {
                 ButtonWithText(
-                    buttonType = ButtonVariant.TEXT,
+                    buttonType = IconButtonVariant.TEXT,
                     text = stringResource(R.string.cancel),
                     onClick = { showClearDialog.value = false },
                 )
@@ -298,14 +298,14 @@ fun CleanupItemsBottomSheet(
         ) {
             ButtonWithText(
                 modifier = Modifier.weight(1f),
-                buttonType = ButtonVariant.LIGHT,
+                buttonType = IconButtonVariant.LIGHT,
                 size = ButtonSize.SMALL,
                 text = stringResource(R.string.cleanup_items_dismiss),
                 onClick = { onDismiss() },
             )
             ButtonWithText(
                 modifier = Modifier.weight(1f),
-                buttonType = ButtonVariant.SECONDARY,
+                buttonType = IconButtonVariant.SECONDARY,
                 size = ButtonSize.SMALL,
                 text = stringResource(R.string.cleanup),
                 onClick = {
@@ -341,8 +341,8 @@ fun ConfirmClearItemsContent(
         // The button stays composed while disabled and changes only its visual state. When enabled
         // it passes the items list it was given, unchanged.
         ButtonWithText(
-            variant = if (isDisabled) ButtonState.DISABLED else ButtonState.IDLE,
-            buttonType = ButtonVariant.PRIMARY,
+            variant = if (isDisabled) ButtonVariant.DISABLED else ButtonVariant.IDLE,
+            buttonType = IconButtonVariant.PRIMARY,
             text = stringResource(R.string.customer_support_bottom_sheet_cta),
             onClick = { onConfirm(items) },
         )

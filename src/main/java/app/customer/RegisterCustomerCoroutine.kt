@@ -12,7 +12,7 @@ import de.valdalix.android.network.account.models.CreateCustomer
 import app.network.ApiResult
 import app.network.toNetworkError
 import de.valdalix.android.R
-import de.valdalix.android.common.enums.ApiErrorType as ErrorCode2
+import de.valdalix.android.common.enums.ApiErrorType
 import org.reduxkotlin.TypedStore as Store
 
 /**
@@ -43,11 +43,11 @@ internal class RegisterCustomerCoroutine(
                 // The cast assumes mapHttpFailure returns a NetworkError; a null dto gives a null
                 // code.
                 val httpRegisterCustomerError = (networkError as NetworkError).dto
-                val registerError = ErrorCode2.getType(httpRegisterCustomerError?.code)
+                val registerError = ApiErrorType.getType(httpRegisterCustomerError?.code)
 
                 // A recognised code gets the existing-email title with that code's message;
                 // UNKNOWN falls back to the generic error dialog.
-                if (registerError != ErrorCode2.UNKNOWN) {
+                if (registerError != ApiErrorType.UNKNOWN) {
                     middleware.router.dispatch(
                         NavTarget.NavigateTo(
                             Screens.ErrorDialog.get(

@@ -22,7 +22,7 @@ import app.core.AppEnvironment
 import app.config.AppConfig
 import app.tracking2.TrackingSession
 import app.pdf.DeviceInfoProvider
-import messaging.ImageLoader as OrderCreatedBanner
+import messaging.ImageLoader
 import app.product.card.TopAppBar
 import app.dialog.AlertDialog
 import app.dialog.AlertDialogType as AlertType
@@ -58,7 +58,7 @@ fun NotificationsContent(
     versionProvider: VersionProvider = koinInject(),
     appEnvironment: AppEnvironment = koinInject(),
     deviceInfoProvider: DeviceInfoProvider = koinInject(),
-    orderCreatedBanner: OrderCreatedBanner = koinInject(),
+    orderCreatedBanner: ImageLoader = koinInject(),
 ) {
     // Selects the whole AppState, so any store change recomposes this content.
     val appState = selectState<AppState, AppState> { this }

@@ -90,7 +90,7 @@ import app.customer.LogoutCustomerRequested
 import app.checkout.cart.CartState as MileZoState
 import checkout.cart.GreenCartState
 import checkout.cart.SelectCarrierUiState
-import checkout.GetPaymentMethodsStateChanged as CartPaymentMethodAction
+import checkout.GetPaymentMethodsStateChanged
 import checkout.CartCouponAction
 import checkout.CartFlagAction
 import checkout.CreditCardPaymentChanged
@@ -107,7 +107,7 @@ import checkout.CheckoutStateChanged
 import checkout.CartResetAction
 import checkout.CouponErrorArrived
 import checkout.GetMileZoStateChanged
-import checkout.CartErrorAction as GetPayPalExpressStateChanged
+import checkout.CartErrorAction
 import checkout.GetPaymentSignatureStateChanged
 import app.cart.actions.ShippingMethodAction
 import app.cart.actions.ShippingFlagAction
@@ -478,7 +478,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
                 mileZoState.newPaymentCommandArrived = EmptyScreen()
             }
             is GetMileZoStateChanged -> mileZoState.getCartAsyncState = action.state
-            is CartPaymentMethodAction -> mileZoState.getPaymentMethodsAsyncState = action.state
+            is GetPaymentMethodsStateChanged -> mileZoState.getPaymentMethodsAsyncState = action.state
             is CartPaymentAction -> mileZoState.applyPaymentMethodAsyncState = action.state
             is CartSignatureAction -> mileZoState.paymentMethods = action.paymentMethods
 
@@ -487,7 +487,7 @@ object AppStateReducer : (AppState, Any) -> AppState {
             // The cart MileZoMiddleware loaded (its item pager is built or reloaded there).
             is ShowLoginState -> mileZoState.cart = action.a
             is GetPaymentSignatureStateChanged -> mileZoState.getPaymentSignatureAsyncState = action.state
-            is GetPayPalExpressStateChanged -> mileZoState.getPayPalExpressAsyncState = action.state
+            is CartErrorAction -> mileZoState.getPayPalExpressAsyncState = action.state
 
             is CartItemsAction -> mileZoState.cartItemPager = action.cartItemPager
 

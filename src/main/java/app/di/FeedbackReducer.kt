@@ -3,7 +3,7 @@ package app.di
 import app.feedback.ExitIntentSurveyDataChanged
 import app.feedback.ExitIntentSurveyQuestionArrived
 import app.feedback.FeedbackState
-import app.feedback.Init as FeedbackStateChangedRequested
+import app.feedback.Init
 import app.feedback.FeedbackUiStateChanged
 import app.feedback.SendFeedbackSateChanged as SendFeedbackStateChanged
 import app.feedback.SmileyPollStateChanged
@@ -26,7 +26,7 @@ fun feedbackReducer(state: FeedbackState, action: Any): FeedbackState {
         state.exitIntentSurveyData
     )
 
-    if (action is FeedbackStateChangedRequested) {
+    if (action is Init) {
         newState.feedbackType = action.feedbackType
         newState.extraContent = action.extraInfo
     } else if (action is SendFeedbackStateChanged) {

@@ -35,7 +35,7 @@ import app.router.RbRouter
 import app.router.NavTarget
 import app.state.AppState
 import app.theme.AppDimens
-import events.EventBus as ErrorTracker
+import events.EventBus
 import app.ui.loading.LoadingIndicator
 import app.ui.sections.TitledCloseBar
 import org.koin.compose.koinInject
@@ -125,7 +125,7 @@ fun ShippingDocsSheetContent(
 @Composable
 fun GreenShippingDocsBottomSheetScreen(
     rbRouter: RbRouter = koinInject(),
-    errorTracker: ErrorTracker = koinInject(),
+    errorTracker: EventBus = koinInject(),
     opener: PdfDocumentOpener = PdfDocumentOpener
 ) {
     // Bridges the composable to the redux store; the sheet reads SelvoVoState from AppState and

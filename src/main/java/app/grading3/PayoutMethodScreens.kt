@@ -28,7 +28,7 @@ import app.checkout.green.CreateBankAccountRequested
 import app.checkout.green.GreenCheckoutState
 import app.checkout.green.PayoutMethodComparator
 import app.checkout.green.PayoutMethodSaveRequested
-import app.checkout.green.PreselectedPayoutMethodsRequested as PayoutMethodsRequested
+import app.checkout.green.PreselectedPayoutMethodsRequested
 import app.checkout.green.PayoutResetAction
 import app.checkout.green.PayoutMethodSelected
 import app.ui2.InitEffect
@@ -328,7 +328,7 @@ fun showPayoutMethodsScreen(
     // before new methods load.
     InitEffect {
         dispatch(PayoutResetAction)
-        dispatch(PayoutMethodsRequested(title, subtitle))
+        dispatch(PreselectedPayoutMethodsRequested(title, subtitle))
     }
     Scaffold(
         topBar = {

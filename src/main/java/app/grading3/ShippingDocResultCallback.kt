@@ -2,7 +2,7 @@ package app.grading3
 
 import android.app.Activity
 import android.content.Context
-import events.EventBus as ErrorTracker
+import events.EventBus
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 
@@ -14,7 +14,7 @@ class ShippingDocResultCallback(
     private val opener: app.pdf.PdfDocumentOpener,
     private val ctx: Context,
     private val rbRouter: app.router.RbRouter,
-    private val errorTracker: ErrorTracker,
+    private val errorTracker: EventBus,
     private val orderName: String,
     private val pendingPdfs: MutableState<List<String>>
 ) : (ActivityResult) -> Unit {

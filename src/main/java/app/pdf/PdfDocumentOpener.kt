@@ -13,7 +13,7 @@ import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.app.ui.blue.enums.SettingsAlertDialogIssue
 import com.tom_roush.pdfbox.multipdf.PDFMergerUtility as PdfMerger
 import com.tom_roush.pdfbox.pdmodel.PDDocument as PdfDocument
-import events.EventBus as ErrorTracker
+import events.EventBus
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -32,7 +32,7 @@ object PdfDocumentOpener {
         pdfDocumentBase64: List<String>,
         context: Context,
         rbRouter: RbRouter,
-        errorTracker: ErrorTracker,
+        errorTracker: EventBus,
         filename: String,
         startActivityAction: ActivityResultLauncher<Intent>?
     ) {
@@ -84,7 +84,7 @@ object PdfDocumentOpener {
         qrCode: Bitmap,
         context: Context,
         rbRouter: RbRouter,
-        errorTracker: ErrorTracker,
+        errorTracker: EventBus,
         filename: String,
         startActivityAction: ActivityResultLauncher<Intent>?
     ) {

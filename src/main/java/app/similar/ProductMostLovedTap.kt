@@ -1,7 +1,7 @@
 package app.similar
 
 import de.valdalix.android.network.product.common.dtos.Product
-import app.tracking2.PageName2 as PageName
+import app.tracking2.PageName2
 import app.tracking2.TrackingInfo
 
 /**
@@ -12,9 +12,9 @@ class ProductMostLovedTap(
     private val onSelect: (Product, TrackingInfo) -> Unit,
     private val product: Product,
     private val index: Int,
-    private val source: PageName,
+    private val source: PageName2,
 ) : () -> Unit {
     override fun invoke() {
-        onSelect(product, TrackingInfo(index, source, PageName.MostLoved))
+        onSelect(product, TrackingInfo(index, source, PageName2.MostLoved))
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout.green
 
-import app.cart.actions.ClearGreenCartAction as CheckoutSucceeded
+import app.cart.actions.ClearGreenCartAction
 import app.cart.actions.ShippingStateAction
 import app.network.ApiResult
 import app.network.toNetworkError
@@ -106,8 +106,8 @@ private suspend fun PayoutMethodMiddleware.checkoutResultCoroutine(
                     }
                     prefs.putString("greenLastViewedProductsSold", productsIds.joinToString(","))
                 }
-                store.dispatch(CheckoutSucceeded)
-                // The order fetch and navigation wait 2500 ms after CheckoutSucceeded, and Idle is
+                store.dispatch(ClearGreenCartAction)
+                // The order fetch and navigation wait 2500 ms after ClearGreenCartAction, and Idle is
                 // dispatched only after that.
                 delay(2500)
                 store.dispatch(GetOrderRequested(selvoVo.uuid))

@@ -14,7 +14,7 @@ import app.tracking.commands.SubmitOrderBlueEvents
 import app.tracking.commands.UserIdentifyTracking
 import app.tracking.commands.UserRegistrationTracking
 import app.tracking.commands.VisitProductPageCommand
-import app.tracking.commands.VisitProductPageGreenCommand as VisitProductPageCommand2
+import app.tracking.commands.VisitProductPageGreenCommand
 import app.tracking.commands.VisitShippingDetailsCommand
 import app.tracking.state.TrackingState
 import app.tracking2.PageName2
@@ -290,13 +290,13 @@ fun createProductPriceInfo(product: Product): VisitProductPageCommand = VisitPro
 )
 
 /**
- * Map a [Product] to [VisitProductPageCommand2]
+ * Map a [Product] to [VisitProductPageGreenCommand]
  * (simple purchasable/price version without A1-A4 detail).
  */
 fun createPurchasableProduct(
     product: Product,
     previousName: String?,
-): VisitProductPageCommand2 = VisitProductPageCommand2(
+): VisitProductPageGreenCommand = VisitProductPageGreenCommand(
     productCategories = product.categoryNames ?: emptyList(),
     isPurchasable = product.isPurchasable,
     pricePurchase = if (!product.isAccessoryCategory) {

@@ -20,20 +20,20 @@ import app.ui.buttonstyle.IconButtonVariant
 import com.adyen.checkout.components.core.internal.Component as BaseComponent
 import cart.ui.RbCard
 import app.checkout.cart.CartState
-import checkout.CreditCardPaymentChanged as CartPaymentMethodAction
-import checkout.RequestPaymentSignatureAction as CheckoutAction
+import checkout.CreditCardPaymentChanged
+import checkout.RequestPaymentSignatureAction
 import com.adyen.checkout.components.core.ActionComponentData
 import app.pdf.ListenerRegistry
 import app.pdf.LoadState
 import com.adyen.checkout.ui.core.internal.ui.ViewableComponent
-import app.config.EnvironmentType as Environment
-import com.adyen.checkout.core.Environment as ComponentConfig
+import app.config.EnvironmentType
+import com.adyen.checkout.core.Environment
 import org.reduxkotlin.compose.rememberDispatcher
 import com.adyen.checkout.components.core.ComponentError
 import com.adyen.checkout.components.core.ComponentCallback as ComponentListener
-import app.ui.loading.LoadingIndicator as ShowLoadingState
+import app.ui.loading.LoadingIndicator
 import app.ui.draw.withDescription
-import app.ui.PaymentRoute as FeedRoute
+import app.ui.PaymentRoute
 import org.koin.compose.koinInject
 import com.adyen.checkout.card.CardComponent as PaymentComponent
 import com.adyen.checkout.card.CardComponentState as PaymentComponentState
@@ -56,12 +56,12 @@ fun AdyenComponentDialogScreen(
         PaymentConfiguration
             .Builder(
                 context,
-                when (Environment.fromStage("production")) {
+                when (EnvironmentType.fromStage("production")) {
                     // Only Beta and Release map to the live component config; every other
                     // environment uses the test config.
-                    Environment.STAGE, Environment.LIVE ->
-                        ComponentConfig.LIVE
-                    else -> ComponentConfig.TEST
+                    EnvironmentType.STAGE, EnvironmentType.LIVE ->
+                        Environment.LIVE
+                    else -> Environment.TEST
                 }
             )
             .setPlayStorePayment(false)
@@ -93,8 +93,8 @@ fun AdyenComponentDialogScreen(
              */
             override fun onStateChanged(componentState: PaymentComponentState) {
                 if (componentState.isValid) {
-                    onAction(CartPaymentMethodAction(componentState.paymentMethod))
-                    onAction(CheckoutAction)
+                    onAction(CreditCardPaymentChanged(componentState.paymentMethod))
+                    onAction(RequestPaymentSignatureAction)
                     onClose()
                 }
             }
@@ -129,7 +129,7 @@ fun AdyenComponentDialogScreen(
 
     // Runs once on entry and clears any previously applied payment method.
     LaunchedEffect(Unit) {
-        onAction(CartPaymentMethodAction(null))
+        onAction(CreditCardPaymentChanged(null))
     }
 
     RbCard {
@@ -139,7 +139,7 @@ fun AdyenComponentDialogScreen(
                 ButtonWithText(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .withDescription(FeedRoute.Payment.description)
+                        .withDescription(PaymentRoute.Payment.description)
                         .padding(horizontal = AppDimens.spacing)
                         .padding(bottom = AppDimens.spacing),
                     buttonType = IconButtonVariant.SECONDARY,
@@ -149,7 +149,7 @@ fun AdyenComponentDialogScreen(
             // The loading indicator overlays the card, centred, only while applying the payment
             // method is busy.
             if (state.applyPaymentMethodAsyncState == LoadState.Busy) {
-                ShowLoadingState(Modifier.align(Alignment.Center))
+                LoadingIndicator(Modifier.align(Alignment.Center))
             }
         }
     }

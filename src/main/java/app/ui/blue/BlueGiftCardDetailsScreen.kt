@@ -28,14 +28,14 @@ import app.product.card.ResourceTopAppBar
 import app.router.RbRouter
 import app.state.AppState
 import app.checkout.cart.getItemCount
-import app.blue2.GiftCardSearchRequested as ProductLoadRequested
+import app.blue2.GiftCardSearchRequested
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.product.common.dtos.Product
 
 /**
  * Gift card details screen for the Blue product flow.
  * Displays a list of gift card products from [BlueProductState.availableGiftCards].
- * Triggers [ProductLoadRequested] on first composition if the gift card
+ * Triggers [GiftCardSearchRequested] on first composition if the gift card
  * data is not yet loaded.
  */
 @Composable
@@ -81,7 +81,7 @@ fun BlueGiftCardDetailsScreen(router: RbRouter = koinInject()) {
     // availableGiftCards is still null.
     LaunchedEffect(Unit) {
         if (ui.value.availableGiftCards == null) {
-            onEvent.invoke(ProductLoadRequested)
+            onEvent.invoke(GiftCardSearchRequested)
         }
     }
     Scaffold(

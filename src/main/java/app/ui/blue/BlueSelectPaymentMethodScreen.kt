@@ -28,8 +28,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import checkout.SelectPaymentMethodAction as ContinueWithPaymentMethod
-import checkout.GetPaymentMethodsRequested as PaymentMethodScreenShown
-import checkout.CartNoticeAction as SetDialogVisibility
+import checkout.GetPaymentMethodsRequested
+import checkout.CartNoticeAction
 import app.checkout.cart.CartState
 import app.order.DockedBottomButton
 import app.order.RbDockedBottomButtonModel
@@ -53,8 +53,8 @@ import app.tracking.commands.ViewedCheckoutPaymentCommand
 import app.tracking2.ITracker
 import app.ui.button.StyledButton
 import app.ui.button.CheckoutStep as StyledButtonState
-import app.ui.buttonstyle.ButtonVariant as ButtonState
-import app.ui.buttonstyle.IconButtonVariant as ButtonVariant
+import app.ui.buttonstyle.ButtonVariant
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.button2.RbButtonModel
 import org.koin.compose.koinInject
 import org.reduxkotlin.compose.rememberStore
@@ -69,7 +69,7 @@ fun BlueSelectPaymentMethodScreen(
     val dispatch = rememberDispatch()
     val viewState by selectState<AppState, CartState> { mileZoState }
     LaunchedEffect(Unit) {
-        dispatch(PaymentMethodScreenShown)
+        dispatch(GetPaymentMethodsRequested)
         tracker.track(ViewedCheckoutPaymentCommand())
     }
     RegisterPaymentMethodListener(
@@ -87,8 +87,8 @@ fun BlueSelectPaymentMethodScreen(
         PaymentMethodsContent(viewState, paddingValues, dispatch = dispatch)
     }
     if (viewState.showPaymentInfoDialog) {
-        Dialog(onDismissRequest = { dispatch(SetDialogVisibility(false)) }) {
-            PaymentInfoDialog(viewState, { dispatch(SetDialogVisibility(false)) })
+        Dialog(onDismissRequest = { dispatch(CartNoticeAction(false)) }) {
+            PaymentInfoDialog(viewState, { dispatch(CartNoticeAction(false)) })
         }
     }
 }
@@ -164,8 +164,8 @@ fun PaymentMethodsContent(state: CartState, paddingValues: PaddingValues, dispat
         DockedBottomButton(
             model = RbDockedBottomButtonModel(
                 primaryButton = RbButtonModel(
-                    buttonState = if (state.currentSelectedMethod != null) ButtonState.IDLE else ButtonState.DISABLED,
-                    buttonType = ButtonVariant.PRIMARY,
+                    buttonState = if (state.currentSelectedMethod != null) ButtonVariant.IDLE else ButtonVariant.DISABLED,
+                    buttonType = IconButtonVariant.PRIMARY,
                     text = label,
                     testTag = AutomationTag.ContinueButton,
                     onClick = { dispatch(ContinueWithPaymentMethod) }

@@ -1,6 +1,6 @@
 package app.ui.blue
 
-import checkout.CartItemTrackingAction as UpdateCartItem
+import checkout.CartItemTrackingAction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -143,14 +143,14 @@ fun CartScreen(
         skipHalfExpanded = true,
     )
 
-    // Tapping an invalid item in the sheet dispatches an UpdateCartItem. Its position in the sheet
+    // Tapping an invalid item in the sheet dispatches a CartItemTrackingAction. Its position in the sheet
     // is passed as the tracking sort index, tagged as a cart change.
     MileZoBottomSheet(
         bottomSheetScaffoldState = scaffoldState,
         cartItems = state.invalidItems,
         clickOnCard = { product, index ->
             dispatch(
-                UpdateCartItem(
+                CartItemTrackingAction(
                     a = product, b = TrackingInfo(
                         index = index,
                         pageName = PageName2.Cart,

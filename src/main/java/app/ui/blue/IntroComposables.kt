@@ -1,6 +1,6 @@
 package app.ui.blue
 
-import app.ui.account.BadgedIconButton.drawBadgedIconButton as BadgedIconButton
+import app.ui.account.BadgedIconButton.drawBadgedIconButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -199,7 +199,7 @@ fun SearchScreen(
                 WishlistShowCaseIcon(state, onWishlistClick, onIntroClicked)
             }
             val onCartClick: () -> Unit = remember(dispatch) { { dispatch(OpenCart) } }
-            BadgedIconButton(onClick = onCartClick, count = screenId)
+            drawBadgedIconButton(onClick = onCartClick, count = screenId)
         },
     )
 }

@@ -49,7 +49,7 @@ import app.search.store.CategorySelected
 import app.search.store.FilterClicked
 import app.search.store.LastBoughtDismissed
 import app.search.store.LastBoughtState
-import app.search.store.RefreshRequested as LastBoughtLoaded
+import app.search.store.RefreshRequested
 import app.search.store.ShowFeedbackChanged
 import app.sorting.SortingOption
 import app.state.AppState
@@ -88,7 +88,7 @@ fun LastBoughtHolder(
         dispatch(FeedbackInit(FeedbackType.MY_BLUE_LAST_BOUGHT_ITEMS_VIEW_FEEDBACK))
     }
     LaunchedEffect(Unit) {
-        dispatch(LastBoughtLoaded)
+        dispatch(RefreshRequested)
     }
 
     val scaffoldState = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))

@@ -26,12 +26,12 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.mirenex.MireNexState
 import blue.mirenex.CategorySelected
 import blue.mirenex.FilterClicked
-import blue.mirenex.MireNexClosed as FilterSheetDismissed
+import blue.mirenex.MireNexClosed
 import app.mirenex.FiltersReset
 import blue.mirenex.IsInStockChanged
 import blue.mirenex.IsOnSaleChanged
 import app.mirenex.ScreenInitialized
-import blue.mirenex.BuyAlertsReloaded as ScreenStarted
+import blue.mirenex.BuyAlertsReloaded
 import app.checkout.cart.getItemCount
 import app.compose.effects.InitEffects.onInit
 import app.compose.effects.ViewModelEvents
@@ -42,7 +42,7 @@ import app.pdf.LoadState.Busy
 import app.state.AppState
 import app.theme.AppDimens
 import app.ui.account.SortFilterBar
-import app.sorting.SortingOption as Sorting
+import app.sorting.SortingOption
 import app.ui.loading.LoadingIndicator
 import app.ui.paging.pagingItems
 import app.ui.search.FilterBottomSheetScaffold
@@ -57,7 +57,7 @@ public fun MireNexHolder(state: MireNexState, cartItemCount: Int, onBackPressed:
     val dispatch = rememberDispatcher()
     ViewModelEvents.provideEventViewModel()
     onInit { dispatch(ScreenInitialized) }
-    LaunchedEffect(Unit) { dispatch(ScreenStarted) }
+    LaunchedEffect(Unit) { dispatch(BuyAlertsReloaded) }
     val scaffoldState = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))
     if (scaffoldState.bottomSheetState.isVisible) {
         DisposableEffect(Unit) { FilterSheetDisposeResult(dispatch) }
@@ -72,7 +72,7 @@ public fun MireNexHolder(state: MireNexState, cartItemCount: Int, onBackPressed:
         onCategorySelected = { dispatch(CategorySelected(it)) },
         onInStockChanged = { dispatch(IsInStockChanged(it)) },
         onOnSaleChanged = { dispatch(IsOnSaleChanged(it)) },
-        onDismiss = { dispatch(FilterSheetDismissed) },
+        onDismiss = { dispatch(MireNexClosed) },
         onReset = { dispatch(FiltersReset) },
     ) {
         Scaffold(
@@ -102,7 +102,7 @@ public fun MireNexScreen(router: RbRouter = koinInject()) {
 @Composable
 public fun SearchResultsContent(
     searchState: SearchState,
-    sorting: Sorting,
+    sorting: SortingOption,
     paddingValues: PaddingValues,
     onFilterClick: () -> Unit,
     isInStockChanged: (Boolean) -> Unit,

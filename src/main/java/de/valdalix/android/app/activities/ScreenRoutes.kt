@@ -15,7 +15,6 @@ import de.valdalix.android.common.tracking.AppArea
 import app.debug.ActionButtonSection
 import app.debug.ExperimentsScreen
 import app.debug.NotificationsScreen
-import app.debug.NotificationsScreen as DeveloperOptionsScreen
 import app.debug.OmgPageScreen
 import app.debug.PermissionScreen
 import app.debug.SettingsPreview
@@ -78,7 +77,7 @@ object ScreenRoutes {
     @JvmField val noArgScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
         // The debug menu (NotificationsScreen, opened from the footer by DeveloperOptionsOpener) is the developer
         // options screen.
-        DeveloperOptionsScreen()
+        NotificationsScreen()
     }
 
     @JvmField val appAreaDialog: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
