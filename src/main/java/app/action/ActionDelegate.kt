@@ -1,6 +1,6 @@
 package app.action
 
-import com.adyen.checkout.components.core.ActionComponentData as ActionDetails
+import com.adyen.checkout.components.core.ActionComponentData
 import app.listener.ActionListener
 
 /**
@@ -20,5 +20,5 @@ interface ActionDelegate {
     /**
      * Returns the details of a completed action.
      */
-    fun getDetails(): ActionDetails
+    fun getDetails(): ActionComponentData
 }

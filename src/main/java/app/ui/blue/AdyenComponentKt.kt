@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.button2.ButtonWithText
 import app.ui.buttonstyle.IconButtonVariant
-import com.adyen.checkout.components.core.internal.Component as BaseComponent
+import com.adyen.checkout.components.core.internal.Component
 import cart.ui.RbCard
 import app.checkout.cart.CartState
 import checkout.CreditCardPaymentChanged
@@ -30,16 +30,16 @@ import app.config.EnvironmentType
 import com.adyen.checkout.core.Environment
 import org.reduxkotlin.compose.rememberDispatcher
 import com.adyen.checkout.components.core.ComponentError
-import com.adyen.checkout.components.core.ComponentCallback as ComponentListener
+import com.adyen.checkout.components.core.ComponentCallback
 import app.ui.loading.LoadingIndicator
 import app.ui.draw.withDescription
 import app.ui.PaymentRoute
 import org.koin.compose.koinInject
-import com.adyen.checkout.card.CardComponent as PaymentComponent
-import com.adyen.checkout.card.CardComponentState as PaymentComponentState
-import com.adyen.checkout.card.CardConfiguration as PaymentConfiguration
+import com.adyen.checkout.card.CardComponent
+import com.adyen.checkout.card.CardComponentState
+import com.adyen.checkout.card.CardConfiguration
 import app.theme.AppDimens
-import com.adyen.checkout.ui.core.AdyenComponentView as ComponentView
+import com.adyen.checkout.ui.core.AdyenComponentView
 import de.valdalix.android.R
 
 @Composable
@@ -53,7 +53,7 @@ fun AdyenComponentDialogScreen(
     // Built once per composition, so environment and logging settings are fixed for the dialog's
     // lifetime.
     val paymentConfiguration = remember {
-        PaymentConfiguration
+        CardConfiguration
             .Builder(
                 context,
                 when (EnvironmentType.fromStage("production")) {
@@ -75,7 +75,7 @@ fun AdyenComponentDialogScreen(
     val viewModelKey =
         remember(selectedMethod) { mutableStateOf(selectedMethod?.uuid?.toString() ?: "") }
     val paymentListener = remember {
-        object : ComponentListener<PaymentComponentState> {
+        object : ComponentCallback<CardComponentState> {
             override fun onError(componentError: ComponentError) {
             }
 
@@ -91,7 +91,7 @@ fun AdyenComponentDialogScreen(
              * A valid state applies the method and starts checkout before closing; the two actions
              * are dispatched in this order.
              */
-            override fun onStateChanged(componentState: PaymentComponentState) {
+            override fun onStateChanged(componentState: CardComponentState) {
                 if (componentState.isValid) {
                     onAction(CreditCardPaymentChanged(componentState.paymentMethod))
                     onAction(RequestPaymentSignatureAction)
@@ -99,7 +99,7 @@ fun AdyenComponentDialogScreen(
                 }
             }
 
-            override fun onStateUpdate(componentState: PaymentComponentState) {
+            override fun onStateUpdate(componentState: CardComponentState) {
 
             }
         }
@@ -109,7 +109,7 @@ fun AdyenComponentDialogScreen(
     val component = if (selectedMethod?.uuid != null) {
         val raw =
             state.paymentMethods?.adyenPayload?.storedPaymentMethods?.firstOrNull { it.lastFour == selectedMethod.extraInfo?.lastDigits }
-        PaymentComponent.viewModelFactory.createStoredViewModel(
+        CardComponent.viewModelFactory.createStoredViewModel(
             raw!!,
             paymentConfiguration,
             paymentListener,
@@ -119,7 +119,7 @@ fun AdyenComponentDialogScreen(
         // With no stored selection the payload must be present, otherwise !! throws during
         // composition.
         val raw = ListenerRegistry.findCreditCard(state.paymentMethods?.adyenPayload!!)
-        PaymentComponent.viewModelFactory.createViewModel(
+        CardComponent.viewModelFactory.createViewModel(
             raw,
             paymentConfiguration,
             paymentListener,
@@ -160,14 +160,14 @@ fun AdyenComponentDialogScreen(
  * component.
  */
 @Composable
-fun <T> showComponent(component: T, modifier: Modifier = Modifier) where T : ViewableComponent, T : BaseComponent {
+fun <T> showComponent(component: T, modifier: Modifier = Modifier) where T : ViewableComponent, T : Component {
     // The view is attached to the current lifecycle owner, tying the component to this screen's
     // lifecycle.
     val lifecycleOwner = LocalLifecycleOwner.current
     AndroidView(factory = { context ->
         // The component view is inflated with the payment component theme.
         val themedContext = ContextThemeWrapper(context, 2131886081)
-        val view = ComponentView(themedContext)
+        val view = AdyenComponentView(themedContext)
         view.attach(component, lifecycleOwner)
         view
     }, modifier = modifier)
