@@ -11,8 +11,8 @@ import app.router.RbRouter
 import de.valdalix.android.R
 import de.valdalix.android.app.activities.Screens
 import de.valdalix.android.app.ui.blue.enums.SettingsAlertDialogIssue
-import com.tom_roush.pdfbox.multipdf.PDFMergerUtility as PdfMerger
-import com.tom_roush.pdfbox.pdmodel.PDDocument as PdfDocument
+import com.tom_roush.pdfbox.multipdf.PDFMergerUtility
+import com.tom_roush.pdfbox.pdmodel.PDDocument
 import events.EventBus
 import java.io.File
 import java.io.FileInputStream
@@ -107,7 +107,7 @@ object PdfDocumentOpener {
     private fun mergePdfFiles(files: ArrayList<File>) {
         // A single file needs no merge and stays as written.
         if (files.size <= 1) return
-        val merger = PdfMerger()
+        val merger = PDFMergerUtility()
         val streams = ArrayList<FileInputStream>()
 
         val firstStream = FileInputStream(files.first())
@@ -125,13 +125,13 @@ object PdfDocumentOpener {
         // Sources are always non-empty past the early return, so this check never skips the merge.
         val sources = streams
         if (sources.isNotEmpty()) {
-            var destination: PdfDocument? = null
-            val loadedDocuments = ArrayList<PdfDocument>()
+            var destination: PDDocument? = null
+            val loadedDocuments = ArrayList<PDDocument>()
             try {
                 val it = sources.iterator()
-                destination = PdfDocument()
+                destination = PDDocument()
                 while (it.hasNext()) {
-                    val source = PdfDocument.load(it.next())
+                    val source = PDDocument.load(it.next())
                     loadedDocuments.add(source)
                     merger.appendDocument(destination, source)
                 }
