@@ -37,7 +37,7 @@ import app.form.FormTextField
 import app.ui.loading.LoadingIndicator
 import app.pdf.LoadState
 import app.product.card.ResourceTopAppBar
-import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.rememberStore
 import app.router.NavTarget
 import app.router.RbRouter
@@ -97,7 +97,7 @@ fun CreateBankAccountScreen(router: RbRouter = koinInject()) {
     DisposableEffect(state) {
         onDispose(store.subscribe(SyncStateAction(state, store)))
     }
-    val dispatch = rememberDispatch()
+    val dispatch = rememberDispatcher()
 
     // Keyed on Unit, so payout methods are requested once when the screen enters composition, not
     // on every recomposition.

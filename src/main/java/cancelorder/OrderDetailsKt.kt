@@ -55,7 +55,6 @@ import keyvalue.KeyValue as DetailRow
 import keyvalue.ValueStyle as DetailRowStyle
 import keyvalue.KeyValueListItem as DetailsTable
 import keyvalue.RbKeyValueListModel as DetailsTableModel
-import androidx.compose.material3.Text as StyledText
 import app.ui2.OnFirstComposition
 import app.lifecycle.ScreenLifecycleEffect
 import app.similar.ProductCard
@@ -401,7 +400,7 @@ internal fun OrderSummary(order: ExtendedSelvoVoDto, isOrderCancelled: Boolean) 
                         payoutMethod.holder ?: "-",
                     )
                 }
-                StyledText(
+                Text(
                     modifier = Modifier.padding(top = Spacing.extraSmall),
                     style = AppTypography.caption,
                     color = AppColors.secondaryText,
@@ -422,7 +421,7 @@ internal fun OrderActions(
     if (CancellableOrderCheck.isPartiallyCancellable(order) && order.isCancellable) {
         RbCard(style = RbCardStyle.Blue) {
             Column(modifier = Modifier.padding(Spacing.large)) {
-                StyledText(
+                Text(
                     modifier = Modifier.padding(bottom = Spacing.medium),
                     style = AppTypography.body,
                     text = stringResource(2131822149),
@@ -462,7 +461,7 @@ internal fun OrderActions(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(2131821605))
+                    Text(style = AppTypography.body, text = stringResource(2131821605))
                 }
 
                 6 -> {
@@ -471,7 +470,7 @@ internal fun OrderActions(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(2131821617))
+                    Text(style = AppTypography.body, text = stringResource(2131821617))
                 }
 
                 5 -> {
@@ -480,7 +479,7 @@ internal fun OrderActions(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(2131821614))
+                    Text(style = AppTypography.body, text = stringResource(2131821614))
                     FrontEndTextButton(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -499,16 +498,16 @@ internal fun OrderActions(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(2131821609))
+                    Text(style = AppTypography.body, text = stringResource(2131821609))
                 }
 
                 3 -> {
-                    StyledText(
+                    Text(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                         text = stringResource(2131821602),
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(2131821603))
+                    Text(style = AppTypography.body, text = stringResource(2131821603))
                     val buttonText = stringResource(2131820784)
                     val onHelp: () -> Unit = remember(dispatch) { { dispatch(OrderHelpRequested) } }
                     FrontEndTextButton(
@@ -523,12 +522,12 @@ internal fun OrderActions(
                     val shipment = ShipmentStatus.from(order.shipmentInformation)
                     if (shipment is ShipmentStatus.Tracked) {
                         val trackingCode = shipment.trackingCode!!
-                        StyledText(
+                        Text(
                             modifier = Modifier.padding(bottom = Spacing.large),
                             style = AppTypography.body,
                             text = stringResource(2131821612, trackingCode),
                         )
-                        StyledText(
+                        Text(
                             style = AppTypography.body,
                             color = AppColors.highlight,
                             text = stringResource(2131821629, trackingCode),
@@ -539,7 +538,7 @@ internal fun OrderActions(
                             modifier = Modifier.padding(bottom = Spacing.large),
                             style = AppTypography.body,
                         )
-                        StyledText(style = AppTypography.body, text = stringResource(2131821611))
+                        Text(style = AppTypography.body, text = stringResource(2131821611))
                     }
                     FrontEndTextButton(
                         modifier = Modifier

@@ -18,14 +18,14 @@ import app.ui2.SettingsRow
 import app.theme.AppDimens
 import app.theme.TextStyles
 import de.valdalix.android.R
-import org.koin.compose.koinInject as get
+import org.koin.compose.koinInject
 
 /**
  * Router defaults to the Koin-provided instance when no router is passed in.
  */
 @Composable
 fun ActionButtonSection(
-	router: RbRouter = get(),
+	router: RbRouter = koinInject(),
 ) {
 	ScreenScaffold(
 		topBar = {

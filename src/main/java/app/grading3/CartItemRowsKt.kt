@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.res.stringResource as resourceString
+import androidx.compose.ui.res.stringResource
 import app.theme.TextStyles
 import app.ui.button2.ButtonWithText
 import app.ui.buttonstyle.IconButtonVariant
@@ -37,13 +37,13 @@ fun GradedPriceView(
             // The first text has 12dp top padding, which separates it from the image above; the
             // second text has none.
             Text(
-                text = resourceString(R.string.grading_state_not_verkaufbar_1),
+                text = stringResource(R.string.grading_state_not_verkaufbar_1),
                 modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp, top = 12.dp, start = 16.dp, end = 16.dp),
                 textAlign = TextAlign.Center,
                 style = TextStyles.TextStyle04
             )
             Text(
-                text = resourceString(R.string.grading_state_not_verkaufbar_2),
+                text = stringResource(R.string.grading_state_not_verkaufbar_2),
                 modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp, start = 16.dp, end = 16.dp),
                 textAlign = TextAlign.Center,
                 style = TextStyles.TextStyle05
@@ -65,7 +65,7 @@ fun ActionButton(modifier: Modifier, onClick: () -> Unit) {
         onClick = onClick,
         buttonType = IconButtonVariant.TEXT_DOCKED,
         modifier = modifier,
-        text = resourceString(R.string.green_see_productdetails),
+        text = stringResource(R.string.green_see_productdetails),
         iconDrawable = painterResource(R.drawable.ic_navigation_arrow_24),
         icon = ButtonIcon.START
     )

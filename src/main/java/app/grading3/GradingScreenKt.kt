@@ -69,13 +69,13 @@ import app.theme.AppDimens
 import app.theme.TextStyles
 import app.ui.button2.RbButtonModel
 import app.ui.button2.ButtonWithText
-import androidx.compose.material3.HorizontalDivider as AppDivider
+import androidx.compose.material3.HorizontalDivider
 import keyvalue.TextComposables.HtmlText
 import app.order.DockedBottomButton
 import app.order.RbDockedBottomButtonModel
 import app.state.AppState
 import org.reduxkotlin.Store
-import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.rememberStore
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -103,7 +103,7 @@ fun GradingScreen(
     val scope = rememberCoroutineScope()
     val systemUiController = rememberSystemUiController()
     val scrimColor = ModalBottomSheetDefaults.scrimColor
-    val dispatch = rememberDispatch()
+    val dispatch = rememberDispatcher()
     // This is null on the extra result page.
     val question = gradingState.value.getQuestion(pagerState.currentPage)
 
@@ -312,7 +312,7 @@ fun ContinueButton(onClick: () -> Unit) {
 
 @Composable
 fun IsPerfectToggle(isPerfect: Boolean, onIsPerfectChanged: (Boolean) -> Unit) {
-    AppDivider(Modifier.padding(bottom = 8.dp).fillMaxWidth())
+    HorizontalDivider(Modifier.padding(bottom = 8.dp).fillMaxWidth())
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -363,7 +363,7 @@ fun QuestionHeader(
 @Composable
 fun ChildChoices(question: GradingQuestion, state: GradingState, onChildSelectionArrived: (Int, Int, Int) -> Unit) {
     question.children?.forEach { child ->
-        AppDivider(Modifier.padding(bottom = 8.dp).fillMaxWidth())
+        HorizontalDivider(Modifier.padding(bottom = 8.dp).fillMaxWidth())
         Text(child.nameVisible, modifier = Modifier.padding(start = 12.dp), style = TextStyles.headline)
         for (option in child.values) {
             // A missing entry at any level counts as unselected. Several options per child can be

@@ -35,7 +35,7 @@ import app.similar.ProductCard
 import app.ui.button2.ButtonWithText as ActionButton
 import app.ui.buttonstyle.IconButtonVariant as ButtonType
 import androidx.compose.foundation.background
-import androidx.compose.material3.CircularProgressIndicator as Spinner
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import app.cart.actions.AddToCartAction
 import app.cart.actions.LoadGreenCartAction
@@ -161,7 +161,7 @@ fun CartContent(
                 // The empty-cart views appear only once loading has finished. This keeps the empty
                 // placeholder from flashing while the cart is still being fetched.
                 if (state.getCartAsyncState == LoadState.Busy) {
-                    Spinner(modifier = Modifier.align(Alignment.Center))
+                    CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
                 } else {
                     if (state.isCartEmpty()) {
                         // Both conditions must hold for the selling block. Without products, or

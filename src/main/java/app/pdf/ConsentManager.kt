@@ -5,7 +5,7 @@ import app.greenproduct.ProductArrived
 import app.router.NavTarget
 import app.router.RbRouter as Router
 import app.state.AppState
-import org.reduxkotlin.TypedStore as StateStore
+import org.reduxkotlin.TypedStore
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.app.activities.GreenScreens
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
@@ -17,7 +17,7 @@ class ConsentManager(
     private val router: Router
 ) {
 
-    fun showProductDetailsInStore(productStateContainer: ProductStateContainer, appStore: StateStore<AppState, Any>) {
+    fun showProductDetailsInStore(productStateContainer: ProductStateContainer, appStore: TypedStore<AppState, Any>) {
         // The result of findOrCreateA2Variant is not used, and both branches dispatch the same
         // container.
         if (productStateContainer.item.isGiftCard()) {
@@ -34,7 +34,7 @@ class ConsentManager(
         )
     }
 
-    fun showProduct(product: Product, appStore: StateStore<AppState, Any>) {
+    fun showProduct(product: Product, appStore: TypedStore<AppState, Any>) {
         // Wraps the product with null so it follows the same gift-card handling and navigation.
         return showProductDetailsInStore(ProductStateContainer(product, null), appStore)
     }
@@ -43,7 +43,7 @@ class ConsentManager(
         product: Product,
         source: String?,
         variant: String?,
-        appStore: StateStore<AppState, Any>
+        appStore: TypedStore<AppState, Any>
     ) {
         // The product is dispatched before navigation. A null source or variant is passed through
         // unchanged.

@@ -9,7 +9,7 @@ import app.snackbar.MessageType
 import app.router.NavTarget
 import app.router.RbRouter
 import app.state.AppState
-import org.reduxkotlin.TypedStore as StateStore
+import org.reduxkotlin.TypedStore
 import events.EventBus
 import de.valdalix.android.R
 import de.valdalix.android.network.cart.blue.responses.ErrorDto
@@ -31,11 +31,11 @@ class ErrorHandler(
     private val connectivity: AuthToken
 ) {
     // Looked up from Koin on every access
-    private val store: StateStore<AppState, Any>
+    private val store: TypedStore<AppState, Any>
         get() = object : KoinComponent {
             // A new KoinComponent is created for each lookup, so each read of store resolves
-            // whatever StateStore is currently registered.
-            val store: StateStore<AppState, Any> by inject()
+            // whatever TypedStore is currently registered.
+            val store: TypedStore<AppState, Any> by inject()
         }.store
 
     /**

@@ -1,7 +1,7 @@
 package redux.middleware
 
 import app.state.AppState
-import org.reduxkotlin.TypedStore as StateStore
+import org.reduxkotlin.TypedStore
 
 /**
  * Passes the action down the chain first, then lets [handler] react to it.
@@ -9,7 +9,7 @@ import org.reduxkotlin.TypedStore as StateStore
 class ActionInterceptor(
     private val next: (Any) -> Any,
     private val handler: ActionHandler,
-    private val stateProvider: StateStore<AppState, Any>,
+    private val stateProvider: TypedStore<AppState, Any>,
 ) : (Any) -> Any {
 
     override fun invoke(action: Any): Any {

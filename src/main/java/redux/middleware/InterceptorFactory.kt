@@ -1,7 +1,7 @@
 package redux.middleware
 
 import app.state.AppState
-import org.reduxkotlin.TypedStore as StateStore
+import org.reduxkotlin.TypedStore
 
 /**
  * Middleware layer that wraps the next dispatcher so every action passing through also reaches the
@@ -9,7 +9,7 @@ import org.reduxkotlin.TypedStore as StateStore
  */
 class InterceptorFactory(
     private val handler: ActionHandler,
-    private val stateProvider: StateStore<AppState, Any>,
+    private val stateProvider: TypedStore<AppState, Any>,
 ) : ((Any) -> Any) -> ((Any) -> Any) {
     override fun invoke(next: (Any) -> Any): (Any) -> Any {
         return ActionInterceptor(next, handler, stateProvider)

@@ -28,7 +28,7 @@ import shipping.normalizePickupDate
 import app.theme.AppDimens
 import app.theme.ColorPalette
 import app.theme.TextStyles
-import androidx.compose.material3.HorizontalDivider as RbDivider
+import androidx.compose.material3.HorizontalDivider
 import app.ui.button2.ButtonWithText
 import app.ui.buttonstyle.IconButtonVariant
 import cart.ui.RbCard
@@ -244,7 +244,7 @@ fun OpenOrderContent(
                     totalPrice = openOrder.totalPrice,
                     onClick = clickOnCardContent,
                 )
-                RbDivider()
+                HorizontalDivider()
                 ButtonWithText(
                     modifier = Modifier.padding(vertical = AppDimens.spacingSmall),
                     buttonType = IconButtonVariant.TEXT,

@@ -24,7 +24,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import app.similar.ProductBottomSheet
 import app.state.AppState
-import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.rememberStore
 import de.valdalix.android.network.product.common.dtos.Product
 import org.koin.compose.koinInject
@@ -35,7 +35,7 @@ fun BlueCustomerReviewsScreen(
     productId: Int,
     router: NavRouter = koinInject(),
 ) {
-    val dispatch = rememberDispatch()
+    val dispatch = rememberDispatcher()
     val scope = rememberCoroutineScope()
     val store = rememberStore<AppState>()
     val viewModelState = remember {

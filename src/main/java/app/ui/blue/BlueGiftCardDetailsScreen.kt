@@ -20,7 +20,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.State
 import org.koin.compose.koinInject
-import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.rememberStore
 import app.R as textR
 import app.blue2.BlueProductSelected
@@ -75,7 +75,7 @@ fun BlueGiftCardDetailsScreen(router: RbRouter = koinInject()) {
         val dispose = store.subscribe(action)
         InvokeActionRunnable(dispose)
     }
-    val onEvent = rememberDispatch()
+    val onEvent = rememberDispatcher()
     val context = LocalContext.current
     // Keyed on Unit, so this runs once per entry into composition. It only requests a load while
     // availableGiftCards is still null.

@@ -40,7 +40,7 @@ import app.checkout.PaymentMethodContainer as PaymentMethodModel
 import de.valdalix.android.R
 import app.pdf.LoadState
 import app.product.card.ResourceTopAppBar
-import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberDispatcher
 import app.redux.subscribeListener
 import app.router.RbRouter
 import app.state.AppState
@@ -66,7 +66,7 @@ fun BlueSelectPaymentMethodScreen(
     router: RbRouter = koinInject(),
     tracker: ITracker = koinInject()
 ) {
-    val dispatch = rememberDispatch()
+    val dispatch = rememberDispatcher()
     val viewState by selectState<AppState, CartState> { mileZoState }
     LaunchedEffect(Unit) {
         dispatch(GetPaymentMethodsRequested)

@@ -23,7 +23,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.HorizontalDivider as SectionDivider
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material.icons.Icons
@@ -138,7 +138,7 @@ fun CreateReviewScreen(
                     style = MaterialTheme.typography.titleMedium,
                 )
             }
-            SectionDivider(Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp))
+            HorizontalDivider(Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp))
             Text(
                 stringResource(2131822231),
                 Modifier.padding(top = 12.dp),
@@ -169,7 +169,7 @@ fun CreateReviewScreen(
                     }
                 }
             }
-            SectionDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
+            HorizontalDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
             Text(
                 stringResource(2131822225),
                 Modifier.padding(top = 12.dp),
@@ -180,7 +180,7 @@ fun CreateReviewScreen(
                 authorRating,
                 updateRating = { authorRating = it },
             )
-            SectionDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
+            HorizontalDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
             RbTextField(
                 modifier = Modifier
                     .fillMaxWidth()

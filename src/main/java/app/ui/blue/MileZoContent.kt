@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import charges.additionalCharge
 import charges.baseCharge
-import androidx.compose.material3.HorizontalDivider as CartDivider
+import androidx.compose.material3.HorizontalDivider
 import de.valdalix.android.network.account.models.Price
 import de.valdalix.android.network.cart.blue.requests.MileZo
 import dialogs.MessageDialog
@@ -59,7 +59,7 @@ fun MileZoContent(
             title = pluralStringResource(2131689473, cartItemCount, cartItemCount),
             price = formatPrice(mileZo.itemsPrice)
         )
-        CartDivider(Modifier.padding(vertical = 4.dp))
+        HorizontalDivider(Modifier.padding(vertical = 4.dp))
 
         // Optional charge with an info dialog
         additionalCharge(mileZo)?.let { charge ->
@@ -94,7 +94,7 @@ fun MileZoContent(
                 trailing = { RemoveVoucherButton(onEvent) }
             )
         }
-        CartDivider(Modifier.padding(vertical = 4.dp))
+        HorizontalDivider(Modifier.padding(vertical = 4.dp))
 
         val totalPrice = mileZo.totalPrice
         Row(

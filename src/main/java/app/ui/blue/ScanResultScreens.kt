@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import cart.ui.RbCard
 import de.valdalix.android.app.ui.green.enums.ScanResultContentType
-import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberDispatcher
 import redux.intents.OpenExternalUrlRequested
 import org.koin.compose.koinInject
 import app.router.NavTarget
@@ -55,7 +55,7 @@ fun ScanResultScreen(
     isbn: String,
     router: RbRouter = koinInject()
 ) {
-    val dispatch = rememberDispatch()
+    val dispatch = rememberDispatcher()
     // The search URL is two string resources joined with no separator, so any slash or query has
     // to come from the resources.
     val searchUrl = stringResource(2131822314) + stringResource(2131822181)
