@@ -19,7 +19,7 @@ import de.valdalix.android.menu.tracking.MenuTracking
 import de.valdalix.android.network.common.Success
 import de.valdalix.android.network.services.CustomerClientService
 
-import eu.davidea.flexibleadapter.items.IFlexible as IFlexible
+import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.flexibleadapter.FlexibleAdapter
 
 import io.reactivex.functions.Consumer
