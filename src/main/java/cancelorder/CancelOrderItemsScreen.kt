@@ -36,7 +36,7 @@ import app.state.AppState
 import app.theme.AppDimens
 import app.theme.TextStyles
 import app.ui.button2.RbButtonModel
-import app.ui.buttonstyle.ButtonVariant as ButtonState
+import app.ui.buttonstyle.ButtonVariant
 import app.ui.buttonstyle.IconButtonVariant as ButtonType
 import app.order.DockedBottomButton
 import app.order.RbDockedBottomButtonModel
@@ -133,9 +133,9 @@ fun CancelOrderItemsContent(
                 model = RbDockedBottomButtonModel(
                     primaryButton = RbButtonModel(
                         buttonState = if (cancelOrderItemsUiState.cancelButtonEnabled) {
-                            ButtonState.IDLE
+                            ButtonVariant.IDLE
                         } else {
-                            ButtonState.DISABLED
+                            ButtonVariant.DISABLED
                         },
                         buttonType = ButtonType.SECONDARY,
                         text = stringResource(R.string.order_cancel_items_button),

@@ -59,7 +59,7 @@ import app.theme.AppDimens as Dimens
 import app.theme.ColorPalette as AppColors
 import app.theme.TextStyles as AppTypography
 import app.ui.button2.ButtonWithText
-import app.ui.buttonstyle.IconButtonVariant as ButtonStyle
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.draw.withDescription as testTag
 import app.ui.icons.ButtonIcon as IconPosition
 import app.ui.input.InputKind as InputType
@@ -157,7 +157,7 @@ fun GoogleSignInButton(onGoogleSignInClick: () -> Unit) {
     ButtonWithText(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(2131821908),
-        buttonType = ButtonStyle.OUTLINED,
+        buttonType = IconButtonVariant.OUTLINED,
         iconDrawable = painterResource(2131165496),
         icon = IconPosition.START,
         iconTint = Color.Unspecified,
@@ -170,7 +170,7 @@ fun FacebookLoginButton(clickOnFacebookLogin: () -> Unit) {
     ButtonWithText(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(2131821906),
-        buttonType = ButtonStyle.OUTLINED,
+        buttonType = IconButtonVariant.OUTLINED,
         iconDrawable = painterResource(2131165370),
         icon = IconPosition.START,
         iconTint = colorResource(2131034167),
@@ -242,7 +242,7 @@ fun LoginHolder(
                     }
                     ButtonWithText(
                         modifier = Modifier.padding(top = Dimens.margin).fillMaxWidth().testTag(LoginTestTag.LoginButton),
-                        buttonType = ButtonStyle.SECONDARY,
+                        buttonType = IconButtonVariant.SECONDARY,
                         text = stringResource(2131821903),
                         onClick = {
                             focusManager.clearFocus()
@@ -255,7 +255,7 @@ fun LoginHolder(
                     ) {
                         ButtonWithText(
                             modifier = Modifier.fillMaxWidth(),
-                            buttonType = ButtonStyle.TEXT,
+                            buttonType = IconButtonVariant.TEXT,
                             text = stringResource(2131821907),
                             onClick = { clickOnForgotPassword() },
                         )
@@ -294,7 +294,7 @@ fun RegisterSection(clickOnRegister: () -> Unit) {
         )
         ButtonWithText(
             modifier = Modifier.testTag(LoginTestTag.RegisterButton),
-            buttonType = ButtonStyle.TEXT,
+            buttonType = IconButtonVariant.TEXT,
             text = stringResource(2131822260),
             onClick = { clickOnRegister() },
         )

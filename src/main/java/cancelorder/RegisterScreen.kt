@@ -33,7 +33,7 @@ import app.rules.Validators
 import app.state.AppState
 import app.theme.AppDimens as Dimens
 import app.ui.button2.ButtonWithText
-import app.ui.buttonstyle.IconButtonVariant as ButtonStyle
+import app.ui.buttonstyle.IconButtonVariant
 import app.ui.checkbox.CheckboxRow
 import app.ui.input.InputKind as InputType
 import app.ui.input.InputValue as InputState
@@ -163,7 +163,7 @@ internal fun RegisterHolder(
                 }
                 ButtonWithText(
                     modifier = Modifier.padding(vertical = Dimens.margin).fillMaxWidth(),
-                    buttonType = ButtonStyle.SECONDARY,
+                    buttonType = IconButtonVariant.SECONDARY,
                     text = stringResource(2131822260),
                     onClick = submit,
                 )

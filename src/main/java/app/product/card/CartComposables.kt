@@ -25,7 +25,7 @@ import app.pdf.LoadState
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import app.ui.button2.ButtonWithText as AppButton
-import app.ui.buttonstyle.ButtonVariant as ButtonState
+import app.ui.buttonstyle.ButtonVariant
 import app.ui.buttonstyle.IconButtonVariant as ButtonType
 import app.ui.sections.SmallSpacing
 import de.valdalix.android.app.R
@@ -197,7 +197,7 @@ internal fun CartSummary(
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 // The checkout request's state is prepareCheckoutStateChanged.
-                variant = if (state.prepareCheckoutStateChanged == LoadState.Busy) ButtonState.LOADING else ButtonState.IDLE,
+                variant = if (state.prepareCheckoutStateChanged == LoadState.Busy) ButtonVariant.LOADING else ButtonVariant.IDLE,
                 buttonType = ButtonType.PRIMARY,
                 text = stringResource(id = R.string.buy_flow_checkout),
                 onClick = remember(dispatch) { DispatchActionLambda(dispatch) }

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
-import app.theme.AppDimens as Dimensions
+import app.theme.AppDimens
 import app.theme.TextStyles
 import de.valdalix.android.R
 import de.valdalix.android.network.search.blue.model.SuggestionResult
@@ -130,7 +130,7 @@ fun SuggestionsOverlay(
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(Color.White)
-                            .padding(bottom = Dimensions.bottomPadding),
+                            .padding(bottom = AppDimens.bottomPadding),
                         content = SuggestionListLambda(suggestionResult, queryChanged)
                     )
                 }

@@ -27,7 +27,7 @@ import de.valdalix.android.R
 import app.pdf.LoadState
 import app.ui.account.ProgressContainer
 import app.router.NavTarget
-import app.ui.buttonstyle.IconButtonVariant as ButtonStyle
+import app.ui.buttonstyle.IconButtonVariant
 import app.theme.ColorPalette as AppColors
 import app.theme.AppDimens as Dimens
 import app.theme.TextStyles
@@ -113,7 +113,7 @@ fun BlueScanContent(
             ) {
                 ButtonWithText(
                     modifier = Modifier.fillMaxWidth().padding(top = Dimens.paddingSmall),
-                    buttonType = ButtonStyle.SECONDARY,
+                    buttonType = IconButtonVariant.SECONDARY,
                     text = stringResource(2131821480),
                     onClick = SecondaryActionClick(onAction),
                 )

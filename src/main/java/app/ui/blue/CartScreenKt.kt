@@ -38,7 +38,7 @@ import de.valdalix.android.R
 import de.valdalix.android.network.account.models.Price
 import events.CheckoutErrorEvent
 import app.core.AppController
-import app.core.Feature as FeatureFlag
+import app.core.Feature
 import kotlinx.coroutines.launch
 import app.pdf.LoadState
 import app.router.RbRouter
@@ -178,7 +178,7 @@ fun CartScreen(
 fun CartRoute(router: RbRouter = koinInject(), controller: AppController = koinInject()) {
     val cartState by selectState<AppState, CartState> { this.mileZoState }
     val dispatch = rememberDispatcher()
-    val shouldShowPaypal = controller.canShow(FeatureFlag.FEATURE_PAYPAL_EXPRESS)
+    val shouldShowPaypal = controller.canShow(Feature.FEATURE_PAYPAL_EXPRESS)
 
     ObserveEvents {
         router.dispatch(

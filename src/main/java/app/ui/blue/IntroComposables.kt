@@ -36,7 +36,7 @@ import syrilix.state.CategoryState
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.tracking.PageName
 import app.compose.effects.InitEffects.onInit
-import app.core.Feature as FeatureFlag
+import app.core.Feature
 import app.experiment.isExperimentEnabled as isFeatureEnabled
 import showcase.rememberIntroShowCaseState
 import org.koin.compose.koinInject
@@ -169,7 +169,7 @@ fun SearchScreen(
     screenId: Int,
     state: IntroShowCaseState,
     category: String? = null,
-    isScannerEnabled: Boolean = isFeatureEnabled(FeatureFlag.FEATURE_BLUE_SCANNER),
+    isScannerEnabled: Boolean = isFeatureEnabled(Feature.FEATURE_BLUE_SCANNER),
     dispatch: (Any) -> Any,
     onBackPressed: () -> Unit,
     openScreen: (NavTarget) -> Unit,
