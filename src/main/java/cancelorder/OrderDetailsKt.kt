@@ -55,7 +55,6 @@ import keyvalue.KeyValue as DetailRow
 import keyvalue.ValueStyle as DetailRowStyle
 import keyvalue.KeyValueListItem as DetailsTable
 import keyvalue.RbKeyValueListModel as DetailsTableModel
-import androidx.compose.material3.Text as StyledText
 import app.ui2.OnFirstComposition
 import app.lifecycle.ScreenLifecycleEffect
 import app.similar.ProductCard
@@ -401,7 +400,7 @@ internal fun OrderSummary(order: ExtendedSelvoVoDto, isOrderCancelled: Boolean) 
                         payoutMethod.holder ?: "-",
                     )
                 }
-                StyledText(
+                Text(
                     modifier = Modifier.padding(top = Spacing.extraSmall),
                     style = AppTypography.caption,
                     color = AppColors.secondaryText,
@@ -422,7 +421,7 @@ internal fun OrderActions(
     if (CancellableOrderCheck.isPartiallyCancellable(order) && order.isCancellable) {
         RbCard(style = RbCardStyle.Blue) {
             Column(modifier = Modifier.padding(Spacing.large)) {
-                StyledText(
+                Text(
                     modifier = Modifier.padding(bottom = Spacing.medium),
                     style = AppTypography.body,
                     text = stringResource(R.string.sell_order_details_partial_cancel_text),
@@ -462,7 +461,7 @@ internal fun OrderActions(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_return_text))
+                    Text(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_return_text))
                 }
 
                 6 -> {
@@ -471,7 +470,7 @@ internal fun OrderActions(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_payout_pending_text))
+                    Text(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_payout_pending_text))
                 }
 
                 5 -> {
@@ -480,7 +479,7 @@ internal fun OrderActions(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_partially_received_text))
+                    Text(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_partially_received_text))
                     FrontEndTextButton(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -499,16 +498,16 @@ internal fun OrderActions(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_quality_check_text))
+                    Text(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_quality_check_text))
                 }
 
                 3 -> {
-                    StyledText(
+                    Text(
                         modifier = Modifier.padding(bottom = Spacing.large),
                         style = AppTypography.body,
                         text = stringResource(R.string.sell_order_details_help_decision_title),
                     )
-                    StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_decision_text))
+                    Text(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_decision_text))
                     val buttonText = stringResource(R.string.green_order_help_button)
                     val onHelp: () -> Unit = remember(dispatch) { { dispatch(OrderHelpRequested) } }
                     FrontEndTextButton(
@@ -523,12 +522,12 @@ internal fun OrderActions(
                     val shipment = ShipmentStatus.from(order.shipmentInformation)
                     if (shipment is ShipmentStatus.Tracked) {
                         val trackingCode = shipment.trackingCode!!
-                        StyledText(
+                        Text(
                             modifier = Modifier.padding(bottom = Spacing.large),
                             style = AppTypography.body,
                             text = stringResource(R.string.sell_order_details_help_sent_tracked, trackingCode),
                         )
-                        StyledText(
+                        Text(
                             style = AppTypography.body,
                             color = AppColors.highlight,
                             text = stringResource(R.string.sell_order_details_help_sent_tracking_code, trackingCode),
@@ -539,7 +538,7 @@ internal fun OrderActions(
                             modifier = Modifier.padding(bottom = Spacing.large),
                             style = AppTypography.body,
                         )
-                        StyledText(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_sent_text))
+                        Text(style = AppTypography.body, text = stringResource(R.string.sell_order_details_help_sent_text))
                     }
                     FrontEndTextButton(
                         modifier = Modifier

@@ -17,29 +17,29 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.button2.ButtonWithText
 import app.ui.buttonstyle.IconButtonVariant
-import com.adyen.checkout.components.core.internal.Component as BaseComponent
+import com.adyen.checkout.components.core.internal.Component
 import cart.ui.RbCard
 import app.checkout.cart.CartState
-import checkout.CreditCardPaymentChanged as CartPaymentMethodAction
-import checkout.RequestPaymentSignatureAction as CheckoutAction
+import checkout.CreditCardPaymentChanged
+import checkout.RequestPaymentSignatureAction
 import com.adyen.checkout.components.core.ActionComponentData
 import app.pdf.ListenerRegistry
 import app.pdf.LoadState
 import com.adyen.checkout.ui.core.internal.ui.ViewableComponent
-import app.config.EnvironmentType as Environment
-import com.adyen.checkout.core.Environment as ComponentConfig
+import app.config.EnvironmentType
+import com.adyen.checkout.core.Environment
 import org.reduxkotlin.compose.rememberDispatcher
 import com.adyen.checkout.components.core.ComponentError
-import com.adyen.checkout.components.core.ComponentCallback as ComponentListener
-import app.ui.loading.LoadingIndicator as ShowLoadingState
+import com.adyen.checkout.components.core.ComponentCallback
+import app.ui.loading.LoadingIndicator
 import app.ui.draw.withDescription
-import app.ui.PaymentRoute as FeedRoute
+import app.ui.PaymentRoute
 import org.koin.compose.koinInject
-import com.adyen.checkout.card.CardComponent as PaymentComponent
-import com.adyen.checkout.card.CardComponentState as PaymentComponentState
-import com.adyen.checkout.card.CardConfiguration as PaymentConfiguration
+import com.adyen.checkout.card.CardComponent
+import com.adyen.checkout.card.CardComponentState
+import com.adyen.checkout.card.CardConfiguration
 import app.theme.AppDimens
-import com.adyen.checkout.ui.core.AdyenComponentView as ComponentView
+import com.adyen.checkout.ui.core.AdyenComponentView
 import de.valdalix.android.R
 
 @Composable
@@ -53,15 +53,15 @@ fun AdyenComponentDialogScreen(
     // Built once per composition, so environment and logging settings are fixed for the dialog's
     // lifetime.
     val paymentConfiguration = remember {
-        PaymentConfiguration
+        CardConfiguration
             .Builder(
                 context,
-                when (Environment.fromStage("production")) {
+                when (EnvironmentType.fromStage("production")) {
                     // Only Beta and Release map to the live component config; every other
                     // environment uses the test config.
-                    Environment.STAGE, Environment.LIVE ->
-                        ComponentConfig.LIVE
-                    else -> ComponentConfig.TEST
+                    EnvironmentType.STAGE, EnvironmentType.LIVE ->
+                        Environment.LIVE
+                    else -> Environment.TEST
                 }
             )
             .setPlayStorePayment(false)
@@ -75,7 +75,7 @@ fun AdyenComponentDialogScreen(
     val viewModelKey =
         remember(selectedMethod) { mutableStateOf(selectedMethod?.uuid?.toString() ?: "") }
     val paymentListener = remember {
-        object : ComponentListener<PaymentComponentState> {
+        object : ComponentCallback<CardComponentState> {
             override fun onError(componentError: ComponentError) {
             }
 
@@ -91,15 +91,15 @@ fun AdyenComponentDialogScreen(
              * A valid state applies the method and starts checkout before closing; the two actions
              * are dispatched in this order.
              */
-            override fun onStateChanged(componentState: PaymentComponentState) {
+            override fun onStateChanged(componentState: CardComponentState) {
                 if (componentState.isValid) {
-                    onAction(CartPaymentMethodAction(componentState.paymentMethod))
-                    onAction(CheckoutAction)
+                    onAction(CreditCardPaymentChanged(componentState.paymentMethod))
+                    onAction(RequestPaymentSignatureAction)
                     onClose()
                 }
             }
 
-            override fun onStateUpdate(componentState: PaymentComponentState) {
+            override fun onStateUpdate(componentState: CardComponentState) {
 
             }
         }
@@ -109,7 +109,7 @@ fun AdyenComponentDialogScreen(
     val component = if (selectedMethod?.uuid != null) {
         val raw =
             state.paymentMethods?.adyenPayload?.storedPaymentMethods?.firstOrNull { it.lastFour == selectedMethod.extraInfo?.lastDigits }
-        PaymentComponent.viewModelFactory.createStoredViewModel(
+        CardComponent.viewModelFactory.createStoredViewModel(
             raw!!,
             paymentConfiguration,
             paymentListener,
@@ -119,7 +119,7 @@ fun AdyenComponentDialogScreen(
         // With no stored selection the payload must be present, otherwise !! throws during
         // composition.
         val raw = ListenerRegistry.findCreditCard(state.paymentMethods?.adyenPayload!!)
-        PaymentComponent.viewModelFactory.createViewModel(
+        CardComponent.viewModelFactory.createViewModel(
             raw,
             paymentConfiguration,
             paymentListener,
@@ -129,7 +129,7 @@ fun AdyenComponentDialogScreen(
 
     // Runs once on entry and clears any previously applied payment method.
     LaunchedEffect(Unit) {
-        onAction(CartPaymentMethodAction(null))
+        onAction(CreditCardPaymentChanged(null))
     }
 
     RbCard {
@@ -139,7 +139,7 @@ fun AdyenComponentDialogScreen(
                 ButtonWithText(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .withDescription(FeedRoute.Payment.description)
+                        .withDescription(PaymentRoute.Payment.description)
                         .padding(horizontal = AppDimens.spacing)
                         .padding(bottom = AppDimens.spacing),
                     buttonType = IconButtonVariant.SECONDARY,
@@ -149,7 +149,7 @@ fun AdyenComponentDialogScreen(
             // The loading indicator overlays the card, centred, only while applying the payment
             // method is busy.
             if (state.applyPaymentMethodAsyncState == LoadState.Busy) {
-                ShowLoadingState(Modifier.align(Alignment.Center))
+                LoadingIndicator(Modifier.align(Alignment.Center))
             }
         }
     }
@@ -160,14 +160,14 @@ fun AdyenComponentDialogScreen(
  * component.
  */
 @Composable
-fun <T> showComponent(component: T, modifier: Modifier = Modifier) where T : ViewableComponent, T : BaseComponent {
+fun <T> showComponent(component: T, modifier: Modifier = Modifier) where T : ViewableComponent, T : Component {
     // The view is attached to the current lifecycle owner, tying the component to this screen's
     // lifecycle.
     val lifecycleOwner = LocalLifecycleOwner.current
     AndroidView(factory = { context ->
         // The component view is inflated with the payment component theme.
         val themedContext = ContextThemeWrapper(context, R.style.PaymentComponentTheme)
-        val view = ComponentView(themedContext)
+        val view = AdyenComponentView(themedContext)
         view.attach(component, lifecycleOwner)
         view
     }, modifier = modifier)

@@ -20,7 +20,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.State
 import org.koin.compose.koinInject
-import org.reduxkotlin.compose.rememberDispatcher as rememberDispatch
+import org.reduxkotlin.compose.rememberDispatcher
 import org.reduxkotlin.compose.rememberStore
 import app.R as textR
 import app.blue2.BlueProductSelected
@@ -28,14 +28,14 @@ import app.product.card.ResourceTopAppBar
 import app.router.RbRouter
 import app.state.AppState
 import app.checkout.cart.getItemCount
-import app.blue2.GiftCardSearchRequested as ProductLoadRequested
+import app.blue2.GiftCardSearchRequested
 import de.valdalix.android.app.ui.blue.model.ProductStateContainer
 import de.valdalix.android.network.product.common.dtos.Product
 
 /**
  * Gift card details screen for the Blue product flow.
  * Displays a list of gift card products from [BlueProductState.availableGiftCards].
- * Triggers [ProductLoadRequested] on first composition if the gift card
+ * Triggers [GiftCardSearchRequested] on first composition if the gift card
  * data is not yet loaded.
  */
 @Composable
@@ -75,13 +75,13 @@ fun BlueGiftCardDetailsScreen(router: RbRouter = koinInject()) {
         val dispose = store.subscribe(action)
         InvokeActionRunnable(dispose)
     }
-    val onEvent = rememberDispatch()
+    val onEvent = rememberDispatcher()
     val context = LocalContext.current
     // Keyed on Unit, so this runs once per entry into composition. It only requests a load while
     // availableGiftCards is still null.
     LaunchedEffect(Unit) {
         if (ui.value.availableGiftCards == null) {
-            onEvent.invoke(ProductLoadRequested)
+            onEvent.invoke(GiftCardSearchRequested)
         }
     }
     Scaffold(

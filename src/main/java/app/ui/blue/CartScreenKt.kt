@@ -1,6 +1,6 @@
 package app.ui.blue
 
-import checkout.CartItemTrackingAction as UpdateCartItem
+import checkout.CartItemTrackingAction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -38,7 +38,7 @@ import de.valdalix.android.R
 import de.valdalix.android.network.account.models.Price
 import events.CheckoutErrorEvent
 import app.core.AppController
-import app.core.Feature as FeatureFlag
+import app.core.Feature
 import kotlinx.coroutines.launch
 import app.pdf.LoadState
 import app.router.RbRouter
@@ -143,14 +143,14 @@ fun CartScreen(
         skipHalfExpanded = true,
     )
 
-    // Tapping an invalid item in the sheet dispatches an UpdateCartItem. Its position in the sheet
+    // Tapping an invalid item in the sheet dispatches a CartItemTrackingAction. Its position in the sheet
     // is passed as the tracking sort index, tagged as a cart change.
     MileZoBottomSheet(
         bottomSheetScaffoldState = scaffoldState,
         cartItems = state.invalidItems,
         clickOnCard = { product, index ->
             dispatch(
-                UpdateCartItem(
+                CartItemTrackingAction(
                     a = product, b = TrackingInfo(
                         index = index,
                         pageName = PageName2.Cart,
@@ -178,7 +178,7 @@ fun CartScreen(
 fun CartRoute(router: RbRouter = koinInject(), controller: AppController = koinInject()) {
     val cartState by selectState<AppState, CartState> { this.mileZoState }
     val dispatch = rememberDispatcher()
-    val shouldShowPaypal = controller.canShow(FeatureFlag.FEATURE_PAYPAL_EXPRESS)
+    val shouldShowPaypal = controller.canShow(Feature.FEATURE_PAYPAL_EXPRESS)
 
     ObserveEvents {
         router.dispatch(

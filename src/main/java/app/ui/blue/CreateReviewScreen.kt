@@ -23,7 +23,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.HorizontalDivider as SectionDivider
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material.icons.Icons
@@ -139,7 +139,7 @@ fun CreateReviewScreen(
                     style = MaterialTheme.typography.titleMedium,
                 )
             }
-            SectionDivider(Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp))
+            HorizontalDivider(Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp))
             Text(
                 stringResource(R.string.review_create_variant),
                 Modifier.padding(top = 12.dp),
@@ -170,7 +170,7 @@ fun CreateReviewScreen(
                     }
                 }
             }
-            SectionDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
+            HorizontalDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
             Text(
                 stringResource(R.string.review_create_rating),
                 Modifier.padding(top = 12.dp),
@@ -181,7 +181,7 @@ fun CreateReviewScreen(
                 authorRating,
                 updateRating = { authorRating = it },
             )
-            SectionDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
+            HorizontalDivider(Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp))
             RbTextField(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -1,6 +1,6 @@
 package app.ui.blue
 
-import app.ui.account.BadgedIconButton.drawBadgedIconButton as BadgedIconButton
+import app.ui.account.BadgedIconButton.drawBadgedIconButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -37,7 +37,7 @@ import syrilix.state.CategoryState
 import de.valdalix.android.app.activities.BlueScreens
 import de.valdalix.android.tracking.PageName
 import app.compose.effects.InitEffects.onInit
-import app.core.Feature as FeatureFlag
+import app.core.Feature
 import app.experiment.isExperimentEnabled as isFeatureEnabled
 import showcase.rememberIntroShowCaseState
 import org.koin.compose.koinInject
@@ -170,7 +170,7 @@ fun SearchScreen(
     screenId: Int,
     state: IntroShowCaseState,
     category: String? = null,
-    isScannerEnabled: Boolean = isFeatureEnabled(FeatureFlag.FEATURE_BLUE_SCANNER),
+    isScannerEnabled: Boolean = isFeatureEnabled(Feature.FEATURE_BLUE_SCANNER),
     dispatch: (Any) -> Any,
     onBackPressed: () -> Unit,
     openScreen: (NavTarget) -> Unit,
@@ -200,7 +200,7 @@ fun SearchScreen(
                 WishlistShowCaseIcon(state, onWishlistClick, onIntroClicked)
             }
             val onCartClick: () -> Unit = remember(dispatch) { { dispatch(OpenCart) } }
-            BadgedIconButton(onClick = onCartClick, count = screenId)
+            drawBadgedIconButton(onClick = onCartClick, count = screenId)
         },
     )
 }
