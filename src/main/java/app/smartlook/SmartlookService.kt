@@ -7,8 +7,8 @@ import de.valdalix.android.R
 import events.EventBus
 import app.network.NetworkSettings
 import app.network.ApiResult
-import com.cyvazo.android.core.api.Smartlook
-import com.cyvazo.android.core.video.annotation.RenderingMode
+import com.smartlook.android.core.api.Smartlook
+import com.smartlook.android.core.video.annotation.RenderingMode
 import de.valdalix.android.network.smartlook.dtos.SmartlookConfig
 import de.valdalix.android.network.smartlook.dtos.SmartlookRecordingRequest
 import de.valdalix.android.network.smartlook.dtos.SmartlookStartingPointType

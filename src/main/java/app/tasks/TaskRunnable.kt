@@ -6,7 +6,7 @@ import androidx.camera.core.impl.DeferrableSurface
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.messaging.F_2
-import com.cyvazo.sdk.common.storage.preferences.Preferences
+import com.smartlook.sdk.common.storage.preferences.Preferences
 import common.IndexedRunnable
 import common.SurfaceRegistry
 import app.marketing.MetricsSender

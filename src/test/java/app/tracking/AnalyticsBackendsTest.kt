@@ -16,7 +16,7 @@ import app.state.AppState
 import app.state.initialAppState
 import app.tracking2.Logger2
 import com.amplitude.core.events.BaseEvent
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import de.valdalix.android.tracking.TrackingPreferences
 import de.valdalix.android.tracking.events.AmplitudeData
 import events.EventBus

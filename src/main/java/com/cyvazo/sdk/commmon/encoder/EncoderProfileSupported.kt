@@ -1,8 +1,0 @@
-package com.cyvazo.sdk.commmon.encoder
-
-/**
- * Log message supplier for a codec that matches the required profile.
- */
-internal object EncoderProfileSupported : Function0<String> {
-    override fun invoke(): String = "Encoder  supports required profile"
-}

@@ -1,8 +1,0 @@
-package com.cyvazo.sdk.commmon.encoder
-
-/**
- * Log message supplier marking the start of encoding.
- */
-internal object StartEncodingBegin : Function0<String> {
-    override fun invoke(): String = "startEncoding"
-}

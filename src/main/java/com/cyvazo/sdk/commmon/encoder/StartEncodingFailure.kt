@@ -1,8 +1,0 @@
-package com.cyvazo.sdk.commmon.encoder
-
-/**
- * Log message supplier carrying the exception that stopped encoding.
- */
-internal class StartEncodingFailure(private val exception: Exception) : Function0<String> {
-    override fun invoke(): String = "startEncoding failed with $exception"
-}

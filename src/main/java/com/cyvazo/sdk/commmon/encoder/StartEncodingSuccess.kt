@@ -1,8 +1,0 @@
-package com.cyvazo.sdk.commmon.encoder
-
-/**
- * Log message supplier for a completed encoding run.
- */
-internal object StartEncodingSuccess : Function0<String> {
-    override fun invoke(): String = "startEncoding was successful"
-}
