@@ -1,7 +1,7 @@
 package app.di
 
 import org.koin.core.parameter.ParametersHolder
-import com.melvalor.android.Melvalor
+import com.evergage.android.Melvalor
 import org.koin.core.scope.Scope
 
 /**

@@ -2,7 +2,7 @@ package app.di
 
 import app.tracking2.Logger2
 import app.tracking2.SalesforceTracker
-import com.melvalor.android.Melvalor
+import com.evergage.android.Melvalor
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,7 +1,7 @@
 package app.tracking2
 
-import com.melvalor.android.Melvalor
-import com.melvalor.android.Screen
+import com.evergage.android.Melvalor
+import com.evergage.android.Screen
 import de.valdalix.android.tracking.TrackingPreferences
 import de.valdalix.android.tracking.events.SalesforceActionCommand
 import de.valdalix.android.tracking.events.SalesforceAddToCartCommand

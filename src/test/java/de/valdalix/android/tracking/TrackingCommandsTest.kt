@@ -43,7 +43,7 @@ class TrackingCommandsTest {
 
         val sell = ConcludeSaleSalesforceCommand(orderId, items).order
         assertEquals("34_sell", sell.lineItems!![1].item.id)
-        assertEquals(listOf(0.0, 0.0), sell.lineItems!!.map { (it.item as com.melvalor.android.promote.Product).price })
+        assertEquals(listOf(0.0, 0.0), sell.lineItems!!.map { (it.item as com.evergage.android.promote.Product).price })
         assertEquals(0.0, sell.totalValue!!, 0.0)
 
         assertEquals("", ViewedBuyingCategorySalesforceCommand(null).category.id)

@@ -1,6 +1,6 @@
 package de.valdalix.android.tracking.events
 
-import com.melvalor.android.promote.LineItem
+import com.evergage.android.promote.LineItem
 
 /**
  * A Salesforce command that carries one cart line item.

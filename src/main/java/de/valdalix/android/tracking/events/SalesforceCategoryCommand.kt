@@ -1,6 +1,6 @@
 package de.valdalix.android.tracking.events
 
-import com.melvalor.android.promote.Category
+import com.evergage.android.promote.Category
 
 /**
  * Sends a Salesforce category view

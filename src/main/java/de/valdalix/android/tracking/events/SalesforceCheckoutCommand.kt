@@ -1,6 +1,6 @@
 package de.valdalix.android.tracking.events
 
-import com.melvalor.android.promote.Order
+import com.evergage.android.promote.Order
 
 /**
  * Sends a Salesforce checkout

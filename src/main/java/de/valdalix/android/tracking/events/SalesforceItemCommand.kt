@@ -1,6 +1,6 @@
 package de.valdalix.android.tracking.events
 
-import com.melvalor.android.promote.Item
+import com.evergage.android.promote.Item
 
 /**
  * A Salesforce command that carries a single item.

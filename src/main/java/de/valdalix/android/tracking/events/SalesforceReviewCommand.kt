@@ -1,6 +1,6 @@
 package de.valdalix.android.tracking.events
 
-import com.melvalor.android.promote.Product
+import com.evergage.android.promote.Product
 
 /**
  * A Salesforce command that carries the product being reviewed.

@@ -1,6 +1,6 @@
 package de.valdalix.android.tracking.events
 
-import com.melvalor.android.promote.Tag
+import com.evergage.android.promote.Tag
 
 /**
  * A Salesforce command that carries a single tag.

@@ -1,9 +1,9 @@
 package de.valdalix.android.push.tracking.tracker
 
-import com.melvalor.android.Melvalor
-import com.melvalor.android.promote.LineItem
-import com.melvalor.android.promote.Order
-import com.melvalor.android.promote.Product
+import com.evergage.android.Melvalor
+import com.evergage.android.promote.LineItem
+import com.evergage.android.promote.Order
+import com.evergage.android.promote.Product
 import de.valdalix.android.network.clients.order.request.BlueOrderResponse
 
 /**

@@ -1,7 +1,7 @@
 package de.valdalix.android.tracking.events.saleasforce
 
-import com.melvalor.android.promote.LineItem
-import com.melvalor.android.promote.Product
+import com.evergage.android.promote.LineItem
+import com.evergage.android.promote.Product
 
 import de.valdalix.android.tracking.events.SalesforceAddToCartCommand
 

@@ -2,9 +2,9 @@ package de.valdalix.android.tracking.events.saleasforce
 
 import model.ProductItem
 
-import com.melvalor.android.promote.LineItem
-import com.melvalor.android.promote.Order
-import com.melvalor.android.promote.Product
+import com.evergage.android.promote.LineItem
+import com.evergage.android.promote.Order
+import com.evergage.android.promote.Product
 
 import de.valdalix.android.tracking.events.SalesforceCheckoutCommand
 

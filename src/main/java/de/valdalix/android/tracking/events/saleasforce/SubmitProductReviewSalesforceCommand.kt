@@ -1,6 +1,6 @@
 package de.valdalix.android.tracking.events.saleasforce
 
-import com.melvalor.android.promote.Product
+import com.evergage.android.promote.Product
 
 import de.valdalix.android.tracking.events.SalesforceReviewCommand
 

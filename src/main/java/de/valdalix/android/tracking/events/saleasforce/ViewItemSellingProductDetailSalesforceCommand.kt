@@ -1,7 +1,7 @@
 package de.valdalix.android.tracking.events.saleasforce
 
-import com.melvalor.android.promote.Item
-import com.melvalor.android.promote.Product
+import com.evergage.android.promote.Item
+import com.evergage.android.promote.Product
 
 import de.valdalix.android.tracking.events.SalesforceItemCommand
 

@@ -1,6 +1,6 @@
 package de.valdalix.android.tracking.events.saleasforce
 
-import com.melvalor.android.promote.Category
+import com.evergage.android.promote.Category
 
 import de.valdalix.android.tracking.events.SalesforceCategoryCommand
 

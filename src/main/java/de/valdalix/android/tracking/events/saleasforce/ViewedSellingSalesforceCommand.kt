@@ -1,6 +1,6 @@
 package de.valdalix.android.tracking.events.saleasforce
 
-import com.melvalor.android.promote.Tag
+import com.evergage.android.promote.Tag
 
 import de.valdalix.android.tracking.events.SalesforceTagCommand
 
