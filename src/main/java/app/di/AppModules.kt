@@ -90,7 +90,7 @@ internal val Context.permissionDataStore by preferencesDataStore(name = "permiss
  */
 val mainModule: Module = module {
     // This wraps the SDK's own process-wide instance, so Koin adds no second copy.
-    single(definition = MelvalorDefinition)
+    single(definition = EvergageDefinition)
     single<Logger2>(definition = LogcatLoggerDefinition)
     single(definition = SentryLoggerFactory)
     single<EventBus>(definition = SafeLoggerDefinition())
@@ -110,7 +110,7 @@ val mainModule: Module = module {
     single { GeneralDataStore(get<Context>().preferencesDataStore) }
     single(definition = ListenerRegistryDefinition)
     single<ITracker>(definition = PluginRegistryFactory)
-    single(definition = MelvalorEventSourceProvider)
+    single(definition = EvergageEventSourceProvider)
     single(definition = AdjustTrackerDefinition)
     single { AmpliTracker(get(), get(), get(), get()) }
     single { TrackingDispatcher(get()) }

@@ -1,6 +1,6 @@
 package app.tracking2
 
-import com.evergage.android.Melvalor
+import com.evergage.android.Evergage
 import com.evergage.android.Screen
 import de.valdalix.android.tracking.TrackingPreferences
 import de.valdalix.android.tracking.events.SalesforceActionCommand
@@ -17,7 +17,7 @@ import de.valdalix.android.tracking.events.TrackingCommand
 
 class SalesforceTracker(
     private val logger: Logger2,
-    private val melvalor: Melvalor,
+    private val evergage: Evergage,
 ) : TrackingBackend {
 
     /**
@@ -39,7 +39,7 @@ class SalesforceTracker(
      */
     override suspend fun setUserId(userId: String) {
         if (personalTrackingEnabled){
-            melvalor.setUserId(userId)
+            evergage.setUserId(userId)
         }
     }
 
@@ -65,7 +65,7 @@ class SalesforceTracker(
             is SalesforceUserAttributeProperty -> {
                 // Each attribute is set separately; an empty map sends nothing.
                 command.userAttributes.forEach { (key, value) ->
-                    melvalor.setUserAttribute(key, value)
+                    evergage.setUserAttribute(key, value)
                 }
             }
             else -> {}

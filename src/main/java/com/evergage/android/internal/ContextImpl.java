@@ -31,7 +31,7 @@ class ContextImpl implements Context {
     protected final String identifier;
 
     protected Config config;
-    protected DependencyManager.LazyNonNull<MelvalorImpl> lazyMelvalor;
+    protected DependencyManager.LazyNonNull<EvergageImpl> lazyEvergage;
     protected CampaignDispatcher campaignDispatcher;
     @Nullable
     private AppLifecycleManager appLifecycleManager;
@@ -123,7 +123,7 @@ class ContextImpl implements Context {
             // Never report more than the max duration
             duration = Math.min(duration, pingMaxDelay);
 
-            lazyMelvalor.get().sendPingForItem(currentViewItemPingableSparseJson, duration);
+            lazyEvergage.get().sendPingForItem(currentViewItemPingableSparseJson, duration);
         }
 
         // Clearing happens even when nothing was sent, so callers can rely on the ping state being
@@ -190,9 +190,9 @@ class ContextImpl implements Context {
         // built-in name is kept under ".itemAction" so the item type is not lost.
         if (StringUtil.isValid(actionName) && !actionName.equals(itemAction)) {
             JSONUtil.put(subsetOfItemFields, ".itemAction", itemAction);
-            lazyMelvalor.get().sendAction(actionName, identifier, subsetOfItemFields);
+            lazyEvergage.get().sendAction(actionName, identifier, subsetOfItemFields);
         } else {
-            lazyMelvalor.get().sendAction(itemAction, identifier, subsetOfItemFields);
+            lazyEvergage.get().sendAction(itemAction, identifier, subsetOfItemFields);
         }
     }
 
@@ -203,7 +203,7 @@ class ContextImpl implements Context {
                 SafetyUtil.assertOnMain();
                 // This check is repeated inside the runnable because the SDK can become disabled
                 // between the caller's check and the time the main thread runs this.
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
                 if (item != null) {
@@ -245,21 +245,21 @@ class ContextImpl implements Context {
         String jsonStats = statsList.toString();
         Logger.log(3000, TAG, null, "[", identifier, "] Tracking ", (isTest ? "test" : ""), " stats: ", jsonStats);
         registerContextId();
-        lazyMelvalor.get().sendCampaignStats(jsonStats, isTest);
+        lazyEvergage.get().sendCampaignStats(jsonStats, isTest);
     }
 
     @Override
     public void addToCart(final LineItem lineItem) {
         // This early return skips posting work to the main thread when the SDK is already off. The
         // same check is repeated inside the runnable for state changes that happen after posting.
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
                 SafetyUtil.assertOnMain();
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
                 if (lineItem != null) {
@@ -288,7 +288,7 @@ class ContextImpl implements Context {
         // Going active requires the SDK to be running outside design mode. When app state checking
         // is configured, the app must also be in the foreground.
         if (isActiveRequest) {
-            if (lazyMelvalor.get().isRunningAndNotDesignMode()) {
+            if (lazyEvergage.get().isRunningAndNotDesignMode()) {
                 if (checkAppState()) {
                     return appLifecycleManager != null
                             && "active".equals(appLifecycleManager.getAppState());
@@ -300,7 +300,7 @@ class ContextImpl implements Context {
             return false;
         } else {
             // Opposite, check if should be forced inactive
-            if (lazyMelvalor.get().isRunningAndNotDesignMode()) {
+            if (lazyEvergage.get().isRunningAndNotDesignMode()) {
                 if (checkAppState()) {
                     return appLifecycleManager == null
                             || "background".equals(appLifecycleManager.getAppState());
@@ -315,7 +315,7 @@ class ContextImpl implements Context {
 
     @Override
     public void comment(final Item item) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         trackItemInteraction(item, "Comment");
@@ -323,7 +323,7 @@ class ContextImpl implements Context {
 
     @Override
     public void favorite(final Item item) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         trackItemInteraction(item, "Favorite");
@@ -336,14 +336,14 @@ class ContextImpl implements Context {
 
     @Override
     public void purchase(final Order order) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
                 SafetyUtil.assertOnMain();
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
                 if (order != null) {
@@ -367,7 +367,7 @@ class ContextImpl implements Context {
     public void registerContextId() {
         SafetyUtil.assertOnMain();
 
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
 
@@ -376,14 +376,14 @@ class ContextImpl implements Context {
 
     @Override
     public void removeFromCart(final LineItem lineItem) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
                 SafetyUtil.assertOnMain();
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
                 if (lineItem != null) {
@@ -416,7 +416,7 @@ class ContextImpl implements Context {
         // Dependencies are fetched again on every reset, so this context follows the current
         // config and managers instead of the ones captured when it was built.
         config = DependencyManager.getConfig();
-        lazyMelvalor = DependencyManager.lazyGetMelvalor();
+        lazyEvergage = DependencyManager.lazyGetEvergage();
         appLifecycleManager = DependencyManager.getAppLifecycleManager();
         campaignDispatcher = DependencyManager.getCampaignDispatcher();
     }
@@ -439,7 +439,7 @@ class ContextImpl implements Context {
 
     @Override
     public void share(final Item item) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         trackItemInteraction(item, "Share");
@@ -491,7 +491,7 @@ class ContextImpl implements Context {
 
         // While disabled, the current view item is dropped so no later timer or state change can
         // send a ping for it.
-        if (lazyMelvalor.get().isDisabled()) {
+        if (lazyEvergage.get().isDisabled()) {
             // Assure that nothing gets pinged if disabled
             setCurrentViewItemPingable(null);
         }
@@ -521,12 +521,12 @@ class ContextImpl implements Context {
             public void runImpl() {
                 SafetyUtil.assertOnMain();
 
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
 
                 registerContextId();
-                lazyMelvalor.get().sendAction(action, identifier, null);
+                lazyEvergage.get().sendAction(action, identifier, null);
             }
         });
     }
@@ -536,7 +536,7 @@ class ContextImpl implements Context {
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
 
@@ -561,7 +561,7 @@ class ContextImpl implements Context {
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
 
@@ -582,7 +582,7 @@ class ContextImpl implements Context {
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
 
@@ -598,14 +598,14 @@ class ContextImpl implements Context {
 
     @Override
     public void viewCart(final Order order) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
                 SafetyUtil.assertOnMain();
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
                 if (order != null) {
@@ -648,14 +648,14 @@ class ContextImpl implements Context {
 
     @Override
     public void review(final Item item, @Nullable final Review reviewDetails) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         SafetyUtil.runOnMain(new SafetyUtil.SafeRunnable() {
             @Override
             public void runImpl() {
                 SafetyUtil.assertOnMain();
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
                 if (item != null) {
@@ -687,7 +687,7 @@ class ContextImpl implements Context {
                                                   final String target, final boolean checkReservedPrefix) {
         SafetyUtil.assertOnMain();
 
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
 
@@ -723,7 +723,7 @@ class ContextImpl implements Context {
 
     @Override
     public void viewCategory(@Nullable Category category, @Nullable String actionName) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         viewItem("category", actionName, "View Category", category);
@@ -731,7 +731,7 @@ class ContextImpl implements Context {
 
     @Override
     public void viewItem(@Nullable Item item, @Nullable String actionName) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         viewItem("item", actionName, "View Item", item);
@@ -739,7 +739,7 @@ class ContextImpl implements Context {
 
     @Override
     public void viewItemDetail(@Nullable Item item, @Nullable String actionName) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         viewItem("item", actionName, "View Item Detail", item);
@@ -747,7 +747,7 @@ class ContextImpl implements Context {
 
     @Override
     public void viewTag(@Nullable Tag tag, @Nullable String actionName) {
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             return;
         }
         viewItem("tag", actionName, "View Tag", tag);
@@ -759,7 +759,7 @@ class ContextImpl implements Context {
             @Override
             public void runImpl() {
                 SafetyUtil.assertOnMain();
-                if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+                if (lazyEvergage.get().isDisabledOrNotInitialized()) {
                     return;
                 }
                 JSONObject itemJson = item != null ? item.toJSONObject() : null;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 
-import com.evergage.android.Melvalor;
+import com.evergage.android.Evergage;
 import com.evergage.android.internal.util.Logger;
 import com.evergage.android.internal.util.SafetyUtil;
 
@@ -24,7 +24,7 @@ public class DependencyManager {
   private static CampaignDispatcher campaignDispatcher;
   private static Config config;
   private static ConnectivityManager connectivityManager;
-  private static MelvalorImpl melvalor;
+  private static EvergageImpl evergage;
   private static ContextImpl globalContext;
   private static PushTokenManager pushTokenManager;
   private static QueuedEventSender queuedEventSender;
@@ -149,11 +149,11 @@ public class DependencyManager {
     return connectivityManager;
   }
 
-  public static synchronized Melvalor getMelvalor() {
-    if (melvalor == null) {
-      setMelvalor(new MelvalorImpl());
+  public static synchronized Evergage getEvergage() {
+    if (evergage == null) {
+      setEvergage(new EvergageImpl());
     }
-    return melvalor;
+    return evergage;
   }
 
   public static synchronized ContextImpl getGlobalContext() {
@@ -198,18 +198,18 @@ public class DependencyManager {
   public static synchronized void initialize(final Application application) {
     setApplication(application);
     Logger.setLogThresholdToDefault(true);
-    MelvalorImpl.initialize();
+    EvergageImpl.initialize();
   }
 
   /**
    * Defers getMelvalor until first use, for callers that may be built before MelvalorImpl exists.
    * The cast holds because the only instance this class creates is an MelvalorImpl.
    */
-  public static LazyNonNull<MelvalorImpl> lazyGetMelvalor() {
-    return new LazyNonNull<MelvalorImpl>() {
+  public static LazyNonNull<EvergageImpl> lazyGetEvergage() {
+    return new LazyNonNull<EvergageImpl>() {
       @Override
-      public MelvalorImpl provideOnce() {
-        return (MelvalorImpl) getMelvalor();
+      public EvergageImpl provideOnce() {
+        return (EvergageImpl) getEvergage();
       }
     };
   }
@@ -240,8 +240,8 @@ public class DependencyManager {
     DependencyManager.connectivityManager = connectivityManager;
   }
 
-  private static synchronized void setMelvalor(final @Nullable MelvalorImpl melvalor) {
-    DependencyManager.melvalor = melvalor;
+  private static synchronized void setEvergage(final @Nullable EvergageImpl evergage) {
+    DependencyManager.evergage = evergage;
   }
 
   private static synchronized void setGlobalContext(final @Nullable ContextImpl globalContext) {

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
-import com.evergage.android.Melvalor;
+import com.evergage.android.Evergage;
 import com.evergage.android.internal.util.JSONUtil;
 import com.evergage.android.internal.util.Logger;
 import com.evergage.android.internal.util.SafetyUtil;
@@ -165,7 +165,7 @@ class PushTokenManager {
           try {
             Object firebaseInstanceIdInstance = getInstanceMethod.invoke(null);
             String pushToken = (String)getTokenMethod.invoke(firebaseInstanceIdInstance);
-            Melvalor.getInstance().setFirebaseToken(pushToken);
+            Evergage.getInstance().setFirebaseToken(pushToken);
           } catch (Exception e) {
             Logger.log(2000, TAG, null,
                 "Unable to fetch Firebase token via FirebaseInstanceId.getInstance().getToken(). " + FETCH_MESSAGE);
@@ -202,7 +202,7 @@ class PushTokenManager {
                   // Result is type com.google.firebase.iid.InstanceIdResult
                   Object instanceIdResult = unused2[0];
                   String token = (String)getTokenMethod.invoke(instanceIdResult);
-                  Melvalor.getInstance().setFirebaseToken(token);
+                  Evergage.getInstance().setFirebaseToken(token);
                 } else {
                   throw new RuntimeException("Unexpected method name: " + method.getName());
                 }
@@ -254,7 +254,7 @@ class PushTokenManager {
                 if ("onSuccess".equals(method.getName())) {
                   // Result is type String
                   Object token = unused2[0];
-                  Melvalor.getInstance().setFirebaseToken((String)token);
+                  Evergage.getInstance().setFirebaseToken((String)token);
                 } else {
                   throw new RuntimeException("Unexpected method name: " + method.getName());
                 }
@@ -318,7 +318,7 @@ class PushTokenManager {
     if (pushToken == null && previousPushToken == null) {
       return;
     }
-    final MelvalorImpl impl = DependencyManager.lazyGetMelvalor().get();
+    final EvergageImpl impl = DependencyManager.lazyGetEvergage().get();
     final JSONObject params = impl.buildBaseParams();
     if (params == null) {
       // Base params could not be built.
@@ -419,7 +419,7 @@ class PushTokenManager {
 
   public void stopSystemsAsNecessary() {
     SafetyUtil.assertOnMain();
-    final MelvalorImpl impl = DependencyManager.lazyGetMelvalor().get();
+    final EvergageImpl impl = DependencyManager.lazyGetEvergage().get();
     // Being disabled clears the tokens. Being merely not started keeps them, so an unchanged token
     // is not resent after restart.
     if (impl.isDisabled()) {

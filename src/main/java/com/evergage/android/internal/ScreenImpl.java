@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.annotation.Nullable;
 
-import com.evergage.android.MelvalorActivity;
+import com.evergage.android.EvergageActivity;
 import com.evergage.android.Screen;
 import com.evergage.android.internal.util.JSONUtil;
 import com.evergage.android.internal.util.Logger;
@@ -155,7 +155,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         if (activity == null) {
             Logger.log(4000, TAG, null, "isIgnorableActivity: null");
         }
-        else if (activity.getClass() == MelvalorActivity.class) {
+        else if (activity.getClass() == EvergageActivity.class) {
             Logger.log(4000, TAG, null, "isIgnorableActivity: Melvalor Activity");
         }
         else {
@@ -275,7 +275,7 @@ class ScreenImpl extends ContextImpl implements Screen {
     public static void onCreateActivity(Activity activity) {
         SafetyUtil.assertOnMain();
 
-        if (((MelvalorImpl) DependencyManager.getMelvalor()).isDisabledOrNotInitialized()) {
+        if (((EvergageImpl) DependencyManager.getEvergage()).isDisabledOrNotInitialized()) {
             return;
         }
 
@@ -395,7 +395,7 @@ class ScreenImpl extends ContextImpl implements Screen {
         }
         // Once the SDK is disabled, all screens are dropped and recreated on later onCreate calls.
         // This runs after each screen has been stopped.
-        if (((MelvalorImpl) DependencyManager.getMelvalor()).isDisabledOrNotInitialized()) {
+        if (((EvergageImpl) DependencyManager.getEvergage()).isDisabledOrNotInitialized()) {
             activityScreens.clear();
         }
     }
@@ -482,7 +482,7 @@ class ScreenImpl extends ContextImpl implements Screen {
     public void stopSystemsAsNecessary() {
         super.stopSystemsAsNecessary();
         // Flag 1 avoids recursing back into stopSystemsAsNecessary from adjustState.
-        if (lazyMelvalor.get().isDisabledOrNotInitialized()) {
+        if (lazyEvergage.get().isDisabledOrNotInitialized()) {
             ScreenImpl.this.adjustState(0, 1);
         }
     }
@@ -499,7 +499,7 @@ class ScreenImpl extends ContextImpl implements Screen {
             return null;
         }
 
-        if (((MelvalorImpl) DependencyManager.getMelvalor()).isDisabledOrNotInitialized()) {
+        if (((EvergageImpl) DependencyManager.getEvergage()).isDisabledOrNotInitialized()) {
             return null;
         }
 

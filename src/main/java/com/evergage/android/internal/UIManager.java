@@ -14,7 +14,7 @@ class UIManager implements CampaignHandler {
 
     private static final String TAG = "UIManager";
 
-    private DependencyManager.LazyNonNull<MelvalorImpl> lazyMelvalor = DependencyManager.lazyGetMelvalor();
+    private DependencyManager.LazyNonNull<EvergageImpl> lazyEvergage = DependencyManager.lazyGetEvergage();
 
     @Nullable private Context appContext = DependencyManager.getAppContext();
 
@@ -108,7 +108,7 @@ class UIManager implements CampaignHandler {
     public void reset() {
         SafetyUtil.assertOnMain();
         stopSystemsAsNecessary();
-        lazyMelvalor = DependencyManager.lazyGetMelvalor();
+        lazyEvergage = DependencyManager.lazyGetEvergage();
         appContext = DependencyManager.getAppContext();
         config = DependencyManager.getConfig();
         globalContext = DependencyManager.getGlobalContext();
@@ -140,7 +140,7 @@ class UIManager implements CampaignHandler {
 
     public void startSystemsAsNecessary() {
         SafetyUtil.assertOnMain();
-        if (!started && lazyMelvalor.get().isRunning()) {
+        if (!started && lazyEvergage.get().isRunning()) {
             started = true;
             globalContext.setCampaignHandler(this, "evg_mn", false);
         }
@@ -148,7 +148,7 @@ class UIManager implements CampaignHandler {
 
     public void stopSystemsAsNecessary() {
         SafetyUtil.assertOnMain();
-        if (started && !lazyMelvalor.get().isRunning()) {
+        if (started && !lazyEvergage.get().isRunning()) {
             started = false;
             hideAlert();
             // The message is removed from the screen without logging it as ignored.

@@ -8,7 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.evergage.android.MelvalorActivity;
+import com.evergage.android.EvergageActivity;
 import com.evergage.android.internal.DependencyManager;
 
 import androidx.annotation.Nullable;
@@ -169,7 +169,7 @@ public class HostAppUtil {
             final PackageManager packageManager = context.getPackageManager();
             // The component is MelvalorActivity inside the host app, so its enabled state is
             // stored per app.
-            final ComponentName keyComponentName = new ComponentName(context, MelvalorActivity.class);
+            final ComponentName keyComponentName = new ComponentName(context, EvergageActivity.class);
             // Log some stats as way to detect any potential errors
             final int existingState = packageManager.getComponentEnabledSetting(keyComponentName);
             // Only called for the log line below; the state set next does not depend on it.
@@ -203,7 +203,7 @@ public class HostAppUtil {
             );
             // activities can be null when the package declares none; that null is not caught here.
             for (final ActivityInfo activityInfo : packageInfo.activities) {
-                if (MelvalorActivity.class.getName().equals(activityInfo.name)) {
+                if (EvergageActivity.class.getName().equals(activityInfo.name)) {
                     // isEnabled reflects the manifest declaration, not any runtime setting made
                     // through setComponentEnabledSetting.
                     defaultActivityState = activityInfo.isEnabled() ? "1" : "2";

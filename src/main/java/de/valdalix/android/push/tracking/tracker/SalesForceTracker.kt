@@ -1,6 +1,6 @@
 package de.valdalix.android.push.tracking.tracker
 
-import com.evergage.android.Melvalor
+import com.evergage.android.Evergage
 import com.evergage.android.promote.LineItem
 import com.evergage.android.promote.Order
 import com.evergage.android.promote.Product
@@ -18,6 +18,6 @@ class SalesForceTracker {
     fun trackBlueTransaction(order: BlueOrderResponse, shipping: Double) {
         val lineItems = order.items.map { LineItem(Product(it.productId.toString()), 1) }
         val totalValue = order.totalPrice.amount.toDouble() / 100 - shipping
-        Melvalor.getInstance()?.globalContext?.purchase(Order(order.trn, lineItems, totalValue))
+        Evergage.getInstance()?.globalContext?.purchase(Order(order.trn, lineItems, totalValue))
     }
 }

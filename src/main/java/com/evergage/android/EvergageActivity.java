@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class MelvalorActivity extends Activity {
+public class EvergageActivity extends Activity {
 
 	/**
 	 * Finishes and removes the task right after handling, so this activity never stays in recents
 	 * or on the back stack.
 	 */
-	private void handleMelvalorIntent(Intent intent) {
-		Melvalor.getInstance().processIntent(intent);
+	private void handleEvergageIntent(Intent intent) {
+		Evergage.getInstance().processIntent(intent);
 		finishAndRemoveTask();
 	}
 
@@ -20,7 +20,7 @@ public class MelvalorActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// Hidden so the trampoline activity never flashes on screen while the intent is handled.
 		setVisible(false);
-		handleMelvalorIntent(getIntent());
+		handleEvergageIntent(getIntent());
 	}
 
 	@Override
@@ -28,6 +28,6 @@ public class MelvalorActivity extends Activity {
 		super.onNewIntent(intent);
 		// Reached when the activity is already running and receives another intent; each intent
 		// gets processed once.
-		handleMelvalorIntent(intent);
+		handleEvergageIntent(intent);
 	}
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.evergage.android.ClientConfiguration;
 import com.evergage.android.Context;
-import com.evergage.android.Melvalor;
+import com.evergage.android.Evergage;
 import com.evergage.android.Screen;
 import com.evergage.android.internal.util.DeviceUtil;
 import com.evergage.android.internal.util.HostAppUtil;
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class MelvalorImpl extends Melvalor {
+final class EvergageImpl extends Evergage {
   private static AtomicBoolean initializeCalled = new AtomicBoolean(false);
   private static volatile boolean initialized;
 
@@ -71,7 +71,7 @@ final class MelvalorImpl extends Melvalor {
       connectivityCallback;
   // endregion
 
-  public MelvalorImpl() {
+  public EvergageImpl() {
     if (!initialized) {
       if (!initializeCalled.get()) {
         SafetyUtil.assertFail(
@@ -92,7 +92,7 @@ final class MelvalorImpl extends Melvalor {
           new AppLifecycleManager.Callback() {
             @Override
             public void onAppStateChange(String newAppState, String oldAppState) {
-              MelvalorImpl.this.onAppStateChange(newAppState, oldAppState);
+              EvergageImpl.this.onAppStateChange(newAppState, oldAppState);
             }
           };
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * The SDK interface for Melvalor
  */
-public abstract class Melvalor {
+public abstract class Evergage {
     /**
      * Log tag shared by the SDK entry point and its subclasses.
      */
@@ -23,9 +23,9 @@ public abstract class Melvalor {
      *
      * @return The instance
      */
-    public static Melvalor getInstance() {
+    public static Evergage getInstance() {
         // Always delegates to DependencyManager, so the singleton is whatever it currently holds.
-        return DependencyManager.getMelvalor();
+        return DependencyManager.getEvergage();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.di
 
 import app.tracking2.Logger2
 import app.tracking2.SalesforceTracker
-import com.evergage.android.Melvalor
+import com.evergage.android.Evergage
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  * Needs both the Logger2 and an Melvalor instance registered, or resolution fails when the tracker
  * is first built.
  */
-internal object MelvalorEventSourceProvider : Lambda<SalesforceTracker>(2), Function2<Scope, ParametersHolder, SalesforceTracker> {
+internal object EvergageEventSourceProvider : Lambda<SalesforceTracker>(2), Function2<Scope, ParametersHolder, SalesforceTracker> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SalesforceTracker =
         SalesforceTracker(
             scope.get<Logger2>(),
-            scope.get<Melvalor>()
+            scope.get<Evergage>()
         )
 }
