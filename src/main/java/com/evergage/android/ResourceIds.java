@@ -7,7 +7,7 @@ public final class ResourceIds {
         /**
          * Copies the R id into a plain static field so code outside this package can reference it.
          */
-        public static int melvalor_in_app_message = R.id.melvalor_in_app_message;
+        public static int evergage_in_app_message = R.id.evergage_in_app_message;
 
         private IdResources() {}
     }

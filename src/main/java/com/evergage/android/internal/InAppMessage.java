@@ -348,14 +348,14 @@ class InAppMessage {
         SafetyUtil.assertOnMain();
         View rootView = viewForActivity(activity);
         if (rootView == null) return;
-        Object tag = rootView.getTag(ResourceIds.IdResources.melvalor_in_app_message);
+        Object tag = rootView.getTag(ResourceIds.IdResources.evergage_in_app_message);
         if (tag == null) return;
         if (tag instanceof BaseLayout) {
             BaseLayout baseLayout = (BaseLayout) tag;
             if (baseLayout.weakParentActivity.get() != activity) {
                 Logger.log(2000, TAG, null,
                     "Unexpectedly found Activity mismatch on tag");
-                rootView.setTag(ResourceIds.IdResources.melvalor_in_app_message, null);
+                rootView.setTag(ResourceIds.IdResources.evergage_in_app_message, null);
             }
             baseLayout.removeViewFromWindow(false);
         } else {
@@ -647,7 +647,7 @@ class InAppMessage {
                 if (activity != null) {
                     View rootView = viewForActivity(activity);
                     if (rootView != null) {
-                        rootView.setTag(ResourceIds.IdResources.melvalor_in_app_message, this);
+                        rootView.setTag(ResourceIds.IdResources.evergage_in_app_message, this);
                     }
                 }
             } catch (Exception e) {
@@ -911,7 +911,7 @@ class InAppMessage {
                     if (activity != null) {
                         View rootView = viewForActivity(activity);
                         if (rootView != null) {
-                            rootView.setTag(ResourceIds.IdResources.melvalor_in_app_message, null);
+                            rootView.setTag(ResourceIds.IdResources.evergage_in_app_message, null);
                         }
                     }
                 } catch (Exception e) {
