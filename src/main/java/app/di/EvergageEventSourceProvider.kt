@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Needs both the Logger2 and an Melvalor instance registered, or resolution fails when the tracker
+ * Needs both the Logger2 and an Evergage instance registered, or resolution fails when the tracker
  * is first built.
  */
 internal object EvergageEventSourceProvider : Lambda<SalesforceTracker>(2), Function2<Scope, ParametersHolder, SalesforceTracker> {

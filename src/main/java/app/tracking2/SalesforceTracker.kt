@@ -26,7 +26,7 @@ class SalesforceTracker(
     private var personalTrackingEnabled = false
     /**
      * Always null in this class, so every screen-based branch below is a no-op; only user
-     * attributes reach Melvalor.
+     * attributes reach Evergage.
      */
     private var screen: Screen? = null
 
@@ -35,7 +35,7 @@ class SalesforceTracker(
     }
 
     /**
-     * Without personal tracking consent the user id is not passed to Melvalor at all.
+     * Without personal tracking consent the user id is not passed to Evergage at all.
      */
     override suspend fun setUserId(userId: String) {
         if (personalTrackingEnabled){

@@ -10,7 +10,7 @@ import com.evergage.android.internal.util.Logger;
 import androidx.annotation.Nullable;
 
 /**
- * The SDK interface for Melvalor
+ * The SDK interface for Evergage
  */
 public abstract class Evergage {
     /**
@@ -19,7 +19,7 @@ public abstract class Evergage {
     protected static final String TAG = "Melvalor";
 
     /**
-     * Returns the singleton instance of the Melvalor interface.
+     * Returns the singleton instance of the Evergage interface.
      *
      * @return The instance
      */
@@ -29,7 +29,7 @@ public abstract class Evergage {
     }
 
     /**
-     * Initialize the Melvalor SDK.
+     * Initialize the Evergage SDK.
      *
      * @param app The instance of the running application
      */
@@ -40,7 +40,7 @@ public abstract class Evergage {
     }
 
     /**
-     * Changes the logging level of the Melvalor SDK.
+     * Changes the logging level of the Evergage SDK.
      *
      * @param threshold The threshold for logging messages
      */
@@ -60,10 +60,10 @@ public abstract class Evergage {
     public abstract Screen getScreenForActivity(Activity activity);
 
     /**
-     * Processes an Intent and performs any Melvalor-related functions.
+     * Processes an Intent and performs any Evergage-related functions.
      *
      * @param Intent The intent that was received by the activity
-     * @return A boolean indicating whether the Melvalor SDK was able to process the intent
+     * @return A boolean indicating whether the Evergage SDK was able to process the intent
      */
     public abstract boolean processIntent(Intent Intent);
 
@@ -130,15 +130,15 @@ public abstract class Evergage {
     public abstract void setAccountAttribute(String attributeName, @Nullable String attributeValue);
 
     /**
-     * This method will start the Melvalor SDK.
+     * This method will start the Evergage SDK.
      *
-     * @param accountId The account with which to begin a new Melvalor session
+     * @param accountId The account with which to begin a new Evergage session
      * @param dataset   The dataset to use
      */
     public abstract void start(String accountId, String dataset);
 
     /**
-     * This method will start the Melvalor SDK.
+     * This method will start the Evergage SDK.
      *
      * @param config The configuration object
      */

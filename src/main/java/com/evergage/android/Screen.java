@@ -1,7 +1,7 @@
 package com.evergage.android;
 
 /**
- * The Context of one Activity, from {@link Melvalor#getScreenForActivity(android.app.Activity)}.
+ * The Context of one Activity, from {@link Evergage#getScreenForActivity(android.app.Activity)}.
  */
 public interface Screen extends Context {
     /**

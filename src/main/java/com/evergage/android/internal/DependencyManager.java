@@ -192,7 +192,7 @@ public class DependencyManager {
   }
 
   /**
-   * The Application is stored before MelvalorImpl.initialize runs, so code reached from there can
+   * The Application is stored before EvergageImpl.initialize runs, so code reached from there can
    * already see the app context.
    */
   public static synchronized void initialize(final Application application) {
@@ -202,8 +202,8 @@ public class DependencyManager {
   }
 
   /**
-   * Defers getMelvalor until first use, for callers that may be built before MelvalorImpl exists.
-   * The cast holds because the only instance this class creates is an MelvalorImpl.
+   * Defers getEvergage until first use, for callers that may be built before EvergageImpl exists.
+   * The cast holds because the only instance this class creates is an EvergageImpl.
    */
   public static LazyNonNull<EvergageImpl> lazyGetEvergage() {
     return new LazyNonNull<EvergageImpl>() {

@@ -1095,7 +1095,7 @@ final class EvergageImpl extends Evergage {
   }
   // endregion
 
-  // region Melvalor Public Methods
+  // region Evergage Public Methods
   @Nullable
   @Override
   public synchronized String getAccountId() {

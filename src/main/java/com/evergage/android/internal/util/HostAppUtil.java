@@ -155,7 +155,7 @@ public class HostAppUtil {
     }
 
     /**
-     * Sets the enabled state of the built-in MelvalorActivity.
+     * Sets the enabled state of the built-in EvergageActivity.
      *
      * @param desiredState
      */
@@ -167,7 +167,7 @@ public class HostAppUtil {
         }
         try {
             final PackageManager packageManager = context.getPackageManager();
-            // The component is MelvalorActivity inside the host app, so its enabled state is
+            // The component is EvergageActivity inside the host app, so its enabled state is
             // stored per app.
             final ComponentName keyComponentName = new ComponentName(context, EvergageActivity.class);
             // Log some stats as way to detect any potential errors
@@ -180,7 +180,7 @@ public class HostAppUtil {
                     ", default: ", defaultState);
             // And update it
             packageManager.setComponentEnabledSetting(keyComponentName, desiredState, PackageManager.DONT_KILL_APP);
-        } catch (IllegalArgumentException e) { // most likely ComponentInfo for MelvalorActivity not found
+        } catch (IllegalArgumentException e) { // most likely ComponentInfo for EvergageActivity not found
             Logger.log(4000, TAG, null, "MelvalorActivity not found. May have been optionally removed by manifest merge.");
         } catch (Exception e) {
             Logger.log(2000, TAG, e, "Unable to update/refresh MelvalorActivity state.");
@@ -188,14 +188,14 @@ public class HostAppUtil {
     }
 
     /**
-     * Returns the manifest-declared state of MelvalorActivity ("1" enabled, "2" disabled, or "unknown").
+     * Returns the manifest-declared state of EvergageActivity ("1" enabled, "2" disabled, or "unknown").
      */
     private static String getDefaultActivityState(final PackageManager packageManager) {
         if (defaultActivityState != null) {
             return defaultActivityState;
         }
         try {
-            // GET_DISABLED_COMPONENTS is needed, or a disabled MelvalorActivity would be left out
+            // GET_DISABLED_COMPONENTS is needed, or a disabled EvergageActivity would be left out
             // of the list and would read as "unknown".
             final PackageInfo packageInfo = packageManager.getPackageInfo(
                     packageName(),

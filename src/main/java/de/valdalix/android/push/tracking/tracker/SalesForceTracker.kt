@@ -7,13 +7,13 @@ import com.evergage.android.promote.Product
 import de.valdalix.android.network.clients.order.request.BlueOrderResponse
 
 /**
- * Sends purchases to Salesforce's personalisation (Melvalor).
+ * Sends purchases to Salesforce's personalisation (Evergage).
  */
 class SalesForceTracker {
 
     /**
      * One line item per ordered product; the order's value is its total without the shipping.
-     * Nothing is sent before Melvalor is started.
+     * Nothing is sent before Evergage is started.
      */
     fun trackBlueTransaction(order: BlueOrderResponse, shipping: Double) {
         val lineItems = order.items.map { LineItem(Product(it.productId.toString()), 1) }
