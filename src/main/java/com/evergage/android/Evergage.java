@@ -16,7 +16,7 @@ public abstract class Evergage {
     /**
      * Log tag shared by the SDK entry point and its subclasses.
      */
-    protected static final String TAG = "Melvalor";
+    protected static final String TAG = "Evergage";
 
     /**
      * Returns the singleton instance of the Evergage interface.

@@ -223,7 +223,7 @@ public class DependencyManager {
     if (application instanceof Application) {
       DependencyManager.application = application;
     } else {
-      Logger.log(Integer.MAX_VALUE, "Melvalor", null, "Expected instance of Application but given: " + application);
+      Logger.log(Integer.MAX_VALUE, "Evergage", null, "Expected instance of Application but given: " + application);
       DependencyManager.application = null;
     }
   }

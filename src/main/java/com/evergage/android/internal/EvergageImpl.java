@@ -76,7 +76,7 @@ final class EvergageImpl extends Evergage {
       if (!initializeCalled.get()) {
         SafetyUtil.assertFail(
             Integer.MAX_VALUE,
-            "Melvalor initialize() must called in Application onCreate() before getInstance()",
+            "Evergage initialize() must called in Application onCreate() before getInstance()",
             null,
             false);
       }
@@ -226,7 +226,7 @@ final class EvergageImpl extends Evergage {
     }
     disabled = true;
 
-    Logger.log(2000, TAG, null, "Melvalor is disabled.");
+    Logger.log(2000, TAG, null, "Evergage is disabled.");
 
     // Stop systems as necessary.
     stopSystemsAsNecessary();
@@ -244,8 +244,8 @@ final class EvergageImpl extends Evergage {
         2000,
         TAG,
         null,
-        "Melvalor has been re-enabled. May need to re-navigate",
-        " to screens or relaunch app for full Melvalor functionality after being disabled.");
+        "Evergage has been re-enabled. May need to re-navigate",
+        " to screens or relaunch app for full Evergage functionality after being disabled.");
 
     // Start systems as necessary.
     startSystemsAsNecessary();
@@ -257,7 +257,7 @@ final class EvergageImpl extends Evergage {
       return;
     }
     if (!started) {
-      Logger.log(4000, "Events", null, "Ignoring response, Melvalor not started or in design mode");
+      Logger.log(4000, "Events", null, "Ignoring response, Evergage not started or in design mode");
       return;
     }
 
@@ -358,7 +358,7 @@ final class EvergageImpl extends Evergage {
     if (!initializeCalled.compareAndSet(false, true)) {
       SafetyUtil.assertFail(
           Integer.MAX_VALUE,
-          "Melvalor.initialize() can only be called once, and should be called in Application onCreate()",
+          "Evergage.initialize() can only be called once, and should be called in Application onCreate()",
           null,
           false);
       return;
@@ -366,7 +366,7 @@ final class EvergageImpl extends Evergage {
     if (Looper.myLooper() != SafetyUtil.sMainLooper) {
       SafetyUtil.assertFail(
           Integer.MAX_VALUE,
-          "Melvalor.initialize() called from non-main thread.  Should be called in Application onCreate()",
+          "Evergage.initialize() called from non-main thread.  Should be called in Application onCreate()",
           null,
           false);
       return;
@@ -374,7 +374,7 @@ final class EvergageImpl extends Evergage {
 
     if (DependencyManager.getApplication() == null) {
       SafetyUtil.assertFail(
-          Integer.MAX_VALUE, "Melvalor cannot initialize, no Application provided", null, false);
+          Integer.MAX_VALUE, "Evergage cannot initialize, no Application provided", null, false);
       return;
     }
 
@@ -1268,7 +1268,7 @@ final class EvergageImpl extends Evergage {
           2000,
           TAG,
           null,
-          "Ping: Ignoring, Melvalor not started or in design mode",
+          "Ping: Ignoring, Evergage not started or in design mode",
           Long.toString(pingTime),
           "ms ",
           item);

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 class PushTokenManager {
   protected static final String TAG = "PushTokenManager";
   private static final String FETCH_MESSAGE =
-      "Please see Melvalor.setFirebaseToken method doc on when to additionally call the method to ensure timely token updates.";
+      "Please see Evergage.setFirebaseToken method doc on when to additionally call the method to ensure timely token updates.";
 
   private static final String KEY_FIREBASE_PLATFORM = "GCM";
   private static final String KEY_LATEST_TOKEN = "token";

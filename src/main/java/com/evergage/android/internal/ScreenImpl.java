@@ -156,7 +156,7 @@ class ScreenImpl extends ContextImpl implements Screen {
             Logger.log(4000, TAG, null, "isIgnorableActivity: null");
         }
         else if (activity.getClass() == EvergageActivity.class) {
-            Logger.log(4000, TAG, null, "isIgnorableActivity: Melvalor Activity");
+            Logger.log(4000, TAG, null, "isIgnorableActivity: Evergage Activity");
         }
         else {
             Intent intent = activity.getIntent();

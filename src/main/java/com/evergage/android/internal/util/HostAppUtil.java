@@ -175,15 +175,15 @@ public class HostAppUtil {
             // Only called for the log line below; the state set next does not depend on it.
             final String defaultState = getDefaultActivityState(packageManager);
             Logger.log(4000, TAG, null,
-                    "Updating/refreshing MelvalorActivity state, desired: ", String.valueOf(desiredState),
+                    "Updating/refreshing EvergageActivity state, desired: ", String.valueOf(desiredState),
                     ", current: ", String.valueOf(existingState),
                     ", default: ", defaultState);
             // And update it
             packageManager.setComponentEnabledSetting(keyComponentName, desiredState, PackageManager.DONT_KILL_APP);
         } catch (IllegalArgumentException e) { // most likely ComponentInfo for EvergageActivity not found
-            Logger.log(4000, TAG, null, "MelvalorActivity not found. May have been optionally removed by manifest merge.");
+            Logger.log(4000, TAG, null, "EvergageActivity not found. May have been optionally removed by manifest merge.");
         } catch (Exception e) {
-            Logger.log(2000, TAG, e, "Unable to update/refresh MelvalorActivity state.");
+            Logger.log(2000, TAG, e, "Unable to update/refresh EvergageActivity state.");
         }
     }
 
@@ -211,7 +211,7 @@ public class HostAppUtil {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.log(4000, TAG, null, "Unable to get default MelvalorActivity state, package not found : ", packageName());
+            Logger.log(4000, TAG, null, "Unable to get default EvergageActivity state, package not found : ", packageName());
         }
         if (defaultActivityState == null) {
             defaultActivityState = "unknown";

@@ -32,12 +32,12 @@ public class Logger {
 
         // Levels from 3000 up (other than Integer.MAX_VALUE) produce no output
         if (level == Integer.MAX_VALUE) {
-            Log.i("Melvalor", txt.toString(), throwable);
+            Log.i("Evergage", txt.toString(), throwable);
         } else if (level < 3000) {
             if (level >= 2000) {
-                Log.w("Melvalor", txt.toString(), throwable);
+                Log.w("Evergage", txt.toString(), throwable);
             } else {
-                Log.i("Melvalor", txt.toString(), throwable);
+                Log.i("Evergage", txt.toString(), throwable);
             }
         }
     }

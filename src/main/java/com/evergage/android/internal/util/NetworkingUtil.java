@@ -153,7 +153,7 @@ public class NetworkingUtil {
         // deep.
         if (e instanceof SocketTimeoutException || e.getCause() instanceof SocketTimeoutException
                 || e instanceof UnknownHostException || e.getCause() instanceof UnknownHostException) {
-            Logger.log(2000, TAG, null, "Could not send request. Could not contact Melvalor: ", e.toString());
+            Logger.log(2000, TAG, null, "Could not send request. Could not contact Evergage: ", e.toString());
             // Timeouts and DNS failures count as HOST; they are tested first because
             // SocketTimeoutException is a SocketException and would otherwise land in NETWORK.
             return ConnectivityProblem.HOST;

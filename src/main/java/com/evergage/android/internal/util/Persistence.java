@@ -55,7 +55,7 @@ public class Persistence {
         Context context = DependencyManager.getAppContext();
         if (context == null) {
             Logger.log(2000, TAG, null, "Unable to read or write config, Application not provided to "
-                    + "Melvalor.initialize()");
+                    + "Evergage.initialize()");
             return null;
         }
         // Files live in an "melvalor" subfolder of the no-backup dir, so they are excluded from
