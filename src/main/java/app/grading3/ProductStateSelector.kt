@@ -11,7 +11,6 @@ class ProductStateSelector(
 ) : (AppState) -> Any? {
     override fun invoke(state: AppState): Any? {
         val appState = stateHolder.store.getState()
-        val loadState = appState.greenCartState.getCartAsyncState
-        return loadState
+        return appState.greenCartState.getCartAsyncState
     }
 }

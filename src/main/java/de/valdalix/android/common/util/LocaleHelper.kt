@@ -85,8 +85,7 @@ object LocaleHelper {
         val configuration = context.resources.configuration
         Locale.setDefault(locale)
         configuration.setLocale(locale)
-        val updatedContext = context.createConfigurationContext(configuration)
-        return updatedContext
+        return context.createConfigurationContext(configuration)
     }
 
     private fun updateResourcesLegacy(context: Context, locale: Locale): Context {
