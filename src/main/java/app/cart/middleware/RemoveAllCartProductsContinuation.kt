@@ -19,12 +19,10 @@ internal suspend fun CartMiddleware.removeAllCartProducts(dispatch: Store<AppSta
 
     if (deleteProductsResult is ApiResult.Failure.HttpFailure) {
         deleteProductsResult.toNetworkError()
-
-        // The user sees a fixed message. The mapped error above is not passed on.
-        navigator.dispatch(NavTarget.SnackbarRes(R.string.cart_error_delete_cart_items, MessageType.DANGER))
     }
 
-    if (deleteProductsResult is ApiResult.Failure.Exception) {
+    // On any failure the user sees a fixed message. The mapped error above is not passed on.
+    if (deleteProductsResult is ApiResult.Failure) {
         navigator.dispatch(NavTarget.SnackbarRes(R.string.cart_error_delete_cart_items, MessageType.DANGER))
     }
 }
