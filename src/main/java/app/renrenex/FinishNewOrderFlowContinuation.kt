@@ -16,10 +16,8 @@ suspend fun finishNewOrderFlow(
     if (result is ApiResult.Success) {
         store.dispatch(CheckoutSucceeded)
     }
-    if (result is ApiResult.Failure.HttpFailure) {
-        // Only a 302 error shows a payment error; other failures and exceptions dispatch nothing.
-        if (result.code == 302) {
-            store.dispatch(PaymentErrorArrived(true, null))
-        }
+    // Any HTTP error or exception shows a payment error.
+    if (result is ApiResult.Failure) {
+        store.dispatch(PaymentErrorArrived(true, null))
     }
 }

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.core.AuthToken
 import app.customer.NewCustomerArrived
 import app.localstore.MileZoUuidStore
+import app.renrenex.OrderFlowFinished
 import app.router.NavTarget
 import app.router.RbRouter
 import app.search.SearchTestSupport
@@ -62,7 +63,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The buy cart and checkout in the started app: a product added from its page lands in the cart (the start page's
  * cart button opens it), a guest's cart is kept by its uuid and assigned to the customer at the login, and a cart
- * given its address and paid by prepayment ends on the order completed screen.
+ * given its address and paid by prepayment ends on the order completed screen, while a payment the server cannot
+ * finish shows the payment error.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyCartRoutesTest {
@@ -94,6 +96,7 @@ class BuyCartRoutesTest {
                     call.startsWith("GET /v2/blue/carts/my/paymentMethods?") -> body(PaymentMethods.serializer(), PaymentMethods(availablePayments = listOf(prepayment)))
                     call == "POST /v2/blue/carts/my/paymentMethods" -> MockResponse().setResponseCode(204).also { methodSet = true }
                     call == "POST /v2/blue/checkout/my" -> MockResponse().setBody("{}")
+                    call == "POST /v2/blue/checkout/finish/$cartUuid" -> MockResponse().setResponseCode(500)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -200,5 +203,16 @@ class BuyCartRoutesTest {
         tap("Pay now")
         awaitText("Order placed")
         assertTrue(requests.toString(), "POST /v2/blue/carts/a-1/shippingAddress" in requests && "POST /v2/blue/carts/my/paymentMethods" in requests && "POST /v2/blue/checkout/my" in requests)
+    }
+
+    @Test
+    fun aPaymentThatCannotBeFinishedShowsThePaymentError() {
+        logIn()
+        addToCartAndOpenIt()
+
+        // The payment provider leads back with a successful payment, but the order cannot be finished.
+        store.dispatch(OrderFlowFinished("https://shop.invalid/blue-checkout-overview/paypal/success?payerId=p-1"))
+        SearchTestSupport.awaitUntil({ "$requests" }) { store.state.renreNexState.showPaymentError }
+        assertTrue(requests.toString(), "POST /v2/blue/checkout/finish/$cartUuid" in requests)
     }
 }
