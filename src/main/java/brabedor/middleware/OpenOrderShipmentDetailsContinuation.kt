@@ -35,6 +35,8 @@ suspend fun SelvoVoMiddleware.openOrderShipmentDetails(
                 ))
                 store.dispatch(GetShipmentDocsRequested(orderUuid))
             }
+            // A failed fetch has been reported by the error handler; the loading ends here.
+            ?: store.dispatch(GetShipmentDocsStateChanged(LoadState.Idle))
     } else {
         // Non-null here because the if branch handled a null order.
         val order = store.state.selvoVoState.order!!

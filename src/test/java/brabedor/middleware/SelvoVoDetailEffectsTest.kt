@@ -27,6 +27,7 @@ import app.order.event.LoadCancelReasonsRequested
 import app.order.event.LoadCancelReasonsStateChanged
 import app.order.event.NewOrderArrived
 import app.order.event.NewOrdersArrived
+import app.order.event.OpenOrderShipmentDetailsRequested
 import app.order.event.OrderDetailsDismissed
 import app.order.event.OrderShipmentArrived
 import app.order.event.OrderTimelineStateChanged
@@ -167,6 +168,19 @@ class SelvoVoDetailEffectsTest {
 
         assertEquals("/v3/green/orders/$uuid/shipments?sendAllShipmentTypes=1", server.takeRequest().path)
         assertEquals("s-1", actions.filterIsInstance<OrderShipmentArrived>().single().shipments.single().shipmentUuid)
+    }
+
+    @Test
+    fun theShippingDocumentsOfAnotherOrderStopLoadingWhenItsFetchFails() {
+        store.state.selvoVoState.order = SearchTestSupport.json.decodeFromString(ExtendedSelvoVoDto.serializer(), order)
+        server.enqueue(MockResponse().setResponseCode(500))
+        val other = UUID.randomUUID()
+
+        middleware.handle(OpenOrderShipmentDetailsRequested(other), store)
+        awaitUntil({ "$actions" }) { actions.filterIsInstance<GetShipmentDocsStateChanged>().lastOrNull()?.state == LoadState.Idle }
+
+        assertEquals("/v2/green/orders/$other", server.takeRequest().path)
+        assertTrue(actions.none { it is NewOrderArrived || it is GetShipmentDocsRequested })
     }
 
     @Test
