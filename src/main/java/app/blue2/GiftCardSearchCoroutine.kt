@@ -7,7 +7,7 @@ import app.state.AppState
 import de.valdalix.android.network.search.blue.request.SearchRequest
 
 /**
- * Searches one fixed category sorted by ascending price, requesting page 30.
+ * Searches one fixed category sorted by ascending price, from the first page.
  */
 suspend fun ProductActionHandler.giftCardSearchCoroutine(
     callback: Store<AppState, Any>,
@@ -16,7 +16,7 @@ suspend fun ProductActionHandler.giftCardSearchCoroutine(
         SearchRequest(
             categoryIds = listOf(3307),
             sorting = "price_asc",
-            page = 30
+            pageSize = 30
         ),
         UUID.randomUUID(),
         false

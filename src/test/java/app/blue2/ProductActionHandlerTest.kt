@@ -44,7 +44,9 @@ import de.valdalix.android.network.product.review.dtos.ProductReviewEntry
 import de.valdalix.android.network.search.blue.model.OptionRelations
 import de.valdalix.android.network.search.blue.model.ProductData
 import de.valdalix.android.network.search.blue.model.ProductInfo
+import de.valdalix.android.network.search.blue.model.ProductPage
 import de.valdalix.android.network.search.blue.model.SimilarProduct
+import de.valdalix.android.network.search.blue.response.ProductSearchResult
 import events.EventBus
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -161,6 +163,19 @@ class ProductActionHandlerTest {
 
         assertEquals("/recommendations/product/7", server.takeRequest().path)
         assertEquals(listOf(8), (actions.single() as NewProductRecommendationsArrived).productList.map { it.id })
+    }
+
+    @Test
+    fun theGiftCardsAreSearchedFromTheFirstPage() {
+        val cards = ProductSearchResult(ProductPage(listOf(product(9))), emptyList())
+        server.enqueue(MockResponse().setBody(json.encodeToString(ProductSearchResult.serializer(), cards)))
+
+        handler.handle(GiftCardSearchRequested, store)
+        awaitUntil({ "$actions" }) { actions.isNotEmpty() }
+
+        val path = server.takeRequest().path!!
+        assertTrue(path, path.startsWith("/blue/search?page=1&page_size=20&sortBy=price_asc"))
+        assertEquals(listOf(9), (actions.single() as NewGiftCardResultsArrived).result.productPage.products?.map { it.id })
     }
 
     @Test
