@@ -8,6 +8,15 @@ import java.util.concurrent.ArrayBlockingQueue
 internal class BufferedEventSink : EventSink {
     val lock = Any()
     var listener: ((AnalyticsEvent) -> Unit)? = null
+        set(value) {
+            val queued = ArrayList<AnalyticsEvent>()
+            synchronized(lock) {
+                field = value
+                if (value != null) pendingEvents.drainTo(queued)
+            }
+            // Events queued before the listener was attached are forwarded to it outside the lock.
+            queued.forEach { value?.invoke(it) }
+        }
     val pendingEvents = ArrayBlockingQueue<AnalyticsEvent>(512)
 
     override fun onEvent(event: AnalyticsEvent) {

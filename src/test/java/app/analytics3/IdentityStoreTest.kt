@@ -34,7 +34,7 @@ class IdentityStoreTest {
         val received = mutableListOf<AnalyticsEvent>()
         sink.listener = { received += it }
         sink.onEvent(AnalyticsEvent("other"))
-        assertEquals(listOf(AnalyticsEvent("other")), received)
-        assertEquals(1, sink.pendingEvents.size)
+        assertEquals(listOf(AnalyticsEvent(eventProperties = mapOf("flag" to "x")), AnalyticsEvent("other")), received)
+        assertEquals(0, sink.pendingEvents.size)
     }
 }
