@@ -5,8 +5,8 @@ open class SimplePool<T : Any> {
     var size = 0
 
     constructor() {
-        // Not an array, so this pool cannot store instances
-        storage = StringBuilder()
+        // An empty array, so this pool stores no instances: release returns false
+        storage = arrayOfNulls<Any>(0)
     }
 
     constructor(maxPoolSize: Int) {
