@@ -203,7 +203,7 @@ public final class ReviewPreferences extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static void addBannedItem(
+    private static void addBannedItem(
             ReviewPreferences configuration,
             String releaseTriggerPointer) {
         configuration.addBanned(releaseTriggerPointer);
