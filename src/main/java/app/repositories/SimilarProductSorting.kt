@@ -5,8 +5,8 @@ import de.valdalix.android.network.search.blue.model.SimilarProduct
 class SimilarProductSorting {
     object MemorySizeComparator : Comparator<SimilarProduct> {
         /**
-         * Sizes are compared first by unit, then by their full text, e.g. "512 MB" < "1 GB" but
-         * "64 GB" < "128 GB" is false since text compares "6" > "1".
+         * Sizes are compared first by unit, then by their number, e.g. "512 MB" < "1 GB" and
+         * "64 GB" < "128 GB".
          */
         override fun compare(a: SimilarProduct, b: SimilarProduct): Int {
             val unitScale = hashMapOf("MB" to 0, "GB" to 1, "TB" to 2)
@@ -18,7 +18,7 @@ class SimilarProductSorting {
             } else if (unit1 != unit2) {
                 unit1.compareTo(unit2)
             } else {
-                a.product.memorySize.compareTo(b.product.memorySize)
+                compareValues(a.product.memorySize.split(" ")[0].toDoubleOrNull(), b.product.memorySize.split(" ")[0].toDoubleOrNull())
             }
         }
     }

@@ -153,6 +153,22 @@ class ProductActionHandlerTest {
     }
 
     @Test
+    fun memoryOptionsOfOneUnitArriveInNumericOrder() {
+        val data = ProductData(
+            similarProducts = listOf(similar(8, "64 GB"), similar(9, "128 GB")),
+            productInfo = ProductInfo(),
+            relations = OptionRelations(memory = mapOf("64" to listOf(8), "128" to listOf(9))),
+        )
+        server.enqueue(MockResponse().setBody(json.encodeToString(ProductData.serializer(), data)))
+
+        handler.handle(UpdateProductRequested(container), store)
+        awaitUntil({ "$actions" }) { actions.any { it is NewProductReviewSampleArrived } }
+
+        val info = actions.filterIsInstance<NewProductInfoArrived>().single()
+        assertEquals(listOf(8, 9), info.productOptions.single().relations.map { it.product.id })
+    }
+
+    @Test
     fun recommendationsForTheProductArrive() {
         server.enqueue(MockResponse().setBody(json.encodeToString(Widget.serializer(), Widget("More", listOf(product(8))))))
 
