@@ -47,12 +47,7 @@ fun blueSearchReducer(state: BlueSearchState, action: Any): BlueSearchState {
         if (!action.keepCategoryPage) newState = newState.copy(categoryPageId = null)
 
         val request = action.request
-        // This branch writes into the searchState object it shares with the incoming state; every
-        // other branch assigns a copy.
-        searchState.query = request.query
-        searchState.categoryIds = request.categoryIds
-        searchState.categorySanitizedName = request.categorySanitizedName
-        searchState.isInStock = request.isInStock
+        newState = newState.copy(searchState = searchState.copy(query = request.query, categoryIds = request.categoryIds, categorySanitizedName = request.categorySanitizedName, isInStock = request.isInStock))
     } else if (action is SearchResultsArrived) {
         newState = newState.copy(currentProductSearchResult = action.results)
     } else if (action is SearchAsyncStateChanged) {

@@ -37,12 +37,12 @@ object GreenSearchReducer {
                     if (!action.isCategorySearch) {
                         this.categoryPageId = null
                     }
-                    // These assignments mutate the BaseSearchState instance shared with the
-                    // previous state rather than a copy.
-                    searchState.query = action.query
-                    searchState.categoryIds = action.categoryIds
-                    searchState.isInStock = action.isInStock
-                    searchState.categorySanitizedName = action.categorySanitizedName
+                    this.searchState = searchState.copy(
+                        query = action.query,
+                        categoryIds = action.categoryIds,
+                        isInStock = action.isInStock,
+                        categorySanitizedName = action.categorySanitizedName
+                    )
                 }
 
                 is NewSearchResultsArrived -> {

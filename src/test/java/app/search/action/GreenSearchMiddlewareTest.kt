@@ -117,6 +117,15 @@ class GreenSearchMiddlewareTest {
     }
 
     @Test
+    fun aNewSearchLeavesTheStateItReplacesAsItWas() {
+        val before = store.state.greenSearchState
+        store.dispatch(NewCustomerSearchRequested(query = "pixel"))
+
+        assertEquals("pixel", store.state.greenSearchState.searchState.query)
+        assertEquals(null, before.searchState.query)
+    }
+
+    @Test
     fun suggestionsComeFromTheServerAndAnEmptyQueryShowsTheHistory() {
         server.enqueue(MockResponse().setBody("""{"response":{"numFound":2,"start":0,"docs":[{"query":"iphone 13"},{"query":"iphone 12"}]}}"""))
 
