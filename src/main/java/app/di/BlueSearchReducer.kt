@@ -47,7 +47,14 @@ fun blueSearchReducer(state: BlueSearchState, action: Any): BlueSearchState {
         if (!action.keepCategoryPage) newState = newState.copy(categoryPageId = null)
 
         val request = action.request
-        newState = newState.copy(searchState = searchState.copy(query = request.query, categoryIds = request.categoryIds, categorySanitizedName = request.categorySanitizedName, isInStock = request.isInStock))
+        newState = newState.copy(
+            searchState = searchState.copy(
+                query = request.query,
+                categoryIds = request.categoryIds,
+                categorySanitizedName = request.categorySanitizedName,
+                isInStock = request.isInStock
+            )
+        )
     } else if (action is SearchResultsArrived) {
         newState = newState.copy(currentProductSearchResult = action.results)
     } else if (action is SearchAsyncStateChanged) {
