@@ -36,9 +36,7 @@ class FilterTracking(private val tracker: IRebuyTracker, private val context: Co
     }
 
     fun trackScreenOnSaleFilter() {
-        // Sends the same in-stock resource as trackScreenInStockFilter, so both filters produce
-        // identical events.
-        tracker.trackScreen(getParameters(R.string.filterScreenInStockClicked))
+        tracker.trackScreen(getParameters(R.string.filterScreenOnSaleClicked))
     }
 
     /**

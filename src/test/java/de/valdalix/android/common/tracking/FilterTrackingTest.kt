@@ -37,6 +37,21 @@ class FilterTrackingTest {
     }
 
     @Test
+    fun onSaleFilterClickIsTrackedAsOnSaleNotAsInStock() {
+        val screens = mutableListOf<Any>()
+        val backend = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITracker::class.java)) { _, method, args ->
+            if (method.name == "trackScreen") screens += args[0]
+            null
+        } as ITracker
+        val tracker = RebuyTracker().apply { registerTracker(backend) }
+
+        FilterTracking(tracker, context).trackScreenOnSaleFilter()
+
+        val pageContent = context.getString(R.string.filterScreen) + " - Filter Screen On Sale Clicked"
+        assertEquals(listOf(ScreenTrackingParameters(pageContent, AppArea.NONE)), screens)
+    }
+
+    @Test
     fun campaignUrlCarriesOnlyTheGivenUtmParameters() {
         val url = AnalyticsMapper(UriBuilderService())
             .getAnalyticsUrl(CampaignTracking(host = "https://shop.example/sale", source = "newsletter", campaign = "spring"))
