@@ -1,6 +1,7 @@
 package de.valdalix.android.common.views.adapter
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -18,6 +19,7 @@ class ContentfulScreenSlidePagerAdapter(fragmentManager: FragmentManager, privat
 
     private val couponClickedSubject = PublishSubject.create<String>()
     private val bannerClickedSubject = PublishSubject.create<MobileCampaign>()
+    private val subscribedFragments = mutableSetOf<Fragment>()
 
     val couponCodeClicked: Observable<String>
         get() = couponClickedSubject
@@ -30,8 +32,7 @@ class ContentfulScreenSlidePagerAdapter(fragmentManager: FragmentManager, privat
     }
 
     /**
-     * Called whenever a page fragment is needed; each new fragment gets its own subscriptions,
-     * which emit into the shared subjects.
+     * Called only when the fragment manager holds no fragment for the page yet.
      */
     override fun getItem(position: Int): Fragment {
         val fragment = ContentfulViewPagerFragment()
@@ -42,8 +43,21 @@ class ContentfulScreenSlidePagerAdapter(fragmentManager: FragmentManager, privat
         bundle.putParcelable(fragment.viewPagerFragmentBundleKey, campaignItems[position])
         fragment.arguments = bundle
 
-        fragment.couponCodeClicked.subscribe(Consumer<String> { couponClickedSubject.onNext(it) })
-        fragment.bannerClickedObservable.subscribe(Consumer<MobileCampaign> { bannerClickedSubject.onNext(it) })
+        return fragment
+    }
+
+    /**
+     * Runs for new pages and for pages the fragment manager re-attaches without getItem (after a
+     * restore, or for a new adapter on the same pager); each page gets its subscriptions once,
+     * which emit into the shared subjects.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as ContentfulViewPagerFragment
+
+        if (subscribedFragments.add(fragment)) {
+            fragment.couponCodeClicked.subscribe(Consumer<String> { couponClickedSubject.onNext(it) })
+            fragment.bannerClickedObservable.subscribe(Consumer<MobileCampaign> { bannerClickedSubject.onNext(it) })
+        }
 
         return fragment
     }
