@@ -149,13 +149,6 @@ class RootFragment : CustomFragment() {
 
         setHasOptionsMenu(true)
 
-        // On recreation from saved state, only the layout and toolbar are rebuilt. The drawer
-        // toggle, scroll listeners, app-started flag and rating check are set up just on the first
-        // creation, so they are not registered twice.
-        if (savedInstanceState != null) {
-            return binding.root
-        }
-
         val drawerToggle = ActionBarDrawerToggle(activity, (activity as MainActivity).binding.drawerLayout, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close)
 
@@ -165,6 +158,14 @@ class RootFragment : CustomFragment() {
         binding.rootCollapsingToolbarLayout.setExpandedTitleColor(ContextCompat.getColor(activity!!, android.R.color.transparent))
         binding.rootAppBarLayout.addOnOffsetChangedListener(MainAppBarLayoutOnOffsetChangedListener(rootBarChangeListenerSubject))
         binding.contentMain.contentMainRecyclerView.addOnScrollListener(MainRecyclerViewOnScrollListener(scrollIdleSubject))
+
+        // The drawer toggle and the listeners above belong to the new views and drawer, so they are
+        // set up on every creation. The app-started flag and rating check are set up just on the
+        // first creation, not on a recreation from saved state.
+        if (savedInstanceState != null) {
+            return binding.root
+        }
+
         infoService.isAppStarted = true
 
         // This subscription is disposed through the on-start mechanism even though it is created
