@@ -56,10 +56,8 @@ class SuggestionSearchFragment : CustomFragment() {
                             ""
                     )
             )
-
-            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_suggestion_search, container, false)
-
         }
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_suggestion_search, container, false)
         with(binding) {
             applyBackToolbar(toolbar)
 
