@@ -80,10 +80,10 @@ internal fun BannerBody(
         val image = createRef()
         val discountArea = createRef()
 
-        val imageModifier = Modifier.fillMaxWidth()
-        // The drawWithCache result is not chained into imageModifier.
+        var imageModifier = Modifier.fillMaxWidth()
+        // With an alpha, the image is drawn under a tint of that alpha.
         if (eAlpha != null) {
-            imageModifier.drawWithCache(remember(eAlpha) { CornerClipDrawer(eAlpha) })
+            imageModifier = imageModifier.drawWithCache(remember(eAlpha) { CornerClipDrawer(eAlpha) })
         }
 
         val configuration = LocalConfiguration.current
