@@ -6,9 +6,12 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import kotlinx.coroutines.sync.Mutex
 
 class PressGestureScopeImpl(density: Density) : PressGestureScope, Density by density {
+    // The signal is held while the press is in progress; the first of the two flags set frees it.
     var released = false
+        set(value) { if (value && !released && !cancelled) releaseSignal.unlock(); field = value }
     var cancelled = false
-    private val releaseSignal = Mutex(locked = false)
+        set(value) { if (value && !released && !cancelled) releaseSignal.unlock(); field = value }
+    private val releaseSignal = Mutex(locked = true)
 
     // Suspends until the press is released or cancelled; returns whether it was released.
     override suspend fun tryAwaitRelease(): Boolean {
@@ -16,6 +19,7 @@ class PressGestureScopeImpl(density: Density) : PressGestureScope, Density by de
         // returns at once.
         if (!released && !cancelled) {
             releaseSignal.lock()
+            releaseSignal.unlock()
         }
         return released
     }
