@@ -54,11 +54,11 @@ fun PositionedPopup(
     // same arrow x as before.
     val arrowOffsetState = remember { mutableStateOf(position.centerPositionX, neverEqualPolicy()) }
     val arrowHeightPx = with(density) { arrowHeight.toPx() }.roundToInt()
-    // The popup is anchored to the opposite side from the arrow. An arrow on top means the bubble
+    // The popup is aligned on the arrow's side of the anchor. An arrow on top means the bubble
     // hangs below the anchor, so its top edge lines up with the anchor's bottom.
-    val anchorAlignment = if (position.alignment == ArrowAlignment.TopCenter) Alignment.BottomCenter else Alignment.TopCenter
+    val anchorAlignment = if (position.alignment == ArrowAlignment.BottomCenter) Alignment.BottomCenter else Alignment.TopCenter
     // Shift the popup by the arrow height so the arrow does not cover the anchor.
-    val offset = if (position.alignment == ArrowAlignment.TopCenter)
+    val offset = if (position.alignment == ArrowAlignment.BottomCenter)
         IntOffset(position.offset.x, position.offset.y - arrowHeightPx)
     else
         IntOffset(position.offset.x, position.offset.y + arrowHeightPx)

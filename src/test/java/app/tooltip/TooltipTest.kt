@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -37,5 +38,18 @@ class TooltipTest {
         compose.onNodeWithText("info").performClick()
         compose.onNodeWithText("fixed").performClick()
         assertEquals(listOf("info"), toggled)
+    }
+
+    @Test
+    fun aHintBelowItsRequesterLeavesTheArrowHeightBetweenThem() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ModelText(model = RbTooltipModel(
+                text = "Text", title = "Title", showHint = true, onToggleHint = {},
+                requesterView = { Text("info", it) }, maxWidth = 200.dp,
+            ))
+        }
+        val requester = compose.onNodeWithText("info").fetchSemanticsNode()
+        val bubbleTop = compose.onNode(isPopup()).fetchSemanticsNode().positionOnScreen.y
+        assertEquals(requester.positionOnScreen.y + requester.size.height + with(compose.density) { 16.dp.toPx() }, bubbleTop)
     }
 }
