@@ -1,5 +1,6 @@
 package app.compose.effects
 
+import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
@@ -21,7 +22,7 @@ object FocusGroupModifier {
         // mix up bounds and fill callbacks.
         return modifier.composed {
             val ft = LocalAutofill.current
-            val fg = AutofillNode(autofillTypes = items, onFill = onFill)
+            val fg = remember { AutofillNode(autofillTypes = items, onFill = onFill) }
             // Register the node so the autofill service can fill it
             LocalAutofillTree.current += fg
             // The bounds must be known before focus triggers a request, so positioning is attached
