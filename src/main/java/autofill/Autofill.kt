@@ -3,6 +3,7 @@ package autofill
 import android.view.autofill.AutofillManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
@@ -21,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
  */
 @OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.autofill(types: List<AutofillType>, onFill: (String) -> Unit): Modifier = composed {
-    val node = AutofillNode(autofillTypes = types, onFill = onFill)
+    val node = remember { AutofillNode(autofillTypes = types, onFill = onFill) }
     LocalAutofillTree.current += node
     val autofill = LocalAutofill.current
     onGloballyPositioned { node.boundingBox = it.boundsInWindow() }

@@ -6,6 +6,9 @@ import ta.AddressCreated
 import ta.FirstNameChanged
 import ta.Initialize
 import android.content.Context
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.autofill.AutofillTree
+import androidx.compose.ui.platform.LocalAutofillTree
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
@@ -157,13 +160,18 @@ class MyAreaScreensTest {
         assertEquals(SetAddressRequested(address, AppArea.BLUE, runCheckoutSteps = false, shouldSubmitShipment = true), actions.last())
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theLoginScreenLogsInWithTheTypedCredentials() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         CustomerMiddlewareTest.facebookLoginManager(context)
         val config = AppConfig(BuildEnvironment(), context, unused<EventBus>())
         val webViews = WebViewContentFactory(config, context, AuthToken(PreferenceStore(context)), ContentHolder(QueryUriBuilder()))
-        show(initialAppState()) { LoginScreen(AppAreaRegister.MY, unused(), router, config, webViews) }
+        lateinit var autofillTree: AutofillTree
+        show(initialAppState()) {
+            autofillTree = LocalAutofillTree.current
+            LoginScreen(AppAreaRegister.MY, unused(), router, config, webViews)
+        }
 
         compose.onNodeWithText("Email").performTextInput(" ada@example.org ")
         compose.onNodeWithText("Password").performTextInput("secret")
@@ -171,6 +179,8 @@ class MyAreaScreensTest {
 
         assertTrue(InitLogin(AppAreaRegister.MY) in actions)
         assertEquals(LoginCustomerRequested("ada@example.org", "secret"), actions.last())
+        // Typing keeps one autofill node for each of the two fields.
+        assertEquals(2, autofillTree.children.size)
     }
 
     @Test
