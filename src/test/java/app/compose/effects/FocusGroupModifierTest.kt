@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalAutofillTree
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,11 +28,20 @@ import org.robolectric.RobolectricTestRunner
 class FocusGroupModifierTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    // The typed-in field keeps its focus, so its content is cleared before the activity closes.
+    @After
+    fun close() {
+        activity.get().setContent {}
+        compose.waitForIdle()
+        activity.close()
+    }
 
     @Test
     fun aFieldKeepsOneAutofillNodeWhileTyping() {
         lateinit var tree: AutofillTree
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        activity.setup().get().setContent {
             tree = LocalAutofillTree.current
             var email by remember { mutableStateOf("") }
             BasicTextField(email, { email = it }, FocusGroupModifier.focusGroup(Modifier, listOf(AutofillType.EmailAddress)) { email = it })
