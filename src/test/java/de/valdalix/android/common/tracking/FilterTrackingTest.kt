@@ -19,16 +19,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FilterTrackingTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val screens = mutableListOf<Any>()
+    private val backend = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITracker::class.java)) { _, method, args ->
+        if (method.name == "trackScreen") screens += args[0]
+        null
+    } as ITracker
+    private val tracker = RebuyTracker().apply { registerTracker(backend) }
 
     @Test
     fun dynamicFilterClickReachesEachTrackerAsFilterScreenWithTheFilterTitle() {
-        val screens = mutableListOf<Any>()
-        val backend = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITracker::class.java)) { _, method, args ->
-            if (method.name == "trackScreen") screens += args[0]
-            null
-        } as ITracker
-        val tracker = RebuyTracker().apply { registerTracker(backend) }
-
         FilterTracking(tracker, context).trackScreenDynamicFilter("f_screen_size")
 
         val pageContent = context.getString(R.string.filterScreen) + " - " +
@@ -38,13 +37,6 @@ class FilterTrackingTest {
 
     @Test
     fun onSaleFilterClickIsTrackedAsOnSaleNotAsInStock() {
-        val screens = mutableListOf<Any>()
-        val backend = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITracker::class.java)) { _, method, args ->
-            if (method.name == "trackScreen") screens += args[0]
-            null
-        } as ITracker
-        val tracker = RebuyTracker().apply { registerTracker(backend) }
-
         FilterTracking(tracker, context).trackScreenOnSaleFilter()
 
         val pageContent = context.getString(R.string.filterScreen) + " - Filter Screen On Sale Clicked"
