@@ -12,9 +12,10 @@ class SimilarProductSorting {
             val unitScale = hashMapOf("MB" to 0, "GB" to 1, "TB" to 2)
             val unit1 = unitScale[a.product.memorySize.split(" ").getOrNull(1)]
             val unit2 = unitScale[b.product.memorySize.split(" ").getOrNull(1)]
-            // An unknown or missing unit makes the pair count as equal.
+            // Sizes with an unknown or missing unit come after all known ones and count as equal
+            // among themselves.
             return if (unit1 == null || unit2 == null) {
-                0
+                compareValues(unit1 == null, unit2 == null)
             } else if (unit1 != unit2) {
                 unit1.compareTo(unit2)
             } else {

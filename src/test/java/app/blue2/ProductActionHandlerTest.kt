@@ -171,6 +171,22 @@ class ProductActionHandlerTest {
     }
 
     @Test
+    fun memoryOptionsWithoutAKnownUnitComeAfterTheSizedOnes() {
+        val data = ProductData(
+            similarProducts = listOf(similar(8, "1 TB"), similar(9, ""), similar(10, "64 GB")),
+            productInfo = ProductInfo(),
+            relations = OptionRelations(memory = mapOf("1000" to listOf(8), "0" to listOf(9), "64" to listOf(10))),
+        )
+        server.enqueue(MockResponse().setBody(json.encodeToString(ProductData.serializer(), data)))
+
+        handler.handle(UpdateProductRequested(container), store)
+        awaitUntil({ "$actions" }) { actions.any { it is NewProductReviewSampleArrived } }
+
+        val info = actions.filterIsInstance<NewProductInfoArrived>().single()
+        assertEquals(listOf(10, 8, 9), info.productOptions.single().relations.map { it.product.id })
+    }
+
+    @Test
     fun recommendationsForTheProductArrive() {
         server.enqueue(MockResponse().setBody(json.encodeToString(Widget.serializer(), Widget("More", listOf(product(8))))))
 
