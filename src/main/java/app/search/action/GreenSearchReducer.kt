@@ -197,10 +197,9 @@ object GreenSearchReducer {
                 }
 
                 is CategoryPageIdsArrived -> {
-                    // The id is set on the copy, but resetSorting reads the previous state, so
-                    // categoryIds use the old page id.
+                    // resetSorting reads the copy, so categoryIds narrow to the arrived page id.
                     this.categoryPageId = action.categoryId
-                    this.searchState = resetSorting(state)
+                    this.searchState = resetSorting(this)
                 }
 
                 is SearchResetConfirmed -> {

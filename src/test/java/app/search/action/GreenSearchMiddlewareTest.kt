@@ -126,6 +126,14 @@ class GreenSearchMiddlewareTest {
     }
 
     @Test
+    fun anArrivedCategoryPageNarrowsTheSearchToItsCategory() {
+        store.dispatch(CategoryPageIdsArrived(7))
+
+        assertEquals(7, store.state.greenSearchState.categoryPageId)
+        assertEquals(listOf(7), store.state.greenSearchState.searchState.categoryIds)
+    }
+
+    @Test
     fun suggestionsComeFromTheServerAndAnEmptyQueryShowsTheHistory() {
         server.enqueue(MockResponse().setBody("""{"response":{"numFound":2,"start":0,"docs":[{"query":"iphone 13"},{"query":"iphone 12"}]}}"""))
 
