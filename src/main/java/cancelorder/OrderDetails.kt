@@ -200,8 +200,9 @@ internal fun OrderDetailsContent(
                             stringResource(R.string.sell_order_details_items_title).format(selvoVo.itemCount.toString()),
                         ),
                     ) {
+                        val partlyCancellable = CancellableOrderCheck.isPartiallyCancellable(selvoVo) && selvoVo.isCancellable
                         selvoVo.items.forEach { orderItem ->
-                            OrderItemRow(orderItem, dispatch)
+                            OrderItemRow(orderItem, dispatch, partlyCancellable)
                         }
                     }
                     Spacer(Modifier.size(8.dp))

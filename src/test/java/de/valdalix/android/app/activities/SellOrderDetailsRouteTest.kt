@@ -257,6 +257,22 @@ class SellOrderDetailsRouteTest {
         |"productId":${id + 100},"price":{"amount":500},"isCancellable":true}""".trimMargin()
 
     @Test
+    fun theMissingItemOfAPartlyReceivedOrderIsMarked() {
+        val items = "[${item(7, "The Hobbit")},${item(8, "Dune").replace("\"isCancellable\":true", "\"isCancellable\":false")}]"
+        val partlyReceived = order(items = items).replace("\"currentEvent\":\"sent\"", "\"currentEvent\":\"partially_received\"")
+            .replace("\"partiallyReceivedReminderSent\":false", "\"partiallyReceivedReminderSent\":true")
+            .replace("\"cancellableOrderItemsCount\":null", "\"cancellableOrderItemsCount\":1")
+        server.enqueue(MockResponse().setBody("""{"order":$partlyReceived}"""))
+
+        showRoute()
+        await("Dune")
+
+        // Only the cancellable item (The Hobbit) did not arrive.
+        await("Missing")
+        assertEquals(1, compose.onAllNodes(hasText("Missing")).fetchSemanticsNodes().size)
+    }
+
+    @Test
     fun aPickedItemOfTheStartedAppsOrderCanBeCancelled() {
         val pages = mutableListOf<String?>()
         launchDetails(pages) { path ->
