@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import de.valdalix.android.R
 import de.valdalix.android.app.ui.blue.model.AddressRestriction
 import de.valdalix.android.network.cart.blue.requests.MileZo
 import de.valdalix.android.network.common.dtos.AddressType
