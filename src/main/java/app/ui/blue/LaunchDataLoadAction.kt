@@ -12,6 +12,6 @@ internal class LaunchDataLoadAction(
     private val dataStore: U_2,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch(block = LastBoughtRefreshCoroutine(dataStore))
+        scope.launch { LastBoughtRefreshCoroutine(dataStore).invoke() }
     }
 }
