@@ -77,6 +77,6 @@ fun LazyListScope.ProductListContent(
     reviewState.generalRecommendations?.first?.drop(1)
         ?.takeIf { it.isNotEmpty() }
         ?.let { items ->
-            item { ProductListItem(items, onAction, seenIds) }
+            item { ProductListItem(items, onAction, seenIds).run { invoke() } }
         }
 }
