@@ -72,9 +72,9 @@ fun LazyListScope.ProductListContent(
         item { RecommendationsItem(items, onAction, seenIds) }
     }
 
-    // The first general recommendation is skipped, and the section is left out when nothing
+    // The first recently viewed product is skipped, and the section is left out when nothing
     // remains.
-    reviewState.generalRecommendations?.first?.drop(1)
+    reviewState.lastViewedProducts?.first?.drop(1)
         ?.takeIf { it.isNotEmpty() }
         ?.let { items ->
             item { ProductListItem(items, onAction, seenIds).run { invoke() } }
