@@ -25,11 +25,10 @@ class DeeplinkCardsContainer(
                 type = HeadlineType.CARD
             )
         ) {
-            // The trailing () calls the content at once inside the card's slot; without it the
-            // content would be built but never drawn.
+            // The card hands the typed deeplink on as Any; it goes to the callback as its text.
             DeeplinkCardContent(
-                onDeeplinkSelected = onDeeplinkSelected
-            )()
+                onAction = { onDeeplinkSelected(it.toString()) }
+            )
         }
         HeadlineContainer(
             modifier = modifier,
