@@ -4,7 +4,7 @@ import app.customer.StartupAction
 import order.OpenOrdersClicked
 import de.valdalix.android.network.account.models.CompactOrderDto
 
-private class OrderIdsLoader(private val callback: (AppInput) -> Unit, private val orders: List<CompactOrderDto>) : () -> Unit {
+internal class OrderIdsLoader(private val callback: (AppInput) -> Unit, private val orders: List<CompactOrderDto>) : () -> Unit {
     override fun invoke() {
         // StartupAction is sent before the order list so startup handling runs first.
         callback(StartupAction)

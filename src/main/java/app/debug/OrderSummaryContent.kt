@@ -160,7 +160,7 @@ fun OrderSummaryContent(
                         else -> R.string.you_selling_your_orders_button_label
                     }
                 ),
-                onClick = OrderIdsLoader(modifier, onAction)
+                onClick = OrderIdsLoader(onAction, modifier)
             )
         }
     }
