@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.sections.TitledSections
+import de.valdalix.android.R
 
 /**
  * Provides shared composable lambdas for common UI components
