@@ -9,11 +9,11 @@ data class LazyRowProductsBuilder(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) = with(scope) {
 
-        // No keys are given, so items are identified by position; content type and row content
-        // both index into the same products list.
+        // No keys are given, so items are identified by position; every row has the same (null)
+        // content type, and the row content indexes into the products list.
         items(products.size,
             key = null,
-            contentType = NullLambda2(products, NullContentType),
+            contentType = NullLambda2,
             itemContent = ProductItemRow(products, onSelect),
         )
     }
