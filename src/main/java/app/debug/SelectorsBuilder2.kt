@@ -14,7 +14,7 @@ class SelectorsBuilder2(private val store: TypedStore<AppState, Any?>, private v
     override fun invoke(reg: SelectorRegistry<AppState>) = reg.run {
         // A new handler is created on each call, and it is registered under ScreenStateSelector.
         FeedbackStateHandler(store,state,onDismiss, scope).let {
-            register(ScreenStateSelector, it)
+            register(ScreenStateSelector) { _ -> it(Unit) }
         }
     }
 }
