@@ -255,7 +255,7 @@ fun substituteTypeParameters(
     // All new parameters are created before any bound is substituted, so a bound may refer to any
     // parameter, including a later one. index keeps each one in its original position.
     for (p in parameters) {
-        val substituted = TypeParameterDescriptorImpl.createWithDefaultBound(newOwner, p.annotations, p.isReified, p.variance, p.name, index, p.source)
+        val substituted = TypeParameterDescriptorImpl.createForFurtherModification(newOwner, p.annotations, p.isReified, p.variance, p.name, index, p.source)
         erasureSubstitutionProjections[p.typeConstructor] = TypeProjectionImpl(substituted.defaultType)
         substitutionMap[p] = substituted
         newParameters.add(substituted)
