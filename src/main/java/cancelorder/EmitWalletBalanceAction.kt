@@ -5,7 +5,7 @@ import app.home.OpenWalletBalanceAction
 /**
  * Emits OpenWalletBalanceAction through onEvent each time it is invoked.
  */
-internal class EmitUnitAction(
+internal class EmitWalletBalanceAction(
     private val onEvent: (Any) -> Unit
 ) : () -> Unit {
     override fun invoke() {
