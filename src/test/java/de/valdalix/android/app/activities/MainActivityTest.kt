@@ -116,8 +116,9 @@ class MainActivityTest {
         assertEquals(Screens.UserConsentSettingBottomSheet.routeUrlWithParams, pages.last())
         compose.onNodeWithText(context.getString(R.string.consent_save)).performClick()
         compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); pages.last() == Screens.Home.routeUrlWithParams }
-        // The consent is written by ConsentMiddleware's coroutine, which may finish after the navigation.
-        compose.waitUntil(5_000) { runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }.showedOptIn }
+        // The consent is written by ConsentMiddleware's coroutine, which may finish after the navigation;
+        // DataStore runs its update on the caller's dispatcher, the main looper.
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); runBlocking { GlobalContext.get().get<PreferencesProvider>().preferencesFlow().first() }.showedOptIn }
     }
 
     @Test
